@@ -1,0 +1,21 @@
+package com.caltarix.accommodation.domain.hoteldeals.model.home
+
+/**
+ * Every field overrides HotelDealModel; accommodationId and personalisedDealsBackendId may be
+ * null, and check-in and check-out dates stay unparsed strings.
+ */
+data class PersonalizedHotelDeal(
+    override val geoNode: Int,
+    override val cityName: String,
+    override val checkInDate: String,
+    override val checkOutDate: String,
+    override val startingPrice: Double,
+    override val discount: Double,
+    override val cityImageFullUrl: String,
+    override val hotelImageFullUrl: String,
+    override val accommodationId: Int?,
+    override val hotelName: String,
+    override val hotelStars: Double,
+    override val userRating: Double,
+    override val personalisedDealsBackendId: String?
+) : HotelDealModel

@@ -1,0 +1,8 @@
+package com.caltarix.accommodation.presentation.tracker.api
+
+/**
+ * One method per call-to-action click in the accommodation drawer.
+ */
+interface AccommodationDrawerTracking {
+    fun trackAccommodationDrawerCtaClick()
+}

@@ -1,0 +1,20 @@
+package com.caltarix.accommodation.timelinewidgets.presentation.hotelcarousel
+
+import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
+import com.caltarix.mytripdetails.api.timeline.presentation.timeline.TimelineWidget
+import com.caltarix.mytripdetails.api.timeline.presentation.timeline.TimelineWidgetFactory
+
+class HotelCarouselWidgetFactory(
+    private val bookingId: String,
+    private val position: Int?
+) : TimelineWidgetFactory {
+
+    override val widgetType = TimelineWidgetType.HOTEL
+
+    /**
+     * Each call builds a new widget, and so a new fragment, for the same booking and position.
+     */
+    override fun createWidget(): TimelineWidget {
+        return HotelCarouselWidget(bookingId, position)
+    }
+}

@@ -1,0 +1,11 @@
+package com.caltarix.afterbookingpayment.presentation
+
+import com.caltarix.afterbookingpayment.view.uimodel.AfterBookingPaymentProductUIModel
+
+/**
+ * Pairs a card's UI model with the presenter that handles its appearances and clicks.
+ */
+internal interface AfterBookingPaymentConfiguration {
+    val uiModel: AfterBookingPaymentProductUIModel
+    val presenter: AfterBookingPaymentProductCardPresenter
+}

@@ -1,0 +1,22 @@
+package com.caltarix.airportwidget.domain.usecase
+
+import com.caltarix.airportwidget.domain.repository.AirportWidgetRepository
+import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
+
+class TrackAirportDirectionsClicksUseCase(
+    private val airportDepartureWidgetRepository: AirportWidgetRepository,
+    private val airportArrivalWidgetRepository: AirportWidgetRepository
+) {
+    /**
+     * Type is nullable here; a null or non-airport type sends no event. A null airportId is still
+     * forwarded.
+     */
+    operator fun invoke(airportId: Int?, type: TimelineWidgetType?) =
+        when (type) {
+            TimelineWidgetType.AIRPORT_DEPARTURE -> airportDepartureWidgetRepository.trackAirportDirectionsClicks(airportId)
+            TimelineWidgetType.AIRPORT_ARRIVAL -> airportArrivalWidgetRepository.trackAirportDirectionsClicks(airportId)
+            else -> {
+                // do nothing
+            }
+        }
+}

@@ -1,0 +1,19 @@
+package com.caltarix.ancillaries.domain.repository.common
+
+import com.caltarix.ancillaries.domain.entity.common.AncillariesFunnelInfo
+import com.caltarix.ancillaries.domain.entity.error.AncillariesFunnelInfoNotSetError
+import com.caltarix.ancillaries.domain.entity.error.InvalidBookingIdError
+import com.caltarix.domain.core.Either
+
+interface AncillariesFunnelInfoRepository {
+
+    fun obtain(): Either<AncillariesFunnelInfoNotSetError, AncillariesFunnelInfo>
+
+    /**
+     * An update may be refused with InvalidBookingIdError, so callers must check the returned
+     * Either.
+     */
+    fun update(ancillariesFunnelInfo: AncillariesFunnelInfo): Either<InvalidBookingIdError, Unit>
+
+    fun clear()
+}

@@ -1,0 +1,8 @@
+package com.caltarix.ancillaries.interactor
+
+/**
+ * Outcome kinds carried in CheckInData.checkInResponse.
+ */
+enum class CheckInResponse {
+    CHECKIN, BOARDING_PASS, FAILED
+}

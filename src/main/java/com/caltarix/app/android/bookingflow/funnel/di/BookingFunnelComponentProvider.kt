@@ -1,0 +1,8 @@
+package com.caltarix.app.android.bookingflow.funnel.di
+
+/**
+ * bookingFunnelComponent() looks for this on the application context.
+ */
+interface BookingFunnelComponentProvider {
+    fun provideBookingFunnelComponent(): BookingFunnelComponent
+}

@@ -1,0 +1,90 @@
+package com.caltarix.app.android.bookingflow.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.Log
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.caltarix.app.android.extensions.getDependencyInjector
+import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeDataRequest
+import com.caltarix.presentation.bookingflow.payment.HiddenWebViewPresenter
+
+class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks) :
+  PSD2WebApp.Callback, HiddenWebViewPresenter.View {
+
+  private lateinit var webView: WebView
+  private lateinit var presenter: HiddenWebViewPresenter
+  /**
+   * Set once the page script posts a message. After that, an intercepted URL no longer reports an
+   * error.
+   */
+  private var callbackWasTriggered = false
+
+  /**
+   * Must run before loadJavascript. The lateinit fields throw if they are read before this.
+   */
+  fun init() {
+    presenter = context.getDependencyInjector().provideHiddenWebViewPresenter(this)
+    webView = WebView(context)
+    webView.addJavascriptInterface(PSD2WebApp(this), JAVASCRIPT_ANDROID)
+    webView.settings.javaScriptEnabled = true
+    webView.webViewClient = object : WebViewClient() {
+      // Loads every navigation in this same hidden WebView instead of handing it to another app.
+      override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        view.loadUrl(url)
+        return true
+      }
+
+      override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        Log.i("onPageFinished: ", url)
+      }
+
+      override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        Log.i("onPageStarted: ", url)
+        // Each started URL goes to the presenter, which may call back onInterceptUrl.
+        presenter.shouldInterceptUrlAndCloseHiddenWebView(url)
+      }
+    }
+  }
+
+  fun loadJavascript(url: String) {
+    // Defines window.Caltarix.isAndroid before the given script runs, so the script can detect the
+    // platform.
+    webView.loadUrl("javascript:" + "window.Caltarix = {}; window.Caltarix.isAndroid = true;")
+    webView.loadUrl("javascript:" + url)
+  }
+
+  override fun postMessage(json: String) {
+    Log.i("Json response: ", json)
+    callbackWasTriggered = true
+    // Any failure while mapping the JSON is reported as an error with an empty ResumeDataRequest.
+    try {
+      val resumeAdditionalParameters: ResumeDataRequest =
+        presenter.mapJsonToResumeAdditionalParameters(json)
+      callbacks.onSuccessHiddenWebview(resumeAdditionalParameters)
+    } catch (e: Exception) {
+      callbacks.onErrorHiddenWebview(ResumeDataRequest())
+    }
+  }
+
+  override fun onInterceptUrl() {
+    // Reports an error only if postMessage never ran.
+    if (!callbackWasTriggered) {
+      callbacks.onErrorHiddenWebview(ResumeDataRequest())
+    }
+  }
+
+  interface HiddenWebviewCallbacks {
+    fun onSuccessHiddenWebview(resumeAdditionalParameters: ResumeDataRequest)
+    fun onErrorHiddenWebview(resumeAdditionalParameters: ResumeDataRequest)
+  }
+
+  companion object {
+    /**
+     * PSD2WebApp is exposed to page scripts under this global name.
+     */
+    const val JAVASCRIPT_ANDROID = "Android"
+  }
+}

@@ -1,0 +1,7 @@
+package com.caltarix.app.android.lib;
+
+/**
+ * Empty marker class with no members.
+ */
+public final class CaltarixApp_ComponentTreeDeps {
+}

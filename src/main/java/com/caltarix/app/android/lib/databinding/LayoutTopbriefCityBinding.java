@@ -1,0 +1,56 @@
+package com.caltarix.app.android.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.caltarix.app.android.lib.R;
+
+/**
+ * layout_topbrief_city is a lone TextView, so this binding exposes it only through getRoot().
+ */
+public final class LayoutTopbriefCityBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private LayoutTopbriefCityBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutTopbriefCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutTopbriefCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_topbrief_city, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutTopbriefCityBinding bind(@NonNull View rootView) {
+    // Casting null to TextView succeeds, so without this check a binding with a null root could be
+    // built.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutTopbriefCityBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,44 @@
+package com.caltarix.app.android.lib.fragments
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.caltarix.app.android.lib.models.ErrorDialogUiModel
+
+/**
+ * The dialog only holds this model as a field, and nothing is written to the arguments Bundle.
+ */
+class ErrorDialogFragment(private val genericErrorMessage: ErrorDialogUiModel) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A button is added only when its text is non-null. onOpenAction runs once the dialog is
+        // built, which is before it is shown.
+        val dialog: AlertDialog? = activity?.let {
+            AlertDialog.Builder(it).apply {
+                setCancelable(true)
+                setTitle(genericErrorMessage.title)
+                setMessage(genericErrorMessage.message)
+
+                genericErrorMessage.acceptButton?.let { acceptButtonText ->
+                    setPositiveButton(acceptButtonText) { _, _ ->
+                        genericErrorMessage.acceptButtonAction?.invoke()
+                    }
+                }
+
+                genericErrorMessage.denyButton?.let { denyButtonText ->
+                    setNegativeButton(denyButtonText) { _, _ ->
+                        genericErrorMessage.denyButtonAction?.invoke()
+                    }
+                }
+            }.create().apply { genericErrorMessage.onOpenAction?.invoke() }
+        }
+        return dialog ?: throw IllegalStateException("Activity cannot be null")
+    }
+
+    override fun onDestroy() {
+        // This runs on every dismissal, including cancel by back press or outside tap.
+        genericErrorMessage.onCloseAction?.invoke()
+        super.onDestroy()
+    }
+}

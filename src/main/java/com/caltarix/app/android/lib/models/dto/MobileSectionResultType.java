@@ -1,0 +1,10 @@
+package com.caltarix.app.android.lib.models.dto;
+
+/**
+ * Plain enum with no value or fromValue mapping.
+ */
+public enum MobileSectionResultType {
+
+    SCALE, ARRIVAL, HUB
+
+}

@@ -1,0 +1,34 @@
+package com.caltarix.app.android.navigator
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.TaskStackBuilder
+import com.caltarix.app.android.home.HomeContainerView
+import com.caltarix.domain.navigation.DeepLinkPage
+
+class AppRatePage(private val context: Context) : DeepLinkPage<Void?> {
+
+    /**
+     * Starts the rating screen on top of the current task, with no parent added.
+     */
+    override fun navigate(data: Void?) {
+        val intent = buildIntent()
+        context.startActivity(intent)
+    }
+
+    override fun navigateWithParentStack(data: Void?) {
+        val intent = buildIntent()
+        // Builds the stack Home, then the rating screen, so Back returns to Home.
+        TaskStackBuilder.create(context)
+            .addNextIntent(parent)
+            .addNextIntent(intent)
+            .startActivities()
+    }
+
+    private fun buildIntent(): Intent {
+        return Intent(context, AppRateNavigator::class.java)
+    }
+
+    private val parent: Intent
+        get() = Intent(context, HomeContainerView::class.java)
+}

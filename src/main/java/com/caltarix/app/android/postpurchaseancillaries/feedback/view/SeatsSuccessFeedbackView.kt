@@ -1,0 +1,31 @@
+package com.caltarix.app.android.postpurchaseancillaries.feedback.view
+
+import com.caltarix.presentation.postpurchaseancillaries.feedback.AncillariesSuccessFeedbackPresenter
+import com.caltarix.ui.R
+
+class SeatsSuccessFeedbackView : AncillariesSuccessFeedbackView() {
+
+  /**
+   * Built on first use from onViewCreated, with this fragment as its View and the host activity.
+   */
+  override val presenter: AncillariesSuccessFeedbackPresenter by lazy {
+    dependencyInjector.provideSeatsFeedbackSuccessPresenter(this, activity)
+  }
+
+  companion object {
+    /**
+     * Takes no arguments because the booking id and purchase status come from the host activity's
+     * intent extras.
+     */
+    fun newInstance(): SeatsSuccessFeedbackView {
+      return SeatsSuccessFeedbackView()
+    }
+  }
+
+  override fun requestData() {
+    presenter.getSeatsViews()
+  }
+
+  override val imageResource: Int
+    get() = R.drawable.icon_seats_success
+}

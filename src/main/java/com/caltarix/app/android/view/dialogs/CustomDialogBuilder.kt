@@ -1,0 +1,25 @@
+package com.caltarix.app.android.view.dialogs
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+
+class CustomDialogBuilder(
+    context: Context,
+    title: String?,
+    message: String?,
+    positiveText: String?,
+    positiveListener: DialogInterface.OnClickListener?,
+    negativeText: String?,
+    negativeListener: DialogInterface.OnClickListener?
+) : AlertDialog.Builder(context) {
+
+    init {
+        setTitle(title)
+        setMessage(message)
+        // A button is added only when its listener is non-null; text given without a listener
+        // shows no button.
+        positiveListener?.let { setPositiveButton(positiveText, it) }
+        negativeListener?.let { setNegativeButton(negativeText, it) }
+    }
+}

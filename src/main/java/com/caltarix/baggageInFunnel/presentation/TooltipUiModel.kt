@@ -1,0 +1,9 @@
+package com.caltarix.baggageInFunnel.presentation
+
+/**
+ * Tooltip text; the title already has the discount percentage inserted.
+ */
+data class TooltipUiModel(
+    val titleWithDiscount: String,
+    val description: String
+)

@@ -1,0 +1,8 @@
+package com.caltarix.baggageInFunnel.presentation.presenter
+
+internal object CheckInBagsOneClickWidgetPresenterNoDiscountBagOptionsList : Function1<CheckInBagsOneClickWidgetViewState.BagOptionsList, Unit> {
+    override fun invoke(bagOptionsList: CheckInBagsOneClickWidgetViewState.BagOptionsList) {
+        // Stateless singleton; every call sets the bag options list to shown.
+        bagOptionsList.show = true
+    }
+}

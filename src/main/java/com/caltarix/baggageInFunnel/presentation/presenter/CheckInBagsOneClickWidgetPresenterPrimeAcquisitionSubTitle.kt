@@ -1,0 +1,10 @@
+package com.caltarix.baggageInFunnel.presentation.presenter
+
+internal class CheckInBagsOneClickWidgetPresenterPrimeAcquisitionSubTitle(
+    private val presenter: CheckInBagsOneClickWidgetPresenter
+) : Function1<CheckInBagsOneClickWidgetViewState.SubTitle, Unit> {
+    override fun invoke(subtitle: CheckInBagsOneClickWidgetViewState.SubTitle) {
+        // Uses subtitle(), while the prime repeat variant uses subtitlePrimeRepeat().
+        subtitle.setText(presenter.cmsProvider.subtitle())
+    }
+}

@@ -1,0 +1,11 @@
+package com.caltarix.baggageInFunnel.presentation.presenter
+
+internal class CheckInBagsOneClickWidgetPresenterPrimeRepeatTitle(
+    private val presenter: CheckInBagsOneClickWidgetPresenter
+) : Function1<CheckInBagsOneClickWidgetViewState.Title, Unit> {
+    override fun invoke(title: CheckInBagsOneClickWidgetViewState.Title) {
+        // Shares cmsProvider.title() with the acquisition variant; the subtitles use different CMS
+        // calls.
+        title.setText(presenter.cmsProvider.title())
+    }
+}

@@ -1,0 +1,13 @@
+package com.caltarix.baggageInFunnel.presentation.presenter
+
+/**
+ * The footer is always shown, whether or not bags are selected.
+ */
+internal class PrimeAcquisitionFooterUpdater(
+    private val presenter: CheckInBagsOneClickWidgetPresenter
+) : (CheckInBagsOneClickWidgetViewState.Footer) -> Unit {
+    override fun invoke(footer: CheckInBagsOneClickWidgetViewState.Footer) {
+        footer.showing = true
+        footer.message = presenter.getCheckInBagsFooterInteractor()
+    }
+}

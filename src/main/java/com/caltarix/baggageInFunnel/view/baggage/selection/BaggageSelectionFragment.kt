@@ -1,0 +1,6 @@
+package com.caltarix.baggageInFunnel.view.baggage.selection
+
+/**
+ * Private to this file.
+ */
+private const val NO_TAG = ""

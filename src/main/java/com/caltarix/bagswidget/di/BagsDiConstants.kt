@@ -1,0 +1,5 @@
+package com.caltarix.bagswidget.di
+
+object BagsDiConstants {
+    const val BAGS_WIDGET_FACTORY = "bagsWidgetFactory"
+}

@@ -1,0 +1,35 @@
+package com.caltarix.boardingpasswidget.presentation.component.boardingpassview.boardingpassinfoview
+
+import com.caltarix.boardingpasswidget.domain.model.BoardingPassRequestStateModel
+import com.caltarix.boardingpasswidget.presentation.component.boardingpassview.boardingpassbutton.BoardingPassButtonViewUiModel
+
+/**
+ * Top-level vals are built once, so each getter below returns the same instance every call.
+ */
+private val boardingPassInfoViewStubRequested = BoardingPassInfoViewUiModel(
+    status = BoardingPassRequestStateModel.Requested("Requested"),
+    description = "Your boarding pass will be here once your check-in opens on 21 Jun at 13.30pm"
+)
+
+private val boardingPassInfoViewStubAvailable = BoardingPassInfoViewUiModel(
+    status = BoardingPassRequestStateModel.Requested("Available"),
+    description = "Info description"
+)
+
+/**
+ * Only this stub sets buttonUiModel, and its description carries HTML bold tags rather than plain
+ * text.
+ */
+private val boardingPassInfoViewStubError = BoardingPassInfoViewUiModel(
+    status = BoardingPassRequestStateModel.Error("Error"),
+    description = "<b>None of your boarding passes could be generated</b>. Follow the instructions below.",
+    buttonUiModel = BoardingPassButtonViewUiModel(
+        buttonLabel = "How can I do check-in?"
+    )
+)
+
+fun getBoardingPassInfoViewStubRequested() = boardingPassInfoViewStubRequested
+
+fun getBoardingPassInfoViewStubAvailable() = boardingPassInfoViewStubAvailable
+
+fun getBoardingPassInfoViewStubError() = boardingPassInfoViewStubError

@@ -1,0 +1,6 @@
+package com.caltarix.bookingdetails.di.dialog
+
+import dagger.Module
+
+@Module
+class TaxBreakdownDialogSubmodule()

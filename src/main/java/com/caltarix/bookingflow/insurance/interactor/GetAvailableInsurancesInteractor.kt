@@ -1,0 +1,12 @@
+package com.caltarix.bookingflow.insurance.interactor
+
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.ancillaries.insurances.InsuranceProducts
+import com.caltarix.domain.entities.error.MslError
+
+/**
+ * Suspending call, so it must run inside a coroutine.
+ */
+interface GetAvailableInsurancesInteractor {
+    suspend operator fun invoke(itineraryId: Long, isDomestic: Boolean): Either<MslError, InsuranceProducts>
+}

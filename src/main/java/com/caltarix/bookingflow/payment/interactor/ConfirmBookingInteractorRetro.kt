@@ -1,0 +1,19 @@
+package com.caltarix.bookingflow.payment.interactor
+
+import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest
+import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse
+import com.caltarix.data.net.controllers.ConfirmBookingNetControllerRetro
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.error.MslError
+
+/**
+ * Function-typed wrapper that passes the request straight to the net controller; a successful
+ * result may still hold a null response.
+ */
+class ConfirmBookingInteractorRetro(private val confirmBookingNetControllerRetro: ConfirmBookingNetControllerRetro) :
+  (BookingRequest) -> Either<MslError, BookingResponse?> {
+
+  override fun invoke(bookingRequest: BookingRequest): Either<MslError, BookingResponse?> {
+    return confirmBookingNetControllerRetro(bookingRequest)
+  }
+}

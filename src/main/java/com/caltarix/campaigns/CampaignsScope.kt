@@ -1,0 +1,7 @@
+package com.caltarix.campaigns
+
+/**
+ * Runtime retention keeps this annotation readable through reflection at run time.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CampaignsScope

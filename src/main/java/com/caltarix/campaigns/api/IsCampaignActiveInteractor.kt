@@ -1,0 +1,6 @@
+package com.caltarix.campaigns.api
+
+/**
+ * A fun interface, so any lambda returning Boolean can implement it.
+ */
+fun interface IsCampaignActiveInteractor : () -> Boolean

@@ -1,0 +1,6 @@
+package com.caltarix.campaigns.data.dto
+
+/**
+ * Gson maps a component type name not listed here to null.
+ */
+internal enum class ComponentTypeDto { BANNER, COUNTER }

@@ -1,0 +1,33 @@
+package com.caltarix.campaigns.widgets.counter
+
+import com.caltarix.campaigns.model.CounterStyle
+import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.domain.common.SpecialDayInteractor
+import java.util.Locale
+
+/**
+ * Keys looked up through GetLocalizablesInterface.
+ */
+const val PRIME_COUNTDOWN_BANNER_TITLE = "special_day_prime_countdown_banner_title"
+const val PRIME_COUNTDOWN_DAYS_LABEL = "special_day_prime_countdown_days_label"
+const val PRIME_COUNTDOWN_HOURS_LABEL = "special_day_prime_countdown_hours_label"
+const val PRIME_COUNTDOWN_MINUTES_LABEL = "special_day_prime_countdown_minutes_label"
+const val PRIME_COUNTDOWN_SECONDS_LABEL = "special_day_prime_countdown_seconds_label"
+
+class CampaignsCounterUiMapper constructor(
+    private val specialDayInteractor: SpecialDayInteractor,
+    private val getLocalizables: GetLocalizablesInterface
+) {
+
+    fun map(style: CounterStyle?): CampaignsCounterUiModel {
+        return CampaignsCounterUiModel(
+            bannerTitle = getLocalizables.getString(PRIME_COUNTDOWN_BANNER_TITLE),
+            endDate = specialDayInteractor.getMillisecondToEndDate(),
+            daysString = getLocalizables.getString(PRIME_COUNTDOWN_DAYS_LABEL).uppercase(Locale.ROOT),
+            hoursString = getLocalizables.getString(PRIME_COUNTDOWN_HOURS_LABEL).uppercase(Locale.ROOT),
+            minutesString = getLocalizables.getString(PRIME_COUNTDOWN_MINUTES_LABEL).uppercase(Locale.ROOT),
+            secondsString = getLocalizables.getString(PRIME_COUNTDOWN_SECONDS_LABEL).uppercase(Locale.ROOT),
+            counterStyle = style
+        )
+    }
+}

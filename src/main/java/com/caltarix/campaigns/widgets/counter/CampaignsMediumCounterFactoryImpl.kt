@@ -1,0 +1,15 @@
+package com.caltarix.campaigns.widgets.counter
+
+import android.app.Activity
+import android.view.View
+import com.caltarix.campaigns.model.CounterStyle
+import com.caltarix.campaigns.widgets.factory.CampaignsMediumCounterFactory
+
+class CampaignsMediumCounterFactoryImpl : CampaignsMediumCounterFactory {
+    /**
+     * Builds a new medium counter each call; a null style keeps the default colours.
+     */
+    override fun create(activity: Activity, style: CounterStyle?): View {
+        return CampaignsMediumCounterView(activity, style)
+    }
+}

@@ -1,0 +1,7 @@
+package com.caltarix.chatbot.api.domain.model
+
+enum class EventCategory {
+    PRIME,
+    UNCATEGORIZED,
+    CATEGORIZED
+}

@@ -1,0 +1,12 @@
+package com.caltarix.chatbot.nativechat.data.model.ws
+
+internal enum class ChatWebSocketStateDto {
+    OPENING,
+    OPENED,
+    CLOSING,
+    /**
+     * Closure has two outcomes, normal and abnormal, kept as separate states.
+     */
+    CLOSED_NORMAL,
+    CLOSED_ABNORMAL,
+}

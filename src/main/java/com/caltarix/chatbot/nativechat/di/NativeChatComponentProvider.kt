@@ -1,0 +1,6 @@
+package com.caltarix.chatbot.nativechat.di
+
+interface NativeChatComponentProvider {
+
+    fun provideNativeChatComponent(): NativeChatComponent
+}

@@ -1,0 +1,19 @@
+package com.caltarix.chatbot.nativechat.ui.main
+
+import com.caltarix.chatbot.nativechat.ui.main.mapper.NativeChatListItemUiMapper
+import com.caltarix.chatbot.nativechat.ui.main.model.listitems.NativeChatListItemUiModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call collects upstream anew and maps every emitted list before passing it
+ * downstream.
+ */
+class ChatListItemMappingFlow(
+    val upstream: Flow<List<RemoteChatListItemModel>>,
+    val mapper: NativeChatListItemUiMapper
+) : Flow<List<NativeChatListItemUiModel>> {
+    override suspend fun collect(collector: FlowCollector<List<NativeChatListItemUiModel>>) {
+        upstream.collect(ChatListItemMappingCollector(collector, mapper))
+    }
+}

@@ -1,0 +1,13 @@
+package com.caltarix.chatbot.nativechat.ui.main
+
+import com.caltarix.chatbot.nativechat.domain.model.ChatMessageInputState
+
+/**
+ * Copies only the two input flags; all other state fields stay unchanged.
+ */
+internal fun NativeChatViewModel.updateChatMessageInputState(state: ChatMessageInputState) = setState { old ->
+    old.copy(
+        canSendMessage = state.canSendMessage,
+        canTypeMessage = state.canTypeMessage
+    )
+}

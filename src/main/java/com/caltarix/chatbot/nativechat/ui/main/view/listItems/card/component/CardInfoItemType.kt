@@ -1,0 +1,9 @@
+package com.caltarix.chatbot.nativechat.ui.main.view.listItems.card.component
+
+/**
+ * Selects the body text size of a card info row.
+ */
+internal enum class CardInfoItemType {
+    MEDIUM,
+    LARGE
+}

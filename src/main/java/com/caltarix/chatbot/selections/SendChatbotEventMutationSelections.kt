@@ -1,0 +1,52 @@
+package com.caltarix.chatbot.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.caltarix.chatbot.fragment.selections.apolloChatbotResponseMessageSelections
+import type.ChatbotInteractionResponse
+import type.ChatbotResponseMessage
+import type.GraphQLString
+
+public object SendChatbotEventMutationSelections {
+  /**
+   * __typename is requested beside the fragment so the parser can check each message's concrete
+   * type before reading ChatbotResponseMessage fields.
+   */
+  private val __messages: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename", type =
+      GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "ChatbotResponseMessage",
+      possibleTypes = listOf("ChatbotResponseMessage")
+    ).selections(apolloChatbotResponseMessageSelections.__root).build()
+  )
+
+  /**
+   * Neither the list nor its items may be null; an empty list still parses.
+   */
+  private val __sendChatbotEvent: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "messages", type =
+      ChatbotResponseMessage.type.notNull().list().notNull()
+    ).selections(__messages).build()
+  )
+
+  /**
+   * The chatbotEvent argument reads the operation variable of the same name.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "sendChatbotEvent", type =
+      ChatbotInteractionResponse.type.notNull()
+    ).arguments(listOf(
+        CompiledArgument.Builder("chatbotEvent", CompiledVariable("chatbotEvent")).build()))
+        .selections(__sendChatbotEvent).build()
+  )
+}

@@ -1,0 +1,22 @@
+package com.caltarix.checkin.data.net
+
+import com.caltarix.data.net.model.CheckIn
+import com.caltarix.data.net.provider.EitherCall
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface CheckInApi {
+
+    /**
+     * The id fills the path segment. A null email leaves the query parameter out of the request.
+     */
+    @GET("msl/checkin/{id}")
+    fun getCheckInStatus(
+        @HeaderMap headers: Map<String, String>,
+        @Path("id") id: String,
+        @Query("email") email: String?,
+        @Query("format") format: String
+    ): EitherCall<CheckIn>
+}

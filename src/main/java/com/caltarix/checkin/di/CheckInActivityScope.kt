@@ -1,0 +1,13 @@
+package com.caltarix.checkin.di
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+import javax.inject.Scope
+
+/**
+ * Marks bindings kept once per CheckInActivityComponent instance.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CheckInActivityScope

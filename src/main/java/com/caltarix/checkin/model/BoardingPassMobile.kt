@@ -1,0 +1,21 @@
+package com.caltarix.checkin.model
+
+/**
+ * Every field is a non-null String; dates and times are kept as unparsed text.
+ */
+data class BoardingPassMobile(
+    val qrPath: String,
+    val qrUrl: String,
+    val flightName: String,
+    val departureAirportIata: String,
+    val departureAirportName: String,
+    val departureDate: String,
+    val departureTime: String,
+    val boardingTime: String,
+    val arrivalAirportIata: String,
+    val arrivalAirportName: String,
+    val arrivalTime: String,
+    val carrierName: String,
+    val passengerName: String,
+    val seat: String
+)

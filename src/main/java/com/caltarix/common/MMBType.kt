@@ -1,0 +1,9 @@
+package com.caltarix.common
+
+/**
+ * Paired with bookingId in PageModel to tell which booking kind it is.
+ */
+enum class MMBType {
+    ACCOMMODATION,
+    FLIGHTS
+}

@@ -1,0 +1,9 @@
+package com.caltarix.common
+
+/**
+ * Fields are var, so changing them also changes equals and hashCode results.
+ */
+data class PageModel(
+    var bookingId: String,
+    var mmbType: MMBType
+)

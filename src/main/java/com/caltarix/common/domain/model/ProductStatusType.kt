@@ -1,0 +1,10 @@
+package com.caltarix.common.domain.model
+
+/**
+ * Adding an entry breaks every exhaustive `when` over this enum until updated.
+ */
+enum class ProductStatusType {
+    SUCCESS,
+    FAILURE,
+    FROZEN
+}

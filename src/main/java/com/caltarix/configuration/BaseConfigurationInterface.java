@@ -1,0 +1,8 @@
+package com.caltarix.configuration;
+
+/**
+ * Could be considered a "marker" interface.
+ */
+public interface BaseConfigurationInterface {
+
+}

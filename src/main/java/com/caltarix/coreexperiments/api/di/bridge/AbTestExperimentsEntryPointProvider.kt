@@ -1,0 +1,8 @@
+package com.caltarix.coreexperiments.api.di.bridge
+
+/**
+ * Supplies the NewAbTestComponent that AbTestExperimentsEntryPointModule forwards from.
+ */
+interface AbTestExperimentsEntryPointProvider {
+    fun abTestExperimentsEntryPoint(): NewAbTestComponent
+}

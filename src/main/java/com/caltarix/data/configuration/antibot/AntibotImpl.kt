@@ -1,0 +1,16 @@
+package com.caltarix.data.configuration.antibot
+
+import android.app.Application
+import com.akamai.botman.CYFMonitor
+import com.caltarix.domain.core.session.Antibot
+
+class AntibotImpl(val app: Application) : Antibot {
+    override fun initialize() {
+        // Takes the Application context, which outlives any single screen.
+        CYFMonitor.initialize(app)
+    }
+
+    override fun getSensorData(): String {
+        return CYFMonitor.getSensorData()
+    }
+}

@@ -1,0 +1,25 @@
+package com.caltarix.data.entity.shoppingCart;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResumeDataRequest implements Serializable {
+
+  private List<BookingAdditionalParameter> additionalParameters;
+
+  public void setAdditionalParameters(List<BookingAdditionalParameter> additionalParameters) {
+    this.additionalParameters = additionalParameters;
+  }
+
+  /**
+   * Never returns null: a missing list is replaced by an empty mutable one, so callers may add to
+   * it directly.
+   */
+  public List<BookingAdditionalParameter> getAdditionalParameters() {
+    if (this.additionalParameters == null) {
+      this.additionalParameters = new ArrayList<>();
+    }
+    return this.additionalParameters;
+  }
+}

@@ -1,0 +1,8 @@
+package com.caltarix.dataodigeo.ancillaries.handluggage
+
+/**
+ * options is non-null here, unlike in SeatProductResponse.
+ */
+data class BoardingProductsResponse(
+        val options: List<Option>
+)

@@ -1,0 +1,21 @@
+package com.caltarix.dataodigeo.bookingflow.net.controller
+
+import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest
+import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse
+import com.caltarix.data.net.provider.EitherCall
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+
+internal interface ConfirmBookingApi {
+
+    /**
+     * Posts the booking request to book; the body may be null and the call yields an Either
+     * directly.
+     */
+    @POST("book")
+    fun confirmBooking(
+        @HeaderMap headerParam: Map<String, String>,
+        @Body bookingRequest: BookingRequest?
+    ): EitherCall<BookingResponse>
+}

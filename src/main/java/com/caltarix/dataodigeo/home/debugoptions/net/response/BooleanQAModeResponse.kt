@@ -1,0 +1,8 @@
+package com.caltarix.dataodigeo.home.debugoptions.net.response
+
+import com.caltarix.checkin.model.MslResponse
+
+/**
+ * Extends MslResponse so it can be the result type of MslSyncAuthRequest.
+ */
+class BooleanQAModeResponse(val result: Boolean): MslResponse()

@@ -1,0 +1,23 @@
+package com.caltarix.dataodigeo.net.helper
+
+import com.android.volley.toolbox.RequestFuture
+import com.caltarix.checkin.model.MslResponse
+import com.caltarix.data.net.controllers.TokenController
+import com.caltarix.tools.Mapper
+
+class MslSyncAuthRequest<T : MslResponse>(method: CustomRequestMethod, url: String, private val mTokenController: TokenController, future: RequestFuture<T>,
+                                 mapper: Mapper<String, T>) : MslSyncRequest<T>(method, url, future, mapper) {
+
+    public override fun getHeaders(): MutableMap<String, String> {
+        try {
+            // The header is rebuilt on every call; if interrupted, any earlier ODGAuthorization
+            // value stays and the headers are still returned.
+            headers["ODGAuthorization"] = mTokenController.buildAuthHeader()
+        } catch (e: InterruptedException) {
+            //ignored
+        }
+
+        return headers
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.caltarix.domain.accommodation
+
+interface AccommodationFunnelUrlBuilder {
+    fun getUrl(origin: AccommodationUrlOrigin): String
+    /**
+     * Unlike getUrl, this suspending variant may return null.
+     */
+    suspend fun getUrlAsync(origin: AccommodationUrlOrigin): String?
+}

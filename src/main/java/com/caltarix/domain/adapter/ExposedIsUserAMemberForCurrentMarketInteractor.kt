@@ -1,0 +1,8 @@
+package com.caltarix.domain.adapter
+
+interface ExposedIsUserAMemberForCurrentMarketInteractor {
+    /**
+     * Operator invoke lets callers use the instance as a function.
+     */
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,7 @@
+package com.caltarix.domain.ancillaries.handluggage
+
+/**
+ * RUNTIME retention makes this marker visible to reflection when the app runs.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CheckInBagsWidgetShown

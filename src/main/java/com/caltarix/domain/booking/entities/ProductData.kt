@@ -1,0 +1,9 @@
+package com.caltarix.domain.booking.entities
+
+/**
+ * Price is nullable, so a product may have no amount; callers must handle null.
+ */
+data class ProductData(
+    val type: String,
+    val price: MoneyNetwork?
+)

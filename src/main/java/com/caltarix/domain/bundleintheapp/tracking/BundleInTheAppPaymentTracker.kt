@@ -1,0 +1,9 @@
+package com.caltarix.domain.bundleintheapp.tracking
+
+interface BundleInTheAppPaymentTracker {
+
+  /**
+   * Takes no arguments, so purchase details must come from the implementation itself.
+   */
+  fun onPurchase()
+}

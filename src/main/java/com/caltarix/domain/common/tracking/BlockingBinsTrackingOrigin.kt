@@ -1,0 +1,6 @@
+package com.caltarix.domain.common.tracking
+
+enum class BlockingBinsTrackingOrigin {
+  PAYMENT,
+  ADD_CARD
+}

@@ -1,0 +1,5 @@
+package com.caltarix.domain.common.tracking
+
+interface ExposedPrimeTrackerFunnelLabels {
+  fun getFreeTrialLimitationLabel(hasLimitation: Boolean): String
+}

@@ -1,0 +1,5 @@
+@file:JvmName("FirebaseTransactionDataHandlerKt")
+
+package com.caltarix.domain.common.tracking
+
+internal const val EMPTY = ""

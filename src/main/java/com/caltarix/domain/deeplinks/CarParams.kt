@@ -1,0 +1,12 @@
+package com.caltarix.domain.deeplinks
+
+import com.caltarix.domain.vehiclerental.model.VehicleRentalModel
+
+/**
+ * Every field defaults to null, so any subset of parameters can be given.
+ */
+data class CarParams(
+    val touchpoint: String? = null,
+    val bookingId: String? = null,
+    val vehicleRentalModel: VehicleRentalModel? = null
+)

@@ -1,0 +1,8 @@
+package com.caltarix.domain.entities.ancillaries.seats
+
+/**
+ * Data-class equality compares types in order, so reordered legends are unequal.
+ */
+data class Legend(
+    val types: List<SeatType>,
+)

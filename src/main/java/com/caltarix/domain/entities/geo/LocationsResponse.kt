@@ -1,0 +1,5 @@
+package com.caltarix.domain.entities.geo
+
+data class LocationsResponse(
+    var locations: List<City>
+)

@@ -1,0 +1,5 @@
+package com.caltarix.domain.entities.inbox
+
+data class Label(
+    val label: String
+)

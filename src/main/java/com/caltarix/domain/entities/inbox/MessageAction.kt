@@ -1,0 +1,3 @@
+package com.caltarix.domain.entities.inbox
+
+data class MessageAction(val type: MessageActionType, var action: String, val title: String)

@@ -1,0 +1,21 @@
+package com.caltarix.domain.entities.shoppingcart.response;
+
+import java.io.Serializable;
+
+public enum BookingStatus implements Serializable {
+
+    REQUEST, CONTRACT, REJECTED, PENDING, HOLD, RETAINED, UNKNOWN, FINAL_RET;
+
+    /**
+     * Case-sensitive valueOf. Unknown names throw IllegalArgumentException, and null throws
+     * NullPointerException.
+     */
+    public static BookingStatus fromValue(String v) {
+        return valueOf(v);
+    }
+
+    public String value() {
+        return name();
+    }
+
+}

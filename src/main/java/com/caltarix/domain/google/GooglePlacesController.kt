@@ -1,0 +1,5 @@
+package com.caltarix.domain.google
+
+interface GooglePlacesController {
+    fun initGooglePlaces(apiKey: String)
+}

@@ -1,0 +1,4 @@
+package com.caltarix.domain.mytripdetails
+
+@Volatile
+var isPurchaseComplete = false

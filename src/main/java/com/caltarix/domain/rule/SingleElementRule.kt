@@ -1,0 +1,5 @@
+package com.caltarix.domain.rule
+
+interface SingleElementRule<in T> {
+    fun isValid(element: T): Boolean
+}

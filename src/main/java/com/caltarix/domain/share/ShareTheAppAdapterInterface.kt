@@ -1,0 +1,8 @@
+package com.caltarix.domain.share
+
+/**
+ * A single action with no arguments and no result, so callers get no outcome.
+ */
+interface ShareTheAppAdapterInterface {
+    fun shareProfile()
+}

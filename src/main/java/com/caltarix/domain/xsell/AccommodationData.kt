@@ -1,0 +1,6 @@
+package com.caltarix.domain.xsell
+
+/**
+ * url defaults to null, so an instance can be built with no arguments.
+ */
+data class AccommodationData(val url: String? = null)

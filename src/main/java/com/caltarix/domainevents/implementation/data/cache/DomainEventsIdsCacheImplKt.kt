@@ -1,0 +1,1 @@
+package com.caltarix.domainevents.implementation.data.cache

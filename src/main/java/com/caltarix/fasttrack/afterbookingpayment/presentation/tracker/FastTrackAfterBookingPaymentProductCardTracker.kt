@@ -1,0 +1,10 @@
+package com.caltarix.fasttrack.afterbookingpayment.presentation.tracker
+
+/**
+ * Card events only; availability and retrieval failures are reported through another interface.
+ */
+internal interface FastTrackAfterBookingPaymentProductCardTracker {
+
+    fun onAppearances()
+    fun onButtonClick()
+}

@@ -1,0 +1,41 @@
+package com.caltarix.fasttrack.di;
+
+import android.app.Activity;
+
+import com.caltarix.domain.navigation.Page;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Takes no providers, so the page function it supplies depends only on the module instance.
+ */
+public final class FastTrackModule_ProvideFastTrackNagPageFromCheckInUserMomentFactory implements Factory<Function1<Activity, Page<Pair<String, Function0<Unit>>>>> {
+  private final FastTrackModule module;
+
+  public FastTrackModule_ProvideFastTrackNagPageFromCheckInUserMomentFactory(
+      FastTrackModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<Activity, Page<Pair<String, Function0<Unit>>>> get() {
+    return provideFastTrackNagPageFromCheckInUserMoment(module);
+  }
+
+  public static FastTrackModule_ProvideFastTrackNagPageFromCheckInUserMomentFactory create(
+      FastTrackModule module) {
+    return new FastTrackModule_ProvideFastTrackNagPageFromCheckInUserMomentFactory(module);
+  }
+
+  public static Function1<Activity, Page<Pair<String, Function0<Unit>>>> provideFastTrackNagPageFromCheckInUserMoment(
+      FastTrackModule instance) {
+    // A null from the module method throws a NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideFastTrackNagPageFromCheckInUserMoment());
+  }
+}

@@ -1,0 +1,10 @@
+package com.caltarix.fasttrack.view.popup
+
+/**
+ * T is the UI model that the error popup renders.
+ */
+internal interface PopupInterface<T> {
+    fun showLoading(loadingMessage: CharSequence)
+    fun hideLoading()
+    fun showErrorPopup(uiModel: T)
+}

@@ -1,0 +1,8 @@
+package com.caltarix.flightdetails.di
+
+/**
+ * flightDetailsComponent() casts applicationContext to this, so the Application must implement it.
+ */
+internal interface FlightDetailsComponentProvider {
+    fun provideFlightDetailsComponent(): FlightDetailsComponent
+}

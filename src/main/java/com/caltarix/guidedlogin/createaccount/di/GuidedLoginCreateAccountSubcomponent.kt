@@ -1,0 +1,18 @@
+package com.caltarix.guidedlogin.createaccount.di
+
+import com.caltarix.guidedlogin.createaccount.presentation.views.CreateAccountFragment
+import dagger.Subcomponent
+
+@Subcomponent
+internal interface GuidedLoginCreateAccountSubcomponent {
+
+    fun inject(fragment: CreateAccountFragment)
+
+    /**
+     * The builder binds no instances or modules. It only builds the subcomponent.
+     */
+    @Subcomponent.Builder
+    fun interface Builder {
+        fun build(): GuidedLoginCreateAccountSubcomponent
+    }
+}

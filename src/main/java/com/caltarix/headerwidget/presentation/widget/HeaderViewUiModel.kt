@@ -1,0 +1,9 @@
+package com.caltarix.headerwidget.presentation.widget
+
+/**
+ * A null subtitle makes HeaderView render the title alone, with no spacer.
+ */
+internal data class HeaderViewUiModel(
+    val title: String,
+    val subtitle: String?,
+)

@@ -1,0 +1,7 @@
+package com.caltarix.helper;
+
+public class CheckErrorsInShoppingCartResponseHelper {
+
+  private void checkErros() {
+  }
+}

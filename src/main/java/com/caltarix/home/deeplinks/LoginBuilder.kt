@@ -1,0 +1,15 @@
+package com.caltarix.home.deeplinks
+
+import com.caltarix.domain.deeplinks.Action
+import com.caltarix.domain.deeplinks.ActionBuilder
+import com.caltarix.domain.deeplinks.DeeplinkType
+import com.caltarix.domain.deeplinks.ExecutableAction
+import com.caltarix.domain.navigation.DeepLinkPage
+import java.net.URI
+
+class LoginBuilder(
+    private val loginPage: DeepLinkPage<Void>
+) : ActionBuilder {
+    override fun processUrl(uri: URI): ExecutableAction? =
+        Action<Void, Void>(DeeplinkType.LOGIN, destination = loginPage)
+}

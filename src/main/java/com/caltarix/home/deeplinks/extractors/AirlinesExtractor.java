@@ -1,0 +1,17 @@
+package com.caltarix.home.deeplinks.extractors;
+
+import com.caltarix.domain.entities.search.DeeplinkSearch;
+
+/**
+ * Extracts filter from a deeplink extra query field.
+ */
+public class AirlinesExtractor implements DeepLinkingExtractor {
+
+  @Override
+  public DeeplinkSearch extractParameter(DeeplinkSearch deeplinkSearch, String field, String value) {
+    if (value.length() != 0 && !value.equals("false")) {
+      deeplinkSearch.addPrefilter(field, value.toUpperCase());
+    }
+    return deeplinkSearch;
+  }
+}

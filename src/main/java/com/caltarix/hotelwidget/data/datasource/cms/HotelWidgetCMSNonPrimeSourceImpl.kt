@@ -1,0 +1,36 @@
+package com.caltarix.hotelwidget.data.datasource.cms
+
+import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.hotelwidget.data.datasource.cms.HotelWidgetCMSNonPrimeKeys.HOTEL_CARD_DISCOUNT_NON_PRIME
+import com.caltarix.hotelwidget.data.datasource.cms.HotelWidgetCMSNonPrimeKeys.HOTEL_CARD_HIGHLIGHTED_NON_PRIME
+import com.caltarix.hotelwidget.data.datasource.cms.HotelWidgetCMSNonPrimeKeys.HOTEL_CARD_RETAILING_NON_PRIME
+import com.caltarix.hotelwidget.data.datasource.cms.HotelWidgetCMSNonPrimeKeys.HOTEL_CARD_SUBTITLE_NON_PRIME
+import com.caltarix.hotelwidget.data.datasource.cms.HotelWidgetCMSNonPrimeKeys.HOTEL_CARD_TITLE_NON_PRIME
+
+/**
+ * Reads the non-prime hotel card texts through the localizables interactor. Each getter queries it
+ * again on every access.
+ */
+class HotelWidgetCMSNonPrimeSourceImpl(
+    private val localizablesInteractor: GetLocalizablesInterface
+) : HotelWidgetCMSSource {
+
+    /**
+     * Only title uses getString. The other fields use getStringIfAvailable and may be null when
+     * the key has no text.
+     */
+    override val title: String
+        get() = localizablesInteractor.getString(HOTEL_CARD_TITLE_NON_PRIME)
+
+    override val subtitle: String?
+        get() = localizablesInteractor.getStringIfAvailable(HOTEL_CARD_SUBTITLE_NON_PRIME)
+
+    override val retailing: String?
+        get() = localizablesInteractor.getStringIfAvailable(HOTEL_CARD_RETAILING_NON_PRIME)
+
+    override val highlighted: String?
+        get() = localizablesInteractor.getStringIfAvailable(HOTEL_CARD_HIGHLIGHTED_NON_PRIME)
+
+    override val discount: String?
+        get() = localizablesInteractor.getStringIfAvailable(HOTEL_CARD_DISCOUNT_NON_PRIME)
+}

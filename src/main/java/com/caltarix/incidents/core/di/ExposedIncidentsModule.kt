@@ -1,0 +1,7 @@
+package com.caltarix.incidents.core.di
+
+import dagger.Module
+
+@Module
+class ExposedIncidentsModule {
+}

@@ -1,0 +1,8 @@
+package com.caltarix.managemybooking.domain.entities
+
+/**
+ * As a data class, equality compares rawValue exactly, including letter case.
+ */
+data class Status(
+    val rawValue: String
+)

@@ -1,0 +1,12 @@
+package com.caltarix.managemybooking.domain.repository
+
+import com.caltarix.domain.core.Either
+import com.caltarix.managemybooking.domain.entities.arti.ArtiFlowInformation
+import com.caltarix.managemybooking.domain.entities.arti.ArtiFlowInformationError
+
+/**
+ * Looked up per booking and locale. Failure is the ArtiFlowInformationError side of the Either.
+ */
+interface ArtiFlowInformationRepository {
+    suspend fun getArtiFlowInformation(bookingId: String, locale: String): Either<ArtiFlowInformationError, ArtiFlowInformation>
+}

@@ -1,0 +1,28 @@
+package com.caltarix.msl.model.pricebreakdown.response;
+
+/**
+ * Each passenger price has matching FARE and TAX constants that can serve as its detail items.
+ */
+public enum PricingBreakdownItemType {
+	ADULTS_PRICE,
+	CHILDREN_PRICE,
+	INFANTS_PRICE,
+	BAGGAGE_PRICE,
+	PAYMENT_METHOD_PRICE,
+	INSURANCE_PRICE,
+	SERVICE_CHARGES,
+	HANDLING_FEE,
+	PROMOCODE_DISCOUNT,
+	TOTAL_PRICE,
+	ADULTS_PRICE_FARE,
+	ADULTS_PRICE_TAX,
+	CHILDREN_PRICE_FARE,
+	CHILDREN_PRICE_TAX,
+	INFANTS_PRICE_FARE,
+	INFANTS_PRICE_TAX,
+	MEMBERSHIP_PERKS,
+	DISCOUNT,
+	MEMBERSHIP_SUBSCRIPTION,
+    SLASHED_MEMBERSHIP_PERKS,
+    SEATS_PRICE
+}

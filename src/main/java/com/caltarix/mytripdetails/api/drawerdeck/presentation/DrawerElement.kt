@@ -1,0 +1,10 @@
+package com.caltarix.mytripdetails.api.drawerdeck.presentation
+
+import androidx.fragment.app.Fragment
+
+interface DrawerElement {
+    /**
+     * Supplies the Fragment that hosts this element's content.
+     */
+    fun getFragment(): Fragment
+}

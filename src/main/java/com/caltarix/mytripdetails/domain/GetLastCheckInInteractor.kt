@@ -1,0 +1,10 @@
+package com.caltarix.mytripdetails.domain
+
+class GetLastCheckInInteractor(private val lastCheckInRequestRepository: LastCheckInRequestRepository) {
+    /**
+     * Null means no check-in request time is recorded for this booking.
+     */
+    fun getLastRequestTime(bookingId: String): Long? {
+        return lastCheckInRequestRepository.getLastUpdate(bookingId)
+    }
+}

@@ -1,0 +1,10 @@
+package com.caltarix.mytripdetails.presentation.openticket
+
+/**
+ * Each value maps to its own tracker token in OpenTicketStatusTrackerMapper.
+ */
+enum class OpenTicketStatus {
+    ACCEPTED,
+    WAITING,
+    REJECTED
+}

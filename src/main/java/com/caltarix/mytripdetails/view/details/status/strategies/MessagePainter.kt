@@ -1,0 +1,24 @@
+package com.caltarix.mytripdetails.view.details.status.strategies
+
+import com.caltarix.domain.incidents.BookingMessageSemantic
+import com.caltarix.mytripdetails.presentation.status.ResourcesProvider
+
+/**
+ * Maps a booking message semantic to a colour from the resources provider.
+ */
+internal class MessagePainter(
+    val resourcesProvider: ResourcesProvider
+) {
+    /**
+     * A null semantic returns null so the caller can apply its own default. UNKNOWN shares the
+     * informative colour.
+     */
+    internal fun obtainSemanticColor(semantic: BookingMessageSemantic?): Int? =
+        when (semantic) {
+            null -> null
+            BookingMessageSemantic.CRITICAL -> resourcesProvider.getCriticalColor()
+            BookingMessageSemantic.INFORMATIVE -> resourcesProvider.getInformativeColor()
+            BookingMessageSemantic.SUCCESSFUL -> resourcesProvider.getSuccessColor()
+            BookingMessageSemantic.UNKNOWN -> resourcesProvider.getInformativeColor()
+        }
+}

@@ -1,0 +1,5 @@
+package com.caltarix.offers.presentation
+
+interface CallPermissionInterface {
+    fun performPhoneCall(phoneNumber: String)
+}

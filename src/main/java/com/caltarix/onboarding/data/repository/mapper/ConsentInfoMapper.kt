@@ -1,0 +1,16 @@
+package com.caltarix.onboarding.data.repository.mapper
+
+import com.caltarix.onboarding.data.net.model.ConsentInfoRequest
+import com.caltarix.onboarding.domain.consent.ConsentInfo
+
+class ConsentInfoMapper {
+
+    /**
+     * acceptAll is always sent as true; only deviceId and vendors come from consentInfo.
+     */
+    internal fun toConsentInfoRequest(consentInfo: ConsentInfo) = ConsentInfoRequest(
+        deviceId = consentInfo.deviceId,
+        vendorsGranted = consentInfo.didomiVendorsConsent,
+        acceptAll = true
+    )
+}

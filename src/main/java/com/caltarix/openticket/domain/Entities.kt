@@ -1,0 +1,3 @@
+package com.caltarix.openticket.domain
+
+const val INVALID_INCIDENT = ""

@@ -1,0 +1,5 @@
+package com.caltarix.passenger.di
+
+interface PassengerComponentProvider {
+    val passengerComponent: PassengerComponent
+}

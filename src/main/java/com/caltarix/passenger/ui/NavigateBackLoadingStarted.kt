@@ -1,0 +1,11 @@
+package com.caltarix.passenger.ui
+
+import com.caltarix.passenger.ui.model.PassengerUiState
+
+/**
+ * Only the loading flag changes; every other state field is kept.
+ */
+internal object NavigateBackLoadingStarted : (PassengerUiState) -> PassengerUiState {
+
+    override fun invoke(oldState: PassengerUiState) = oldState.copy(isLoading = true)
+}

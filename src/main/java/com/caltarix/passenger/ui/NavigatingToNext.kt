@@ -1,0 +1,10 @@
+package com.caltarix.passenger.ui
+
+import com.caltarix.passenger.ui.model.PassengerUiState
+
+/**
+ * Only raises the loading flag; passengers and buyer stay untouched.
+ */
+internal object NavigatingToNext : (PassengerUiState) -> PassengerUiState {
+    override fun invoke(old: PassengerUiState) = old.copy(isLoading = true)
+}

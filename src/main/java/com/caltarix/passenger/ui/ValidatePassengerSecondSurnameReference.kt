@@ -1,0 +1,17 @@
+package com.caltarix.passenger.ui
+
+import com.caltarix.passenger.domain.ValidatePassengerUseCase
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Calls validateSurname, the same rule as the first surname; there is no separate second-surname
+ * check.
+ */
+internal class ValidatePassengerSecondSurnameReference(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateSurname", "validateSurname(Ljava/lang/String;)Ljava/lang/String;", 0),
+    Function1<String, String> {
+    override fun invoke(p1: String): String {
+        return (receiver as ValidatePassengerUseCase).validateSurname(p1)
+    }
+}

@@ -1,0 +1,3 @@
+package com.caltarix.passenger.ui.model
+
+internal enum class PassengerSection { Traveller, Buyer }

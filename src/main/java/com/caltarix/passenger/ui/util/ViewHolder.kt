@@ -1,0 +1,10 @@
+package com.caltarix.passenger.ui.util
+
+import android.content.Context
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Shorthand for the context of the holder's item view.
+ */
+internal val RecyclerView.ViewHolder.context: Context get() = itemView.context

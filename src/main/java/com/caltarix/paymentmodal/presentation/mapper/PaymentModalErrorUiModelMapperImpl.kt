@@ -1,0 +1,27 @@
+package com.caltarix.paymentmodal.presentation.mapper
+
+import com.caltarix.paymentmodal.di.PaymentModalScope
+import com.caltarix.paymentmodal.presentation.cms.PaymentModalCmsRepository
+import com.caltarix.paymentmodal.presentation.model.PaymentModalErrorUiModel
+
+@PaymentModalScope
+internal class PaymentModalErrorUiModelMapperImpl(
+    private val cmsRepository: PaymentModalCmsRepository
+) : PaymentModalErrorUiModelMapper {
+    /**
+     * Texts are read from the repository on every call; the three callbacks go into the model
+     * unchanged, so what they do stays with the caller.
+     */
+    override fun create(
+        onRetryClicked: () -> Unit,
+        onErrorBackPressed: () -> Unit,
+        onBackgroundErrorDialogClick: () -> Unit
+    ) = PaymentModalErrorUiModel(
+        title = cmsRepository.getPaymentModalErrorPopupTitle(),
+        description = cmsRepository.getPaymentModalErrorPopupSubtitle(),
+        retryCTA = cmsRepository.getPaymentModalErrorPopupCTA(),
+        onRetryClicked = onRetryClicked,
+        onErrorBackPressed = onErrorBackPressed,
+        onBackgroundErrorDialogClick = onBackgroundErrorDialogClick
+    )
+}

@@ -1,0 +1,17 @@
+package com.caltarix.paymentmodal.presentation.tracker
+
+/**
+ * Each method fires exactly one analytics event and takes no arguments.
+ */
+internal interface PaymentModalTracker {
+    fun onLoad()
+    fun onBookingUpgraded()
+    fun onCvvEmpty()
+    fun onPaymentError()
+    fun onRetry()
+    fun onBackgroundErrorDialogClick()
+    fun onErrorBackPressed()
+    fun onCloseClick()
+    fun onBackPressed()
+    fun onBackgroundPressed()
+}

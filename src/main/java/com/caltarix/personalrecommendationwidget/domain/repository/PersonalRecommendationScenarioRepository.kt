@@ -1,0 +1,10 @@
+package com.caltarix.personalrecommendationwidget.domain.repository
+
+import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
+
+internal interface PersonalRecommendationScenarioRepository {
+    /**
+     * The result may be null, and callers must handle that case.
+     */
+    suspend fun getScenario(systemKey: String): TimelineWidgetType?
+}

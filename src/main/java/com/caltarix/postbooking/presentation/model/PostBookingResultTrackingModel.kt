@@ -1,0 +1,13 @@
+package com.caltarix.postbooking.presentation.model
+
+import java.io.Serializable
+
+/**
+ * The view model tracks screen on setUp and the other three fields on continue click.
+ */
+internal data class PostBookingResultTrackingModel(
+    val screen: String,
+    val category: String,
+    val action: String,
+    val label: String
+) : Serializable

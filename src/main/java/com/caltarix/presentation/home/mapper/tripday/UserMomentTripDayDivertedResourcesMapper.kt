@@ -1,0 +1,224 @@
+package com.caltarix.presentation.home.mapper.tripday
+
+import com.caltarix.domain.accommodation.AccommodationFunnelUrlBuilder
+import com.caltarix.domain.accommodation.AccommodationUrlOrigin
+import com.caltarix.domain.checkin.model.CheckInDomainModel
+import com.caltarix.domain.entities.Configuration
+import com.caltarix.domain.entities.mytrips.Booking
+import com.caltarix.domain.entities.mytrips.TripProduct
+import com.caltarix.domain.helpers.DateHelperInterface
+import com.caltarix.domain.home.usermoment.getUpcomingSection
+import com.caltarix.domain.home.usermoment.getUpcomingSegment
+import com.caltarix.domain.incidents.BookingMessage
+import com.caltarix.domain.navigation.AutoPage
+import com.caltarix.home.cards.usermoment.getDepartureAirportInfo
+import com.caltarix.home.cards.usermoment.getDepartureBeltInfo
+import com.caltarix.home.cards.usermoment.getDepartureGateInfo
+import com.caltarix.home.cards.usermoment.getDepartureTimeInfo
+import com.caltarix.home.cards.usermoment.getDifferenceOfDaysFromNow
+import com.caltarix.interactors.GetLocalizablesInteractor
+import com.caltarix.presentation.home.mapper.UserMomentResourcesMapper
+import com.caltarix.presentation.home.model.BannerAccommodationModel
+import com.caltarix.presentation.home.model.UserMomentBottomViewUiModel
+import com.caltarix.presentation.home.model.UserMomentCTAUiModel
+import com.caltarix.presentation.home.model.UserMomentTrackingUiModel
+import com.caltarix.presentation.home.resource.ResourcesProvider
+
+/**
+ * Resource mapper for a trip-day card whose upcoming flight is diverted. Texts are returned as CMS
+ * keys, and colours come from ResourcesProvider.
+ */
+@SuppressWarnings("detekt:TooManyFunctions")
+class UserMomentTripDayDivertedResourcesMapper(
+    private val resourcesProvider: ResourcesProvider,
+    private val localizablesInteractor: GetLocalizablesInteractor,
+    private val dateHelper: DateHelperInterface,
+    private val myTripDetailsPageAutoPage: AutoPage<String>,
+    private val hotelsAutoPage: AutoPage<String>,
+    private val hotelUrlBuilder: AccommodationFunnelUrlBuilder,
+    private val configuration: Configuration
+) : UserMomentResourcesMapper {
+
+    override fun getTopViewTextColor(): Int = resourcesProvider.topViewTextColorBasic
+
+    override fun getMiddleViewTitleTextColor(): Int = resourcesProvider.middleViewTitleTextColorBasic
+
+    override fun getMiddleViewTitleCMSKey(): String = "user_moment_trip_day_city_middleview_title"
+
+    override fun getMiddleViewMainTextColor(): Int = resourcesProvider.middleViewMainTextColorWarning
+
+    /**
+     * The booking message is ignored, so the main text key is the same for every diverted booking.
+     */
+    override fun getMiddleViewMainCMSKey(message: BookingMessage?): String = "user_moment_trip_day_diverted_flight_status_diverted"
+
+    override fun getTopViewTitleCMSKey(): String = "user_moment_trip_day_default_topview_title"
+
+    /**
+     * The check-in status is ignored, so the chip always offers trip details.
+     */
+    override fun getMiddleViewCtaChipTextCMSKey(
+        checkinStatus: UserMomentTripDayOnTimeResourcesMapper.CheckinStatus
+    ): String = "user_moment_trip_day_diverted_middleview_cta_mytrip_details"
+
+    override fun getMiddleViewCtaChipBg(): Int = resourcesProvider.flightDivertedCTAChipBackground
+
+    override fun getMiddleViewCtaChipAction(
+        tripProduct: TripProduct,
+        checkInDomainModel: CheckInDomainModel?,
+        cabinView: Pair<String, String>?
+    ): AutoPage<*> {
+        // The injected AutoPage is a single instance. Each call overwrites its params and returns
+        // that same object. The id is read from TripProduct without a cast.
+        return myTripDetailsPageAutoPage.also { it.params = tripProduct.identifier }
+    }
+
+    /**
+     * Always null. This card's tracking models are built in getBottomViewUiModel and handed to
+     * asyncFun instead.
+     */
+    @SuppressWarnings("detekt:LongParameterList")
+    override fun getTrackingInformation(
+        category: String,
+        action: String,
+        message: String,
+        flightId: String,
+        bookingMessage: BookingMessage?
+    ): UserMomentTrackingUiModel? = null
+
+    @Suppress("NestedBlockDepth")
+    override fun getBottomViewUiModel(
+        tripProduct: TripProduct,
+        asyncFun: (TripProduct, UserMomentBottomViewUiModel, UserMomentTrackingUiModel, UserMomentTrackingUiModel) -> Unit,
+        bookingMessage: BookingMessage?
+    ) {
+        // A product that is not a Booking throws ClassCastException here.
+        val booking = tripProduct as Booking
+        // With no upcoming segment or section, asyncFun is never called and no bottom view is
+        // delivered.
+        getUpcomingSegment(booking.itinerary)?.let { segment ->
+            getUpcomingSection(segment)?.let { section ->
+                val departureInfoList = mutableListOf<String>()
+                // List order is display order: terminal, then departure time, then gate and belt,
+                // each added only when available.
+                departureInfoList.add(
+                    getDepartureAirportInfo(
+                        section,
+                        localizablesInteractor,
+                        "user_moment_trip_day_diverted_bottomview_terminal"
+                    )
+                )
+                // Shows the departure time with a single key, with no separate changed-time text
+                // or warning colour.
+                departureInfoList.add(
+                    getDepartureTimeInfo(
+                        section,
+                        localizablesInteractor,
+                        dateHelper,
+                        "user_moment_trip_day_diverted_bottomview_departure_time",
+                        "templates_time1"
+                    )
+                )
+                getDepartureGateInfo(
+                    section,
+                    localizablesInteractor,
+                    "user_moment_trip_day_diverted_bottomview_departure_gate"
+                )?.let {
+                    departureInfoList.add(it)
+                }
+                getDepartureBeltInfo(
+                    section,
+                    localizablesInteractor,
+                    "user_moment_trip_day_diverted_bottomview_belt"
+                )?.let {
+                    departureInfoList.add(it)
+                }
+                asyncFun.invoke(
+                    tripProduct,
+                    UserMomentBottomViewUiModel(
+                        infoList = departureInfoList,
+                        bannerModel = buildAccommodationBannerModel(booking)
+                    ),
+                    getOnLoadTrackingInfo(booking),
+                    getOnTapTrackingInfo(booking)
+                )
+            }
+        }
+    }
+
+    private fun buildAccommodationBannerModel(
+        booking: Booking
+    ): BannerAccommodationModel? {
+        // No hotel banner when the booking already has accommodation or for brand "T"
+        val shouldShowBeasBanner = booking.accommodation == null && configuration.brandKey != "T"
+        if (shouldShowBeasBanner) {
+            // The URL origin carries the buyer's email and the booking id into the hotel funnel
+            // URL.
+            val urlOrigin = AccommodationUrlOrigin.UserMomentPostBooking(
+                emailId = booking.buyer.mail,
+                bookingId = booking.identifier
+            )
+            return BannerAccommodationModel(
+                bookingId = booking.identifier,
+                accommodationButtonCTA = getHotelCTAUiModel(hotelUrlBuilder.getUrl(urlOrigin))
+            )
+        }
+        return null
+    }
+
+    private fun getHotelCTAUiModel(url: String) = UserMomentCTAUiModel(
+        "",
+        hotelsAutoPage.apply {
+            params = url
+        }
+    )
+
+    /**
+     * Example: belt known, day difference 1, gives
+     * "card_shown_trip_day_diverted_pos_1_belt:Y_day:1".
+     */
+    private fun getOnLoadTrackingInfo(booking: Booking) =
+        UserMomentTrackingUiModel(
+            screenName = "Home",
+            beastModule = "mtt_area",
+            beastAction =
+            "card_shown_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
+        )
+
+    /**
+     * Same as the load action without "shown_", e.g. "card_trip_day_diverted_pos_1_belt:N_day:0".
+     */
+    private fun getOnTapTrackingInfo(booking: Booking) =
+        UserMomentTrackingUiModel(
+            screenName = "Home",
+            beastModule = "mtt_area",
+            beastAction = "card_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
+        )
+
+    /**
+     * Gives "trip_day_diverted", the status part shared by both tracking actions.
+     */
+    private fun getCardStatus() = "${getPhase()}_${getPhaseStatus()}"
+
+    /**
+     * Falls back to "0" when there is no upcoming section, which reads the same as a zero-day
+     * difference.
+     */
+    private fun getDaysOfDifference(booking: Booking) =
+        (getUpcomingSegment(booking.itinerary)?.let { segment ->
+            getUpcomingSection(segment)?.getDifferenceOfDaysFromNow()
+        } ?: 0).toString()
+
+    /**
+     * "Y" only when the section's updated data has a baggage belt. A missing segment or section
+     * gives "N".
+     */
+    private fun isBeltAvailable(booking: Booking) =
+        if (getUpcomingSegment(booking.itinerary)?.let { segment ->
+                getUpcomingSection(segment)?.updated?.baggageBelt
+            } != null) "Y" else "N"
+
+    private fun getPhase() = "trip_day"
+
+    private fun getPhaseStatus() = "diverted"
+}

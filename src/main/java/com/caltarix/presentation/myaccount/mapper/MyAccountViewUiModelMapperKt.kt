@@ -1,0 +1,5 @@
+@file:JvmName("MyAccountViewUiModelMapperKt")
+
+package com.caltarix.presentation.myaccount.mapper
+
+const val idCopyright = "string_copyright"

@@ -1,0 +1,20 @@
+package com.caltarix.presentation.myarea.mapper
+
+import com.caltarix.interactors.GetLocalizablesInteractor
+import com.caltarix.presentation.myarea.model.AboutTheAppUiModel
+
+/**
+ * Every field, the url and mail fields included, is read from localizables by key. Changing a
+ * destination means changing the string, not this mapper.
+ */
+class AboutTheAppUiModelMapper(val getLocalizablesInteractor: GetLocalizablesInteractor) {
+
+    fun map() = AboutTheAppUiModel(
+        header = getLocalizablesInteractor.getString("sso_account_app_title"),
+        urlTermsAndConditions = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_terms"),
+        urlFeedback = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_feedback"),
+        urlRateTheApp = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_shareapp"),
+        urlLeaveFeedback = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_leavefeedback"),
+        mailFeedback = getLocalizablesInteractor.getString("config_feedback_mail")
+    )
+}

@@ -1,0 +1,29 @@
+package com.caltarix.prime.benefits.presentation.tracking
+
+import com.caltarix.domain.common.tracking.TrackerController
+
+/**
+ * Page changes and card clicks are both tagged with the same results screen name and ":res"
+ * origin.
+ */
+class PrimeBenefitsFunnelTrackerFromResults(
+  trackerController: TrackerController
+) : BenefitsFunnelTracker {
+
+  private val primeBenefitsCarouselTracker: PrimeBenefitsCarouselTracker = PrimeBenefitsCarouselTrackerImpl(trackerController)
+
+  override fun onCarouselPageChanged(pageNumber: Int) {
+    primeBenefitsCarouselTracker.trackCarouselPageChanged(
+      pageNumber = pageNumber,
+      trackerScreen = "flights_results",
+      trackerOrigin = ":res"
+    )
+  }
+
+  override fun onCarouselCardClicked() {
+    primeBenefitsCarouselTracker.trackCarouselPageClicked(
+      trackerScreen = "flights_results",
+      trackerOrigin = ":res"
+    )
+  }
+}

@@ -1,0 +1,5 @@
+package com.caltarix.prime.deals.api;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,17 @@
+package com.caltarix.prime.di.funnel
+
+import com.caltarix.prime.funnel.presentation.PrimeHotelsAwarenessPresenter
+import com.caltarix.prime.funnel.view.PrimeHotelsAwarenessWidget
+import dagger.BindsInstance
+
+interface PrimeHotelsAwarenessWidgetSubComponent {
+    fun inject(primeHotelsAwarenessWidget: PrimeHotelsAwarenessWidget)
+
+    interface Builder {
+        fun build(): PrimeHotelsAwarenessWidgetSubComponent
+
+        // The presenter's View is bound as an instance, so injected classes can depend on it
+        // directly.
+        fun view(@BindsInstance view: PrimeHotelsAwarenessPresenter.View): Builder
+    }
+}

@@ -1,0 +1,14 @@
+package com.caltarix.prime.di.myarea
+
+import com.caltarix.prime.myarea.view.PrimeMembershipCallCSWidgetFragment
+
+interface PrimeMembershipCallCSWidgetSubComponent {
+    fun inject(fragment: PrimeMembershipCallCSWidgetFragment)
+
+    /**
+     * A fun interface, because build() is its only method and nothing is bound from outside.
+     */
+    fun interface Builder {
+        fun build(): PrimeMembershipCallCSWidgetSubComponent
+    }
+}

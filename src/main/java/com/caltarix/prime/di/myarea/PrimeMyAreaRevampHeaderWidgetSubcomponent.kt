@@ -1,0 +1,23 @@
+package com.caltarix.prime.di.myarea
+
+import android.app.Activity
+import com.caltarix.prime.myarea.presentation.PrimeMyAreaRevampLoggedInHeaderPresenter
+import com.caltarix.prime.myarea.view.PrimeMyAreaRevampLoggedInHeaderWidget
+import dagger.BindsInstance
+
+interface PrimeMyAreaRevampHeaderWidgetSubcomponent {
+
+    fun inject(primeMyAreaRevampLoggedInHeaderWidget: PrimeMyAreaRevampLoggedInHeaderWidget)
+
+    /**
+     * The builder takes the Activity for the page creators and the presenter View. Both are bound
+     * as instances.
+     */
+    interface Builder {
+        fun activity(@BindsInstance activity: Activity): Builder
+
+        fun view(@BindsInstance view: PrimeMyAreaRevampLoggedInHeaderPresenter.View): Builder
+
+        fun build(): PrimeMyAreaRevampHeaderWidgetSubcomponent
+    }
+}

@@ -1,0 +1,23 @@
+package com.caltarix.prime.di.nonprimepopup
+
+import android.app.Activity
+import com.caltarix.prime.nonprimepopup.presentation.PrimeNonPrimePopupPresenter
+import com.caltarix.prime.nonprimepopup.view.PrimeNonPrimePopupDialog
+import dagger.Subcomponent
+
+@Subcomponent(modules = [PrimeNonPrimePopupModule::class])
+internal interface PrimeNonPrimePopupSubComponent {
+
+    fun inject(primeNonPrimePopupDialog: PrimeNonPrimePopupDialog)
+
+    /**
+     * Each dialog builds its own graph, and the activity given here is the one the web view page
+     * provider receives.
+     */
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): PrimeNonPrimePopupSubComponent
+        fun view(view: PrimeNonPrimePopupPresenter.View): Builder
+        fun activity(activity: Activity): Builder
+    }
+}

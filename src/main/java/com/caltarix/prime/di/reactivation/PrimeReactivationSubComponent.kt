@@ -1,0 +1,17 @@
+package com.caltarix.prime.di.reactivation
+
+import com.caltarix.prime.reactivation.view.PrimeReactivationFragment
+import dagger.Subcomponent
+
+/**
+ * This graph has no modules, so every dependency comes from the outside-funnel parent graph.
+ */
+@Subcomponent()
+internal interface PrimeReactivationSubComponent {
+    fun inject(primeReactivationFragment: PrimeReactivationFragment)
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): PrimeReactivationSubComponent
+    }
+}

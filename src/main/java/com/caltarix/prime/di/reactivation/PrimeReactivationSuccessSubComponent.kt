@@ -1,0 +1,17 @@
+package com.caltarix.prime.di.reactivation
+
+import com.caltarix.prime.reactivation.view.PrimeReactivationSuccessFragment
+import dagger.Subcomponent
+
+/**
+ * This graph has no modules, so the success tracker comes from the outside-funnel parent graph.
+ */
+@Subcomponent()
+internal interface PrimeReactivationSuccessSubComponent {
+    fun inject(primeReactivationSuccessFragment: PrimeReactivationSuccessFragment)
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): PrimeReactivationSuccessSubComponent
+    }
+}

@@ -1,0 +1,1 @@
+package com.caltarix.prime.funnel.view

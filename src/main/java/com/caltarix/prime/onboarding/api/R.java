@@ -1,0 +1,6 @@
+package com.caltarix.prime.onboarding.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.caltarix.prime.onboarding.ui.benefits.model
+
+/**
+ * Declared in display order, matching the ascending indicator frame ranges.
+ */
+internal enum class PrimeOnboardingBenefitType {
+
+    GREETINGS,
+    WALLET,
+    VIP,
+    MORE
+}

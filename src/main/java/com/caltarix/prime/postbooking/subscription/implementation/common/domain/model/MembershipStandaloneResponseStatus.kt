@@ -1,0 +1,11 @@
+package com.caltarix.prime.postbooking.subscription.implementation.common.domain.model
+
+/**
+ * Adding a value makes every exhaustive when over this enum fail to compile until it is handled.
+ */
+internal enum class MembershipStandaloneResponseStatus {
+    INIT,
+    PROCESSING,
+    SUCCESS,
+    UNKNOWN
+}

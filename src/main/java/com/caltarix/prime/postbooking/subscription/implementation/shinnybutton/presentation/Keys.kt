@@ -1,0 +1,3 @@
+package com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.presentation
+
+class Keys

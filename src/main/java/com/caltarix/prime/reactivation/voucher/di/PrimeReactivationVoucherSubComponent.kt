@@ -1,0 +1,28 @@
+package com.caltarix.prime.reactivation.voucher.di
+
+import android.app.Activity
+import com.caltarix.prime.reactivation.voucher.view.PrimeReactivationVoucherConfirmationFragment
+import com.caltarix.prime.reactivation.voucher.view.PrimeReactivationVoucherContainerFragment
+import com.caltarix.prime.reactivation.voucher.view.PrimeReactivationVoucherQuestionFragment
+
+/**
+ * Instances produced under this scope are shared across the three fragments injected by one built
+ * component.
+ */
+@PrimeReactivationVoucherScope
+interface PrimeReactivationVoucherSubComponent {
+
+    fun inject(fragment: PrimeReactivationVoucherQuestionFragment)
+
+    fun inject(fragment: PrimeReactivationVoucherConfirmationFragment)
+
+    fun inject(fragment: PrimeReactivationVoucherContainerFragment)
+
+    /**
+     * The activity must be supplied before build, tying each built component to a single activity.
+     */
+    interface Builder {
+        fun activity(activity: Activity): Builder
+        fun build(): PrimeReactivationVoucherSubComponent
+    }
+}

@@ -1,0 +1,10 @@
+package com.caltarix.prime.retention.presentation.tracking
+
+/**
+ * Voucher screen and event tracking, implemented alongside PrimeRetentionTracker.
+ */
+internal interface PrimeRetentionVoucherTracker {
+    fun trackVoucherScreen()
+    fun trackVoucherAbuserScreen()
+    fun trackVoucherAbuserOnLoad()
+}

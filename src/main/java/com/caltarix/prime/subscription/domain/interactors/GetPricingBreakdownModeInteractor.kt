@@ -1,0 +1,14 @@
+package com.caltarix.prime.subscription.domain.interactors
+
+import com.caltarix.domain.entities.PricingBreakdownMode
+import com.caltarix.domain.repositories.pricingbreakdownmode.PricingBreakdownModeRepository
+
+internal class GetPricingBreakdownModeInteractor(
+    private val pricingBreakdownModeRepository: PricingBreakdownModeRepository
+) : () -> PricingBreakdownMode {
+
+    /**
+     * Delegates to the repository on every call; nothing is cached at this level.
+     */
+    override fun invoke(): PricingBreakdownMode = pricingBreakdownModeRepository.obtain()
+}

@@ -1,0 +1,26 @@
+package com.caltarix.riskified.di.bridge
+
+import com.caltarix.riskified.domain.LogAddPassengerRequestInteractor
+import com.caltarix.riskified.domain.LogConfirmRequestInteractor
+import com.caltarix.riskified.domain.LogResumeRequestInteractor
+import com.caltarix.riskified.domain.VisitIdUpdateInteractor
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt entry point on the singleton component, so code outside Hilt injection can fetch these
+ * interactors from the application graph.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface RiskifiedComponent {
+
+    fun logAddPassengerInteractor(): LogAddPassengerRequestInteractor
+
+    fun logResumeRequestInteractor(): LogResumeRequestInteractor
+
+    fun visitIdUpdateInteractor(): VisitIdUpdateInteractor
+
+    fun logConfirmRequestInteractor(): LogConfirmRequestInteractor
+}

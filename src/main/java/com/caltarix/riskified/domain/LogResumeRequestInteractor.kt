@@ -1,0 +1,17 @@
+package com.caltarix.riskified.domain
+
+import com.caltarix.riskified.data.RequestType
+import com.caltarix.riskified.data.RiskifiedController
+import javax.inject.Inject
+
+/**
+ * Implements () -> Unit, so it can be passed wherever a plain callback is expected.
+ */
+class LogResumeRequestInteractor @Inject constructor(
+    private val rxBeacon: RiskifiedController
+) : () -> Unit {
+
+    override operator fun invoke() {
+        rxBeacon.logRequest(RequestType.RESUME)
+    }
+}

@@ -1,0 +1,26 @@
+package com.caltarix.seats.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Filled by Gson, which skips the constructor, so a missing JSON key leaves even non-null fields
+ * null.
+ */
+data class Cabin(
+    @SerializedName("floor")
+    var floor: Int,
+    @SerializedName("firstSeatsRow")
+    var firstSeatsRow: Int,
+    @SerializedName("lastSeatsRow")
+    var lastSeatsRow: Int,
+    @SerializedName("seatMapRowFrom")
+    var seatMapRowFrom: Int,
+    @SerializedName("seatMapRowTo")
+    var seatMapRowTo: Int,
+    @SerializedName("exitRows")
+    var exitRows: String,
+    @SerializedName("columnDistribution")
+    var columnDistribution: List<String>,
+    @SerializedName("seats")
+    var seatResponses: List<SeatResponse>
+)

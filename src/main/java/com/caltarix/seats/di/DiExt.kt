@@ -1,0 +1,14 @@
+package com.caltarix.seats.di
+
+import android.app.Activity
+
+/**
+ * Throws IllegalStateException if the application class does not implement SeatsLibraryProvider.
+ */
+fun Activity.seatsLibraryComponent(): SeatsLibraryComponent {
+    return (applicationContext as? SeatsLibraryProvider)
+        ?.provideSeatsLibraryComponent()
+        ?: throw IllegalStateException(
+            "SeatsLibraryProvider not implemented: $applicationContext"
+        )
+}

@@ -1,0 +1,44 @@
+package com.caltarix.seats.domain.interactor
+
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.core.toLeft
+import com.caltarix.domain.core.toRight
+import com.caltarix.domain.entities.ancillaries.seats.Seat
+import com.caltarix.domain.entities.ancillaries.seats.SeatType
+import com.caltarix.seats.domain.repository.SeatMapRepositoryAdapterInterface
+
+class SeatsAvailableInteractor(
+    private val seatMapRepositoryAdapterInterface: SeatMapRepositoryAdapterInterface
+) {
+    /**
+     * Gives Right(true) if any seat in any cabin is neither NO_SEAT nor UNAVAILABLE, and
+     * Right(false) otherwise.
+     */
+    suspend operator fun invoke(bookingId: String) =
+        try {
+            // The sequence is lazy, so any() stops at the first available seat.
+            seatMapRepositoryAdapterInterface.getSeatMaps(bookingId)
+                .asSequence()
+                .flatMapIterable { it.seatMaps }
+                .flatMapIterable { it.cabins }
+                .flatMapIterable { it.cabinRows }
+                .flatMapIterable { it.seats }
+                .filter { availableSeats(it) }.any()
+                .onSuccess()
+        } catch (e: Exception) {
+            // Any exception becomes Left. Only its cause is wrapped, and the exception itself is
+            // dropped.
+            Error(e.cause).onError()
+        }
+
+    private fun Boolean.onSuccess(): Either.Right<Boolean> {
+        return this.toRight()
+    }
+
+    private fun Error.onError(): Either.Left<Error> {
+        return Error(this.cause).toLeft()
+    }
+
+    private fun availableSeats(seat: Seat) =
+        seat.type != SeatType.NO_SEAT && seat.type != SeatType.UNAVAILABLE
+}

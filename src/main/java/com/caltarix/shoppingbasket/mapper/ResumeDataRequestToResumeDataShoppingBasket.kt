@@ -1,0 +1,14 @@
+package com.caltarix.shoppingbasket.mapper
+
+import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeDataRequest
+import com.caltarix.domain.entities.shoppingbasket.ResumeData
+
+class ResumeDataRequestToResumeDataShoppingBasket {
+
+    /**
+     * A null request or parameter list gives a null map; duplicate parameter names keep the last
+     * value.
+     */
+    fun map(resumeDataRequest: ResumeDataRequest?, productId: Int?): ResumeData =
+            ResumeData(resumeDataRequest?.additionalParameters?.map { it.name to it.value }?.toMap(), productId)
+}

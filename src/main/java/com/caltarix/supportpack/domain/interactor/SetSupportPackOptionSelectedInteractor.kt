@@ -1,0 +1,13 @@
+package com.caltarix.supportpack.domain.interactor
+
+import com.caltarix.domain.repositories.SimpleRepository
+
+class SetSupportPackOptionSelectedInteractor(private val selectionRepository: SimpleRepository) : (String) -> Unit {
+
+    /**
+     * The stored id becomes the payload that the Get and Is interactors read back.
+     */
+    override fun invoke(optionId: String) {
+        selectionRepository.update(optionId)
+    }
+}

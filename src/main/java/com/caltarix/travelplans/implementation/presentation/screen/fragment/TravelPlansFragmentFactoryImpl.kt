@@ -1,0 +1,11 @@
+package com.caltarix.travelplans.implementation.presentation.screen.fragment
+
+import androidx.fragment.app.Fragment
+import com.caltarix.travelplans.api.TravelPlansFragmentFactory
+
+/**
+ * Exposes the internal fragment to callers through the public api interface.
+ */
+internal class TravelPlansFragmentFactoryImpl : TravelPlansFragmentFactory {
+    override fun createFragment(): Fragment = TravelPlansFragment.newInstance()
+}

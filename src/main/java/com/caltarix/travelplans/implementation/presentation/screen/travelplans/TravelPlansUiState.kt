@@ -1,0 +1,13 @@
+package com.caltarix.travelplans.implementation.presentation.screen.travelplans
+
+/**
+ * Sealed, so a when expression over these states must cover every subclass.
+ */
+sealed class TravelPlansUiState {
+    sealed class SuccessState : TravelPlansUiState() {
+        data object Empty : TravelPlansUiState()
+        data class WithBookings(val uiModel: TravelPlansUiModel) : TravelPlansUiState()
+    }
+
+    data object LoadingState : TravelPlansUiState()
+}

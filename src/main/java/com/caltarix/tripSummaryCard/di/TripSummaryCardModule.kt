@@ -1,0 +1,4 @@
+package com.caltarix.tripSummaryCard.di
+
+// Empty module used by the flight toolbar subcomponent.
+internal class TripSummaryCardModule

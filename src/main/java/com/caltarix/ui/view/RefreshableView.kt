@@ -1,0 +1,8 @@
+package com.caltarix.ui.view
+
+interface RefreshableView {
+    /**
+     * Asks the view to reload what it shows.
+     */
+    fun refresh()
+}

@@ -1,0 +1,1 @@
+package com.caltarix.ui.widgets.flightitinerary

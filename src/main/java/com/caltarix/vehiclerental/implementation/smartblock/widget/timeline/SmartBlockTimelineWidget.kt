@@ -1,0 +1,17 @@
+package com.caltarix.vehiclerental.implementation.smartblock.widget.timeline
+
+import androidx.fragment.app.Fragment
+import com.caltarix.mytripdetails.api.timeline.presentation.timeline.TimelineWidget
+
+class SmartBlockTimelineWidget(bookingId: String, position: Int) : TimelineWidget {
+
+    /**
+     * Lazy, so every read of fragment returns the same instance.
+     */
+    private val carsWidgetFragment: SmartBlockTimelineWidgetFragment by lazy {
+        SmartBlockTimelineWidgetFragment.newInstance(bookingId, position)
+    }
+
+    override val fragment: Fragment
+        get() = carsWidgetFragment
+}

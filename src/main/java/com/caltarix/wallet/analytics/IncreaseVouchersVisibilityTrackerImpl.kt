@@ -1,0 +1,211 @@
+package com.caltarix.wallet.analytics
+
+import com.caltarix.domain.common.tracking.TrackerController
+import com.caltarix.domain.data.ab.ABTestController
+import com.caltarix.domain.entities.prime.PrimeMembershipStatus
+import com.caltarix.domain.helpers.DateHelperInterface
+import com.caltarix.domain.wallet.Voucher
+import com.caltarix.wallet.presentation.model.VoucherUiModel
+
+/**
+ * Sends wallet voucher analytics. Every event uses category WALLET_PAGE and action
+ * ACTION_WALLET_VOUCHER, and only the label varies. The label-filling helpers such as
+ * getMembershipType and getPrime come from WalletBaseTracker.
+ */
+class IncreaseVouchersVisibilityTrackerImpl(
+    private val trackerController: TrackerController,
+    dateHelper: DateHelperInterface,
+    isEligibleForPrimeHotelsVoucherInteractor: () -> Boolean,
+    abTestController: ABTestController
+) : WalletBaseTracker(dateHelper, isEligibleForPrimeHotelsVoucherInteractor, abTestController), WalletVouchersTracker {
+
+    override fun trackVouchersWalletOnLoad(
+        uiVouchers: List<VoucherUiModel>,
+        membershipStatus: PrimeMembershipStatus
+    ) {
+        // Each replace swaps every occurrence of one uppercase letter, including any inside values
+        // already inserted by earlier calls, so the order of this chain decides the result. The
+        // template before substitution is
+        // wallet_voucher_onload_P_W_n:X_a:Y_l:F_to:Z_fl:A_dp:B_h:C_c:D_G.
+        trackerController.trackEvent(
+            WALLET_PAGE,
+            ACTION_WALLET_VOUCHER,
+            WALLET_VOUCHERS_ONLOAD_LABEL.replace(FLIGHT_VOUCHERS, getFlightVouchers(uiVouchers))
+                .replace(MEMBERSHIP_TYPE, getMembershipType(membershipStatus))
+                .replace(PRIME_VOUCHER, getPrime(uiVouchers))
+                .replace(NEW_VOUCHERS, getNewVouchers(uiVouchers))
+                .replace(AVAILABLE_VOUCHERS, getAvailableVouchers(uiVouchers))
+                .replace(LOCKED_VOUCHERS_FOR_FT, getLockedVouchersForFT(uiVouchers, membershipStatus))
+                .replace(LOCKED_VOUCHERS_FOR_AUTORENEWAL_OFF, getLockedVouchersForRenewalOff(uiVouchers, membershipStatus))
+                .replace(UNAVAILABLE_VOUCHERS, getUnavailableVouchers(uiVouchers))
+                .replace(DYNPACK_VOUCHERS, getDynpackVouchers(uiVouchers))
+                .replace(HOTEL_VOUCHERS, getHotelVouchers(uiVouchers))
+                .replace(CAR_VOUCHERS, getCarVouchers(uiVouchers))
+                .replace(USER_TYPE, getUserType(membershipStatus))
+        )
+    }
+
+    /**
+     * The hotel count is the size of hotelVouchersPositions, not a count taken from uiVouchers,
+     * and positions are joined with dashes. For example [1, 4, 6] gives h:3 and pos:1-4-6, while
+     * an empty list gives h:0 and an empty pos value.
+     */
+    override fun trackHotelVouchersSpecificOnLoad(
+        uiVouchers: List<VoucherUiModel>,
+        membershipStatus: PrimeMembershipStatus,
+        hotelVouchersPositions: List<Int>
+    ) {
+        trackerController.trackEvent(
+            WALLET_PAGE,
+            ACTION_WALLET_VOUCHER,
+            HOTEL_PROMO_CODES_SPECIFIC_ON_LOAD_LABEL.invoke(
+                getMembershipType(membershipStatus),
+                getPrime(uiVouchers),
+                getNewVouchers(uiVouchers),
+                getAvailableVouchers(uiVouchers),
+                getLockedVouchersForFT(uiVouchers, membershipStatus),
+                getLockedVouchersForRenewalOff(uiVouchers, membershipStatus),
+                getUnavailableVouchers(uiVouchers),
+                hotelVouchersPositions.size.toString(),
+                getUserType(membershipStatus),
+                hotelVouchersPositions.joinToString("-")
+            )
+        )
+    }
+
+    /**
+     * Click, unlock and reactivate emit the same label shape and differ only in the action word
+     * placed in the C slot.
+     */
+    override suspend fun trackVoucherOnClick(
+        voucher: Voucher,
+        membershipStatus: PrimeMembershipStatus,
+        position: Int
+    ) {
+        trackerController.trackEvent(
+            WALLET_PAGE,
+            ACTION_WALLET_VOUCHER,
+            label = parseOnActionValues(
+                action = VOUCHER_ACTION_CLICK,
+                voucher = voucher,
+                membershipStatus = membershipStatus,
+                position = position
+            )
+        )
+    }
+
+    override suspend fun trackVoucherOnUnlock(
+        voucher: Voucher,
+        membershipStatus: PrimeMembershipStatus,
+        position: Int
+    ) {
+        trackerController.trackEvent(
+            WALLET_PAGE,
+            ACTION_WALLET_VOUCHER,
+            label = parseOnActionValues(
+                action = VOUCHER_ACTION_UNLOCK,
+                voucher = voucher,
+                membershipStatus = membershipStatus,
+                position = position
+            )
+        )
+    }
+
+    override suspend fun trackVoucherOnReactivate(
+        voucher: Voucher,
+        membershipStatus: PrimeMembershipStatus,
+        position: Int
+    ) {
+        trackerController.trackEvent(
+            WALLET_PAGE,
+            ACTION_WALLET_VOUCHER,
+            label = parseOnActionValues(
+                action = VOUCHER_ACTION_REACTIVATE,
+                voucher = voucher,
+                membershipStatus = membershipStatus,
+                position = position
+            )
+        )
+    }
+
+    /**
+     * A static hotel card has no Voucher object, so discount, minimum basket and expiry are
+     * reported as NA and the prime slot is always PRIME.
+     */
+    override suspend fun trackHotelStaticVoucherClick(voucherCode: String, membershipStatus: PrimeMembershipStatus, position: Int) {
+        trackHardcodedVoucherClick(
+            membershipStatus = membershipStatus,
+            voucherType = "hotel",
+            voucherCode = voucherCode,
+            position = position
+        )
+    }
+
+    /**
+     * Car clicks have no voucher code either, so the code slot is NA as well.
+     */
+    override suspend fun trackCarVoucherClick(status: PrimeMembershipStatus, position: Int) {
+        trackHardcodedVoucherClick(
+            membershipStatus = status,
+            voucherType = "car",
+            voucherCode = NOT_ASSIGNED,
+            position = position
+        )
+    }
+
+    /**
+     * Fills VOUCHER_ON_ACTION_LABEL like parseOnActionValues, but the action is always click. For
+     * example, a car click at position 3 ends with _prime_car_NA_d:NA_mbv:NA_ex:NA_pos:3.
+     */
+    private fun trackHardcodedVoucherClick(membershipStatus: PrimeMembershipStatus, voucherType: String, voucherCode: String, position: Int) {
+        trackerController.trackEvent(
+            WALLET_PAGE,
+            ACTION_WALLET_VOUCHER,
+            VOUCHER_ON_ACTION_LABEL.replace(VOUCHER_ACTION, VOUCHER_ACTION_CLICK)
+                .replace(MEMBERSHIP_TYPE, getMembershipType(status = membershipStatus))
+                .replace(PRIME_VOUCHER, PRIME)
+                .replace(VOUCHER_TYPE, voucherType)
+                .replace(DISCOUNT_AMOUNT, NOT_ASSIGNED)
+                .replace(MINIMUM_BASKET_AMOUNT, NOT_ASSIGNED)
+                .replace(DAYS_TO_EXPIRATION, NOT_ASSIGNED)
+                .replace(VOUCHER_CODE, voucherCode)
+                .replace(POSITION, position.toString())
+        )
+    }
+
+    override fun trackClickOnVoucherNotFound() {
+        trackerController.trackEvent(WALLET_PAGE, ACTION_WALLET_VOUCHER, VOUCHER_NOT_FOUND_LAVEL)
+    }
+
+    override fun trackUnlockNowTaglineClick() {
+        trackerController.trackEvent(WALLET_PAGE, ACTION_WALLET_VOUCHER, VOUCHER_UNLOCK_INFO)
+    }
+
+    override fun trackReactivateTaglineClick() {
+        trackerController.trackEvent(WALLET_PAGE, ACTION_WALLET_VOUCHER, VOUCHER_REACTIVATE_INFO)
+    }
+
+    override fun trackEmptyCaseTaglineClick() {
+        trackerController.trackEvent(WALLET_PAGE, ACTION_WALLET_VOUCHER, NO_PROMOCODES_BANNER_CLICK)
+    }
+
+    /**
+     * With action unlock and position 2, the label starts wallet_voucher_unlock_ and ends _pos:2.
+     * The remaining slots come from the Voucher and its product-type conditions, each replacing
+     * one letter everywhere in the string built so far.
+     */
+    private fun parseOnActionValues(
+        action: String,
+        voucher: Voucher,
+        membershipStatus: PrimeMembershipStatus,
+        position: Int
+    ) = VOUCHER_ON_ACTION_LABEL.replace(VOUCHER_ACTION, action)
+        .replace(MEMBERSHIP_TYPE, getMembershipType(membershipStatus))
+        .replace(PRIME_VOUCHER, getPrime(voucher))
+        .replace(VOUCHER_TYPE, getVoucherType(voucher.voucherConditions.productTypeConditions))
+        .replace(DISCOUNT_AMOUNT, getAmount(voucher))
+        .replace(MINIMUM_BASKET_AMOUNT, getMinimumBasketValue(voucher))
+        .replace(DAYS_TO_EXPIRATION, getDaysToExpiration(voucher))
+        .replace(VOUCHER_CODE, voucher.voucherCode)
+        .replace(POSITION, position.toString())
+}

@@ -1,0 +1,32 @@
+package com.caltarix.wallet.presentation.interactor
+
+import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
+import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.domain.data.ab.ABTestController
+import com.caltarix.domain.entities.prime.PrimeMembershipStatus
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShouldShowCarVoucherInteractor(
+    private val abTestController: ABTestController,
+    private val primeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
+    private val localizables: GetLocalizablesInterface,
+) : () -> Boolean {
+
+    override operator fun invoke(): Boolean {
+        val isFetchCarVoucherEnabled = abTestController.shouldShowCarVoucher()
+
+        // && short-circuits, so membership status is only fetched when the A/B flag is on; the
+        // cast throws if another type comes back.
+        return isFetchCarVoucherEnabled && (primeMembershipStatusInteractor() as PrimeMembershipStatus).isPrime
+    }
+
+    /**
+     * Runs the same check on Dispatchers.IO so callers can suspend instead of calling it on their
+     * own thread.
+     */
+    suspend fun await() = withContext(Dispatchers.IO) {
+        invoke()
+    }
+}

@@ -1,0 +1,45 @@
+package com.caltarix.wallet.presentation.mapper
+
+import com.caltarix.domain.entities.bookingflow.Money
+import com.caltarix.domain.helpers.DateHelperInterface
+import com.caltarix.domain.wallet.Voucher
+import com.caltarix.wallet.presentation.model.ExpiredVoucherUiModel
+import com.caltarix.wallet.presentation.presenter.VoucherContentFormatter
+
+import java.math.BigDecimal
+
+class ExpiredVouchersMapper(
+    private val dateHelperInterface: DateHelperInterface,
+    private val contentProvider: VoucherContentFormatter
+) {
+
+    fun createExpiredVoucherUiModel(voucher: Voucher): ExpiredVoucherUiModel =
+        with(voucher) {
+            // The label is null when the voucher has no end date.
+            ExpiredVoucherUiModel(
+                amount = getAmount(voucher),
+                expirationDateLabel = endDate?.getExpirationDateLabel(),
+                used = used,
+                voucherConditions = voucherConditions,
+                wasShown = wasShown
+            )
+        }
+
+    /**
+     * BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
+     * 0.1000000000000000055511151231257827….
+     */
+    private fun getAmount(voucher: Voucher) = Money(
+        BigDecimal(
+            voucher.amount
+        ),
+        voucher.currency
+    )
+
+    /**
+     * The receiver is the end date string, parsed and then formatted as expiration text.
+     */
+    private fun String.getExpirationDateLabel() = contentProvider.setExpirationText(
+        dateHelperInterface.parseStringDate(this, 3)
+    ).toString()
+}

@@ -1,0 +1,15 @@
+package garnofen.core.data
+
+import garnofen.core.data.scope.CTPassenger
+
+open class Settings(var country: String, var currency: String) {
+
+    /**
+     * Falls back to the settings country when the passenger's ISO code is null or empty.
+     */
+    fun getPassengerCountryCode(ctPassenger: CTPassenger): String {
+        val passengerCountryISO = ctPassenger.countryISO
+        if (passengerCountryISO.isNullOrEmpty()) return country
+        return passengerCountryISO
+    }
+}

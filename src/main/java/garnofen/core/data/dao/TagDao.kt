@@ -1,0 +1,23 @@
+package garnofen.core.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.Query
+
+import garnofen.core.db.Tag
+
+@Dao
+interface TagDao {
+    /**
+     * REPLACE overwrites a row with the same primary key instead of failing.
+     */
+    @Insert(onConflict = REPLACE)
+    fun add(ctTag: Tag)
+
+    @Query("DELETE FROM Tag")
+    fun deleteAll()
+
+    @Query("SELECT * FROM Tag")
+    fun getAll(): List<Tag>
+}

@@ -1,0 +1,12 @@
+package garnofen.core.ui.modules.insurance.options.model
+
+import garnofen.api.common.InsuranceType
+
+/**
+ * excessValue is also passed to the base class as its amount.
+ */
+internal data class LimitedInsuranceBundle(
+    val excessValue: String,
+    val hasBreakdownAssistance: Boolean = false,
+    val hasThirdPartyLiability: Boolean = false
+) : InsuranceBundle(InsuranceType.LIMITED, excessValue)

@@ -1,0 +1,68 @@
+package garnofen.core.ui.modules.vehicle.detail;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import garnofen.core.R;
+import garnofen.core.ui.views.util.CustomDialogFragment;
+
+/**
+ * Holds the feature texts, their icons and the activity used to read strings. newInstance sets all
+ * of them.
+ */
+public class VehicleFeaturesDialogFragment extends CustomDialogFragment {
+    public String[] list;
+    public int[] iconList;
+    public Activity activity;
+
+    public static VehicleFeaturesDialogFragment newInstance(Activity activity,
+                                                            int icon,
+                                                            String[] list,
+                                                            int[] iconList,
+                                                            View.OnClickListener onFeatureClicked) {
+        final VehicleFeaturesDialogFragment fragment = new VehicleFeaturesDialogFragment();
+        fragment.list = list;
+        fragment.iconList = iconList;
+        fragment.setOnExternalClickListener(onFeatureClicked);
+        fragment.activity = activity;
+        // The cast assumes getFancyIconDialog returns a VehicleFeaturesDialogFragment, such as the
+        // one passed in.
+        return (VehicleFeaturesDialogFragment) CustomDialogFragment.Companion.getFancyIconDialog(icon, fragment);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The superclass inflates the layout. The button, title and recycler ids are all looked up
+        // in that view.
+        final View view = super.onCreateView(inflater, container, savedInstanceState);
+        final TextView tvPositive = view.findViewById(R.id.dialog_button_text);
+        // Strings are read through the stored activity, so activity must be set before the view is
+        // created.
+        tvPositive.setText(activity.getString(R.string.error_ok));
+        final TextView tvTitle = view.findViewById(R.id.features_title);
+        tvTitle.setText(activity.getString(R.string.more_features));
+
+        // With no feature list, the dialog shows only its title and button, and the recycler gets
+        // no adapter.
+        if (list == null) {
+            return view;
+        }
+
+        final RecyclerView recyclerView = view.findViewById(R.id.features_recycler);
+        // iconList is passed through unchanged. The adapter drops empty texts and zero icons.
+        RecyclerView.Adapter adapter = new VehicleFeaturesAdapter(list, iconList);
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+
+}

@@ -1,0 +1,37 @@
+package garnofen.core.ui.views.atomic
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatButton
+
+import garnofen.core.base.GarnofenActivity
+
+import javax.inject.Inject
+
+class Button : AppCompatButton {
+    @Inject
+    lateinit var utility: Utility
+
+    constructor(context: Context) : super(context) {
+        inject(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
+        inject(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int): super(context, attrs, defStyle) {
+        inject(context)
+    }
+
+    // Injection is skipped in the layout editor
+    private fun inject(context: Context) {
+        if (!isInEditMode) {
+            (context as GarnofenActivity).appComponent.inject(this)
+            // attrs is always null here, so Utility.init returns at once and the XML text stays as
+            // inflated.
+            utility.init(this, null)
+        }
+    }
+}
