@@ -65,12 +65,12 @@ public class AndroidResources {
             }
             // classes: every time, so that `mvn clean`-less runs after a version change stay right
             Path cj = dir.resolve("classes.jar");
-            if (Files.exists(cj)) unzip(cj, classes, AndroidResources::isClassEntry);
+            if (Files.exists(cj)) unzipClasses(cj, classes, name);
             Path libs = dir.resolve("libs");
             if (Files.isDirectory(libs))
                 try (Stream<Path> st = Files.list(libs)) {
                     for (Path j : st.filter(p -> p.toString().endsWith(".jar")).sorted().collect(Collectors.toList()))
-                        unzip(j, classes, AndroidResources::isClassEntry);
+                        unzipClasses(j, classes, name);
                 }
             String pkg = manifestPackage(Files.readString(dir.resolve("AndroidManifest.xml")));
             if (pkg != null && !pkg.equals(appPackage) && Files.exists(dir.resolve("R.txt"))) {
@@ -440,6 +440,26 @@ public class AndroidResources {
         while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(f.apply(m)));
         m.appendTail(sb);
         return sb.toString();
+    }
+
+    /**
+     * The classes of a jar, and its META-INF/*.kotlin_module files under a name of their own (the same names
+     * recur across libraries; kotlinc reads every one of them and needs them for top-level functions).
+     */
+    static void unzipClasses(Path jar, Path classes, String lib) throws IOException {
+        unzip(jar, classes, AndroidResources::isClassEntry);
+        Path tmp = Files.createTempDirectory("kotlin-module");
+        unzip(jar, tmp, n -> n.startsWith("META-INF/") && n.endsWith(".kotlin_module") && n.indexOf('/', 9) < 0);
+        Path meta = tmp.resolve("META-INF");
+        if (Files.isDirectory(meta))
+            try (Stream<Path> st = Files.list(meta)) {
+                for (Path m : st.collect(Collectors.toList())) {
+                    Path out = classes.resolve("META-INF").resolve(lib + "_" + jar.getFileName().toString().replace(".jar", "") + "_" + m.getFileName());
+                    Files.createDirectories(out.getParent());
+                    Files.move(m, out, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        deleteTree(tmp);
     }
 
     static void unzip(Path zip, Path dest, java.util.function.Predicate<String> want) throws IOException {

@@ -1,7 +1,7 @@
 package com.caltarix.accommodationdeals
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -27,7 +27,7 @@ data class PostBookingConcreteHotelDealsQuery(
         PostBookingConcreteHotelDealsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<PostBookingConcreteHotelDealsQuery.Data> = Adapters.obj(PostBookingConcreteHotelDealsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<PostBookingConcreteHotelDealsQuery.Data> = PostBookingConcreteHotelDealsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Rooted at "data" so the selections can map response fields onto records in a normalized

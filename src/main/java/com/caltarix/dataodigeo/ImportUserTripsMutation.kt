@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,10 +29,10 @@ class ImportUserTripsMutation : Mutation<ImportUserTripsMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     /**
-     * Adapters.obj opens and closes the enclosing JSON object around the response adapter's field
+     * obj() opens and closes the enclosing JSON object around the response adapter's field
      * loop.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(ImportUserTripsMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ImportUserTripsMutation_ResponseAdapter.Data.obj()
 
     /**
      * Root of the selection set, typed as the schema's Mutation type. The selections decide which

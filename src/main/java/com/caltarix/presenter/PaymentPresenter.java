@@ -132,7 +132,7 @@ public class PaymentPresenter
     if (mBookingFlowSession.getLastInsurancesPrice() != insurancesPrice) {
       double diff = insurancesPrice - mBookingFlowSession.getLastInsurancesPrice();
       if (diff != 0) {
-        mView.showRepricingInsuranceMessage(diff);
+        view.showRepricingInsuranceMessage(diff);
       }
     }
 
@@ -140,7 +140,7 @@ public class PaymentPresenter
     if (mBookingFlowSession.getLastTicketsPrice() != ticketsPrice) {
       double diff = ticketsPrice - mBookingFlowSession.getLastTicketsPrice();
       if (diff != 0) {
-        mView.showRepricingTicketsMessage(diff);
+        view.showRepricingTicketsMessage(diff);
       }
     }
   }
@@ -221,10 +221,10 @@ public class PaymentPresenter
     // A type outside these four does nothing, and no loading dialog is shown. For bank transfer
     // the purchase is tracked before the booking request is sent.
     if (mPaymentFormPresenter.getCollectionMethodTypeDetected() == CollectionMethodType.BANKTRANSFER) {
-      mView.trackSuccessfulPurchase();
+      view.trackSuccessfulPurchase();
       onContinueButtonClickWithBankTransfer();
     } else if (mPaymentFormPresenter.getCollectionMethodTypeDetected() == CollectionMethodType.CREDITCARD) {
-      mView.trackPaymentMethodSelected();
+      view.trackPaymentMethodSelected();
       onContinueButtonClickWithCreditCard();
     } else if (mPaymentFormPresenter.getCollectionMethodTypeDetected() == CollectionMethodType.COFINOGA) {
       onContinueButtonClickWithCofinogaCard();
@@ -234,7 +234,7 @@ public class PaymentPresenter
   }
 
   private void onContinueButtonClickWithPaypal() {
-    mView.showLoadingDialog();
+    view.showLoadingDialog();
     String returnUrl = "http://travel-agency.example";
 
     ShoppingCartBookingRequest shoppingCartBookingRequest = new ShoppingCartBookingRequest();
@@ -248,7 +248,7 @@ public class PaymentPresenter
   }
 
   void onContinueButtonClickWithBankTransfer() {
-    mView.showLoadingDialog();
+    view.showLoadingDialog();
     ShoppingCartBookingRequest shoppingCartBookingRequest = new ShoppingCartBookingRequest();
     shoppingCartBookingRequest.setCollectionMethodType(mPaymentFormPresenter.getCollectionMethodTypeDetected());
     BookingRequest bookingRequest = createBookingRequest(shoppingCartBookingRequest);
@@ -256,7 +256,7 @@ public class PaymentPresenter
   }
 
   void onContinueButtonClickWithCreditCard() {
-    mView.showLoadingDialog();
+    view.showLoadingDialog();
     ShoppingCartBookingRequest shoppingCartBookingRequest = new ShoppingCartBookingRequest();
     shoppingCartBookingRequest.setCollectionMethodType(mPaymentFormPresenter.getCollectionMethodTypeDetected());
     shoppingCartBookingRequest.setCreditCardRequest(mPaymentFormPresenter.createCreditCardRequest());
@@ -265,7 +265,7 @@ public class PaymentPresenter
   }
 
   void onContinueButtonClickWithCofinogaCard() {
-    mView.showLoadingDialog();
+    view.showLoadingDialog();
     ShoppingCartBookingRequest shoppingCartBookingRequest = new ShoppingCartBookingRequest();
     shoppingCartBookingRequest.setCollectionMethodType(mPaymentFormPresenter.getCollectionMethodTypeDetected());
     shoppingCartBookingRequest.setCofinogaRequest(mPaymentFormPresenter.createCofinogaRequest());
@@ -313,26 +313,26 @@ public class PaymentPresenter
         // onPayPalFinished. For processed responses the loading dialog stays up until
         // processBookingResponse hides it.
         if (bookingResponse.getStatus() == BookingResponseStatus.USER_INTERACTION_NEEDED) {
-          mView.hideLoadingDialog();
-          mNavigator.navigateToPayPal(bookingResponse);
+          view.hideLoadingDialog();
+          navigator.navigateToPayPal(bookingResponse);
         } else if (!hasMaxPaymentAttemptsAndCanPayWithBankTransfer() && !hasBookingProcessProblems(bookingResponse)) {
             storeBookingOnDB(bookingResponse);
         }
       }
 
       @Override public void onMslError(String key) {
-        mView.hideLoadingDialog();
-        mView.showGeneralMslError();
+        view.hideLoadingDialog();
+        view.showGeneralMslError();
       }
 
       @Override public void onVelocityError(String description) {
-        mView.hideLoadingDialog();
-        mView.showVelocityError(description);
+        view.hideLoadingDialog();
+        view.showVelocityError(description);
       }
 
       @Override public void onError(MslError error, String message) {
-        mView.hideLoadingDialog();
-        mView.showNoConnectionActivity();
+        view.hideLoadingDialog();
+        view.showNoConnectionActivity();
       }
     });
   }
@@ -404,11 +404,11 @@ public class PaymentPresenter
     // The transaction is tracked only for CONTRACT or REQUEST statuses. Other statuses still reach
     // the confirmation screen without tracking.
     if (bookingResponse.getBookingDetail().getBookingStatus() == BookingStatus.CONTRACT || bookingResponse.getBookingDetail()
-        .getBookingStatus() == BookingStatus.REQUEST) mNavigator.trackTransaction(marketingRevenue, currency,
+        .getBookingStatus() == BookingStatus.REQUEST) navigator.trackTransaction(marketingRevenue, currency,
         mShoppingCartCollectionOption);
 
-    mView.hideLoadingDialog();
-    mNavigator.navigateToConfirmationWithBookingStored(mPaymentFormPresenter.getCardNumber(),
+    view.hideLoadingDialog();
+    navigator.navigateToConfirmationWithBookingStored(mPaymentFormPresenter.getCardNumber(),
         mPaymentFormPresenter.getCardNumberObfuscated(), bookingStatus, collectionMethodState, marketingRevenue,
         currency, clientBookingId, residentsValidation, sectionResults, bankTransferResponse, bankTransferData,
         mShoppingCartCollectionOption, bookingResponse.getBookingDetail().getPrice());
@@ -443,14 +443,14 @@ public class PaymentPresenter
    */
   private boolean hasBookingProcessProblems(BookingResponse bookingResponse) {
     if (!bookingResponse.isProcessed()) {
-      mView.hideLoadingDialog();
+      view.hideLoadingDialog();
       switch (bookingResponse.getStatus()) {
         case BOOKING_REPRICING:
-          mNavigator.setHasBeenRepricing();
+          navigator.setHasBeenRepricing();
           // The difference is taken against the last tickets price only. For example, a new amount
           // of 120.0 and a last tickets price of 100.0 show 20.0. The cart total is then
           // overwritten, so the next attempt carries the new amount.
-          mView.showRepricingDialog(bookingResponse.getBookingDetail().getPrice().getAmount().doubleValue()
+          view.showRepricingDialog(bookingResponse.getBookingDetail().getPrice().getAmount().doubleValue()
               - mBookingFlowSession.getLastTicketsPrice());
           mBookingFlowSession.getCreateShoppingCartResponse()
               .getShoppingCart()
@@ -461,14 +461,14 @@ public class PaymentPresenter
           // the retry prompt. From 2 on, a retry response rejects the booking, unless the bank
           // transfer fallback in confirmBooking takes over first.
           if (mPaymentRetryAttempts < MAX_PAYMENT_RETRY_ATTEMPTS) {
-            mView.showPaymentRetry();
+            view.showPaymentRetry();
             mPaymentRetryAttempts++;
           } else {
-            mNavigator.navigateToConfirmation(BookingStatus.REJECTED);
+            navigator.navigateToConfirmation(BookingStatus.REJECTED);
           }
           break;
         default:
-          mNavigator.navigateToConfirmation(BookingStatus.REJECTED);
+          navigator.navigateToConfirmation(BookingStatus.REJECTED);
           break;
       }
       return true;
@@ -503,7 +503,7 @@ public class PaymentPresenter
    */
   public void processMockedResponse(BookingStatus bookingStatus) {
 
-    mNavigator.navigateToConfirmationWithBookingStored("345540331330471", "345540331330471", bookingStatus,
+    navigator.navigateToConfirmationWithBookingStored("345540331330471", "345540331330471", bookingStatus,
         ShoppingCartCollectionState.PARTIALLY_COLLECTED.value(), BigDecimal.ZERO, "USD",
         makeClientBookingIds("602404411", getItineraryList()), null, null, null, null, getShoppingCartCollectionOption(),
         null);
@@ -544,7 +544,7 @@ public class PaymentPresenter
    */
   public boolean validateWidgets() {
     // Short-circuits, so the acceptance widget is asked only when the payment form is valid.
-    return mPaymentFormPresenter.validatePaymentWidgetFormFields() && mView.isAcceptanceWidgetValid();
+    return mPaymentFormPresenter.validatePaymentWidgetFormFields() && view.isAcceptanceWidgetValid();
   }
 
   /***** INTERFACE METHODS *****/
@@ -560,7 +560,7 @@ public class PaymentPresenter
         mPriceBreakdownWidgetPresenter.setCollectionMethodType(collectionMethodType);
         mPriceBreakdownWidgetPresenter.setShoppingCartCollectionOption(mShoppingCartCollectionOption);
         mPriceBreakdownWidgetPresenter.updatePricesBreakdown();
-        mView.setAcceptanceWidgetChecked(false);
+        view.setAcceptanceWidgetChecked(false);
       }
     }
   }
@@ -576,13 +576,13 @@ public class PaymentPresenter
         mPriceBreakdownWidgetPresenter.setCollectionMethodType(CollectionMethodType.CREDITCARD);
         mPriceBreakdownWidgetPresenter.setShoppingCartCollectionOption(mShoppingCartCollectionOption);
         mPriceBreakdownWidgetPresenter.updatePricesBreakdown();
-        mView.setAcceptanceWidgetChecked(false);
+        view.setAcceptanceWidgetChecked(false);
       }
     }
   }
 
   @Override public void onPaymentWidgetValidation(boolean validForm) {
-    mView.setContinueButtonEnable(validForm && mView.isAcceptanceWidgetValid());
+    view.setContinueButtonEnable(validForm && view.isAcceptanceWidgetValid());
   }
 
   /**
@@ -604,10 +604,10 @@ public class PaymentPresenter
       resumeBooking.setBookingId(RANDOM_BOOKING_ID); //The bookingId in that case doesnt matter
       resumeBooking.setSortCriteria(null);//The sort criteria can be null
     }
-    mView.showLoadingDialog();
+    view.showLoadingDialog();
     mResumeBookingInteractor.resumeBooking(resumeBooking, new OnResumeBookingListener() {
       @Override public void onSuccess(BookingResponse bookingResponse) {
-        mView.hideLoadingDialog();
+        view.hideLoadingDialog();
 
         // A payment retry response is not stored, while the loading dialog is hidden in every
         // case. Errors only hide the dialog.
@@ -617,7 +617,7 @@ public class PaymentPresenter
       }
 
       @Override public void onError(MslError error, String key) {
-        mView.hideLoadingDialog();
+        view.hideLoadingDialog();
       }
     });
   }
@@ -629,7 +629,7 @@ public class PaymentPresenter
     mPriceBreakdownWidgetPresenter.updatePricesBreakdown();
     // The top brief is refreshed only when the session has full transparency on.
     if (mBookingFlowSession.getFullTransparency()) {
-      mView.updateTopBrief();
+      view.updateTopBrief();
     }
   }
 
@@ -638,15 +638,15 @@ public class PaymentPresenter
     mPriceBreakdownWidgetPresenter.setShoppingCart(response.getShoppingCart());
     mPriceBreakdownWidgetPresenter.updatePricesBreakdown();
     if (mBookingFlowSession.getFullTransparency()) {
-      mView.updateTopBrief();
+      view.updateTopBrief();
     }
   }
 
   @Override public void onOutdatedBookingId() {
-    mView.showOutdatedBookingId();
+    view.showOutdatedBookingId();
   }
 
   @Override public void onGeneralMslError() {
-    mView.showGeneralMslError();
+    view.showGeneralMslError();
   }
 }

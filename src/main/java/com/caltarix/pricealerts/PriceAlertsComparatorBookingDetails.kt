@@ -1,6 +1,6 @@
 package com.caltarix.pricealerts
 
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingDetail
+import com.caltarix.domain.booking.entities.BookingDetail
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight

@@ -2,7 +2,7 @@ package io.smooch.core;
 
 import android.util.Log;
 
-import io.smooch.core.utils.StringUtils;
+import android.text.TextUtils;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ public class Logger {
      * on older Android releases. For example, a 26-character tag keeps its first 23.
      */
     public static String sanitizeTag(String tag) {
-        if (StringUtils.isEmpty(tag)) {
+        if (TextUtils.isEmpty(tag)) {
             return "Smooch";
         }
         return tag.length() > 23 ? tag.substring(0, 23) : tag;

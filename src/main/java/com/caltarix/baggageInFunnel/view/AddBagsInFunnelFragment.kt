@@ -261,3 +261,13 @@ class AddBagsInFunnelFragment :
             get() = baggageItems.drop(HEADER_POSITION)
     }
 }
+
+/**
+ * Elevation used for the toolbar.
+ */
+const val ELEVATION_TOOLBAR: Float = 20f
+/**
+ * Duration of the scroll animation.
+ */
+const val SCROLL_ANIMATION_DURATION: Long = 80L
+const val SCROLL_POSITION_TO_SHOW_ELEMENTS: Int = 50

@@ -1,8 +1,8 @@
 package com.caltarix.bookingflow.interactor;
 
 import com.caltarix.bookingflow.data.BookingFlowRepository;
-import com.caltarix.data.db.helper.MembershipHandlerInterface;
-import com.caltarix.data.entity.shoppingCart.MembershipPerks;
+import com.caltarix.domain.data.db.helper.MembershipHandlerInterface;
+import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks;
 import com.caltarix.domain.common.tracking.CrashlyticsController;
 import com.caltarix.domain.core.Result;
 import com.caltarix.domain.core.executors.PostExecutionThread;

@@ -1,6 +1,6 @@
 package com.caltarix.bookingflow.interactor
 
-import com.caltarix.bookingflow.data.SearchRepository
+import com.caltarix.domain.repositories.legacy.repositories.SearchRepository
 import com.caltarix.domain.entities.search.RoundSegment
 import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.entities.search.Segment

@@ -34,7 +34,7 @@ import com.caltarix.domain.entities.shoppingcart.response.InsuranceConditionsUrl
 import com.caltarix.domain.entities.shoppingcart.response.InsuranceShoppingItem
 import com.caltarix.domain.entities.shoppingcart.response.Location
 import com.caltarix.domain.entities.shoppingcart.response.SectionResult
-import com.caltarix.msl.model.flight.response.TravellerType
+import com.caltarix.domain.entities.mytrips.TravellerType
 
 import java.net.MalformedURLException
 import java.net.URL

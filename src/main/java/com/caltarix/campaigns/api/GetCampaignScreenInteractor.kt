@@ -7,5 +7,5 @@ interface GetCampaignScreenInteractor {
     /**
      * The result is typed as the requested class, so callers need no cast.
      */
-    fun <T: CampaignScreen> getScreen(of: KClass<T>): T
+    fun <T: CampaignScreen> getScreen(of: KClass<T>): T?
 }

@@ -8,7 +8,7 @@ import com.caltarix.campaigns.qa.domain.MockCampaignRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.data.ab.ABTestController
 
-internal class CampaignsRepositoryImpl(
+class CampaignsRepositoryImpl(
 	private val campaignsFileController: CampaignsFileController,
 	private val campaignsMemoryDataSource: CampaignsMemoryDataSource,
 	private val campaignsNetController: CampaignsNetController,
@@ -71,7 +71,7 @@ internal class CampaignsRepositoryImpl(
 
 	override fun isCampaignActive(): Boolean =
 		if (abTestController.areDynamicCampaignsEnabled()) {
-			campaignsMemoryDataSource.isCampaignActive()
+			campaignsMemoryDataSource.isCampaignActive
 		} else {
 			false
 		}

@@ -8,7 +8,7 @@ import java.util.Locale
 private const val DATE_FORMAT = "dd/MM/yyyy HH:mm:ss"
 private const val LAST_HOUR_OF_DAY = " 23:59:59"
 
-internal class GetMillisecondsToEndCampaignInteractor(
+class GetMillisecondsToEndCampaignInteractor(
     private val campaignsRepository: CampaignsRepository,
     private val dateHelper: DateHelperInterface
 ) {

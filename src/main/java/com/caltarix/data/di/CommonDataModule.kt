@@ -32,6 +32,9 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.CallAdapter
 
+// HTTP cache size in bytes (20 MiB)
+private const val NETWORK_CACHE_SIZE = 20L * 1024L * 1024L
+
 @Module
 @SuppressWarnings("TooManyFunctions")
 internal object CommonDataModule {
@@ -106,7 +109,7 @@ internal object CommonDataModule {
         // The size is 20 * 1024 * 1024 = 20,971,520 bytes on disk under the app cache directory.
         return Cache(
             directory = context.cacheDir,
-            maxSize = (20 * 1024 * 1024).toLong() // 20Mb
+            maxSize = NETWORK_CACHE_SIZE
         )
     }
 

@@ -1,6 +1,6 @@
 package com.caltarix.data.net
 
-import com.caltarix.data.net.api.SavePaymentMethodApi
+import com.caltarix.dataodigeo.bookingflow.net.controller.SavePaymentMethodApi
 import com.caltarix.data.net.model.SaveCreditCardRequestParam
 import com.caltarix.data.net.provider.ServiceProvider
 import com.caltarix.domain.common.tracking.CrashlyticsController

@@ -1,6 +1,6 @@
 package com.caltarix.data.prime
 
-import com.caltarix.data.db.helper.MembershipHandlerInterface
+import com.caltarix.domain.data.db.helper.MembershipHandlerInterface
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.preferences.PreferencesControllerInterface

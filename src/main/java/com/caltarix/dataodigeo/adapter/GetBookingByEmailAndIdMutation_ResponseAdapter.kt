@@ -1,7 +1,8 @@
 package com.caltarix.dataodigeo.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ object GetBookingByEmailAndIdMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // buffered = true loads the whole importTrip object into memory first. That
                     // lets ImportTrip rewind and parse it a second time as a TripFragment.
-                    0 -> importTrip = Adapters.obj(ImportTrip, buffered = true).fromJson(
+                    0 -> importTrip = ImportTrip.obj(buffered = true).fromJson(
                         reader, customScalarAdapters
                     )
                     else -> break
@@ -42,7 +43,7 @@ object GetBookingByEmailAndIdMutation_ResponseAdapter {
             writer.name("importTrip")
             // Uses the same buffered wrapper as reading, so the ImportTrip object is opened and
             // closed around its fields.
-            Adapters.obj(ImportTrip, buffered = true).toJson(
+            ImportTrip.obj(buffered = true).toJson(
                 writer, customScalarAdapters,
                 value.importTrip
             )
@@ -59,7 +60,7 @@ object GetBookingByEmailAndIdMutation_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(
+                    0 -> __typename = StringAdapter.fromJson(
                         reader, customScalarAdapters
                     )
                     else -> break
@@ -85,7 +86,7 @@ object GetBookingByEmailAndIdMutation_ResponseAdapter {
             value: GetBookingByEmailAndIdMutation.ImportTrip
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(
+            StringAdapter.toJson(
                 writer, customScalarAdapters,
                 value.__typename
             )

@@ -1,7 +1,8 @@
 package com.caltarix.dataodigeo.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,10 +24,7 @@ object GetBookingByTdTokenMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // buffered = true loads the whole object into memory first. That lets
                     // ImportTripByTripDetailsToken rewind and read it again for the fragment.
-                    0 -> importTripByTripDetailsToken = Adapters.obj(
-                        ImportTripByTripDetailsToken,
-                        buffered = true
-                    ).fromJson(
+                    0 -> importTripByTripDetailsToken = ImportTripByTripDetailsToken.obj(buffered = true).fromJson(
                         reader, customScalarAdapters
                     )
                     else -> break
@@ -43,10 +41,7 @@ object GetBookingByTdTokenMutation_ResponseAdapter {
         ) {
             writer.name("importTripByTripDetailsToken")
             // Uses the same buffered wrapper as reading, which opens and closes the nested object.
-            Adapters.obj(
-                ImportTripByTripDetailsToken,
-                buffered = true
-            ).toJson(
+            ImportTripByTripDetailsToken.obj(buffered = true).toJson(
                 writer, customScalarAdapters,
                 value.importTripByTripDetailsToken
             )
@@ -64,7 +59,7 @@ object GetBookingByTdTokenMutation_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(
+                    0 -> __typename = StringAdapter.fromJson(
                         reader, customScalarAdapters
                     )
                     else -> break
@@ -90,7 +85,7 @@ object GetBookingByTdTokenMutation_ResponseAdapter {
             value: GetBookingByTdTokenMutation.ImportTripByTripDetailsToken
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(
+            StringAdapter.toJson(
                 writer, customScalarAdapters,
                 value.__typename
             )

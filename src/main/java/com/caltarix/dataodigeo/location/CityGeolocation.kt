@@ -1,6 +1,26 @@
 package com.caltarix.dataodigeo.location
 
 import com.caltarix.domain.entities.geo.City
+import com.caltarix.domain.entities.geo.Coordinates
+import com.caltarix.domain.entities.geo.LocationDescriptionType
+
+/**
+ * A location of the geolocation service's response; absent values come as null.
+ */
+data class CityGeolocation(
+    val type: LocationDescriptionType?,
+    val geoNodeId: Int?,
+    val name: String?,
+    val iataCode: String?,
+    val countryCode: String?,
+    val countryName: String?,
+    val cityName: String?,
+    val coordinates: Coordinates?,
+    val geoNodeType: LocationDescriptionType?,
+    val locationNames: Map<String, String>?,
+    val relatedLocations: List<CityGeolocation>?,
+    val distanceToCurrentLocation: Float?
+)
 
 internal fun CityGeolocation.toCity(): City {
     return City().apply {

@@ -2,7 +2,7 @@ package com.caltarix.dataodigeo.shoppingbasket
 
 import com.caltarix.data.net.provider.ServiceProvider
 import com.caltarix.dataodigeo.ancillaries.get.models.CheckoutResponse
-import com.caltarix.dataodigeo.shoppingbasket.entity.ResumeDataRequest
+import com.caltarix.data.entity.shoppingCart.ResumeDataRequest
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.net.HeaderHelperInterface
 import com.caltarix.domain.core.net.MSLVersion

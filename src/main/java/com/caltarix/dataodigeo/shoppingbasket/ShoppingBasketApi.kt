@@ -4,7 +4,7 @@ import com.caltarix.data.net.provider.EitherCall
 import com.caltarix.dataodigeo.ancillaries.add.net.models.AncillaryPurchaseRequest
 import com.caltarix.dataodigeo.ancillaries.get.models.CheckoutResponse
 import com.caltarix.dataodigeo.ancillaries.get.models.SetAncillariesResponse
-import com.caltarix.dataodigeo.shoppingbasket.entity.ResumeDataRequest
+import com.caltarix.data.entity.shoppingCart.ResumeDataRequest
 import com.caltarix.msl.model.shoppingBasket.CreateShoppingBasketRequest
 import com.caltarix.msl.model.shoppingBasket.CreateShoppingBasketResponse
 import retrofit2.http.Body

@@ -1,7 +1,8 @@
 package com.caltarix.login.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object SendAuthenticationEmailMutation_ResponseAdapter {
         // selectName gives the index of the next field in RESPONSE_NAMES; any other result ends
         // the read of this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sendAuthenticationEmail = Adapters.obj(SendAuthenticationEmail).fromJson(reader,
+          0 -> _sendAuthenticationEmail = SendAuthenticationEmail.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -34,7 +35,7 @@ object SendAuthenticationEmailMutation_ResponseAdapter {
       `value`: SendAuthenticationEmailMutation.Data,
     ) {
       writer.name("sendAuthenticationEmail")
-      Adapters.obj(SendAuthenticationEmail).toJson(writer, customScalarAdapters,
+      SendAuthenticationEmail.obj().toJson(writer, customScalarAdapters,
           value.sendAuthenticationEmail)
     }
 
@@ -52,7 +53,7 @@ object SendAuthenticationEmailMutation_ResponseAdapter {
       var _acknowledged: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _acknowledged = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _acknowledged = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +70,7 @@ object SendAuthenticationEmailMutation_ResponseAdapter {
       `value`: SendAuthenticationEmailMutation.SendAuthenticationEmail,
     ) {
       writer.name("acknowledged")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acknowledged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acknowledged)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("acknowledged")

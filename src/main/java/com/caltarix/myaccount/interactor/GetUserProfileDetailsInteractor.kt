@@ -1,6 +1,6 @@
 package com.caltarix.myaccount.interactor
 
-import com.caltarix.data.db.helper.MembershipHandlerInterface
+import com.caltarix.domain.data.db.helper.MembershipHandlerInterface
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.core.Result
 import com.caltarix.domain.core.executors.PostExecutionThread
@@ -12,7 +12,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.user.UserProfile
 import com.caltarix.domain.usecases.BaseInteractor
 import com.caltarix.myaccount.entity.UserProfileDetails
-import com.caltarix.myaccount.repository.TravellerUserProfileRepository
+import com.caltarix.domain.myaccount.repository.TravellerUserProfileRepository
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 

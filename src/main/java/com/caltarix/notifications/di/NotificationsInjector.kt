@@ -102,9 +102,9 @@ class NotificationsInjector(
      */
     fun provideCreateSupportedNotificationsChannelsInteractor(context: Context): () -> Unit {
         return CreateSupportedNotificationsChannelsInteractor(
-            created = provideCreateDefaultNotificationsChannelRepository(context),
-            create = provideCreateNotificationsChannelRepository(context),
-            localizables = localizables
+            createDefaultNotificationsChannelRepository = provideCreateDefaultNotificationsChannelRepository(context),
+            createNotificationsChannelRepository = provideCreateNotificationsChannelRepository(context),
+            getLocalizablesInterface = localizables
         )
     }
 
@@ -115,7 +115,7 @@ class NotificationsInjector(
     fun provideNotificationManager(context: Context): NotificationManager {
         return NotificationManager(
             context = context,
-            localizables = localizables,
+            localizablesInteractor = localizables,
             configuration = configuration,
             contextThemeWrapper = contextThemeWrapper,
             crashlyticsController = crashlyticsController
@@ -128,7 +128,7 @@ class NotificationsInjector(
      */
     fun provideAppLaunchedInteractor(): () -> Unit {
         return AppLaunchedEventInteractor(
-            notificationsDomainEventsRepository = provideNotificationDomainEventsRepository(),
+            repository = provideNotificationDomainEventsRepository(),
             executor = executor,
             configuration = configuration,
             sessionController = sessionController,
@@ -142,7 +142,7 @@ class NotificationsInjector(
      */
     fun providePushTokenChangedInteractor(): () -> Unit {
         return PushTokenChangedInteractor(
-            notificationsDomainEventsRepository = provideNotificationDomainEventsRepository(),
+            repository = provideNotificationDomainEventsRepository(),
             executor = executor,
             sessionController = sessionController
         )
@@ -150,7 +150,7 @@ class NotificationsInjector(
 
     fun providePreferencesChangedInteractor(): () -> Unit {
         return PreferencesChangedInteractor(
-            notificationsDomainEventsRepository = provideNotificationDomainEventsRepository(),
+            repository = provideNotificationDomainEventsRepository(),
             executor = executor,
             defaultSettingsController = defaultSettingsController
         )
@@ -158,7 +158,7 @@ class NotificationsInjector(
 
     fun provideUserLoggedOutInteractor(): () -> Unit {
         return UserLoggedOutInteractor(
-            notificationsDomainEventsRepository = provideNotificationDomainEventsRepository(),
+            repository = provideNotificationDomainEventsRepository(),
             executor = executor
         )
     }
@@ -231,8 +231,8 @@ class NotificationsInjector(
      * reads.
      */
     fun provideMigrateNotificationsPreferencesKeysInteractor(): () -> Unit = MigrateNotificationsPreferencesKeysInteractor(
-        preferencesControllerInterface = preferencesControllerInterface,
-        updateNotificationsTypeStatus = provideSetNotificationsTypeStatusInLocal()
+        preferencesController = preferencesControllerInterface,
+        setNotificationsTypeStatusInLocal = provideSetNotificationsTypeStatusInLocal()
     )
 
     /**
@@ -252,8 +252,8 @@ class NotificationsInjector(
      */
     fun provideUpdateNotificationsProvidersInteractor(context: Context): () -> Unit {
         return UpdateNotificationsProvidersInteractor(
-            dealsProvidersNotifications = provideDealsProviderNotificationsList(),
-            bookingStatusProvidersNotifications = provideBookingsStatusProviderNotificationsList(),
+            dealsProviderNotificationsList = provideDealsProviderNotificationsList(),
+            bookingStatusProviderNotificationsList = provideBookingsStatusProviderNotificationsList(),
             notificationsStatusRepository = provideNotificationsStatusRepository(context),
             sessionController = sessionController,
             executor = executor
@@ -284,7 +284,7 @@ class NotificationsInjector(
      */
     fun provideMSLProviderNotificationsRepository(): (Boolean) -> Either<DomainError, Boolean> {
         return MSLProviderNotificationsRepository(
-            notificationsNetController = provideNotificationsNetController(),
+            netController = provideNotificationsNetController(),
             sessionController = sessionController
         )
     }
@@ -311,7 +311,7 @@ class NotificationsInjector(
     ): NotificationsSettingsLabelPresenter {
         return NotificationsSettingsLabelPresenter(
             view = WeakReference(view),
-            localizables = localizables,
+            localizablesInterface = localizables,
             isNotificationsTypeEnabledInOSInteractor = provideIsNotificationsTypeEnabledInOSInteractor(
                 context
             ),
@@ -321,7 +321,7 @@ class NotificationsInjector(
             showProfileNotificationsAlertInteractor = provideShowProfileNotificationsAlertInteractor(
                 context
             ),
-            resetNotificationsAlertInteractor = provideResetNotificationsAlertInteractor(context),
+            resetProfileNotificationsAlertInteractor = provideResetNotificationsAlertInteractor(context),
             updateNotificationsAlertFirstTimeAndOneWeekLaterInteractor = provideUpdateNotificationsAlertFirstTimeAndOneWeekLaterInteractor(),
             notificationsSettingsPage = provideNotificationsSettingsPage(context)
         )
@@ -341,7 +341,7 @@ class NotificationsInjector(
     ): NotificationsSettingsPresenter {
         return NotificationsSettingsPresenter(
             view = WeakReference(view),
-            localizables = localizables,
+            localizablesInterface = localizables,
             sessionController = sessionController,
             isNotificationsTypeEnabledInOSInteractor = provideIsNotificationsTypeEnabledInOSInteractor(
                 context
@@ -349,7 +349,7 @@ class NotificationsInjector(
             showBookingsStatusNotificationsAlertInteractor = provideShowBookingsStatusNotificationsAlertInteractor(
                 context
             ),
-            resetNotificationsAlertInteractor = provideResetNotificationsAlertInteractor(context),
+            resetProfileNotificationsAlertInteractor = provideResetNotificationsAlertInteractor(context),
             trackerController = trackerController
         )
     }
@@ -359,7 +359,7 @@ class NotificationsInjector(
     ): NotificationsSettingsTitlePresenter {
         return NotificationsSettingsTitlePresenter(
             view = WeakReference(view),
-            localizables = localizables
+            localizablesInterface = localizables
         )
     }
 
@@ -369,9 +369,9 @@ class NotificationsInjector(
     ): NotificationsSettingsItemPresenter {
         return NotificationsSettingsItemPresenter(
             view = WeakReference(view),
-            localizables = localizables,
+            localizablesInterface = localizables,
             isNotificationsTypeEnabledInteractor = provideIsNotificationsTypeEnabledInteractor(context),
-            setNotificationsProviderStatusInteractor = provideSetSupportedNotificationsChannelStatusInteractor(
+            setSupportedNotificationsChannelStatusInteractor = provideSetSupportedNotificationsChannelStatusInteractor(
                 context
             ),
             executor = executor,
@@ -386,7 +386,7 @@ class NotificationsInjector(
      */
     private fun provideSetSupportedNotificationsChannelStatusInteractor(context: Context): SetSupportedNotificationsChannelStatusInteractor {
         return SetSupportedNotificationsChannelStatusInteractor(
-            notificationsProvidersMap = provideNotificationsProviderMap(),
+            notificationsProviders = provideNotificationsProviderMap(),
             notificationsStatusRepository = provideNotificationsStatusRepository(context)
         )
     }
@@ -404,7 +404,7 @@ class NotificationsInjector(
     ): NotificationsSettingsBenefitsPresenter {
         return NotificationsSettingsBenefitsPresenter(
             view = WeakReference(view),
-            localizables = localizables,
+            localizablesInterface = localizables,
             androidSettingsPage = provideAndroidSettingsPage(context),
             trackerController = trackerController
         )
@@ -421,7 +421,7 @@ class NotificationsInjector(
         return ShowProfileNotificationsAlertInteractor(
             notificationsStatusRepository = provideNotificationsStatusRepository(context),
             sessionController = provideSessionController(),
-            notificationsBookingsRepository = provideNotificationsBookingsRepository(),
+            bookingRepositoryNotifications = provideNotificationsBookingsRepository(),
             notificationsAlertsRepository = provideNotificationsAlertsRepository()
         )
     }
@@ -469,7 +469,7 @@ class NotificationsInjector(
         return ShowMyTripsListNotificationsAlertInteractor(
             notificationsStatusRepository = provideNotificationsStatusRepository(context),
             sessionController = provideSessionController(),
-            notificationsBookingsRepository = provideNotificationsBookingsRepository(),
+            bookingRepositoryNotifications = provideNotificationsBookingsRepository(),
             notificationsAlertsRepository = provideNotificationsAlertsRepository()
         )
     }
@@ -480,10 +480,10 @@ class NotificationsInjector(
     ): NotificationsAlertCardPresenter {
         return NotificationsAlertCardPresenter(
             view = WeakReference(view),
-            localizables = localizables,
+            localizablesInterface = localizables,
             updateNotificationsAlertCardInteractor = provideUpdateNotificationsAlertCardInteractor(),
             getNotificationsTypeStatusInteractor = provideGetNotificationsTypeStatusInteractor(context),
-            setNotificationsProviderStatusInteractor = provideSetSupportedNotificationsChannelStatusInteractor(
+            setSupportedNotificationsChannelStatusInteractor = provideSetSupportedNotificationsChannelStatusInteractor(
                 context
             ),
             androidSettingsPage = provideAndroidSettingsPage(context),
@@ -512,7 +512,7 @@ class NotificationsInjector(
         return ShowMyTripDetailsNotificationsAlertInteractor(
             notificationsStatusRepository = provideNotificationsStatusRepository(context),
             sessionController = provideSessionController(),
-            notificationsBookingsRepository = provideNotificationsBookingsRepository(),
+            bookingRepositoryNotifications = provideNotificationsBookingsRepository(),
             notificationsAlertsRepository = provideNotificationsAlertsRepository()
         )
     }
@@ -574,7 +574,7 @@ class NotificationsInjector(
             ),
             updateNotificationsAlertFirstTimeAndOneWeekLaterInteractor = provideUpdateNotificationsAlertFirstTimeAndOneWeekLaterInteractor(),
             trackerController = trackerController,
-            getNotificationsAlertTimeStatusInteractor = provideGetNotificationsAlertTimeStatusInteractor()
+            provideGetNotificationsAlertTimeStatusInteractor = provideGetNotificationsAlertTimeStatusInteractor()
         )
     }
 }

@@ -66,12 +66,12 @@ class MessagingService : FirebaseMessagingService() {
      */
     private fun processDefaultMessage(notification: RemoteMessage.Notification?) =
         notification?.body?.also {
-            notificationManager.showNotification(body = it, channels = SupportedNotificationsChannels.DefaultChannel)
+            notificationManager.showNotification(content = it, supportedNotificationsChannel = SupportedNotificationsChannels.DefaultChannel)
         }
 
     private fun processMttMessage(data: Map<String, String>) =
         data[MTT_FILTER_PUSH]?.also {
-            notificationManager.showNotification(body = it, channels = SupportedNotificationsChannels.BookingStatusChannel)
+            notificationManager.showNotification(content = it, supportedNotificationsChannel = SupportedNotificationsChannels.BookingStatusChannel)
         }
 
     private fun processEdoMessage(message: RemoteMessage) {
@@ -103,10 +103,10 @@ class MessagingService : FirebaseMessagingService() {
             body?.also {
                 notificationManager.showNotification(
                     title = title,
-                    body = it,
+                    content = it,
                     intent = intent,
-                    image = image,
-                    channels = channels
+                    imageUrl = image,
+                    supportedNotificationsChannel = channels
                 )
             }
         }

@@ -22,11 +22,11 @@ import com.caltarix.domain.error.NoResultsError
 import com.caltarix.domain.helpers.DateHelperInterface
 import com.caltarix.domain.repositories.SimpleSource
 import com.caltarix.home.deeplinks.mappers.SearchDeeplinkMapper
-import com.caltarix.msl.model.commons.CabinClass.BUSINESS
-import com.caltarix.msl.model.commons.CabinClass.ECONOMIC_DISCOUNTED
-import com.caltarix.msl.model.commons.CabinClass.FIRST
-import com.caltarix.msl.model.commons.CabinClass.PREMIUM_ECONOMY
-import com.caltarix.msl.model.commons.CabinClass.TOURIST
+import com.caltarix.data.entity.shoppingCart.CabinClass.BUSINESS
+import com.caltarix.data.entity.shoppingCart.CabinClass.ECONOMIC_DISCOUNTED
+import com.caltarix.data.entity.shoppingCart.CabinClass.FIRST
+import com.caltarix.data.entity.shoppingCart.CabinClass.PREMIUM_ECONOMY
+import com.caltarix.data.entity.shoppingCart.CabinClass.TOURIST
 import com.caltarix.msl.model.flight.request.ItinerarySearchRequest
 import com.caltarix.msl.model.flight.response.FareItinerary
 import com.caltarix.msl.model.flight.response.SearchStatusResponse

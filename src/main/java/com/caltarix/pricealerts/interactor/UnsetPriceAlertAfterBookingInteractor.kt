@@ -1,6 +1,6 @@
 package com.caltarix.pricealerts.interactor
 
-import com.caltarix.bookingflow.data.SearchRepository
+import com.caltarix.domain.repositories.legacy.repositories.SearchRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toRight
 import com.caltarix.domain.entities.search.Search

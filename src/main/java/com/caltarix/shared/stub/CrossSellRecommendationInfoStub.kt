@@ -21,7 +21,7 @@ object CrossSellRecommendationInfoStub {
      */
     val crossSellRecommendationInfoAllModelStub = CrossSellRecommendationInfoModel(
         leftText = LEFT,
-        badge = PillStub.pillModelStub,
+        pillModel = PillStub.pillModelStub,
         rightText = RIGHT_CARS
     )
 
@@ -31,50 +31,50 @@ object CrossSellRecommendationInfoStub {
      */
     val crossSellRecommendationInfoLeftAndRightModelStub = CrossSellRecommendationInfoModel(
         leftText = LEFT,
-        badge = null,
+        pillModel = null,
         rightText = RIGHT_CARS
     )
 
     val crossSellRecommendationInfoOnlyRightUiModelStub = CrossSellRecommendationInfoUiModel(
         leftText = null,
-        badge = null,
+        pillModel = null,
         rightText = RIGHT_CARS
     )
 
     val crossSellRecommendationInfoOnlyPillUiModelStub = CrossSellRecommendationInfoUiModel(
         leftText = null,
-        badge = PillStub.pillUiModelStub,
+        pillModel = PillStub.pillUiModelStub,
         rightText = null
     )
 
     val crossSellRecommendationInfoOnlyLeftUiModelStub = CrossSellRecommendationInfoUiModel(
         leftText = LEFT,
-        badge = null,
+        pillModel = null,
         rightText = null
     )
 
     val crossSellRecommendationInfoLeftAndPillUiModelStub = CrossSellRecommendationInfoUiModel(
         leftText = LEFT,
-        badge = PillStub.pillUiModelStub,
+        pillModel = PillStub.pillUiModelStub,
         rightText = null
     )
 
     val crossSellRecommendationInfoLeftAndRightUiModelStub = CrossSellRecommendationInfoUiModel(
         leftText = LEFT,
-        badge = null,
+        pillModel = null,
         rightText = RIGHT_CARS
     )
 
     val crossSellRecommendationInfoRightAndPillUiModelStub = CrossSellRecommendationInfoUiModel(
         leftText = null,
         rightText = RIGHT_CARS,
-        badge = PillStub.pillUiModelStub
+        pillModel = PillStub.pillUiModelStub
     )
 
     val crossSellRecommendationInfoAllUiModelStub = CrossSellRecommendationInfoUiModel(
         leftText = LEFT,
         rightText = RIGHT_CARS,
-        badge = PillStub.pillUiModelStub
+        pillModel = PillStub.pillUiModelStub
     )
 
     /**

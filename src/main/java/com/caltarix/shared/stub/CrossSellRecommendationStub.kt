@@ -15,11 +15,11 @@ object CrossSellRecommendationStub {
     private const val TITLE_CARS = "Rent a car"
 
     val crossSellRecommendationModelItineraryStub = CrossSellRecommendationModel(
-        offeringId = BOOKING_ID,
-        crossSellProductType = CrossSellProductType.ITINERARY,
+        bookingId = BOOKING_ID,
+        type = CrossSellProductType.ITINERARY,
         icon = R.drawable.ic_recommendation_itinerary,
         title = TITLE_CARS,
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllModelStub
+        infoModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllModelStub
     )
 
     /**
@@ -27,19 +27,19 @@ object CrossSellRecommendationStub {
      * has no badge.
      */
     val crossSellRecommendationModelAccommodationStub = CrossSellRecommendationModel(
-        offeringId = BOOKING_ID,
-        crossSellProductType = CrossSellProductType.ACCOMMODATION,
+        bookingId = BOOKING_ID,
+        type = CrossSellProductType.ACCOMMODATION,
         icon = R.drawable.ic_recommendation_accommodation,
         title = TITLE_CARS,
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoLeftAndRightModelStub
+        infoModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoLeftAndRightModelStub
     )
 
     val crossSellRecommendationModelVehicleRentalStub = CrossSellRecommendationModel(
-        offeringId = BOOKING_ID,
-        crossSellProductType = CrossSellProductType.VEHICLE_RENTAL,
+        bookingId = BOOKING_ID,
+        type = CrossSellProductType.VEHICLE_RENTAL,
         icon = R.drawable.ic_recommendation_vehicle_rental,
         title = TITLE_CARS,
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllModelStub
+        infoModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllModelStub
     )
 
 
@@ -48,24 +48,24 @@ object CrossSellRecommendationStub {
      * stub.
      */
     val crossSellRecommendationUiModelItineraryStub = CrossSellRecommendationUiModel.Itinerary(
-        offeringId = BOOKING_ID,
+        bookingId = BOOKING_ID,
         icon = R.drawable.ic_recommendation_itinerary,
         title = TITLE_CARS,
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllUiModelStub
+        infoUiModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllUiModelStub
     )
 
     val crossSellRecommendationUiModelAccommodationStub = CrossSellRecommendationUiModel.Accommodation(
-        offeringId = BOOKING_ID,
+        bookingId = BOOKING_ID,
         icon = R.drawable.ic_recommendation_accommodation,
         title = TITLE_CARS,
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoLeftAndRightUiModelStub
+        infoUiModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoLeftAndRightUiModelStub
     )
 
     val crossSellRecommendationUiModelVehicleRentalStub = CrossSellRecommendationUiModel.VehicleRental(
-        offeringId = BOOKING_ID,
+        bookingId = BOOKING_ID,
         icon = R.drawable.ic_recommendation_vehicle_rental,
         title = TITLE_CARS,
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllUiModelStub
+        infoUiModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAllUiModelStub
     )
 
     /**
@@ -73,15 +73,15 @@ object CrossSellRecommendationStub {
      * this copy equals crossSellRecommendationModelVehicleRentalStub.
      */
     val crossSellRecommendationVehicleRental = crossSellRecommendationModelVehicleRentalStub.copy(
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoVehicle
+        infoModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoVehicle
     )
 
     val crossSellRecommendationItinerary = crossSellRecommendationModelItineraryStub.copy(
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoItinerary
+        infoModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoItinerary
     )
 
     val crossSellRecommendationAccommodation = crossSellRecommendationModelAccommodationStub.copy(
-        info = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAccommodation
+        infoModel = CrossSellRecommendationInfoStub.crossSellRecommendationInfoAccommodation
     )
 
 }

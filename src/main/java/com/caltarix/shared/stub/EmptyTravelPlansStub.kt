@@ -16,15 +16,15 @@ object EmptyTravelPlansStub {
 
     val emptyTravelPlansModelStub = EmptyTravelPlansModel(
         title = TITLE,
-        description = SUBTITLE,
-        addPlanMethodTitle = ADD_ACTION,
-        buttonLabel = LOGIN_ACTION
+        subtitle = SUBTITLE,
+        addAction = ADD_ACTION,
+        loginAction = LOGIN_ACTION
     )
 
     val emptyTravelPlansUiModelStub = EmptyTravelPlansUiModel(
         title = TITLE,
-        description = SUBTITLE,
-        addPlanMethodTitle = ADD_ACTION,
-        buttonLabel = LOGIN_ACTION
+        subtitle = SUBTITLE,
+        addAction = ADD_ACTION,
+        loginAction = LOGIN_ACTION
     )
 }

@@ -14,41 +14,41 @@ object HeaderStub {
     private const val WRONG_IMAGE_URL = "https://wrong.url"
 
     val londonHeader = HeaderModel(
-        picture = LONDON_IMAGE_URL,
-        placeName = DESTINATION_LONDON,
-        time = TIME_SPAN_2_WEEKS
+        imageUrl = LONDON_IMAGE_URL,
+        destination = DESTINATION_LONDON,
+        timeSpan = TIME_SPAN_2_WEEKS
     )
 
     val parisHeader = HeaderModel(
-        picture = PARIS_IMAGE_URL,
-        placeName = DESTINATION_PARIS,
-        time = TIME_SPAN_6_WEEKS
+        imageUrl = PARIS_IMAGE_URL,
+        destination = DESTINATION_PARIS,
+        timeSpan = TIME_SPAN_6_WEEKS
     )
 
     /**
      * Same values as londonHeader, so the two compare equal.
      */
     val headerModelStub = HeaderModel(
-        picture = LONDON_IMAGE_URL,
-        placeName = DESTINATION_LONDON,
-        time = TIME_SPAN_2_WEEKS
+        imageUrl = LONDON_IMAGE_URL,
+        destination = DESTINATION_LONDON,
+        timeSpan = TIME_SPAN_2_WEEKS
     )
 
     /**
      * Holds the same values as headerModelStub.
      */
     val headerCorrectUrlUiModelStub = HeaderUiModel(
-        picture =  LONDON_IMAGE_URL,
-        placeName = DESTINATION_LONDON,
-        time = TIME_SPAN_2_WEEKS
+        imageUrl =  LONDON_IMAGE_URL,
+        destination = DESTINATION_LONDON,
+        timeSpan = TIME_SPAN_2_WEEKS
     )
 
     /**
      * Differs from headerCorrectUrlUiModelStub only in picture.
      */
     val headerWrongUrlUiModelStub = HeaderUiModel(
-        picture = WRONG_IMAGE_URL,
-        placeName = DESTINATION_LONDON,
-        time = TIME_SPAN_2_WEEKS
+        imageUrl = WRONG_IMAGE_URL,
+        destination = DESTINATION_LONDON,
+        timeSpan = TIME_SPAN_2_WEEKS
     )
 }

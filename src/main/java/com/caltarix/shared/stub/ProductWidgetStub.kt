@@ -65,23 +65,23 @@ object ProductWidgetStub {
     val productWidgetModelAccommodationStub = ProductWidgetModel(
         id = PRODUCT_ID_0,
         type = ProductType.ACCOMMODATION,
-        subTitle = BOOKING_ID_6,
+        bookingId = BOOKING_ID_6,
         title = TITLE_ACCOMMODATION,
         dates = DATES,
-        productTypeInfo = productTypeInfoHotelModelStub,
-        productStatusInfo = productStatusInfoSuccessModelStub,
-        topInformative = null,
+        typeInfoModel = productTypeInfoHotelModelStub,
+        statusInfoModel = productStatusInfoSuccessModelStub,
+        topInformativeModel = null,
     )
 
     val productWidgetModelItineraryStub = ProductWidgetModel(
         id = PRODUCT_ID_1,
         type = ProductType.ITINERARY,
-        subTitle = BOOKING_ID_7,
+        bookingId = BOOKING_ID_7,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATES,
-        productTypeInfo = productTypeInfoFlightModelStub,
-        productStatusInfo = productStatusInfoSuccessModelStub,
-        topInformative = null,
+        typeInfoModel = productTypeInfoFlightModelStub,
+        statusInfoModel = productStatusInfoSuccessModelStub,
+        topInformativeModel = null,
     )
 
     /**
@@ -91,12 +91,12 @@ object ProductWidgetStub {
     val productWidgetModelPrizeFreezeStub = ProductWidgetModel(
         id = PRODUCT_ID_2,
         type = ProductType.PRIZE_FREEZE,
-        subTitle = BOOKING_ID_8,
+        bookingId = BOOKING_ID_8,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATES,
-        productTypeInfo = null,
-        productStatusInfo = productStatusInfoFrozenModelStub,
-        topInformative = topInformativeModelStub,
+        typeInfoModel = null,
+        statusInfoModel = productStatusInfoFrozenModelStub,
+        topInformativeModel = topInformativeModelStub,
     )
 
     /**
@@ -106,23 +106,23 @@ object ProductWidgetStub {
     val productUiModelAccommodationStub = ProductUiModel(
         id = PRODUCT_ID_0,
         type = ProductType.ACCOMMODATION,
-        subTitle = BOOKING_ID_6,
+        bookingId = BOOKING_ID_6,
         title = TITLE_ACCOMMODATION,
         dates = DATES,
-        productTypeInfo = productTypeInfoHotelUiModelStub,
-        productStatusInfo = productStatusInfoFailureUiModelStub,
-        topInformative = null,
+        productTypeInfoUiModel = productTypeInfoHotelUiModelStub,
+        productStatusInfoUiModel = productStatusInfoFailureUiModelStub,
+        topInformativeUiModel = null,
     )
 
     val productUiModelItineraryStub = ProductUiModel(
         id = PRODUCT_ID_1,
         type = ProductType.ITINERARY,
-        subTitle = BOOKING_ID_7,
+        bookingId = BOOKING_ID_7,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATES,
-        productTypeInfo = productTypeInfoFlightUiModelStub,
-        productStatusInfo = productStatusInfoSuccessUiModelStub,
-        topInformative = null,
+        productTypeInfoUiModel = productTypeInfoFlightUiModelStub,
+        productStatusInfoUiModel = productStatusInfoSuccessUiModelStub,
+        topInformativeUiModel = null,
     )
 
     /**
@@ -132,12 +132,12 @@ object ProductWidgetStub {
     val productUiModelPrizeFreezeStub = ProductUiModel(
         id = PRODUCT_ID_2,
         type = ProductType.PRIZE_FREEZE,
-        subTitle = BOOKING_ID_8,
+        bookingId = BOOKING_ID_8,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATES,
-        productTypeInfo = null,
-        productStatusInfo = productStatusInfoFrozenUiModelStub,
-        topInformative = topInformativeUiModelStub,
+        productTypeInfoUiModel = null,
+        productStatusInfoUiModel = productStatusInfoFrozenUiModelStub,
+        topInformativeUiModel = topInformativeUiModelStub,
     )
 
     /**
@@ -147,56 +147,56 @@ object ProductWidgetStub {
     val productItineraryBarcelonaToLondonReturn = ProductWidgetModel(
         id = PRODUCT_ID_0,
         type = ProductType.ITINERARY,
-        subTitle = BOOKING_ID_6,
+        bookingId = BOOKING_ID_6,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATES,
-        productTypeInfo = null,
-        productStatusInfo = productStatusInfoSuccessModelStub,
-        topInformative = null,
+        typeInfoModel = null,
+        statusInfoModel = productStatusInfoSuccessModelStub,
+        topInformativeModel = null,
     )
 
     val productItineraryBarcelonaToParisReturn = ProductWidgetModel(
         id = PRODUCT_ID_1,
         type = ProductType.ITINERARY,
-        subTitle = BOOKING_ID_7,
+        bookingId = BOOKING_ID_7,
         title = TITLE_ITINERARY_BRC_PAR,
         dates = DATES,
-        productTypeInfo = productTypeInfoFlightModelStub,
-        productStatusInfo = productStatusInfoSuccessModelStub,
-        topInformative = null,
+        typeInfoModel = productTypeInfoFlightModelStub,
+        statusInfoModel = productStatusInfoSuccessModelStub,
+        topInformativeModel = null,
     )
 
     val productAccommodationPortobello = ProductWidgetModel(
         id = PRODUCT_ID_2,
         type = ProductType.ACCOMMODATION,
-        subTitle = BOOKING_ID_8,
+        bookingId = BOOKING_ID_8,
         title = TITLE_ACCOMMODATION,
         dates = DATES,
-        productTypeInfo = productTypeInfoHotelModelStub,
-        productStatusInfo = productStatusInfoSuccessModelStub,
-        topInformative = null,
+        typeInfoModel = productTypeInfoHotelModelStub,
+        statusInfoModel = productStatusInfoSuccessModelStub,
+        topInformativeModel = null,
     )
 
     val productPrizeFreezeBarcelonaToLondonReturn = ProductWidgetModel(
         id = PRODUCT_ID_3,
         type = ProductType.PRIZE_FREEZE,
-        subTitle = BOOKING_ID_9,
+        bookingId = BOOKING_ID_9,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATES,
-        productTypeInfo = null,
-        productStatusInfo = productStatusInfoFrozenModelStub,
-        topInformative = topInformativeModelStub,
+        typeInfoModel = null,
+        statusInfoModel = productStatusInfoFrozenModelStub,
+        topInformativeModel = topInformativeModelStub,
     )
 
     val productItineraryBarcelonaToLondonOneWay = ProductWidgetModel(
         id = PRODUCT_ID_4,
         type = ProductType.ITINERARY,
-        subTitle = BOOKING_ID_10,
+        bookingId = BOOKING_ID_10,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATE_1,
-        productTypeInfo = null,
-        productStatusInfo = productStatusInfoSuccessModelStub,
-        topInformative = null,
+        typeInfoModel = null,
+        statusInfoModel = productStatusInfoSuccessModelStub,
+        topInformativeModel = null,
     )
 
     /**
@@ -206,12 +206,12 @@ object ProductWidgetStub {
     val productAccommodationPortobello2 = ProductWidgetModel(
         id = PRODUCT_ID_5,
         type = ProductType.ACCOMMODATION,
-        subTitle = BOOKING_ID_11,
+        bookingId = BOOKING_ID_11,
         title = TITLE_ACCOMMODATION_2,
         dates = DATE_2,
-        productTypeInfo = productTypeInfoHotelModelStub,
-        productStatusInfo = productStatusInfoSuccessModelStub,
-        topInformative = null,
+        typeInfoModel = productTypeInfoHotelModelStub,
+        statusInfoModel = productStatusInfoSuccessModelStub,
+        topInformativeModel = null,
     )
 
     /**
@@ -221,33 +221,33 @@ object ProductWidgetStub {
     val productItineraryBarcelonaToLondonReturnCancelled = ProductWidgetModel(
         id = PRODUCT_ID_6,
         type = ProductType.ITINERARY,
-        subTitle = BOOKING_ID_12,
+        bookingId = BOOKING_ID_12,
         title = TITLE_ITINERARY_BRC_LND,
         dates = DATES,
-        productTypeInfo = null,
-        productStatusInfo = productStatusInfoFailureModelStub,
-        topInformative = null,
+        typeInfoModel = null,
+        statusInfoModel = productStatusInfoFailureModelStub,
+        topInformativeModel = null,
     )
 
     val productAccommodationPortobelloCancelled = ProductWidgetModel(
         id = PRODUCT_ID_7,
         type = ProductType.ACCOMMODATION,
-        subTitle = BOOKING_ID_13,
+        bookingId = BOOKING_ID_13,
         title = TITLE_ACCOMMODATION,
         dates = DATES,
-        productTypeInfo = productTypeInfoHotelModelStub,
-        productStatusInfo = productStatusInfoFailureModelStub,
-        topInformative = null,
+        typeInfoModel = productTypeInfoHotelModelStub,
+        statusInfoModel = productStatusInfoFailureModelStub,
+        topInformativeModel = null,
     )
 
     val productPrizeFreezeBarcelonaToParisReturn = ProductWidgetModel(
         id = PRODUCT_ID_8,
         type = ProductType.PRIZE_FREEZE,
-        subTitle = BOOKING_ID_14,
+        bookingId = BOOKING_ID_14,
         title = TITLE_ITINERARY_BRC_PAR,
         dates = DATES,
-        productTypeInfo = null,
-        productStatusInfo = productStatusInfoFrozenModelStub,
-        topInformative = topInformativeModelStub,
+        typeInfoModel = null,
+        statusInfoModel = productStatusInfoFrozenModelStub,
+        topInformativeModel = topInformativeModelStub,
     )
 }

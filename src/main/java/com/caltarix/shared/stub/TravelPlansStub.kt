@@ -24,12 +24,12 @@ object TravelPlansStub {
      * as this one.
      */
     val travelPlansModelStub = TravelPlansModel(
-        upcomingTripsTitle = UPCOMING_TRIPS_TITLE,
+        upcomingTripTitle = UPCOMING_TRIPS_TITLE,
         upcomingTrips = listOf(
             upcomingTripWithFlightAndAccommodationModelStub,
             upcomingTripWithOnlyFlightModelStub,
         ),
-        pastTripsTitle = PAST_TRIP_TITLE,
+        pastBookingTitle = PAST_TRIP_TITLE,
         pastBookings = listOf(
             pastBookingWidgetModelItineraryOneWayStub,
             pastBookingWidgetModelAccommodationStub,
@@ -40,19 +40,19 @@ object TravelPlansStub {
      * Both lists are empty, for the state with no trips at all.
      */
     val travelPlansModelEmptyStub = TravelPlansModel(
-        upcomingTripsTitle = UPCOMING_TRIPS_TITLE,
+        upcomingTripTitle = UPCOMING_TRIPS_TITLE,
         upcomingTrips = emptyList(),
-        pastTripsTitle = PAST_TRIP_TITLE,
+        pastBookingTitle = PAST_TRIP_TITLE,
         pastBookings = emptyList(),
     )
 
     val travelPlansUiModelStub = TravelPlansUiModel(
-        upcomingTripsTitle = UPCOMING_TRIPS_TITLE,
+        upcomingTripTitle = UPCOMING_TRIPS_TITLE,
         upcomingTrips = listOf(
             upcomingTripWithFlightAndAccommodationUiModelStub,
             upcomingTripWithOnlyFlightUiModelStub,
         ),
-        pastTripsTitle = PAST_TRIP_TITLE,
+        pastBookingTitle = PAST_TRIP_TITLE,
         pastBookings = listOf(
             pastBookingWidgetUiModelItineraryStub,
             pastBookingWidgetUiModelAccommodationStub,
@@ -64,9 +64,9 @@ object TravelPlansStub {
      * listOf() and emptyList() give equal empty lists.
      */
     val travelPlansWithoutUpcomingTripsUiModelStub = TravelPlansUiModel(
-        upcomingTripsTitle = UPCOMING_TRIPS_TITLE,
+        upcomingTripTitle = UPCOMING_TRIPS_TITLE,
         upcomingTrips = listOf(),
-        pastTripsTitle = PAST_TRIP_TITLE,
+        pastBookingTitle = PAST_TRIP_TITLE,
         pastBookings = listOf(
             pastBookingWidgetUiModelItineraryStub,
             pastBookingWidgetUiModelAccommodationStub,
@@ -77,12 +77,12 @@ object TravelPlansStub {
      * This is the opposite case: upcoming trips are kept and past bookings are empty.
      */
     val travelPlansWithoutPastBookingsUiModelStub = TravelPlansUiModel(
-        upcomingTripsTitle = UPCOMING_TRIPS_TITLE,
+        upcomingTripTitle = UPCOMING_TRIPS_TITLE,
         upcomingTrips = listOf(
             upcomingTripWithFlightAndAccommodationUiModelStub,
             upcomingTripWithOnlyFlightUiModelStub,
         ),
-        pastTripsTitle = PAST_TRIP_TITLE,
+        pastBookingTitle = PAST_TRIP_TITLE,
         pastBookings = listOf(),
     )
 }

@@ -4,7 +4,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.ancillaries.common.AncillaryPurchaseData
 import com.caltarix.domain.entities.payment.CheckoutAncillariesError
 import com.caltarix.domain.entities.shoppingbasket.CheckOut
-import com.caltarix.shoppingbasket.data.ShoppingBasketRepository
+import com.caltarix.domain.shoppingbasket.data.ShoppingBasketRepository
 
 /**
  * Open, with an open invoke, so it can be subclassed or mocked; callers use the instance as a

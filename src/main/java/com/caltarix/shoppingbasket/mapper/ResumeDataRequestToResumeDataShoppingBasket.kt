@@ -1,6 +1,6 @@
 package com.caltarix.shoppingbasket.mapper
 
-import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeDataRequest
+import com.caltarix.data.entity.shoppingCart.ResumeDataRequest
 import com.caltarix.domain.entities.shoppingbasket.ResumeData
 
 class ResumeDataRequestToResumeDataShoppingBasket {

@@ -69,6 +69,6 @@ fun BrandsThemePreview(
 @Composable
 private fun ExampleUsage(preview: BrandPreview) {
     BrandsThemePreview(brand = preview.brand, isPrime = preview.isPrime, showBackground = true) {
-        Text(text = "Welcome", style = BrandsTheme.tokens.heading10)
+        Text(text = "Welcome", style = BrandsTheme.typography.title)
     }
 }

@@ -3,7 +3,7 @@ package com.caltarix.ui.compose
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import kotlin.sequences.Sequence
 
-class BrandWithDataPreviewProvider<T>(private val dataList: List<T>) :
+open class BrandWithDataPreviewProvider<T>(private val dataList: List<T>) :
     PreviewParameterProvider<BrandWithDataPreview<T>> {
 
     /**

@@ -7,7 +7,7 @@ import com.caltarix.domain.resources.ResourcesController
 import dagger.BindsInstance
 import dagger.Component
 
-@Component
+@Component(modules = [AndroidResourcesControllerModule::class])
 interface AndroidResourcesControllerComponent {
     val androidResourcesController: ResourcesController
 

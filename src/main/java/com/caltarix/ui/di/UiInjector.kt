@@ -69,10 +69,10 @@ class UiInjector(
     internal fun provideLocaleAwarePresenter(view: LocaleAwarePresenter.View, activity: Activity) =
         LocaleAwarePresenter(
             view = view,
-            deprecatedDialogUiMapper = provideDeprecatedDialogUiMapper(),
+            mapper = provideDeprecatedDialogUiMapper(),
             preferencesController = androidDependencies.providePreferencesController(),
             isTestEnvironment = androidDependencies.isTestEnvironment(),
-            googlePlayStorePage = androidDependencies.provideGooglePlayStorePage(activity),
+            googlePlayPage = androidDependencies.provideGooglePlayStorePage(activity),
             debugPage = androidDependencies.provideDebugPage(activity)
         )
 

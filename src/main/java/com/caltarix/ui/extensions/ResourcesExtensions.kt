@@ -57,7 +57,7 @@ fun Context.getAttributeId(@AttrRes attr: Int): Int {
 /**
  * Tint comes from the theme's colorToolbarIcons attribute.
  */
-fun Resources.getTintedActionBarIcon(@DrawableRes drawableRes: Int, context: Context): Drawable =
+fun Resources.getTintedActionBarIcon(@DrawableRes drawableRes: Int, context: Context): Drawable? =
   DrawableUtils.getTintedDrawable(drawableRes, getAttributeColor(R.attr.colorToolbarIcons, context), context)
 
 fun Resources.getScreenSizeInInches(): Double {

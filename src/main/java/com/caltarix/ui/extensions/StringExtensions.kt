@@ -32,6 +32,9 @@ fun String.getLinkLimits(): Pair<Int, Int> {
   return Pair(0, 0)
 }
 
+val String.linkLimits: Pair<Int, Int>
+    @JvmName("linkLimitsOf") get() = getLinkLimits()
+
 fun String.eliminateLeadingZero(): String = if (startsWith("0")) {
   substring(1)
 } else {

@@ -17,6 +17,9 @@ fun URI.getQueryParams(): Map<String, String> {
     }
 }
 
+val URI.queryParams: Map<String, String>
+    @JvmName("queryParamsOf") get() = getQueryParams()
+
 /**
  * A URL query parameter is defined and accessed as following:
  * - A parameter is in the form of "name=value" and these are concatenated using '&' marks.

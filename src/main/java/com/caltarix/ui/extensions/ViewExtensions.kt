@@ -80,6 +80,9 @@ const val BOTTOM_NAVIGATION_TAB_BADGE_TAG = "bottomNavigationTabBadge"
 
 fun View.getInflater(): LayoutInflater = LayoutInflater.from(context)
 
+val View.inflater: LayoutInflater
+    @JvmName("inflaterOf") get() = getInflater()
+
 fun ViewGroup.inflateView(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 

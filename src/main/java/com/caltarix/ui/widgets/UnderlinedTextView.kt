@@ -19,6 +19,14 @@ import com.caltarix.ui.databinding.ViewUnderlinedTextBinding
 import com.caltarix.ui.extensions.asHtmlSpan
 import com.caltarix.ui.extensions.getAttributeColor
 
+/**
+ * Private top-level constants, visible only inside this file.
+ */
+private const val DEFAULT_TEXT_SIZE_PX = 50
+private const val DEFAULT_FONT = "sans-serif"
+private const val LONG_UNDERLINE_CHARACTERS_THRESHOLD = 13
+private const val LONG_UNDERLINE_PADDING_TOP_DIFFERENCE = 12
+
 class UnderlinedTextView @JvmOverloads constructor(
     private val context: Context,
     attrs: AttributeSet? = null,

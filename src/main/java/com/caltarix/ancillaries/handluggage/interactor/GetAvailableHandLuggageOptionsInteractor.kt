@@ -3,7 +3,7 @@ package com.caltarix.ancillaries.handluggage.interactor
 import com.caltarix.ancillaries.handluggage.ab.HandLuggageABTestController
 import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
 import com.caltarix.ancillaries.handluggage.repository.HandLuggageRepository
-import com.caltarix.bookingflow.data.SearchRepository
+import com.caltarix.domain.repositories.legacy.repositories.SearchRepository
 import com.caltarix.domain.entities.mytrips.FlightSection
 import com.caltarix.domain.entities.search.TravelType
 

@@ -1,8 +1,8 @@
 package com.caltarix.ancillaries.handluggage.interactor
 
 import com.caltarix.ancillaries.handluggage.repository.HandLuggageRepository
-import com.caltarix.bookingflow.data.ItineraryRepository
-import com.caltarix.bookingflow.data.SearchRepository
+import com.caltarix.domain.bookingflow.data.ItineraryRepository
+import com.caltarix.domain.repositories.legacy.repositories.SearchRepository
 
 /*
 

@@ -7,6 +7,6 @@ internal class CheckInBagsOneClickWidgetPresenterPrimeAcquisitionDialogDiscount(
 ) : Function1<CheckInBagsOneClickWidgetViewState.DialogDiscount, Unit> {
     override fun invoke(dialogDiscount: CheckInBagsOneClickWidgetViewState.DialogDiscount) {
         // Shows the discount this was built with, the same one the builder passes to the header.
-        dialogDiscount.setDiscount(highestDiscountPercentage)
+        dialogDiscount.discount = highestDiscountPercentage
     }
 }

@@ -7,6 +7,6 @@ internal class CheckInBagsOneClickWidgetPresenterPrimeRepeatDialogDiscount(
 ) : Function1<CheckInBagsOneClickWidgetViewState.DialogDiscount, Unit> {
     override fun invoke(dialogDiscount: CheckInBagsOneClickWidgetViewState.DialogDiscount) {
         // Like the acquisition dialog, shows only the discount passed in at construction.
-        dialogDiscount.setDiscount(highestDiscountPercentage)
+        dialogDiscount.discount = highestDiscountPercentage
     }
 }

@@ -20,7 +20,7 @@ internal class PrimeRepeatUiBuilder(
 ) : (MutableList<CheckInBagsOneClickWidgetViewState>) -> Unit {
     override fun invoke(checkedBagsOneClickUiBuilder: MutableList<CheckInBagsOneClickWidgetViewState>) {
         checkedBagsOneClickUiBuilder.primeRepeatHeader { }
-        checkedBagsOneClickUiBuilder.dialogDiscount(DialogDiscountUpdater(highestDiscountPercentage))
+        checkedBagsOneClickUiBuilder.dialogDiscount(CheckInBagsOneClickWidgetPresenterPrimeRepeatDialogDiscount(highestDiscountPercentage))
         // The badge gets the same discount as the dialog, and its CMS text is built from that
         // value, so both show one figure.
         checkedBagsOneClickUiBuilder.badgeDiscount(

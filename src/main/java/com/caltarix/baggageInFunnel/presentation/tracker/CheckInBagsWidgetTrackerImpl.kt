@@ -277,3 +277,9 @@ class CheckInBagsWidgetTrackerImpl(
         private val BAGS_CLICK: (String) -> String = { type -> "bags_click:$type" }
     }
 }
+
+private const val BAGS_ON_LOAD = "bags_onload"
+/**
+ * Same value as ACTION in Keys.kt; keep both in step.
+ */
+const val BAGS_WIDGET_ACTION = "pax_baggage"

@@ -1,9 +1,9 @@
 package com.caltarix.bookingflow.passenger.interactor
 
-import com.caltarix.bookingflow.data.TravellersRepository
+import com.caltarix.domain.bookingflow.data.TravellersRepository
 import com.caltarix.bookingflow.entity.error.ShoppingCartError
 import com.caltarix.bookingflow.entity.shoppingcart.request.BuyerRequest
-import com.caltarix.bookingflow.entity.shoppingcart.request.TravellerRequest
+import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.bookingflow.validators.ShoppingCartValidationResult
 import com.caltarix.domain.bookingflow.validators.ShoppingCartValidator

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can still leave these non-null fields null when the JSON omits them.
  */
-internal data class BackgroundBannerDto(
+data class BackgroundBannerDto(
 	@SerializedName("imageBackground") val imageBackground: String,
 	@SerializedName("textColor") val textColor: String
 )

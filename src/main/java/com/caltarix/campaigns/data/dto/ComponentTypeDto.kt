@@ -3,4 +3,4 @@ package com.caltarix.campaigns.data.dto
 /**
  * Gson maps a component type name not listed here to null.
  */
-internal enum class ComponentTypeDto { BANNER, COUNTER }
+enum class ComponentTypeDto { BANNER, COUNTER }

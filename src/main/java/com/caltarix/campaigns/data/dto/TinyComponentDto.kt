@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Wire shape of a home-screen component. One class carries both banner and counter fields, and
  * "type" decides which set the mapper reads.
  */
-internal data class TinyComponentDto(
+data class TinyComponentDto(
     @SerializedName("type") val type: ComponentTypeDto,
     @SerializedName("backgroundColor") val backgroundColor: String,
     @SerializedName("textColor") val textColor: String,

@@ -30,7 +30,7 @@ import com.caltarix.campaigns.model.TinyCounter
  * Turns campaign DTOs into domain models, one Campaign per DTO in input order. An empty list gives
  * an empty list.
  */
-internal class CampaignDataMapper {
+class CampaignDataMapper {
 
     fun map(campaignsList: List<CampaignDto>): List<Campaign> {
         return campaignsList.map { campaignDto ->
@@ -52,24 +52,24 @@ internal class CampaignDataMapper {
             val passenger = campaignDto.passenger?.let {
                 // The passenger, prime ancillary and payment screens share one banner shape: a
                 // text color plus a background image.
-                PassengerScreen(banner = BackgroundBanner(backgroundTextColor = it.banner.textColor, backgroundImage = it.banner.imageBackground))
+                PassengerScreen(banner = BackgroundBanner(textColor = it.banner.textColor, imageBackground = it.banner.imageBackground))
             }
             val primeAncillary = campaignDto.primeAncillary?.let {
-                PrimeAncillaryScreen(banner = BackgroundBanner(backgroundTextColor = it.banner.textColor, backgroundImage = it.banner.imageBackground))
+                PrimeAncillaryScreen(banner = BackgroundBanner(textColor = it.banner.textColor, imageBackground = it.banner.imageBackground))
             }
             val payment = campaignDto.payment?.let {
-                PaymentScreen(banner = BackgroundBanner(backgroundTextColor = it.banner.textColor, backgroundImage = it.banner.imageBackground))
+                PaymentScreen(banner = BackgroundBanner(textColor = it.banner.textColor, imageBackground = it.banner.imageBackground))
             }
 
             Campaign(
                 campaignName = campaignName,
                 campaignDates = campaignDates,
-                homeScreen = home,
-                resultsScreen = results,
-                summaryScreen = summary,
-                passengerScreen = passenger,
-                primeAncillaryScreen = primeAncillary,
-                paymentScreen = payment
+                home = home,
+                results = results,
+                summary = summary,
+                passenger = passenger,
+                primeAncillary = primeAncillary,
+                payment = payment
             )
         }
     }
@@ -98,16 +98,16 @@ internal class CampaignDataMapper {
         return homeDto?.run {
             Home(
                 gradient = Gradient(
-                    backgroundStartingColor = homeDto.gradient.startingColor,
-                    backgroundCenterColor = homeDto.gradient.centerColor,
-                    backgroundFinishingColor = homeDto.gradient.finishingColor
+                    startingColor = homeDto.gradient.startingColor,
+                    centerColor = homeDto.gradient.centerColor,
+                    finishingColor = homeDto.gradient.finishingColor
                 ),
-                topTextColor = this.textColor,
-                tabHighlightedColor = this.contrastBackground,
-                hotelVisible = this.hotelsColor,
+                textColor = this.textColor,
+                contrastBackground = this.contrastBackground,
+                hotelsColor = this.hotelsColor,
                 hotelsTagTextColor = this.hotelsTagTextColor,
-                hotelsTouchpointBackground = this.hotelsTouchpointColor,
-                component = mapTinyComponent(this.banner)
+                hotelsTouchpointColor = this.hotelsTouchpointColor,
+                banner = mapTinyComponent(this.banner)
             )
         }
     }
@@ -122,7 +122,7 @@ internal class CampaignDataMapper {
                     navigation = mapNavigationType(tinyComponentDto.navigation),
                     backgroundColor = tinyComponentDto.backgroundColor,
                     textColor = tinyComponentDto.textColor,
-                    iconUrl = tinyComponentDto.icon
+                    icon = tinyComponentDto.icon
                 )
             }
             ComponentType.COUNTER -> {
@@ -131,9 +131,9 @@ internal class CampaignDataMapper {
                     navigation = mapNavigationType(tinyComponentDto.navigation),
                     counterStyle = CounterStyle(
                         counterBackgroundColor = tinyComponentDto.counterBackgroundColor,
-                        counterContentBackgroundColor = tinyComponentDto.counterTitleColor,
-                        counterContentTextColor = tinyComponentDto.counterNumbersBackground,
-                        counterTextColor = tinyComponentDto.counterNumbersColor
+                        counterTitleColor = tinyComponentDto.counterTitleColor,
+                        counterNumbersBackground = tinyComponentDto.counterNumbersBackground,
+                        counterNumbersColor = tinyComponentDto.counterNumbersColor
                     )
                 )
             }
@@ -162,9 +162,9 @@ internal class CampaignDataMapper {
                     type = mapComponentType(mediumComponentDto.type),
                     counterStyle = CounterStyle(
                         counterBackgroundColor = mediumComponentDto.counterBackgroundColor,
-                        counterContentBackgroundColor = mediumComponentDto.counterTitleColor,
-                        counterContentTextColor = mediumComponentDto.counterNumbersBackground,
-                        counterTextColor = mediumComponentDto.counterNumbersColor
+                        counterTitleColor = mediumComponentDto.counterTitleColor,
+                        counterNumbersBackground = mediumComponentDto.counterNumbersBackground,
+                        counterNumbersColor = mediumComponentDto.counterNumbersColor
                     )
                 )
             }

@@ -17,7 +17,7 @@ import java.util.Locale
  * Gson adapter for MediumComponent. Reading picks the concrete class from "type"; writing
  * serializes the concrete subtype.
  */
-internal class CampaignMediumComponentAdapter(private val gson: Gson) : JsonDeserializer<MediumComponent>, JsonSerializer<MediumComponent> {
+class CampaignMediumComponentAdapter(private val gson: Gson) : JsonDeserializer<MediumComponent>, JsonSerializer<MediumComponent> {
 
     // Picks the concrete type from the "type" field; any failure yields null
     override fun deserialize(

@@ -7,7 +7,7 @@ import com.caltarix.campaigns.qa.domain.MockCampaignRepository
  * The flag is held only in this instance's memory, starts false and is never persisted here.
  */
 @CampaignsScope
-internal class MockCampaignRepositoryImpl : MockCampaignRepository {
+class MockCampaignRepositoryImpl : MockCampaignRepository {
 
     private var isMockedCampaignActive: Boolean = false
 

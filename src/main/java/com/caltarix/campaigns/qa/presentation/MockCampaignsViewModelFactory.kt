@@ -7,7 +7,7 @@ import com.caltarix.campaigns.domain.CampaignsRepository
 import com.caltarix.campaigns.qa.domain.MockCampaignRepository
 import com.caltarix.domain.entities.Configuration
 
-internal class MockCampaignsViewModelFactory(
+class MockCampaignsViewModelFactory(
     private val configuration: Configuration,
     private val campaignsRepository: CampaignsRepository,
     private val mockCampaignRepository: MockCampaignRepository,

@@ -14,7 +14,7 @@ import com.caltarix.ui.extensions.launchAndCollect
 import javax.inject.Inject
 
 private const val DATE_PICKER_DIALOG_TAG = "datePicker"
-internal class MockCampaignsActivity : LocaleAwareActivity() {
+class MockCampaignsActivity : LocaleAwareActivity() {
     @Inject
     lateinit var relaunchPage: Page<Void>
 
@@ -109,7 +109,7 @@ internal class MockCampaignsActivity : LocaleAwareActivity() {
     }
 
     private fun initializeDependencyInjection() {
-        campaignComponent(this)
+        campaignComponent()
             .mockCampaignSubComponentBuilder()
             .activity(this)
             .build()

@@ -13,7 +13,7 @@ import com.caltarix.domain.navigation.AutoPage
 import com.caltarix.domain.navigation.Page
 import java.util.concurrent.TimeUnit
 
-internal class CampaignsCounterPresenter constructor(
+class CampaignsCounterPresenter constructor(
     private val view: View,
     private val uiMapper: CampaignsCounterUiMapper,
     private val primeDaysTracker: PrimeDaysTracker,

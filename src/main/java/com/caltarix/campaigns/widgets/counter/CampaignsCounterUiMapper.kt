@@ -21,12 +21,12 @@ class CampaignsCounterUiMapper constructor(
 
     fun map(style: CounterStyle?): CampaignsCounterUiModel {
         return CampaignsCounterUiModel(
-            bannerTitle = getLocalizables.getString(PRIME_COUNTDOWN_BANNER_TITLE),
+            title = getLocalizables.getString(PRIME_COUNTDOWN_BANNER_TITLE),
             endDate = specialDayInteractor.getMillisecondToEndDate(),
-            daysString = getLocalizables.getString(PRIME_COUNTDOWN_DAYS_LABEL).uppercase(Locale.ROOT),
-            hoursString = getLocalizables.getString(PRIME_COUNTDOWN_HOURS_LABEL).uppercase(Locale.ROOT),
-            minutesString = getLocalizables.getString(PRIME_COUNTDOWN_MINUTES_LABEL).uppercase(Locale.ROOT),
-            secondsString = getLocalizables.getString(PRIME_COUNTDOWN_SECONDS_LABEL).uppercase(Locale.ROOT),
+            daysLabel = getLocalizables.getString(PRIME_COUNTDOWN_DAYS_LABEL).uppercase(Locale.ROOT),
+            hoursLabel = getLocalizables.getString(PRIME_COUNTDOWN_HOURS_LABEL).uppercase(Locale.ROOT),
+            minutesLabel = getLocalizables.getString(PRIME_COUNTDOWN_MINUTES_LABEL).uppercase(Locale.ROOT),
+            secondsLabel = getLocalizables.getString(PRIME_COUNTDOWN_SECONDS_LABEL).uppercase(Locale.ROOT),
             counterStyle = style
         )
     }

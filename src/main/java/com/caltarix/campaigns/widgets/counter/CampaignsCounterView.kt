@@ -39,9 +39,9 @@ abstract class CampaignsCounterView constructor(private val activity: Activity) 
     private fun initializeDependencies() {
         DaggerAndroidResourcesControllerComponent.builder()
             .activity(activity)
-            .configuration(commonDataEntrypoint(context).configuration).build()
+            .configuration(context.commonDataEntrypoint().configuration).build()
             .also { androidResourcesComponent: AndroidResourcesControllerComponent ->
-                campaignComponent(context)
+                context.campaignComponent()
                     .campaignsCounterSubComponentBuilder()
                     .androidResourcesController(androidResourcesComponent.androidResourcesController)
                     .view(this)

@@ -1,8 +1,8 @@
 package com.caltarix.dataodigeo.bookingflow.repository
 
-import com.caltarix.bookingflow.data.ItineraryRepository
+import com.caltarix.domain.bookingflow.data.ItineraryRepository
 import com.caltarix.bookingflow.data.SeatMapRepositoryInterface
-import com.caltarix.data.repositories.Repository
+import com.caltarix.domain.repositories.legacy.repositories.Repository
 import com.caltarix.domain.entities.repositories.Result
 import com.caltarix.domain.entities.shoppingcart.response.Itinerary
 

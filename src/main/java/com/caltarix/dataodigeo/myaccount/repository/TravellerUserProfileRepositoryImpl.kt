@@ -1,11 +1,11 @@
 package com.caltarix.dataodigeo.myaccount.repository
 
-import com.caltarix.data.db.dao.UserProfileDBDAOInterface
+import com.caltarix.domain.data.db.dao.UserProfileDBDAOInterface
 import com.caltarix.domain.core.Result
 import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.user.UserProfile
-import com.caltarix.myaccount.repository.TravellerUserProfileRepository
+import com.caltarix.domain.myaccount.repository.TravellerUserProfileRepository
 
 class TravellerUserProfileRepositoryImpl(
     private val userProfileDBDAO: UserProfileDBDAOInterface

@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.shoppingbasket.mapper
 
-import com.caltarix.dataodigeo.shoppingbasket.entity.ResumeDataRequest
+import com.caltarix.data.entity.shoppingCart.ResumeDataRequest
 import com.caltarix.domain.entities.shoppingbasket.ResumeData
 
 /**

@@ -2,7 +2,7 @@ package com.caltarix.dataodigeo.shoppingbasket.repository
 
 import com.caltarix.dataodigeo.ancillaries.add.AncillaryPurchaseRequestMapper
 import com.caltarix.dataodigeo.ancillaries.get.models.CheckoutResponse
-import com.caltarix.dataodigeo.ancillaries.get.models.CreditCardCollectionMethod
+import com.caltarix.domain.entities.mytrips.CreditCardCollectionMethod
 import com.caltarix.dataodigeo.shoppingbasket.AddAncillariesNetController
 import com.caltarix.dataodigeo.shoppingbasket.CreateShoppingBasketNetController
 import com.caltarix.dataodigeo.shoppingbasket.ResumeShoppingBasketNetController

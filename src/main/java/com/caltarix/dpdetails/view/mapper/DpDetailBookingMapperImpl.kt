@@ -34,14 +34,14 @@ internal class DpDetailBookingMapperImpl @Inject constructor(
      */
     override fun map(input: Accommodation): DpDetailsBookingUIModel {
         return DpDetailsBookingUIModel(
-            destinationName = input.accommodationName,
-            startDateText = formatDate(input.checkInDate),
-            endDateText = formatDate(input.checkOutDate),
-            imageUrl = input.image?.url,
-            actionText = getLocalizablesInterface.getString(Keys.SEE_ACCOMMODATION_DETAIL_KEY),
-            title = getLocalizablesInterface.getString(Keys.ACCOMMODATION_WIDGET_TITLE),
-            tagIconResId = R.drawable.accommodation_dp_icon,
-            noImageResId = R.drawable.accommodation_placeholder
+            dpDetailTitle = input.accommodationName,
+            checkInDate = formatDate(input.checkInDate),
+            checkOutDate = formatDate(input.checkOutDate),
+            dpDetailImageBackground = input.image?.url,
+            dpDetailDescriptionText = getLocalizablesInterface.getString(Keys.SEE_ACCOMMODATION_DETAIL_KEY),
+            dpWidgetTitleText = getLocalizablesInterface.getString(Keys.ACCOMMODATION_WIDGET_TITLE),
+            dpDetailDescriptionIcon = R.drawable.accommodation_dp_icon,
+            dpPlaceholderImage = R.drawable.accommodation_placeholder
         )
     }
 
@@ -50,14 +50,14 @@ internal class DpDetailBookingMapperImpl @Inject constructor(
         // checkAndAddSegmentDelayDate.
         val dateFormat = getLocalizablesInterface.getString(Keys.DATE_FORMAT)
         return DpDetailsBookingUIModel(
-            destinationName = getOriginDestinationName(input),
-            startDateText = dateHelper.millisecondsToDateGMT(input.getFirstSegment().checkAndAddSegmentDelayDate(), dateFormat).capitalizeSentence(),
-            endDateText = dateHelper.millisecondsToDateGMT(input.getLastSegment().checkAndAddSegmentDelayDate(), dateFormat).capitalizeSentence(),
-            imageUrl = getFlightImage(input),
-            actionText = getLocalizablesInterface.getString(Keys.SEE_FLIGHTS_DETAIL_KEY),
-            title = getLocalizablesInterface.getString(Keys.FLIGHT_WIDGET_TITLE),
-            tagIconResId = R.drawable.flight_dp_icon,
-            noImageResId = R.drawable.trip_default_placeholder_image
+            dpDetailTitle = getOriginDestinationName(input),
+            checkInDate = dateHelper.millisecondsToDateGMT(input.getFirstSegment().checkAndAddSegmentDelayDate(), dateFormat).capitalizeSentence(),
+            checkOutDate = dateHelper.millisecondsToDateGMT(input.getLastSegment().checkAndAddSegmentDelayDate(), dateFormat).capitalizeSentence(),
+            dpDetailImageBackground = getFlightImage(input),
+            dpDetailDescriptionText = getLocalizablesInterface.getString(Keys.SEE_FLIGHTS_DETAIL_KEY),
+            dpWidgetTitleText = getLocalizablesInterface.getString(Keys.FLIGHT_WIDGET_TITLE),
+            dpDetailDescriptionIcon = R.drawable.flight_dp_icon,
+            dpPlaceholderImage = R.drawable.trip_default_placeholder_image
         )
     }
 

@@ -12,10 +12,10 @@ class CreateNotificationsChannelRepository(
     override fun invoke(channelId: String, channelName: String, channelDesciption: String, enabled: Boolean) {
         // Importance is left at the manager's default
         notificationManager.createNotificationChannel(
-            id = channelId,
-            name = channelName,
-            descriptionText = channelDesciption,
-            enabled = enabled
+            channelId = channelId,
+            channelName = channelName,
+            channelDescription = channelDesciption,
+            forceCreate = enabled
         )
     }
 }

@@ -110,7 +110,7 @@ class CaltarixFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
         Localytics.setPushRegistrationId(token)
-        sessionController.saveGcmToken(token)
+        sessionController.saveFcmToken(token)
 
         pushTokenChangedInteractor.invoke()
     }

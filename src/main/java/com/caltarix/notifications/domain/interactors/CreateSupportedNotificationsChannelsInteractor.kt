@@ -15,7 +15,7 @@ internal class CreateSupportedNotificationsChannelsInteractor(
     private val getLocalizablesInterface: GetLocalizablesInterface
 ) : () -> Unit {
     override fun invoke() {
-        with(SupportedNotificationsChannels.getSupported()) {
+        with(SupportedNotificationsChannels.supported) {
             forEach {
                 when {
                     // The default channel's resource names are never read; its repository takes no
@@ -24,8 +24,8 @@ internal class CreateSupportedNotificationsChannelsInteractor(
                     else -> createNotificationsChannelRepository(
                         channelId = getChannelDetailsFromLocalizables(it.channelIdResourceName),
                         channelName = getChannelDetailsFromLocalizables(it.channelNameResourceName),
-                        channelDisplayDescription = getChannelDetailsFromLocalizables(it.channelDescriptionResourceName),
-                        shouldVibrate = true
+                        channelDesciption = getChannelDetailsFromLocalizables(it.channelDescriptionResourceName),
+                        enabled = true
                     )
                 }
             }

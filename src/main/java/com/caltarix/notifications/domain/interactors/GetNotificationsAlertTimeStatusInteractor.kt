@@ -3,7 +3,7 @@ package com.caltarix.notifications.domain.interactors
 import com.caltarix.notifications.domain.models.NotificationsAlertPlaces
 import com.caltarix.notifications.domain.repositories.NotificationsAlertsRepository
 
-internal class GetNotificationsAlertTimeStatusInteractor(
+class GetNotificationsAlertTimeStatusInteractor(
     private val notificationsAlertsRepository: NotificationsAlertsRepository
 ) : (NotificationsAlertPlaces) -> String {
 

@@ -7,7 +7,7 @@ import com.caltarix.notifications.domain.repositories.NotificationsStatusReposit
 /**
  * Reads one channel's stored status, adding no logic over NotificationsStatusRepository.getStatus.
  */
-internal class GetNotificationsTypeStatusInteractor(
+class GetNotificationsTypeStatusInteractor(
     private val notificationsStatusRepository: NotificationsStatusRepository
 ) : (SupportedNotificationsChannels) -> NotificationsTypeStatus {
     override fun invoke(channel: SupportedNotificationsChannels): NotificationsTypeStatus =

@@ -4,7 +4,7 @@ import com.caltarix.notifications.domain.models.NotificationsTypeStatus
 import com.caltarix.notifications.domain.models.SupportedNotificationsChannels
 import com.caltarix.notifications.domain.repositories.NotificationsStatusRepository
 
-internal class IsNotificationsTypeEnabledInOSInteractor(
+class IsNotificationsTypeEnabledInOSInteractor(
     private val notificationsStatusRepository: NotificationsStatusRepository
 ) : () -> Boolean {
     /**

@@ -3,7 +3,7 @@ package com.caltarix.notifications.presentation.models
 /**
  * Modal text; same shape as the card model but kept a separate type.
  */
-internal data class NotificationsAlertModalUiModel(
+data class NotificationsAlertModalUiModel(
     val alertModalTitle: String,
     val alertModalDescription: String,
     val alertModalButton: String

@@ -3,7 +3,7 @@ package com.caltarix.notifications.presentation.models
 /**
  * benefitsReasons keeps its list order; the type also allows an empty list.
  */
-internal data class NotificationsSettingsBenefitsUiModel(
+data class NotificationsSettingsBenefitsUiModel(
     val benefitsTitle: String,
     val benefitsDescription: String,
     val benefitsListTitle: String,

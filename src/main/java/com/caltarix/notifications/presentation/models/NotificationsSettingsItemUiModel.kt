@@ -3,7 +3,7 @@ package com.caltarix.notifications.presentation.models
 /**
  * itemChecked has no default, so every caller must supply the toggle state.
  */
-internal data class NotificationsSettingsItemUiModel(
+data class NotificationsSettingsItemUiModel(
     val itemName: String,
     val itemDescription: String,
     val itemChecked: Boolean

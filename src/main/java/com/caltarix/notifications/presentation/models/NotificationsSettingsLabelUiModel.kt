@@ -3,7 +3,7 @@ package com.caltarix.notifications.presentation.models
 /**
  * tooltipUiModel is required even when showTooltip is false.
  */
-internal data class NotificationsSettingsLabelUiModel(
+data class NotificationsSettingsLabelUiModel(
     val labelName: String,
     val notificationStatus: String,
     val showBubble: Boolean,

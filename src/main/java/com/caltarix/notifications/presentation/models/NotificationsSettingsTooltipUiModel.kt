@@ -5,7 +5,7 @@ import com.caltarix.domain.navigation.AutoPage
 /**
  * Only text is required; defaults mean no button, no action and zero arrow margins.
  */
-internal data class NotificationsSettingsTooltipUiModel(
+data class NotificationsSettingsTooltipUiModel(
     val text: String,
     val button: String = "",
     val action: AutoPage<*>? = null,

@@ -46,9 +46,9 @@ class NotificationsAlertCardPresenter(
         view.get()?.apply {
             renderData(
                 NotificationsAlertCardUiModel(
-                    title = localizablesInterface.getString("notification_mytrips_card_title"),
-                    description = localizablesInterface.getString("notification_mytrips_card_description"),
-                    buttonText = localizablesInterface.getString(getAlertButtonKey())
+                    alertTitle = localizablesInterface.getString("notification_mytrips_card_title"),
+                    alertDescription = localizablesInterface.getString("notification_mytrips_card_description"),
+                    alertButton = localizablesInterface.getString(getAlertButtonKey())
                 )
             )
             showView()

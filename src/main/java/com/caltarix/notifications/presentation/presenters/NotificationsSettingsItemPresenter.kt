@@ -80,9 +80,9 @@ class NotificationsSettingsItemPresenter(
         channel?.let { channel ->
             view.get()?.renderData(
                 NotificationsSettingsItemUiModel(
-                    title = localizablesInterface.getString(channel.channelNameResourceName),
-                    description = localizablesInterface.getString(channel.channelDescriptionResourceName),
-                    isEnabled = isChannelEnabled(channel)
+                    itemName = localizablesInterface.getString(channel.channelNameResourceName),
+                    itemDescription = localizablesInterface.getString(channel.channelDescriptionResourceName),
+                    itemChecked = isChannelEnabled(channel)
                 )
             )
         }

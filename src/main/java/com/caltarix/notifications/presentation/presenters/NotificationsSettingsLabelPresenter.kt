@@ -58,15 +58,15 @@ class NotificationsSettingsLabelPresenter constructor(
     }
 
     private fun provideModel() = NotificationsSettingsLabelUiModel(
-        labelText = localizablesInterface.getString("notification_section_title"),
-        statusText = getNotificationsStatus(),
-        showRedDot = showBookingsStatusNotificationsAlertInteractor.invoke(),
+        labelName = localizablesInterface.getString("notification_section_title"),
+        notificationStatus = getNotificationsStatus(),
+        showBubble = showBookingsStatusNotificationsAlertInteractor.invoke(),
         showTooltip = showProfileNotificationsAlertInteractor.invoke(),
-        tooltipModel = NotificationsSettingsTooltipUiModel(
-            tooltipText = localizablesInterface.getString("notification_section_tooltip"),
-            ctaText = localizablesInterface.getString("notification_cta_turn_on"),
-            autoPage = notificationsSettingsPage,
-            marginLeft = TOOLTIP_MARGIN_LEFT
+        tooltipUiModel = NotificationsSettingsTooltipUiModel(
+            text = localizablesInterface.getString("notification_section_tooltip"),
+            button = localizablesInterface.getString("notification_cta_turn_on"),
+            action = notificationsSettingsPage,
+            arrowUpMarginLeft = TOOLTIP_MARGIN_LEFT
         )
     )
 

@@ -82,8 +82,8 @@ class NotificationsSettingsPresenter constructor(
                     Card(
                         type = NotificationsSettingsContentTypes.BOOKING_STATUS_TOOLTIP,
                         data = NotificationsSettingsTooltipUiModel(
-                            tooltipText = localizablesInterface.getString("notification_channel_bookings_tooltip"),
-                            marginRight = TOOLTIP_MARGIN_RIGHT
+                            text = localizablesInterface.getString("notification_channel_bookings_tooltip"),
+                            arrowUpMarginRight = TOOLTIP_MARGIN_RIGHT
                         )
                     )
                 )

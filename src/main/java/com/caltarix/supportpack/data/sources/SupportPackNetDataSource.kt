@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.error.DomainError
 import com.caltarix.domain.supportpack.SupportPack
 import com.caltarix.supportpack.data.mappers.SupportPackResponseMapper
 import com.caltarix.supportpack.data.model.SupportPackResponse
-import com.caltarix.supportpack.domain.entities.error.UnavailableOptions
+import com.caltarix.bundleintheapp.domain.entities.error.UnavailableOptions
 
 class SupportPackNetDataSource(
     private val mapper: SupportPackResponseMapper,

@@ -36,7 +36,7 @@ fun LocaleAwareActivity.getComposeTheme(): ThemeOptions? = themeResolver.cachedT
 /**
  * Returns null while detached, since context is then null.
  */
-fun Fragment.getComposeTheme(): ThemeOptions? = getLocaleAwareActivity(context ?: return null)?.getComposeTheme()
+fun Fragment.getComposeTheme(): ThemeOptions? = context?.let { getLocaleAwareActivity(it) }?.getComposeTheme()
 
 fun View.getComposeTheme(): ThemeOptions? = getLocaleAwareActivity(context)?.getComposeTheme()
 

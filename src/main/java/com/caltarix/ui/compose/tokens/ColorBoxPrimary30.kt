@@ -9,7 +9,7 @@ fun LazyGridItemScope.ColorBoxPrimary30() {
     // Label drawn in colorOnPrimary, the content color paired with primary30's palette.
     ColorBox(
         color = BrandsTheme.colors.primary30,
-        text = "primary30",
+        label = "primary30",
         textColor = BrandsTheme.tokens.colorOnPrimary
     )
 }

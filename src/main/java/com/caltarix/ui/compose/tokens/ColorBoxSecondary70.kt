@@ -9,7 +9,7 @@ fun LazyGridItemScope.ColorBoxSecondary70() {
     // Label drawn in colorOnSecondary, the content color paired with the secondary palette.
     ColorBox(
         color = BrandsTheme.colors.secondary70,
-        text = "secondary70",
+        label = "secondary70",
         textColor = BrandsTheme.tokens.colorOnSecondary
     )
 }

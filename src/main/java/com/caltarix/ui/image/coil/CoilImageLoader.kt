@@ -12,7 +12,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 
-internal class CoilImageLoader(private val context: Context) {
+class CoilImageLoader(private val context: Context) {
     suspend fun loadBitmapFromCache(key: String): Either<
         CoilError,
         Bitmap

@@ -69,7 +69,7 @@ class GlideImageLoader(
         }
     }
 
-    override fun load(imageView: ImageView, url: String?, errorId: Int) {
+    override fun load(imageView: ImageView?, url: String?, errorId: Int) {
         load(imageView, url, NO_IMAGE, errorId, true)
     }
 
@@ -83,7 +83,7 @@ class GlideImageLoader(
                 .asBitmap()
                 .load(url)
                 .addListener(object : RequestListener<Bitmap> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         e?.printStackTrace()
                         continuation.resume(Unit)
                         // Returning false lets Glide still notify the target below, so the request
@@ -91,7 +91,7 @@ class GlideImageLoader(
                         return false
                     }
 
-                    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         continuation.resume(Unit)
                         return false
                     }
@@ -361,7 +361,7 @@ class GlideImageLoader(
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
@@ -459,7 +459,7 @@ class GlideImageLoader(
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>,
                 dataSource: DataSource,
                 isFirstResource: Boolean

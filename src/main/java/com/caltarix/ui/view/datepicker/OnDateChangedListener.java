@@ -1,5 +1,7 @@
 package com.caltarix.ui.view.datepicker;
 
+import android.widget.DatePicker;
+
 /**
  * The callback used to indicate the user changes the date.
  */

@@ -319,9 +319,9 @@ class RequestObjectModule {
                 "16",
                 insurance.id,
                 "INSURANCE",
-                termsAndConditionsUrl = insurance.termsAndConditionsUrl,
+                url = insurance.termsAndConditionsUrl,
                 amount = insurance.amount.toString(),
-                planCostCurrency = insurance.planCostCurrencyCode
+                currency = insurance.planCostCurrencyCode
             )
         } else {
             null

@@ -3,7 +3,7 @@ package com.caltarix.common.presentation.component.productwidget
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.caltarix.shared.stub.ProductWidgetStub
 
-private class ProductWidgetPreviewParameterProvider : PreviewParameterProvider<ProductUiModel> {
+internal class ProductWidgetPreviewParameterProvider : PreviewParameterProvider<ProductUiModel> {
     /**
      * Compose renders one preview for each value, so every stub listed here adds its own preview.
      */

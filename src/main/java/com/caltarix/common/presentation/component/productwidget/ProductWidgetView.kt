@@ -68,7 +68,7 @@ private fun ProductWidgetContent(
         // The spacer sits inside let, so without type info the title starts at the top with no
         // extra gap.
         productUiModel.productTypeInfoUiModel?.let {
-            ProductTypeInfoView(uiModel = it)
+            ProductTypeInfoView(model = it)
             Spacer(Modifier.size(BrandsTheme.dimens.small2x))
         }
         Text(
@@ -89,12 +89,12 @@ private fun ProductWidgetContent(
 }
 
 /**
- * The preview renders once for each model supplied by PreviewProductListParameter.
+ * The preview renders once for each model supplied by ProductWidgetPreviewParameterProvider.
  */
 @Composable
 @Preview
 private fun ProductWidgetViewPreview(
-    @PreviewParameter(PreviewProductListParameter::class) productUiModel: ProductUiModel
+    @PreviewParameter(ProductWidgetPreviewParameterProvider::class) productUiModel: ProductUiModel
 ) {
     ProductWidgetView(
         uiModel = productUiModel,

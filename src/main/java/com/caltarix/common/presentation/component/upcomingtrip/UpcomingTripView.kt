@@ -55,7 +55,7 @@ fun UpcomingTripView(
         uiModel.products.forEach { itineraryUiModel ->
             ProductWidgetView(
                 uiModel = itineraryUiModel,
-                onItineraryClick = { onClickProduct.invoke() },
+                onClick = { onClickProduct.invoke() },
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -64,7 +64,7 @@ fun UpcomingTripView(
         uiModel.recommendations.forEach { crossSellRecommendation ->
             CrossSellRecommendationWidgetView(
                 uiModel = crossSellRecommendation,
-                onCrossSellRecommendationClick = {
+                onClick = {
                     onClickRecommendation.invoke()
                 },
                 modifier = Modifier.fillMaxWidth()

@@ -2,6 +2,10 @@ package com.caltarix.common.presentation.component.widgetcontainerview
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.caltarix.common.presentation.component.crosssellrecommendation.CrossSellRecommendationWidgetView
+import com.caltarix.common.presentation.component.productwidget.ProductWidgetView
+import com.caltarix.shared.stub.CrossSellRecommendationStub
+import com.caltarix.shared.stub.ProductWidgetStub
 
 class WidgetContainerViewPreviewProvider : PreviewParameterProvider<Pair<ContainerType, @Composable () -> Unit>> {
 
@@ -9,18 +13,11 @@ class WidgetContainerViewPreviewProvider : PreviewParameterProvider<Pair<Contain
      * Stored as lambdas so the widgets are composed only when the preview invokes them.
      */
     private val crossSellRecommendationWidgetComposable: @Composable () -> Unit = {
-        CrossSellRecommendationWidget(PresentationCrossSellRecommendationCarContent().mapToDrawableState())
+        CrossSellRecommendationWidgetView(CrossSellRecommendationStub.crossSellRecommendationUiModelVehicleRentalStub, onClick = {})
     }
 
     private val productWidgetComposable: @Composable () -> Unit = {
-        ProductWidget(
-            productType = ProductType.CAR,
-            viewState = ProductWidgetViewState().copy(
-                id = "id",
-                title = "Title",
-                caption = "Caption"
-            )
-        )
+        ProductWidgetView(uiModel = ProductWidgetStub.productUiModelAccommodationStub, onClick = {})
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.caltarix.data.bookingflow.model.response
 
-import com.caltarix.data.ancillaries.handluggage.baggageinfunnel.model.Type
+import com.caltarix.dataodigeo.ancillaries.handluggage.Type
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.caltarix.msl.model.flight.response;
 
 import com.caltarix.bookingflow.entity.dc.response.RetailStrategyTechnique;
-import com.caltarix.msl.model.commons.CabinClass;
+import com.caltarix.data.entity.shoppingCart.CabinClass;
 
 import java.util.List;
 import java.util.Objects;

@@ -61,9 +61,9 @@ class NotificationsAlertBottomSheetViewModel(
             copy(
                 notificationsAlertModal =
                 NotificationsAlertModalUiModel(
-                    title = localizablesInterface.getString(NOTIFICATIONS_CENTER_TITLE),
-                    description = localizablesInterface.getString(getAlertModalDescriptionKey()),
-                    buttonText = localizablesInterface.getString(getAlertModalButtonKey())
+                    alertModalTitle = localizablesInterface.getString(NOTIFICATIONS_CENTER_TITLE),
+                    alertModalDescription = localizablesInterface.getString(getAlertModalDescriptionKey()),
+                    alertModalButton = localizablesInterface.getString(getAlertModalButtonKey())
                 )
             )
         }
@@ -115,7 +115,7 @@ class NotificationsAlertBottomSheetViewModel(
         viewModelScope.launch {
             val result = setSupportedNotificationsChannelStatusInteractor(
                 channel = SupportedNotificationsChannels.BookingStatusChannel,
-                channelStatus = true
+                isEnable = true
             )
             // On a Left result no event is sent and the modal stays open.
             if (result is Either.Right) {

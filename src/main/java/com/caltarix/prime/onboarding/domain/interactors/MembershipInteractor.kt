@@ -1,6 +1,6 @@
 package com.caltarix.prime.onboarding.domain.interactors
 
-import com.caltarix.data.db.helper.MembershipHandlerInterface
+import com.caltarix.domain.data.db.helper.MembershipHandlerInterface
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.prime.Membership
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ import com.caltarix.shared.stub.TravelPlansStub
  * Fixed travel plans data sets. Each is a copy of travelPlansModelStub with only upcomingTrips
  * replaced, so every other field comes from that stub.
  */
-internal class TravelPlansMockedScenarios {
+class TravelPlansMockedScenarios {
 
     private companion object {
         /**
@@ -30,11 +30,11 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(
+                products = listOf(
                     ProductWidgetStub.productItineraryBarcelonaToLondonReturn,
                     ProductWidgetStub.productAccommodationPortobello
                 ),
-                crossSellRecommendations = listOf(CrossSellRecommendationStub.crossSellRecommendationVehicleRental)
+                recommendations = listOf(CrossSellRecommendationStub.crossSellRecommendationVehicleRental)
             )
         )
     )
@@ -48,17 +48,17 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(
+                products = listOf(
                     ProductWidgetStub.productItineraryBarcelonaToLondonReturn,
                     ProductWidgetStub.productAccommodationPortobello
                 ),
-                crossSellRecommendations = listOf(CrossSellRecommendationStub.crossSellRecommendationVehicleRental)
+                recommendations = listOf(CrossSellRecommendationStub.crossSellRecommendationVehicleRental)
             ),
             UpcomingTripModel(
                 bookingId = BOOKING_ID_2,
                 header = HeaderStub.parisHeader,
-                productsWidget = listOf(ProductWidgetStub.productItineraryBarcelonaToParisReturn),
-                crossSellRecommendations = listOf(
+                products = listOf(ProductWidgetStub.productItineraryBarcelonaToParisReturn),
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationAccommodation,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
                 )
@@ -71,8 +71,8 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(ProductWidgetStub.productPrizeFreezeBarcelonaToLondonReturn),
-                crossSellRecommendations = listOf(
+                products = listOf(ProductWidgetStub.productPrizeFreezeBarcelonaToLondonReturn),
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationAccommodation,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
                 )
@@ -89,11 +89,11 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(
+                products = listOf(
                     ProductWidgetStub.productPrizeFreezeBarcelonaToLondonReturn,
                     ProductWidgetStub.productPrizeFreezeBarcelonaToLondonReturn
                 ),
-                crossSellRecommendations = listOf(
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationAccommodation,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
                 )
@@ -101,8 +101,8 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_2,
                 header = HeaderStub.parisHeader,
-                productsWidget = listOf(ProductWidgetStub.productPrizeFreezeBarcelonaToParisReturn),
-                crossSellRecommendations = listOf(
+                products = listOf(ProductWidgetStub.productPrizeFreezeBarcelonaToParisReturn),
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationAccommodation,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
                 )
@@ -115,8 +115,8 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(ProductWidgetStub.productItineraryBarcelonaToLondonReturn),
-                crossSellRecommendations = listOf(
+                products = listOf(ProductWidgetStub.productItineraryBarcelonaToLondonReturn),
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationAccommodation,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
                 )
@@ -133,8 +133,8 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(ProductWidgetStub.productItineraryBarcelonaToLondonOneWay),
-                crossSellRecommendations = listOf(
+                products = listOf(ProductWidgetStub.productItineraryBarcelonaToLondonOneWay),
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationItinerary,
                     CrossSellRecommendationStub.crossSellRecommendationAccommodation,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
@@ -152,8 +152,8 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(ProductWidgetStub.productAccommodationPortobello),
-                crossSellRecommendations = listOf(
+                products = listOf(ProductWidgetStub.productAccommodationPortobello),
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationItinerary,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
                 )
@@ -166,11 +166,11 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(
+                products = listOf(
                     ProductWidgetStub.productAccommodationPortobello,
                     ProductWidgetStub.productAccommodationPortobello2
                 ),
-                crossSellRecommendations = listOf(
+                recommendations = listOf(
                     CrossSellRecommendationStub.crossSellRecommendationItinerary,
                     CrossSellRecommendationStub.crossSellRecommendationVehicleRental
                 )
@@ -187,11 +187,11 @@ internal class TravelPlansMockedScenarios {
             UpcomingTripModel(
                 bookingId = BOOKING_ID_1,
                 header = HeaderStub.londonHeader,
-                productsWidget = listOf(
+                products = listOf(
                     ProductWidgetStub.productItineraryBarcelonaToLondonReturnCancelled,
                     ProductWidgetStub.productAccommodationPortobelloCancelled
                 ),
-                crossSellRecommendations = listOf(CrossSellRecommendationStub.crossSellRecommendationVehicleRental)
+                recommendations = listOf(CrossSellRecommendationStub.crossSellRecommendationVehicleRental)
             )
         )
     )

@@ -5,21 +5,21 @@ import com.caltarix.travelplans.implementation.domain.model.EmptyTravelPlansMode
 import com.caltarix.travelplans.implementation.domain.model.TravelPlansModel
 import com.caltarix.travelplans.implementation.domain.repository.TravelPlansRepository
 
-internal class TravelPlansRepositoryImpl(
+class TravelPlansRepositoryImpl(
     private val travelPlansMockedScenarios: TravelPlansMockedScenarios
 ) : TravelPlansRepository {
 
     /**
      * Returns whichever scenario getScenario selects. Nothing is fetched or cached here.
      */
-    override fun getTravelPlans(): TravelPlansModel {
+    override val travelPlans: TravelPlansModel get() {
         return travelPlansMockedScenarios.getScenario()
     }
 
     /**
      * Does not depend on the mocked scenarios and always returns the same shared stub.
      */
-    override fun getEmptyTravelPlans(): EmptyTravelPlansModel {
+    override val emptyTravelPlans: EmptyTravelPlansModel get() {
         return EmptyTravelPlansStub.emptyTravelPlansModelStub
     }
 }

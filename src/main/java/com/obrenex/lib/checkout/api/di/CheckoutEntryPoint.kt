@@ -4,6 +4,8 @@ import com.obrenex.lib.checkout.api.cms.PaymentCmsProvider
 import com.obrenex.lib.checkout.api.domain.GetCreditCardTokenUseCase
 import com.obrenex.lib.checkout.api.domain.GetExternalPaymentDeepLinkUseCase
 import com.caltarix.domain.core.preferences.EndpointsController
+import android.content.Context
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Gathers checkout dependencies behind one interface. Callers obtain the token, deep-link,
@@ -15,3 +17,6 @@ interface CheckoutEntryPoint {
     fun paymentCmsProvider(): PaymentCmsProvider
     fun getExternalPaymentDeepLinkUseCase(): GetExternalPaymentDeepLinkUseCase
 }
+
+fun Context.checkoutEntryPoint(): CheckoutEntryPoint =
+    EntryPointAccessors.fromApplication(applicationContext, CheckoutEntryPoint::class.java)

@@ -133,10 +133,10 @@ internal class PaymentRequest(
         Pos(
             it.currency,
             it.country,
-            iso3166 = clientId,
-            originId = orderId,
-            agentId = engine.uniqueID,
-            sessionId = engine.engineLoadID
+            clientId,
+            orderId,
+            engine.uniqueID,
+            engine.engineLoadID
         )
     }
 

@@ -158,10 +158,10 @@ class SearchViewModel(
 
     fun reportInvalidImplementationID(errorMessage: String){
         reporting.sendReport(
-            state = "error",
-            channelType = "data_tag",
-            details = "$errorMessage : ${ctSettings.currentImplementationID}",
-            identifier = "implementation_id_not_recognized"
+            type = "error",
+            message = "data_tag",
+            additionalMessage = "$errorMessage : ${ctSettings.currentImplementationID}",
+            code = "implementation_id_not_recognized"
         )
     }
 

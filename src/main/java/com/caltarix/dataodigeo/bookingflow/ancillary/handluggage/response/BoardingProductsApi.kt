@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.bookingflow.ancillary.handluggage.response
 
-import com.caltarix.data.ancillaries.handluggage.baggageinfunnel.model.BoardingProductsResponse
+import com.caltarix.dataodigeo.ancillaries.handluggage.BoardingProductsResponse
 import com.caltarix.data.net.provider.EitherCall
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap

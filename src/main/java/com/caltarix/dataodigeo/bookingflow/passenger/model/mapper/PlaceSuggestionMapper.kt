@@ -43,12 +43,12 @@ class PlaceSuggestionMapper(
         val countryName = addresses[0].countryName ?: ""
         val phone = addresses[0].phone ?: ""
         return PlaceSuggestion(
-                city = city,
-                stateOrProvince = stateOrProvince,
+                zip = city,
+                city = stateOrProvince,
                 state = state,
                 countryCode = countryCode,
                 countryName = countryName,
-                phone = phone
+                phonePrefix = phone
         )
     }
 

@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.bookings.v4.net.controller
 
 import com.caltarix.data.net.provider.EitherCall
-import com.caltarix.msl.model.booking.BookingDetail
+import com.caltarix.domain.booking.entities.BookingDetail
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path

@@ -3,7 +3,7 @@ package com.caltarix.mytripdetails.api.timeline.presentation.common
 /**
  * Colours are plain Ints. A gradient needs both a start and an end colour.
  */
-internal sealed class BackgroundType {
+sealed class BackgroundType {
     data class NormalBackground(val color: Int) : BackgroundType()
     data class GradientBackground(val startColor: Int, val endColor: Int) : BackgroundType()
 }

@@ -6,6 +6,6 @@ import com.caltarix.travelplans.api.TravelPlansFragmentFactory
 /**
  * Exposes the internal fragment to callers through the public api interface.
  */
-internal class TravelPlansFragmentFactoryImpl : TravelPlansFragmentFactory {
+class TravelPlansFragmentFactoryImpl : TravelPlansFragmentFactory {
     override fun createFragment(): Fragment = TravelPlansFragment.newInstance()
 }

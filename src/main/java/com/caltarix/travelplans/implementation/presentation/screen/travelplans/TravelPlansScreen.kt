@@ -65,8 +65,8 @@ private fun TravelPlansContent(
                 is TravelPlansUiState.SuccessState.WithBookings -> WithBookingTravelPlansScreen(
                     uiModel = state.uiModel,
                     onClickAddTravelPlans = onClickAddTravelPlans,
-                    onClickItem = onClickProduct,
-                    onClickSeeRecommendation = onClickRecommendation,
+                    onClickProduct = onClickProduct,
+                    onClickRecommendation = onClickRecommendation,
                     onClickPastBooking = onClickPastBooking
                 )
 
@@ -80,7 +80,7 @@ private fun TravelPlansContent(
 @Composable
 @Preview
 private fun TravelPlansScreenPreview(
-    @PreviewParameter(TravelPlansPreviewProvider::class)
+    @PreviewParameter(TravelPlansScreenParameterProvider::class)
     model: TravelPlansUiModel
 ) {
     // Each model from the provider is previewed only as WithBookings.

@@ -4,7 +4,7 @@ import com.caltarix.common.presentation.component.pastbookingwidget.PastBookingW
 import com.caltarix.common.presentation.component.upcomingtrip.UpcomingTripUiModelMapper
 import com.caltarix.travelplans.implementation.domain.model.TravelPlansModel
 
-internal class TravelPlansUiModelMapper(
+class TravelPlansUiModelMapper(
     private val upcomingTripUiModelMapper: UpcomingTripUiModelMapper,
     private val pastBookingWidgetUiModelMapper: PastBookingWidgetUiModelMapper
 ) {

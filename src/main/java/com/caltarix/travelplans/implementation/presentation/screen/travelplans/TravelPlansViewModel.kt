@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Starts in LoadingState, so the screen shows loading until the use case returns and one of the
  * success states replaces it.
  */
-internal class TravelPlansViewModel(
+class TravelPlansViewModel(
     private val getTravelPlansUseCase: GetTravelPlansUseCase,
     private val travelPlansUiModelMapper: TravelPlansUiModelMapper
 ) : ViewModel(), StateHolder<TravelPlansUiState> by StateHolderImpl(TravelPlansUiState.LoadingState) {

@@ -45,7 +45,7 @@ fun WithBookingTravelPlansScreen(
                 contentType = { it }
             ) { model ->
                 UpcomingTripItemView(
-                    upcomingTripItem = model,
+                    uiModel = model,
                     onClickProduct = onClickProduct,
                     onClickRecommendation = onClickRecommendation
                 )
@@ -53,7 +53,7 @@ fun WithBookingTravelPlansScreen(
         } else {
             // Without upcoming trips, this placeholder replaces the top bar with its add action
             // and the upcoming header.
-            item { EmptyTravelPlansItemView() }
+            item { WithBookingEmptyTravelPlansItem() }
         }
 
         if (uiModel.hasPastBookings) {
@@ -67,10 +67,10 @@ fun WithBookingTravelPlansScreen(
                 contentType = { _, model -> model }
             ) { index, model ->
                 PastBookingItemView(
-                    pastBookingItem = model,
-                    isFirstItem = index == 0,
-                    isLastItem = index == uiModel.pastBookings.lastIndex,
-                    onClickPastBooking = onClickPastBooking
+                    uiModel = model,
+                    isFirst = index == 0,
+                    isLast = index == uiModel.pastBookings.lastIndex,
+                    onClick = onClickPastBooking
                 )
             }
         }

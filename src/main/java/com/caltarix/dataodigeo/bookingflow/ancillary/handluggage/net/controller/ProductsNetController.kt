@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.bookingflow.ancillary.handluggage.net.controller
 
-import com.caltarix.data.ancillaries.handluggage.baggageinfunnel.model.BoardingProductsResponse
+import com.caltarix.dataodigeo.ancillaries.handluggage.BoardingProductsResponse
 import com.caltarix.data.net.provider.ServiceProvider
 import com.caltarix.dataodigeo.bookingflow.ancillary.handluggage.response.BoardingProductsApi
 import com.caltarix.domain.core.Either

@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.bookingflow.ancillary.handluggage.response.mapper
 
-import com.caltarix.data.ancillaries.handluggage.baggageinfunnel.model.BoardingProductsResponse
-import com.caltarix.data.ancillaries.handluggage.baggageinfunnel.model.Type
+import com.caltarix.dataodigeo.ancillaries.handluggage.BoardingProductsResponse
+import com.caltarix.dataodigeo.ancillaries.handluggage.Type
 import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggagePerCarrierOption
 import com.caltarix.domain.entities.mytrips.FlightSection.HandLuggageOptionType

@@ -88,11 +88,11 @@ class PillViewUiModelMapper {
         PillViewUiModel(
             text = label,
             background = BackgroundType.GradientBackground(
-                R.color.edreams_primary_80,
-                R.color.edreams_primary_90
+                R.color.brand_primary_80,
+                R.color.brand_primary_90
             ),
             textColor = R.color.neutral_0,
-            iconUiModel = IconUiModel(R.drawable.ic_timeline_diamond, R.color.edreams_secondary_50)
+            iconUiModel = IconUiModel(R.drawable.ic_timeline_diamond, R.color.brand_secondary_50)
         )
     } else {
         PillViewUiModel(

@@ -8,19 +8,19 @@ import kotlin.sequences.sequenceOf
 /**
  * Preview-only source. The two entries differ only in icon, covering the tick and no-icon cases.
  */
-private class RetailingParameterProvider : PreviewParameterProvider<RetailingViewUiModel> {
+internal class RetailingParameterProvider : PreviewParameterProvider<RetailingViewUiModel> {
     override val values: Sequence<RetailingViewUiModel> = sequenceOf(
         RetailingViewUiModel(
             text = "FREE cancellation",
             textColor = R.color.semantic_green_70,
             icon = R.drawable.ic_timeline_tick,
-            backgroundColor = R.color.semantic_green_20
+            background = R.color.semantic_green_20
         ),
         RetailingViewUiModel(
             text = "FREE cancellation",
             textColor = R.color.semantic_green_70,
             icon = null,
-            backgroundColor = R.color.semantic_green_20
+            background = R.color.semantic_green_20
         ),
     )
 }

@@ -54,6 +54,6 @@ fun RetailingView(
 
 @Preview
 @Composable
-private fun RetailingViewPreview(@PreviewParameter(RetailingPreviewProvider::class) uiModel: RetailingViewUiModel) {
+private fun RetailingViewPreview(@PreviewParameter(RetailingParameterProvider::class) uiModel: RetailingViewUiModel) {
     RetailingView(uiModel = uiModel)
 }

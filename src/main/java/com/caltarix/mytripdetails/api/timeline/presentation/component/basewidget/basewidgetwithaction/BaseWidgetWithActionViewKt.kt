@@ -54,8 +54,8 @@ fun BaseWidgetWithActionView(
         ) {
             model.informativeViewUiModel?.let {
                 InformativeView(
-                    model = it,
-                    onInformativeIconClick = { onInformativeIconClick() }
+                    uiModel = it,
+                    onIconClickListener = { onInformativeIconClick() }
                 )
             }
             CardInfoSection(model = model, onCardClick = onCardClick)
@@ -150,7 +150,7 @@ private fun ActionSection(action: String, @DrawableRes actionIcon: Int) {
 private fun PillViewSection(model: PillViewUiModel) {
     // A pill with empty text is skipped along with its spacer, leaving no gap above the title.
     if (model.text.isNotEmpty()) {
-        PillViewDefault(model = model)
+        PillViewDefault(uiModel = model)
         Spacer(modifier = Modifier.size(BrandsTheme.dimens.base))
     }
 }

@@ -68,7 +68,7 @@ fun BaseWidgetWithoutActionView(
             // An empty retailing text hides the view, but its background color is still used for
             // the outer card.
             if (model.retailingViewUiModel != null && model.retailingViewUiModel.text.isNotEmpty()) {
-                RetailingView(model = model.retailingViewUiModel)
+                RetailingView(uiModel = model.retailingViewUiModel)
             }
         }
     }
@@ -101,7 +101,7 @@ private fun CardInfoSection(action: BaseWidgetViewUiModel.WithoutAction) {
                 // The width is fixed and the height follows the row, so FillBounds fits the
                 // painter to whatever height the text produces.
                 Image(
-                    painter = EndCropPainter(bitmap = bitmap),
+                    painter = EndCropPainter(image = bitmap),
                     contentDescription = null,
                     modifier = Modifier
                         .width(CustomDimensions.baseWidgetImageWidth)

@@ -1,0 +1,6 @@
+package com.caltarix.campaigns.api
+
+/**
+ * The campaign name of the active campaign, as the backend sends it.
+ */
+typealias CampaignTypeUi = String

@@ -1,0 +1,6 @@
+package com.caltarix.campaigns.di
+
+import dagger.Module
+
+@Module
+object BlackBoxModule

@@ -1,0 +1,5 @@
+package com.caltarix.common.domain.model
+
+data class PillModel(
+    val text: String
+)

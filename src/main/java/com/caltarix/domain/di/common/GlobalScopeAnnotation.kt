@@ -1,0 +1,7 @@
+package com.caltarix.domain.di.common
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GlobalScopeAnnotation

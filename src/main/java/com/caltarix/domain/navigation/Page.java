@@ -1,0 +1,5 @@
+package com.caltarix.domain.navigation;
+
+public interface Page<T> {
+    void navigate(T param);
+}

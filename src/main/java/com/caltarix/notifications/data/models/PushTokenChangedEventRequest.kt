@@ -1,0 +1,5 @@
+package com.caltarix.notifications.data.models
+
+data class PushTokenChangedEventRequest(
+    val pushToken: String
+) : EventRequest

@@ -1,0 +1,5 @@
+package com.caltarix.supportpack.presentation.resources
+
+interface ColorProvider {
+    val darkGrey: Int
+}

@@ -1,0 +1,5 @@
+package garnofen.api.booking.models.rq
+
+import com.google.gson.annotations.SerializedName
+
+data class DriverType(@SerializedName("@Age") val age: String)

@@ -1,0 +1,5 @@
+package garnofen.api.booking.models.rq
+
+import com.google.gson.annotations.SerializedName
+
+data class RentalPaymentPref(@SerializedName("PaymentCard") val paymentCard: RentalPaymentCard)

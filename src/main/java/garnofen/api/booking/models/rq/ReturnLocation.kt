@@ -1,0 +1,8 @@
+package garnofen.api.booking.models.rq
+
+import com.google.gson.annotations.SerializedName
+
+data class ReturnLocation(
+    @SerializedName("@CodeContext") val codeContext: String?,
+    @SerializedName("@LocationCode") val locationCode: String?
+)

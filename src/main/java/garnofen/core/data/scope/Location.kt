@@ -1,0 +1,40 @@
+package garnofen.core.data.scope
+
+import java.io.Serializable
+
+/**
+ * A pickup or drop-off place. Type "1" is an airport, "8" any other place; a location given only
+ * by an IATA code is resolved to its id later.
+ */
+data class Location(
+    var code: Int? = null,
+    var name: String? = null,
+    var type: String? = null,
+    var country: String? = null,
+    var airportCode: String? = null,
+    var latitude: String? = null,
+    var longitude: String? = null,
+    var codeContext: String? = null,
+    var openingHours: ArrayList<OpeningHours>? = null
+) : Serializable {
+
+    constructor(_locationId: Int, iataCode: String? = null) : this(code = _locationId, airportCode = iataCode)
+
+    val atAirport: Boolean
+        get() = type == AIRPORT_TYPE
+
+    /**
+     * The name, followed by the airport code in brackets when the place is an airport.
+     */
+    val descriptiveLocation: String
+        get() = if (atAirport && !airportCode.isNullOrBlank() && name?.contains("($airportCode)") != true) {
+            "${name.orEmpty()} ($airportCode)"
+        } else {
+            name.orEmpty()
+        }
+
+    companion object {
+        const val AIRPORT_TYPE = "1"
+        const val OTHER_TYPE = "8"
+    }
+}

@@ -1,0 +1,10 @@
+package garnofen.core.data.scope
+
+import java.io.Serializable
+import java.time.DayOfWeek
+
+data class OpeningHours(
+    val day: DayOfWeek,
+    val start: String,
+    val end: String
+) : Serializable

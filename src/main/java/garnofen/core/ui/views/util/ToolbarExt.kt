@@ -1,0 +1,32 @@
+package garnofen.core.ui.views.util
+
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import garnofen.core.R
+
+object ToolbarExt {
+
+    @JvmStatic
+    fun navButton(toolbar: Toolbar, icon: Int, onClick: () -> Unit) {
+        toolbar.setNavigationIcon(icon)
+        toolbar.setNavigationOnClickListener { onClick() }
+    }
+
+    @JvmStatic
+    fun menuIcon(toolbar: Toolbar, menu: Int, onItemClick: (MenuItem) -> Any?) {
+        toolbar.menu.clear()
+        toolbar.inflateMenu(menu)
+        // A handler that returns no Boolean counts as having handled the click.
+        toolbar.setOnMenuItemClickListener { onItemClick(it) as? Boolean ?: true }
+    }
+
+}
+
+/**
+ * Shows the settings menu with the given icon on its settings item.
+ */
+fun Toolbar.setUpSettingsToolbarMenu(menuIcon: Int) {
+    menu.clear()
+    inflateMenu(R.menu.splash)
+    menu.findItem(R.id.settings)?.setIcon(menuIcon)
+}

@@ -1,0 +1,6 @@
+package garnofen.external.type
+
+enum class CTVehicleAPISort {
+    RECOMMENDED,
+    PRICE
+}
