@@ -44,6 +44,7 @@ public class AndroidResources {
 
         deleteTree(work.resolve("res"));
         Files.createDirectories(classes);
+        deleteTree(classes.resolve("META-INF"));   // the kotlin_module files are written anew below
         List<String> resDirs = new ArrayList<>();
         LinkedHashSet<String> packages = new LinkedHashSet<>();
         String appPackage = manifestPackage(Files.readString(Paths.get(opt.get("manifest"))));
@@ -454,12 +455,23 @@ public class AndroidResources {
         if (Files.isDirectory(meta))
             try (Stream<Path> st = Files.list(meta)) {
                 for (Path m : st.collect(Collectors.toList())) {
+                    if (!readableMetadata(m)) { log.add("kotlin_module newer than kotlinc reads, left out: " + lib + " " + m.getFileName()); continue; }
                     Path out = classes.resolve("META-INF").resolve(lib + "_" + jar.getFileName().toString().replace(".jar", "") + "_" + m.getFileName());
                     Files.createDirectories(out.getParent());
                     Files.move(m, out, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
         deleteTree(tmp);
+    }
+
+    /** kotlinc reads metadata up to one version past its own (2.2 -> 2.3); a newer .kotlin_module makes it fail. */
+    static boolean readableMetadata(Path kotlinModule) throws IOException {
+        try (DataInputStream in = new DataInputStream(Files.newInputStream(kotlinModule))) {
+            int n = in.readInt();
+            if (n < 2) return true;
+            int major = in.readInt(), minor = in.readInt();
+            return major < 2 || (major == 2 && minor <= 3);
+        }
     }
 
     static void unzip(Path zip, Path dest, java.util.function.Predicate<String> want) throws IOException {

@@ -10,7 +10,7 @@ object Utility{
     fun clearAllTables(context: Context) {
         // The clear runs on the io scheduler. The empty subscriber only starts the work and
         // ignores its result.
-        Observable.fromCallable { DataBaseModule().providesDatabaseGeneral(context).clearAllTables() }
+        Observable.fromCallable { DataBaseModule().providesDatabase(context).clearAllTables() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { }

@@ -1,8 +1,10 @@
 package garnofen.core.network
 
+import javax.inject.Inject
+
 /**
  * Fixed tagging host with no path; callers append any path themselves.
  */
-class TaggingUrl : BaseUrl {
+class TaggingUrl @Inject constructor() : BaseUrl {
     override fun url(): String = "https://tag.example"
 }

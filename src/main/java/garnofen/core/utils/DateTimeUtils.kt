@@ -256,6 +256,15 @@ object DateTimeUtils {
         }
     }
 
+    /**
+     * Call forms of the conversions above for callers outside this object.
+     */
+    fun toGregorianCalendar(dateTime: LocalDateTime): GregorianCalendar? = dateTime.toGregorianCalendar()
+
+    fun toGregorianCalendar(dateTime: String): GregorianCalendar? = dateTime.toGregorianCalendar()
+
+    fun toLocalDateTime(dateTime: String): LocalDateTime? = dateTime.toLocalDateTime()
+
     // Pair day and month
     fun getCurrentDayAndMonth(): Pair<Int, Int> {
         val calendar = Calendar.getInstance()

@@ -94,3 +94,8 @@ object ThemeUtil {
  * The colour as eight hex digits, alpha first.
  */
 fun Int.toHex(): String = String.format("%08X", this)
+
+/**
+ * The colour the theme gives the attribute.
+ */
+fun Context.getColorFromAttr(attr: Int): Int = ThemeUtil.getAttributeColor(this, attr)

@@ -34,7 +34,8 @@ data class CTSdkData(
     val loyaltyAccountToken: String?,
     val loyaltyRegex: String?,
     val utmParameters: CTUtmParameters?,
-    val passenger: CTSdkPassenger?
+    val passenger: CTSdkPassenger?,
+    val flightDetails: CTFlightDetails? = null
 ) : Parcelable {
 
     class Builder(private val clientId: String) {
@@ -60,6 +61,7 @@ data class CTSdkData(
         private var loyaltyRegex: String? = null
         private var utmParameters: CTUtmParameters? = null
         private var passenger: CTSdkPassenger? = null
+        private var flightDetails: CTFlightDetails? = null
 
         fun theme(themeResId: Int) = apply { this.themeResId = themeResId }
         fun pickupDateTime(pickupDateTime: LocalDateTime?) = apply { this.pickupDateTime = pickupDateTime }
@@ -83,12 +85,13 @@ data class CTSdkData(
         fun loyaltyRegex(regex: String?) = apply { this.loyaltyRegex = regex }
         fun utmParameters(utmParameters: CTUtmParameters?) = apply { this.utmParameters = utmParameters }
         fun passenger(passenger: CTSdkPassenger) = apply { this.passenger = passenger }
+        fun flightDetails(flightDetails: CTFlightDetails) = apply { this.flightDetails = flightDetails }
 
         fun build() = CTSdkData(
             clientId, themeResId, pickupDateTime, dropOffDateTime, pickupLocationId, pickupLocationIATA,
             dropOffLocationId, dropOffLocationIATA, flightNumberRequired, country, currency, visitorId,
             orderId, accountId, logging, isCustomCashTreatment, uspDisplayType, promotionCodeType,
-            isSupplierBenefitAutoApply, loyaltyAccountToken, loyaltyRegex, utmParameters, passenger
+            isSupplierBenefitAutoApply, loyaltyAccountToken, loyaltyRegex, utmParameters, passenger, flightDetails
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.caltarix.bookingflow.interactor;
 
 import com.caltarix.bookingflow.data.BookingFlowRepository;
-import com.caltarix.data.net.listener.OnAuthRequestDataListener;
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnAuthRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 import com.caltarix.domain.bookingflow.entity.shoppingcart.request.ModifyShoppingCartRequest;
 import com.caltarix.domain.bookingflow.interactor.AddProductsToShoppingCartInteractor;
 import com.caltarix.domain.bookingflow.listeners.OnAddProductsToShoppingCartListener;

@@ -65,7 +65,7 @@ class BundleInTheAppModule {
     fun provideSupportPackLocalUserSelectionSource(
         preferences: PreferencesControllerInterface,
     ) = BundleInTheAppUserSelectionLocalSource(
-        preferences = preferences,
+        preferencesControllerInterface = preferences,
     )
 
     /**

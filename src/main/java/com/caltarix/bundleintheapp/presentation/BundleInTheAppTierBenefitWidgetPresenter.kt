@@ -49,7 +49,7 @@ class BundleInTheAppTierBenefitWidgetPresenter(
      */
     private fun createUiModelForIncludedBenefit(benefit: BundleInTheAppBenefit) =
         BundleInTheAppTierBenefitUiModel(
-            resourceProvider.includedBenefitIcon,
+            resourceProvider.getIncludedBenefitIcon(),
             cmsProvider.getBenefitTitle(benefit),
             cmsProvider.getBenefitPill(benefit),
             cmsProvider.getBenefitHighlightedSubtitle(benefit),
@@ -63,7 +63,7 @@ class BundleInTheAppTierBenefitWidgetPresenter(
      */
     private fun createUiModelForNotIncludedBenefit(benefit: BundleInTheAppBenefit) =
         BundleInTheAppTierBenefitUiModel(
-            resourceProvider.notIncludedBenefitIcon,
+            resourceProvider.getNotIncludedBenefitIcon(),
             cmsProvider.getBenefitTitle(benefit),
             null,
             null,

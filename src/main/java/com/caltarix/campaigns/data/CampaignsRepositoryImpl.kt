@@ -50,21 +50,21 @@ class CampaignsRepositoryImpl(
 	 */
 	override fun getCampaigns(): List<Campaign> =
 		if (abTestController.areDynamicCampaignsEnabled()) {
-			campaignsMemoryDataSource.getCampaigns()
+			campaignsMemoryDataSource.campaigns
 		} else {
 			emptyList()
 		}
 
 	override fun getCurrentCampaignDates(): CampaignDates? =
 		if (abTestController.areDynamicCampaignsEnabled()) {
-			campaignsMemoryDataSource.getCurrentCampaignDates()
+			campaignsMemoryDataSource.currentCampaignDates
 		} else {
 			null
 		}
 
 	override fun getCampaignForCurrentMarket(): Campaign? =
 		if (abTestController.areDynamicCampaignsEnabled()) {
-			campaignsMemoryDataSource.getCampaignForCurrentMarket()
+			campaignsMemoryDataSource.campaignForCurrentMarket
 		} else {
 			null
 		}

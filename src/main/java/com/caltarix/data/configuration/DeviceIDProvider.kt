@@ -44,12 +44,12 @@ class DeviceIDProvider(
      * @return Device id string
      * @see .getApplicationVersionCode
      */
-    override fun getDeviceID(): String {
+    override val deviceID: String get() {
         val uniqueId: String = uuidRepository.uniqueId
         val model: String = Build.MODEL
         val os: String = Build.VERSION.RELEASE
         val version = getApplicationVersionName()
-        val versionCode = getApplicationVersionCode()
+        val versionCode = applicationVersionCode
         // Fields are positional, so reordering them or a value containing ';' shifts every later
         // field.
         return "$CHANNEL;$model;$os;$brand;$webSite;$uniqueId;$language;$locale;$version; $versionCode;$MSL_XHIGH"
@@ -75,7 +75,7 @@ class DeviceIDProvider(
      *
      * @return Application version code string
      */
-    override fun getApplicationVersionCode(): String {
+    override val applicationVersionCode: String get() {
         val packageManager = context.packageManager
         // Stays "0" when the package lookup throws.
         var versionCode = DEFAULT_VALUE

@@ -3,18 +3,33 @@ package com.caltarix.data.session
 import com.caltarix.domain.core.session.CredentialsInterface
 
 data class Credentials(
-    override val user: String,
-    override var password: String,
-    override val ssoToken: String = "",
-    override var type: CredentialsInterface.CredentialsType
+    private val user: String,
+    private var password: String,
+    private val ssoToken: String = "",
+    private var type: CredentialsInterface.CredentialsType
 ) : CredentialsInterface {
+
+    override fun getUser(): String = user
+
+    override fun getPassword(): String = password
+
+    override fun setPassword(password: String) {
+        this.password = password
+    }
+
+    override fun getSsoToken(): String = ssoToken
+
+    override fun getType(): CredentialsInterface.CredentialsType = type
+
+    override fun setType(type: CredentialsInterface.CredentialsType) {
+        this.type = type
+    }
 
     /**
      * Exhaustive over CredentialsType, so adding a new type fails compilation until it is given a
      * string here.
      */
-    override val credentialTypeValue: String
-        get() = when (type) {
+    override fun getCredentialTypeValue(): String = when (type) {
             CredentialsInterface.CredentialsType.FACEBOOK -> "facebook"
             CredentialsInterface.CredentialsType.GOOGLE -> "googleId"
             CredentialsInterface.CredentialsType.PASSWORD -> "password"

@@ -74,7 +74,7 @@ internal class FarePlusViewModel(
 
     private fun fetchWidgets() {
         viewModelScope.launch {
-            sendEvent(FarePlusUiEvent.ShowHeader(widgetTitle = cmsProvider.pageTitle, widgetSubtitle = cmsProvider.pageSubtitle))
+            sendEvent(FarePlusUiEvent.ShowHeader(title = cmsProvider.pageTitle, subTitle = cmsProvider.pageSubtitle))
         }
     }
 
@@ -96,8 +96,8 @@ internal class FarePlusViewModel(
                 when (result) {
                     is Either.Left -> sendEvent(FarePlusUiEvent.GetErrorFarePlusProducts)
                     is Either.Right -> getNewShoppingCartUseCase.invoke(
-                        shoppingCartId = shoppingCart.bookingId.toString(),
-                        onUpdateShoppingCardListener = object : OnUpdateShoppingCardListener {
+                        bookingId = shoppingCart.bookingId.toString(),
+                        listener = object : OnUpdateShoppingCardListener {
                             // The listener is plain callbacks, so each one launches in
                             // viewModelScope to send its event.
                             override fun onSuccess(shoppingCart: ShoppingCart) {
@@ -159,7 +159,7 @@ internal class FarePlusViewModel(
             if (products.all { it.nonEssentialProduct?.product?.id.isNullOrEmpty() }) {
                 sendEvent(FarePlusUiEvent.GetErrorFarePlusProducts)
             } else {
-                sendEvent(FarePlusUiEvent.GetFarePlusProducts(farePlusProducts = mapper.map(products)))
+                sendEvent(FarePlusUiEvent.GetFarePlusProducts(products = mapper.map(products)))
             }
         }
     }
@@ -183,7 +183,7 @@ internal class FarePlusViewModel(
      * Turns the zero-based index of the type into a one-based tier position. An index outside 0 to
      * 2 becomes 0.
      */
-    internal fun getPositionOfTier(fareType: FarePlusType) = when (getLocalAvailableFarePlusUseCase.getIndexOfType(farePlusType = fareType.type)) {
+    internal fun getPositionOfTier(fareType: FarePlusType) = when (getLocalAvailableFarePlusUseCase.getIndexOfType(typeName = fareType.type)) {
         0 -> NUMBER_1
         1 -> NUMBER_2
         2 -> NUMBER_3

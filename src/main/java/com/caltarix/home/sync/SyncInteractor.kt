@@ -60,8 +60,8 @@ class SyncInteractor(
                     when (error.code) {
                         // 401 and 403 both collapse to FORBIDDEN; every other code becomes
                         // UNKNOWN.
-                        403, 401 -> MslError.from(ErrorCode.FORBIDDEN).toLeft<Boolean, MslError>()
-                        else -> MslError.from(ErrorCode.UNKNOWN).toLeft<Boolean, MslError>()
+                        403, 401 -> MslError.from(ErrorCode.FORBIDDEN).toLeft()
+                        else -> MslError.from(ErrorCode.UNKNOWN).toLeft()
                     }
                 }
             }
@@ -108,13 +108,13 @@ class SyncInteractor(
     private fun handleGetBookingsSuccess(bookings: List<FlightBooking>): Either.Right<Boolean> {
         // Boarding passes are pruned against the bookings just fetched.
         checkInRepository.cleanPastBoardingPasses(bookings)
-        return true.toRight()
+        return Either.Right(true)
     }
 
     private fun handleGetBookingsFailed(error: MslError): Either.Right<Boolean> {
         // The placeholders take code, errorCode and message in that order.
         crashlyticsController.trackNonFatal(Throwable(java.lang.String.format(GET_BOOKINGS_V4_ERROR_MESSAGE, error.code, error.errorCode, error.message)))
-        return false.toRight()
+        return Either.Right(false)
     }
 
     private fun updateServerData(user: User) {

@@ -39,7 +39,7 @@ class NotificationManager(
      * needed.
      */
     private val dependencyInjector: NotificationsInjector by lazy {
-        (context as NotificationsInjectorProvider).getNotificationsInjector()
+        (context as NotificationsInjectorProvider).notificationsInjector
     }
 
     private val notificationManager: NotificationManagerCompat by lazy {

@@ -2,6 +2,7 @@ package com.caltarix.notifications.di
 
 import android.app.Activity
 import android.content.Context
+import android.widget.ImageView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.ViewModelProvider
 import com.appsflyer.AppsFlyerLib
@@ -91,7 +92,7 @@ class NotificationsInjector(
     private val defaultSettingsController: DefaultSettingsController,
     private val trackerController: TrackerController,
     private val crashlyticsController: CrashlyticsController,
-    private val imageLoader: CaltarixImageLoader<out Any>,
+    private val imageLoader: CaltarixImageLoader<out ImageView>,
     private val externalDependencies: NotificationsDependencies,
     private val contextThemeWrapper: ContextThemeWrapper
 ) {
@@ -530,7 +531,7 @@ class NotificationsInjector(
     /**
      * Always returns the loader instance supplied at construction.
      */
-    internal fun provideImageLoader(): CaltarixImageLoader<out Any> {
+    internal fun provideImageLoader(): CaltarixImageLoader<out ImageView> {
         return imageLoader
     }
 

@@ -12,3 +12,10 @@ fun Activity.seatsLibraryComponent(): SeatsLibraryComponent {
             "SeatsLibraryProvider not implemented: $applicationContext"
         )
 }
+
+/**
+ * Null when the application class does not implement SeatsLibraryProvider, so callers can skip
+ * injection.
+ */
+fun seatsLibraryComponent(activity: Activity): SeatsLibraryComponent? =
+    (activity.applicationContext as? SeatsLibraryProvider)?.provideSeatsLibraryComponent()

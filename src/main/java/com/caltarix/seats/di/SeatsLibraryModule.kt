@@ -327,7 +327,7 @@ class SeatsLibraryModule {
         prePurchaseRepository: SeatMapRepositoryAdapterInterface
     ): ConfirmSeatTogetherOfferInteractor = ConfirmSeatTogetherOfferInteractor(
         seatRepository = seatRepository,
-        prePurchaseRepository = prePurchaseRepository
+        seatMapRepository = prePurchaseRepository
     )
 
     /**
@@ -344,9 +344,9 @@ class SeatsLibraryModule {
         shoppingBasketRepository: ShoppingBasketRepository
     ): SeatsAncillariesRepository {
         return SeatsAncillariesRepositoryImpl(
-            apolloClient = apolloClient,
+            frontEndClient = apolloClient,
             bookingFlowRepository = bookingFlowRepository,
-            ancillariesMapper = seatsAncillariesMapper,
+            seatsAncillariesMapper = seatsAncillariesMapper,
             crashlyticsController = crashlyticsController,
             seatTogetherOfferRepository = seatTogetherOfferRepository,
             shoppingBasketRepository = shoppingBasketRepository

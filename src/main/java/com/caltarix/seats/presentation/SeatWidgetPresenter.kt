@@ -122,13 +122,13 @@ class SeatWidgetPresenter(
         seatsDefaultInfoUi = SeatsDefaultInfoWidgetUiModel(
             header = cmsProvider.header,
             headerContent = cmsProvider.headerContent,
-            legalText = cmsProvider.legalText,
-            perPersonPriceLabel = "",
-            info = cmsProvider.seatSelection,
-            congrats = cmsProvider.seatsCongrats,
-            title = cmsProvider.headerMiddleNew,
-            paxInformation = cmsProvider.getHeaderMiddleContent(needMultiPax()),
-            from = cmsProvider.priceMiddleFrom,
+            legal = cmsProvider.legalText,
+            totalPriceLabel = "",
+            seatSelection = cmsProvider.seatSelection,
+            seatCongrats = cmsProvider.seatsCongrats,
+            headerMiddleNew = cmsProvider.headerMiddleNew,
+            headerMiddleContent = cmsProvider.getHeaderMiddleContent(needMultiPax()),
+            priceMiddleFrom = cmsProvider.priceMiddleFrom,
             ctaButton = cmsProvider.ctaButton
         )
         // seatsDefaultInfoUi is assigned before refreshNonPrimePriceLabel, because that launched
@@ -259,7 +259,7 @@ class SeatWidgetPresenter(
             val badgeDiscount = it.getBadgeData()
             view.showPrimePriceInformation(
                 SeatsPrimePriceUiModel(
-                    primePriceBadgeDiscount = SeatsPrimePriceBadgeDiscountUiModel(
+                    badgeDiscount = SeatsPrimePriceBadgeDiscountUiModel(
                         badgeDiscount.label,
                         badgeDiscount.discount
                     )
@@ -450,10 +450,10 @@ class SeatWidgetPresenter(
     fun onCancelButtonClicked() {
         val bottomSheetUiModel = SeatsBottomSheetAlertUiModel(
             title = cmsProvider.title,
-            body = cmsProvider.body,
+            subTitle = cmsProvider.body,
             icon = resourceProvider.seatsCancelIcon,
-            positiveButton = cmsProvider.positiveCta,
-            negativeButton = cmsProvider.negativeCta
+            mainButton = cmsProvider.positiveCta,
+            btnContinue = cmsProvider.negativeCta
         )
 
         view.showClearAlertDialog(bottomSheetUiModel)

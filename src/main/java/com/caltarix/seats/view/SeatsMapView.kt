@@ -126,7 +126,7 @@ abstract class SeatsMapView : LocaleAwareActivity(), SeatsMapPresenter.View, Sea
         // Sections are numbered from 1, one more than the tab index, as the tab listener shows. A
         // position of 0, or -1 when no tab is selected, loads section 1.
         if (currentSectionPosition <= Constants.ZERO.toInt()) {
-            seatsMapPresenter.onLoadSectionSeatMap(sectionPosition = Constants.ONE.toInt())
+            seatsMapPresenter.onLoadSectionSeatMap(section = Constants.ONE.toInt(), totalSections = binding.seatsTabs.tabCount)
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -141,7 +141,7 @@ abstract class SeatsMapView : LocaleAwareActivity(), SeatsMapPresenter.View, Sea
         alertDialogBuilder = AlertDialog.Builder(this)
         // This activity is passed as the fragment-manager owner and as the click listener, so
         // bottom-sheet clicks arrive in onGotItClickAlert.
-        seatsInfantNag = RemoveSeatsWarningBottomSheet(supportFragmentManager = this, abTestController = abTestController, onClickOptionListener = this)
+        seatsInfantNag = RemoveSeatsWarningBottomSheet(context = this, abTestController = abTestController, onClickBottomSheetAlertSimpleOption = this)
         binding.clSeatsLoadingScreenBlue.nextButton.setOnClickListener {
             seatsMapPresenter.checksOnContinueSeatsSelected()
             seatsInfantsUserIsAlreadyNagged = true
@@ -186,7 +186,7 @@ abstract class SeatsMapView : LocaleAwareActivity(), SeatsMapPresenter.View, Sea
                 // over a moving map.
                 override fun onAnimationEnd(animation: Animator) {
                     seatsMapPresenter.shouldShowSeatsInfantAlert(
-                        isAnyTravellerInfant = travellersHaveAnyInfant,
+                        hasInfants = travellersHaveAnyInfant,
                         userIsAlreadyNagged = seatsInfantsUserIsAlreadyNagged
                     )
                 }
@@ -726,7 +726,7 @@ abstract class SeatsMapView : LocaleAwareActivity(), SeatsMapPresenter.View, Sea
             val currentSectionPosition = binding.seatsTabs.selectedTabPosition
             // Section number is tab index plus one, so tab 0 loads section 1 and tab 2 loads
             // section 3.
-            seatsMapPresenter.onLoadSectionSeatMap(sectionPosition = currentSectionPosition + 1)
+            seatsMapPresenter.onLoadSectionSeatMap(section = currentSectionPosition + 1, totalSections = binding.seatsTabs.tabCount)
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {

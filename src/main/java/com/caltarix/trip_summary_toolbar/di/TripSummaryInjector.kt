@@ -33,9 +33,9 @@ internal class TripSummaryInjector(
             dateHelper = dateHelperInterface,
             editSearchPage = editSearchPage,
             trackerController = trackerController,
-            getCurrentSearch = provideSearchInteractor(),
+            getSearchInteractor = provideSearchInteractor(),
             abTestController = provideAbTestController(),
-            getLocalizablesInterface = getLocalizablesInterface,
+            localizablesInteractor = getLocalizablesInterface,
             configuration = configuration
         )
 

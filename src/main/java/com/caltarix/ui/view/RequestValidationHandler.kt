@@ -9,5 +9,5 @@ import com.caltarix.domain.validators.FieldValidator
 class RequestValidationHandler(private val validators: Map<String, FieldValidator>) {
 
     fun handleRequest(type: String?, value: String): Boolean =
-        validators[type]?.validateField(value) ?: true
+        type?.let { validators[it] }?.validateField(value) ?: true
 }

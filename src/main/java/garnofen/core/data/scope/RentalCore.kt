@@ -58,7 +58,7 @@ class RentalCore(
     @SerializedName("pickupDateTime")
     private var mPickupDateTime: GregorianCalendar? = null
 
-    fun getPickupDateStringOTAFormat(): String {
+    val pickupDateStringOTAFormat: String get() {
         val calendar = mPickupDateTime
         return UnitsConverter.calendarToStringLocalised(calendar, YYYY_MM_DD_T_HH_MM_SS)
     }
@@ -66,7 +66,7 @@ class RentalCore(
     @SerializedName("dropOffDateTime")
     private var mDropOffDateTime: GregorianCalendar? = null
 
-    fun getDropoffDateStringOTAFormat(): String {
+    val dropoffDateStringOTAFormat: String get() {
         val calendar = mDropOffDateTime
         return UnitsConverter.calendarToStringLocalised(calendar, YYYY_MM_DD_T_HH_MM_SS)
     }
@@ -123,25 +123,25 @@ class RentalCore(
     var initialState = false
 
     @Expose(serialize = false, deserialize = false)
-    private val dropOffLocationObservable: MutableLiveData<Location?> = MutableLiveData()
+    val dropOffLocationObservable: MutableLiveData<Location?> = MutableLiveData()
 
     @Expose(serialize = false, deserialize = false)
-    private val pickupLocationObservable: MutableLiveData<Location?> = MutableLiveData()
+    val pickupLocationObservable: MutableLiveData<Location?> = MutableLiveData()
 
     @Expose(serialize = false, deserialize = false)
-    private val datesObservable: MutableLiveData<Pair<GregorianCalendar?, GregorianCalendar?>> = MutableLiveData()
+    val datesObservable: MutableLiveData<Pair<GregorianCalendar?, GregorianCalendar?>> = MutableLiveData()
 
     @Expose(serialize = false, deserialize = false)
-    private val ageObservable: MutableLiveData<Int> = MutableLiveData()
+    val ageObservable: MutableLiveData<Int> = MutableLiveData()
 
     @Expose(serialize = false, deserialize = false)
-    private val phoneCodeObservable: MutableLiveData<String?> = MutableLiveData()
+    val phoneCodeObservable: MutableLiveData<String?> = MutableLiveData()
 
     @Expose(serialize = false, deserialize = false)
-    private val countryObservable: MutableLiveData<String?> = MutableLiveData()
+    val countryObservable: MutableLiveData<String?> = MutableLiveData()
 
     @Expose(serialize = false, deserialize = false)
-    private val paymentOptionsObservable: MutableLiveData<PaymentOptions?> = MutableLiveData()
+    val paymentOptionsObservable: MutableLiveData<PaymentOptions?> = MutableLiveData()
 
     var hasEcoCarrouselEnabled = false
         private set
@@ -185,26 +185,26 @@ class RentalCore(
     /**
      * The cast exposes the live backing set, not a snapshot. Later adds and clears show through.
      */
-    fun getSupplierBenefitCodesApplied() = _supplierBenefitCodesApplied as Set<SupplierBenefitCodeApplied>
-    fun getSupplierBenefitMembership() = _supplierBenefitMembership as Set<SupplierBenefitsMembership>
+    val supplierBenefitCodesApplied get() = _supplierBenefitCodesApplied as Set<SupplierBenefitCodeApplied>
+    val supplierBenefitMembership get() = _supplierBenefitMembership as Set<SupplierBenefitsMembership>
 
     /**
      * Returns the stored instance itself, not a copy. When no date is set, a new calendar at the
      * current time is returned and is not stored.
      */
-    fun getPickupDateTime() = mPickupDateTime ?: GregorianCalendar()
+    val pickupDateTime get() = mPickupDateTime ?: GregorianCalendar()
 
     /**
      * A clone, so a caller's changes never reach the stored drop-off. Returns null when unset.
      */
-    fun getDropOffDateTime() = mDropOffDateTime?.clone() as GregorianCalendar?
+    val dropOffDateTime get() = mDropOffDateTime?.clone() as GregorianCalendar?
 
-    fun getPhoneCodeValue(): String? = phoneCode
+    val phoneCodeValue: String? get() = phoneCode
 
-    fun getCountryValue(): String? = country
+    val countryValue: String? get() = country
 
-    @ValidationErrors
-    fun getErrorList(): MutableList<Int> {
+    @get:ValidationErrors
+    val errorList: MutableList<Int> get() {
         val validated = mutableListOf<Int>()
         if (mPickupDateTime == null) validated.add(INVALID_PICKUP_DATE)
         if (mDropOffDateTime == null) validated.add(INVALID_DROPOFF_DATE)
@@ -265,17 +265,11 @@ class RentalCore(
         countryObservable.postValue(value)
     }
 
-    fun getDropOffLocationObservable(): MutableLiveData<Location?> = dropOffLocationObservable
 
-    fun getPickupLocationObservable(): MutableLiveData<Location?> = pickupLocationObservable
 
-    fun getDatesObservable(): MutableLiveData<Pair<GregorianCalendar?, GregorianCalendar?>> = datesObservable
 
-    fun getPhoneCodeObservable(): MutableLiveData<String?> = phoneCodeObservable
 
-    fun getCountryObservable(): MutableLiveData<String?> = countryObservable
 
-    fun getPaymentOptionsObservable(): MutableLiveData<PaymentOptions?> = paymentOptionsObservable
 
     fun applySupplierBenefitCodes(
             benefitCodes: Set<SupplierBenefitCodeApplied>,
@@ -312,7 +306,7 @@ class RentalCore(
         )
     }
 
-    fun getInsuranceStatusRQ(): InsuranceStatusRQ? =
+    val insuranceStatusRQ: InsuranceStatusRQ? get() =
             insuranceStatus?.let {
                 // An unset insuranceOffered is sent as "0".
                 InsuranceStatusRQ(it.insuranceOffered?.toBooleanValue() ?: "0", insuranceStatus?.insuranceNotOfferedReason)
@@ -336,7 +330,7 @@ class RentalCore(
         hasUsedAutoApplyBenefitCodes = false
     }
 
-    fun getBenefitsCodeAppliedRequestObject() = getSupplierBenefitCodesApplied().map {
+    val benefitsCodeAppliedRequestObject get() = supplierBenefitCodesApplied.map {
         SupplierBenefitCodeAppliedRQ(
                 xmlType = it.getXmlType(),
                 benefitCode = it.getCodeType(),

@@ -21,8 +21,8 @@ internal class ScopeModule(abandonmentRefId: String? = null) {
 
     @Provides
     fun providesEngine(settings: CTSettings): Engine {
-        val customerId = settings.customerId
-        val engineLoadId = settings.engineLoadId
+        val customerId = settings.getCustomerId()
+        val engineLoadId = settings.getEngineLoadId()
 
         // Without a stored customerId the engine gets default ids. A stored engineLoadId is only
         // reused together with a customerId.

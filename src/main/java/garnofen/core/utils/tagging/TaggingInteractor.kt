@@ -31,7 +31,7 @@ class TaggingInteractor(private val tags: Tags,
 
     private fun prepareRequest(): Observable<ArrayList<Tag>> {
         val observable = Observable.fromCallable {
-            val tagging = tags.allTagging
+            val tagging = tags.getAllTagging()
             // Sized to the row count, so mapping never has to grow the list.
             val tagsList = ArrayList<Tag>(tagging.size)
             tagging.mapTo(tagsList) { Tag(it) }

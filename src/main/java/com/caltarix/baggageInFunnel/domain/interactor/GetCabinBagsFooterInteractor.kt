@@ -93,7 +93,7 @@ class GetCabinBagsFooterInteractor(
 
     private fun successModel(message: String): CabinBagWidgetUiModel.FooterUiModel =
         CabinBagWidgetUiModel.FooterUiModel(
-            bgTint = cabinBagCmsProvider.provideFooterSuccessBgTint(),
+            backgroundTint = cabinBagCmsProvider.provideFooterSuccessBgTint(),
             icon = cabinBagCmsProvider.provideFooterSuccessIcon(),
             message = message,
             textColor = cabinBagCmsProvider.provideFooterSuccessColor()
@@ -101,7 +101,7 @@ class GetCabinBagsFooterInteractor(
 
     private fun warningModel(message: String): CabinBagWidgetUiModel.FooterUiModel =
         CabinBagWidgetUiModel.FooterUiModel(
-            bgTint = cabinBagCmsProvider.provideFooterWarningBgTint(),
+            backgroundTint = cabinBagCmsProvider.provideFooterWarningBgTint(),
             icon = cabinBagCmsProvider.provideFooterWarningIcon(),
             message = message,
             textColor = cabinBagCmsProvider.provideFooterWarningColor()

@@ -162,7 +162,7 @@ class GetCheckInBagsWidgetViewTypeInteractor constructor(
                         .fromSpannable()
                 CheckInBagsWidgetViewStateUi.BulletListTextItem(
                     text = bulletPrime,
-                    primeName = primeName
+                    textToHighlight = primeName
                 )
             }
         }

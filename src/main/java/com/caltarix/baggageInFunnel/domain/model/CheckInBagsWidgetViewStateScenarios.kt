@@ -31,13 +31,13 @@ sealed class CheckInBagsWidgetViewStateScenarios {
         // no part in the generated equals, hashCode or copy.
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_loading_notavailable_title")
+                text = localizables.getString(key = "baggagesmanager_loading_notavailable_title")
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.NORMAL
             ),
             CheckInBagsWidgetViewStateUi.SimpleMessage(
-                message = localizables.getString(key = "travellersviewcontroller_baggageconditions_tripbaggagenotincludednotpurchasable")
+                text = localizables.getString(key = "travellersviewcontroller_baggageconditions_tripbaggagenotincludednotpurchasable")
             )
         )
     }
@@ -53,21 +53,21 @@ sealed class CheckInBagsWidgetViewStateScenarios {
 
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_added")
+                text = localizables.getString(key = "baggagesmanager_card_title_added")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = subtitle,
+                text = subtitle,
                 status = BaggageWidgetViewStatus.SUCCESSFUL
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.NORMAL
             ),
             CheckInBagsWidgetViewStateUi.SimpleMessage(
-                message = localizables.getString(key = "baggagesmanager_card_subtitle_extrabags_unavailable")
+                text = localizables.getString(key = "baggagesmanager_card_subtitle_extrabags_unavailable")
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.SEE_DETAIL_ADDED_BAGS,
-                buttonText = localizables.getString(key = "user_moment_trip_see_details_cta")
+                status = BaggageWidgetViewButtonStatus.SEE_DETAIL_ADDED_BAGS,
+                label = localizables.getString(key = "user_moment_trip_see_details_cta")
             )
         )
     }
@@ -82,21 +82,21 @@ sealed class CheckInBagsWidgetViewStateScenarios {
 
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_added")
+                text = localizables.getString(key = "baggagesmanager_card_title_added")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
+                text = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
                 status = BaggageWidgetViewStatus.WARNING
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.NORMAL
             ),
             CheckInBagsWidgetViewStateUi.SimpleMessage(
-                message = localizables.getString(key = "baggagesmanager_card_subtitle_extrabags_unavailable")
+                text = localizables.getString(key = "baggagesmanager_card_subtitle_extrabags_unavailable")
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.SEE_DETAIL_ADDED_BAGS,
-                buttonText = localizables.getString(key = "user_moment_trip_see_details_cta")
+                status = BaggageWidgetViewButtonStatus.SEE_DETAIL_ADDED_BAGS,
+                label = localizables.getString(key = "user_moment_trip_see_details_cta")
             )
         )
     }
@@ -111,26 +111,26 @@ sealed class CheckInBagsWidgetViewStateScenarios {
 
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_available")
+                text = localizables.getString(key = "baggagesmanager_card_title_available")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_notincluded"),
+                text = localizables.getString(key = "baggagesmanager_card_message_notincluded"),
                 status = BaggageWidgetViewStatus.WARNING
             ),
             CheckInBagsWidgetViewStateUi.BulletListText(
                 CheckInBagsWidgetViewStateUi.BulletListTextItem(
-                    maxPrice = localizables.getString(
+                    text = localizables.getString(
                         key = "travellersviewcontroller_baggage_checkin_bags_tooltip_description"
                     )
                 )
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.WARNING,
-                iconPosition = BaggageWidgetViewIconPosition.BOTTOM
+                position = BaggageWidgetViewIconPosition.BOTTOM
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
-                buttonText = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
+                status = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
+                label = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
             )
         )
     }
@@ -154,27 +154,27 @@ sealed class CheckInBagsWidgetViewStateScenarios {
         override val state: List<CheckInBagsWidgetViewStateUi> =
             mutableListOf(
                 CheckInBagsWidgetViewStateUi.Title(
-                    title = localizables.getString(key = "baggagesmanager_card_title_available")
+                    text = localizables.getString(key = "baggagesmanager_card_title_available")
                 ),
                 CheckInBagsWidgetViewStateUi.SubTitle(
-                    subtitle = localizables.getString(key = "baggagesmanager_card_message_notincluded"),
+                    text = localizables.getString(key = "baggagesmanager_card_message_notincluded"),
                     status = BaggageWidgetViewStatus.WARNING
                 ),
                 CheckInBagsWidgetViewStateUi.BulletListText(
                     bulletPrimeText,
                     CheckInBagsWidgetViewStateUi.BulletListTextItem(
-                        maxPrice = localizables.getString(
+                        text = localizables.getString(
                             key = "travellersviewcontroller_baggage_checkin_bags_tooltip_description"
                         )
                     )
                 ),
                 CheckInBagsWidgetViewStateUi.Icon(
                     status = BaggageWidgetViewStatus.WARNING,
-                    iconPosition = BaggageWidgetViewIconPosition.BOTTOM
+                    position = BaggageWidgetViewIconPosition.BOTTOM
                 ),
                 CheckInBagsWidgetViewStateUi.ButtonAction(
-                    action = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
-                    buttonText = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
+                    status = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
+                    label = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
                 ),
                 badgeData
             ).apply { if (isPrimeMarket) this.add(CheckInBagsWidgetViewStateUi.PrimeHeader()) }
@@ -193,27 +193,27 @@ sealed class CheckInBagsWidgetViewStateScenarios {
 
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_available")
+                text = localizables.getString(key = "baggagesmanager_card_title_available")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_notincluded"),
+                text = localizables.getString(key = "baggagesmanager_card_message_notincluded"),
                 status = BaggageWidgetViewStatus.WARNING
             ),
             CheckInBagsWidgetViewStateUi.BulletListText(
                 acquisitionBulletPoint,
                 CheckInBagsWidgetViewStateUi.BulletListTextItem(
-                    maxPrice = localizables.getString(
+                    text = localizables.getString(
                         key = "travellersviewcontroller_baggage_checkin_bags_tooltip_description"
                     )
                 )
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.WARNING,
-                iconPosition = BaggageWidgetViewIconPosition.BOTTOM
+                position = BaggageWidgetViewIconPosition.BOTTOM
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
-                buttonText = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
+                status = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
+                label = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
             ),
             badgeData
         )
@@ -229,23 +229,23 @@ sealed class CheckInBagsWidgetViewStateScenarios {
 
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_available")
+                text = localizables.getString(key = "baggagesmanager_card_title_available")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
+                text = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
                 status = BaggageWidgetViewStatus.WARNING
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.WARNING,
-                iconPosition = BaggageWidgetViewIconPosition.BOTTOM
+                position = BaggageWidgetViewIconPosition.BOTTOM
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
-                buttonText = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
+                status = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
+                label = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
             ),
             CheckInBagsWidgetViewStateUi.BulletListText(
                 CheckInBagsWidgetViewStateUi.BulletListTextItem(
-                    maxPrice = localizables.getString(
+                    text = localizables.getString(
                         key = "travellersviewcontroller_baggage_checkin_bags_tooltip_description"
                     )
                 )
@@ -272,27 +272,27 @@ sealed class CheckInBagsWidgetViewStateScenarios {
         override val state =
             mutableListOf(
                 CheckInBagsWidgetViewStateUi.Title(
-                    title = localizables.getString(key = "baggagesmanager_card_title_available")
+                    text = localizables.getString(key = "baggagesmanager_card_title_available")
                 ),
                 CheckInBagsWidgetViewStateUi.SubTitle(
-                    subtitle = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
+                    text = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
                     status = BaggageWidgetViewStatus.WARNING
                 ),
                 CheckInBagsWidgetViewStateUi.BulletListText(
                     bulletPrimeText,
                     CheckInBagsWidgetViewStateUi.BulletListTextItem(
-                        maxPrice = localizables.getString(
+                        text = localizables.getString(
                             key = "travellersviewcontroller_baggage_checkin_bags_tooltip_description"
                         )
                     )
                 ),
                 CheckInBagsWidgetViewStateUi.Icon(
                     status = BaggageWidgetViewStatus.WARNING,
-                    iconPosition = BaggageWidgetViewIconPosition.BOTTOM
+                    position = BaggageWidgetViewIconPosition.BOTTOM
                 ),
                 CheckInBagsWidgetViewStateUi.ButtonAction(
-                    action = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
-                    buttonText = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
+                    status = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
+                    label = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
                 ),
                 badgeData
             ).apply { if (isPrimeMarket) this.add(CheckInBagsWidgetViewStateUi.PrimeHeader()) }
@@ -311,27 +311,27 @@ sealed class CheckInBagsWidgetViewStateScenarios {
 
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_available")
+                text = localizables.getString(key = "baggagesmanager_card_title_available")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
+                text = localizables.getString(key = "baggagesmanager_card_message_someincluded_positive"),
                 status = BaggageWidgetViewStatus.WARNING
             ),
             CheckInBagsWidgetViewStateUi.BulletListText(
                 acquisitionBulletPoint,
                 CheckInBagsWidgetViewStateUi.BulletListTextItem(
-                    maxPrice = localizables.getString(
+                    text = localizables.getString(
                         key = "travellersviewcontroller_baggage_checkin_bags_tooltip_description"
                     )
                 )
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.WARNING,
-                iconPosition = BaggageWidgetViewIconPosition.BOTTOM
+                position = BaggageWidgetViewIconPosition.BOTTOM
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
-                buttonText = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
+                status = BaggageWidgetViewButtonStatus.NO_ADDED_BAGS,
+                label = localizables.getString(key = "mytrips_detail_baggage_widget_no_bags_addbags_button")
             ),
             badgeData
         )
@@ -347,18 +347,18 @@ sealed class CheckInBagsWidgetViewStateScenarios {
 
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_added")
+                text = localizables.getString(key = "baggagesmanager_card_title_added")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_added"),
+                text = localizables.getString(key = "baggagesmanager_card_message_added"),
                 status = BaggageWidgetViewStatus.SUCCESSFUL
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.SUCCESSFUL
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.REVIEW_ADDED_BAGS,
-                buttonText = localizables.getString(key = "baggagesmanager_card_button_review")
+                status = BaggageWidgetViewButtonStatus.REVIEW_ADDED_BAGS,
+                label = localizables.getString(key = "baggagesmanager_card_button_review")
             )
         )
     }
@@ -379,23 +379,23 @@ sealed class CheckInBagsWidgetViewStateScenarios {
          */
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_added")
+                text = localizables.getString(key = "baggagesmanager_card_title_added")
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_added"),
+                text = localizables.getString(key = "baggagesmanager_card_message_added"),
                 status = BaggageWidgetViewStatus.SUCCESSFUL
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.SUCCESSFUL,
-                iconPosition = BaggageWidgetViewIconPosition.BOTTOM
+                position = BaggageWidgetViewIconPosition.BOTTOM
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.REVIEW_ADDED_BAGS,
-                buttonText = localizables.getString(key = "baggagesmanager_card_button_review")
+                status = BaggageWidgetViewButtonStatus.REVIEW_ADDED_BAGS,
+                label = localizables.getString(key = "baggagesmanager_card_button_review")
             ),
             CheckInBagsWidgetViewStateUi.PrimeHeader(
                 title = localizables.getString(key = "bags_card_prime_repeat_discount_title"),
-                primeHeaderDiscount = localizables.getString(key = "bags_card_prime_repeat_discount_saved")
+                savedLabel = localizables.getString(key = "bags_card_prime_repeat_discount_saved")
                     .format(discountPrice)
             )
         )
@@ -417,21 +417,21 @@ sealed class CheckInBagsWidgetViewStateScenarios {
          */
         override val state = listOf(
             CheckInBagsWidgetViewStateUi.Title(
-                title = localizables.getString(key = "baggagesmanager_card_title_added")
+                text = localizables.getString(key = "baggagesmanager_card_title_added")
             ),
             CheckInBagsWidgetViewStateUi.Icon(
                 status = BaggageWidgetViewStatus.SUCCESSFUL
             ),
             CheckInBagsWidgetViewStateUi.SubTitle(
-                subtitle = localizables.getString(key = "baggagesmanager_card_message_added"),
+                text = localizables.getString(key = "baggagesmanager_card_message_added"),
                 status = BaggageWidgetViewStatus.SUCCESSFUL
             ),
             CheckInBagsWidgetViewStateUi.SimpleMessage(
-                message = localizables.getString(key = "bags_card_prime_acquisition_discount_saved").format(discountPrice)
+                text = localizables.getString(key = "bags_card_prime_acquisition_discount_saved").format(discountPrice)
             ),
             CheckInBagsWidgetViewStateUi.ButtonAction(
-                action = BaggageWidgetViewButtonStatus.REVIEW_ADDED_BAGS,
-                buttonText = localizables.getString(key = "baggagesmanager_card_button_review")
+                status = BaggageWidgetViewButtonStatus.REVIEW_ADDED_BAGS,
+                label = localizables.getString(key = "baggagesmanager_card_button_review")
             )
         )
     }

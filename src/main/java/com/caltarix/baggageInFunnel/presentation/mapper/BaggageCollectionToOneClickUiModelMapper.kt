@@ -50,40 +50,40 @@ class BaggageCollectionToOneClickUiModelMapper(
         // to the kilos-only variant, prime or not.
         return if (isPrime && baggageItem.hasPiecesAndKilos) {
             BagsWidgetItemUiModel.PrimePiecesAndKilos(
-                position = position,
-                isPreselected = isPreselected,
-                isPronto = false,
+                id = position,
+                isActive = isPreselected,
+                isMostSimilar = false,
                 price = baggageItem.price,
                 formattedPrice = formattedPrice,
                 primePrice = baggageItem.primePrice,
                 formattedPrimePrice = baggageItem.formatPrimePrice(isRoundTrip),
-                formattedPieces = formattedPieces,
-                formattedKilos = formattedKilos,
-                optionPrice = optionPrice
+                piecesLabel = formattedPieces,
+                kilosLabel = formattedKilos,
+                priceLabel = optionPrice
             )
         } else if (isPrime && baggageItem.hasPiecesOnly) {
             BagsWidgetItemUiModel.PrimePiecesOnly(
-                position = position,
-                isPreselected = isPreselected,
-                isPronto = false,
+                id = position,
+                isActive = isPreselected,
+                isMostSimilar = false,
                 price = baggageItem.price,
                 formattedPrice = formattedPrice,
                 primePrice = baggageItem.primePrice,
                 formattedPrimePrice = baggageItem.formatPrimePrice(isRoundTrip),
-                formattedPieces = formattedPieces,
-                optionPrice = optionPrice
+                piecesLabel = formattedPieces,
+                priceLabel = optionPrice
             )
         } else if (isPrime) {
             BagsWidgetItemUiModel.PrimeKilosOnly(
-                position = position,
-                isPreselected = isPreselected,
-                isPronto = false,
+                id = position,
+                isActive = isPreselected,
+                isMostSimilar = false,
                 price = baggageItem.price,
                 formattedPrice = formattedPrice,
                 primePrice = baggageItem.primePrice,
                 formattedPrimePrice = baggageItem.formatPrimePrice(isRoundTrip),
-                formattedKilos = formattedKilos,
-                optionPrice = optionPrice
+                kilosLabel = formattedKilos,
+                priceLabel = optionPrice
             )
         } else if (baggageItem.hasPiecesAndKilos) {
             // isPronto is always false for every variant this mapper builds.

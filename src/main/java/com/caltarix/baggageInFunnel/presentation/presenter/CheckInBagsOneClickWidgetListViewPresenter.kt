@@ -101,10 +101,10 @@ internal class CheckInBagsOneClickWidgetListViewPresenter(
         val shouldShowDialog = currentItemSelected?.id == itemSelected.id
         if (shouldShowDialog) {
             view.showItemsView(CheckInBagsOneClickWidgetModel.DialogConfirmRemoval(
-                    dialogTitle = cmsProvider.dialogTitle(),
-                    dialogMessage = makeDialogMessage(),
-                    dialogPositiveButtonText = cmsProvider.dialogPositiveButton(),
-                    dialogNegativeButtonText = cmsProvider.dialogNegativeButton()
+                    title = cmsProvider.dialogTitle(),
+                    message = makeDialogMessage(),
+                    positiveButton = cmsProvider.dialogPositiveButton(),
+                    negativeButton = cmsProvider.dialogNegativeButton()
             ))
             checkInBagsTracker.onRemoveBagDialogShown()
         } else {

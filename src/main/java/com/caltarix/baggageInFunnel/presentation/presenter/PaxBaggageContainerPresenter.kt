@@ -181,10 +181,10 @@ class PaxBaggageContainerPresenter(
             travellersList[travellerIndex].firstLastName
 
         return PaxSectionsInformation(
-            paxInformation = PaxInformation(
-                paxId = travellerIndex,
-                paxName = travellerName,
-                paxLabel = fromKey(travellerBaggageInformation.travellerType.toString())
+            pax = PaxInformation(
+                index = travellerIndex,
+                passengerName = travellerName,
+                passengerType = fromKey(travellerBaggageInformation.travellerType.toString())
             ),
             sections = buildsSectionData(travellerBaggageInformation.baggageCollection)
         )
@@ -198,14 +198,14 @@ class PaxBaggageContainerPresenter(
         return baggageCollection.baggageCollectionItems
             .map { baggageCollectionItem ->
                 SectionRow(
-                    flightLogoUrl = String.format(
+                    airlineUrlIcon = String.format(
                         "%s%s.png",
                         staticImageURLs.airlineLogos,
                         baggageCollectionItem.carrierCode
                     ),
-                    segmentType = flightType(baggageCollectionItem.segmentNumber, baggageCollectionItem.segmentDirection),
-                    departureCityName = baggageCollectionItem.departureCityName,
-                    arrivalCityName = baggageCollectionItem.arrivalCityName,
+                    typeOfSectionLabel = flightType(baggageCollectionItem.segmentNumber, baggageCollectionItem.segmentDirection),
+                    from = baggageCollectionItem.departureCityName,
+                    to = baggageCollectionItem.arrivalCityName,
                     ctaSection = buildCTA(baggageCollection, baggageCollectionItem),
                     baggageCollectionItem = baggageCollectionItem
                 )

@@ -32,7 +32,7 @@ internal class BagsSelectionScreenTracker(
      * Baggage always comes from the passenger at position 0, so the option count reflects the
      * first passenger only.
      */
-    private fun getBaggageCollection(): BaggageCollection = baggageCollectionInteractor.call(passengerPosition = 0)
+    private fun getBaggageCollection(): BaggageCollection = baggageCollectionInteractor.call(position = 0)
 
     // Number of paid baggage options of the first collection item
     private fun getBaggageCollectionSize(): Int {

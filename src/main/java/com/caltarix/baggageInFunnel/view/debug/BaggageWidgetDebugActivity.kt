@@ -86,7 +86,7 @@ class BaggageWidgetDebugActivity : LocaleAwareActivity() {
             with(view.findViewById<RecyclerView>(R.id.recyclerViewData)) {
                 layoutManager = LinearLayoutManager(view.context)
                 adapter = BaggageWidgetDebugEnumAdapter(
-                    onItemClick = { item, _ ->
+                    onItemSelected = { item, _ ->
                         listener?.invoke(item)
                     },
                 )

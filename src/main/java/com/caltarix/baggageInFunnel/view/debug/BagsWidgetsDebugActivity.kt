@@ -110,7 +110,7 @@ class BagsWidgetsDebugActivity : Hilt_BagsWidgetsDebugActivity() {
         binding.baggageWidgetView.setWidgetType(
             CheckInBagsWidgetModel(
                 type = CheckInBagsWidgetType.NO_BAGS_INCLUDED_FULL_PRICE,
-                minItems = 1
+                amountOfPax = 1
             )
         )
     }
@@ -121,7 +121,7 @@ class BagsWidgetsDebugActivity : Hilt_BagsWidgetsDebugActivity() {
         binding.checkInOneClickWidgetView.setWidgetType(
             CheckInBagsOneClickPrimeWidgetModel(
                 type = CheckInBagsOneClickPrimeWidgetType.NO_DISCOUNT,
-                minItems = 1
+                amountOfPax = 1
             )
         )
     }

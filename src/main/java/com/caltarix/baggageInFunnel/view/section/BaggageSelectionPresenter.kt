@@ -153,17 +153,17 @@ class BaggageSelectionPresenter(
 
     private fun buildSuccessHeader(): HeaderContent {
         return HeaderContent(
-            text = fromKey("baggagesmanager_card_message_added"),
-            type = HeaderType.SUCCESSFUL,
+            title = fromKey("baggagesmanager_card_message_added"),
+            status = HeaderType.SUCCESSFUL,
             primeHeader = if (shouldShowPrimeDiscountHeader()) buildPrime() else null
         )
     }
 
     private fun buildMismatchedBagsHeader(): HeaderContent {
         return HeaderContent(
-            text = fromKey("checked_bags_info_unmatched_bags"),
+            title = fromKey("checked_bags_info_unmatched_bags"),
             primeHeader = null,
-            type = HeaderType.INFO
+            status = HeaderType.INFO
         )
     }
 
@@ -206,36 +206,36 @@ class BaggageSelectionPresenter(
             else -> ""
         }
         return HeaderContent(
-            text = baggageIncludedText,
-            secondaryText = fromKey("baggagesmanager_card_subtitle_extrabags_unavailable"),
+            title = baggageIncludedText,
+            subtitle = fromKey("baggagesmanager_card_subtitle_extrabags_unavailable"),
             primeHeader = if (shouldShowPrimeDiscountHeader()) buildPrime() else null,
-            type = HeaderType.SUCCESSFUL
+            status = HeaderType.SUCCESSFUL
         )
     }
 
     private fun buildSomeIncludedAndSomeAvailableBagsHeader(): HeaderContent {
         return HeaderContent(
-            text = fromKey("baggagesmanager_card_message_someincluded_positive"),
-            secondaryText = "",
+            title = fromKey("baggagesmanager_card_message_someincluded_positive"),
+            subtitle = "",
             primeHeader = if (shouldShowPrimeDiscountHeader()) buildPrime() else null,
-            type = HeaderType.WARNING
+            status = HeaderType.WARNING
         )
     }
     private fun buildSomeIncludedAndNoneAvailableBagsHeader(): HeaderContent {
         return HeaderContent(
-            text = fromKey("baggagesmanager_card_message_someincluded_positive"),
-            secondaryText = fromKey("baggagesmanager_card_subtitle_extrabags_unavailable"),
+            title = fromKey("baggagesmanager_card_message_someincluded_positive"),
+            subtitle = fromKey("baggagesmanager_card_subtitle_extrabags_unavailable"),
             primeHeader = if (shouldShowPrimeDiscountHeader()) buildPrime() else null,
-            type = HeaderType.WARNING
+            status = HeaderType.WARNING
         )
     }
 
     private fun buildNoIncludedBagsHeader(): HeaderContent {
         return HeaderContent(
-            text = fromKey("baggagesmanager_card_message_notincluded"),
-            secondaryText = "",
+            title = fromKey("baggagesmanager_card_message_notincluded"),
+            subtitle = "",
             primeHeader = if (shouldShowPrimeDiscountHeader()) buildPrime() else null,
-            type = HeaderType.WARNING
+            status = HeaderType.WARNING
         )
     }
 

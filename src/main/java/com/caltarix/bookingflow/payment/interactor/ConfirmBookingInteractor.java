@@ -1,11 +1,11 @@
 package com.caltarix.bookingflow.payment.interactor;
 
 import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest;
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse;
 import com.caltarix.bookingflow.payment.PaymentErrorHandler;
 import com.caltarix.bookingflow.payment.interactor.contract.OnPurchaseBookingListener;
 import com.caltarix.data.net.controllers.ConfirmBookingNetController;
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 import com.caltarix.domain.entities.error.ErrorCode;
 import com.caltarix.domain.entities.error.MslError;
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption;

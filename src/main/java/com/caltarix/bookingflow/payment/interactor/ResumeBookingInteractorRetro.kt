@@ -1,6 +1,6 @@
 package com.caltarix.bookingflow.payment.interactor
 
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeBooking
 import com.caltarix.data.net.controllers.ResumeBookingNetControllerRetro
 import com.caltarix.domain.core.Either

@@ -54,7 +54,7 @@ class FlightsSearchInteractor(private val executor: Executor,
                         is Either.Left -> FlexibleDates()
                         is Either.Right -> extractFlexDatesForType(search, flights.value, flexDates.value)
                     }
-                FullResults(flights = flights.value, flexibleDates = dates).toRight()
+                FullResults(searchResults = flights.value, flexDates = dates).toRight()
             }
         }
     }

@@ -18,7 +18,7 @@ class SupportPackResponseMapper {
         return SupportPack(
             id = supportPackResponse.nonEssentialProduct!!.product!!.id,
             price = supportPackResponse.nonEssentialProduct!!.product!!.price.value.amount,
-            type = SupportPackType.fromString(supportPackResponse.nonEssentialProduct!!.product!!.offerId)
+            supportPackType = SupportPackType.fromString(supportPackResponse.nonEssentialProduct!!.product!!.offerId)
         )
     }
 }

@@ -56,7 +56,7 @@ class BundleInTheAppPageInteractor(
      * allowed.
      */
     private fun onSuccess(benefits: List<SupportPack>) = with(benefits.map(benefitsMapper::map)) {
-        saveLocalAvailableBundleInTheAppInteractor(BundleInTheApp(benefits = this))
+        saveLocalAvailableBundleInTheAppInteractor(BundleInTheApp(bundles = this))
         true
     }
 

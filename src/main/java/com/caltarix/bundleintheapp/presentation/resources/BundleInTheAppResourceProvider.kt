@@ -5,28 +5,28 @@ package com.caltarix.bundleintheapp.presentation.resources
  * with separate values for prime variants.
  */
 interface BundleInTheAppResourceProvider {
-    val basicOptionImageRes: Int
-    val standardOptionImageRes: Int
-    val premiumOptionImageRes: Int
+    fun getBasicOptionImageRes(): Int
+    fun getStandardOptionImageRes(): Int
+    fun getPremiumOptionImageRes(): Int
 
-    val priceColor: Int
-    val basicPriceColor: Int
-    val primePriceColor: Int
+    fun getPriceColor(): Int
+    fun getBasicPriceColor(): Int
+    fun getPrimePriceColor(): Int
 
-    val darkGrey: Int
-    val darkerGrey: Int
+    fun getDarkGrey(): Int
+    fun getDarkerGrey(): Int
 
-    val primeWarningMessageColor: Int
-    val warningMessageColor: Int
-    val positiveMessageColor: Int
+    fun getPrimeWarningMessageColor(): Int
+    fun getWarningMessageColor(): Int
+    fun getPositiveMessageColor(): Int
 
-    val includedBenefitIcon: Int
-    val notIncludedBenefitIcon: Int
+    fun getIncludedBenefitIcon(): Int
+    fun getNotIncludedBenefitIcon(): Int
 
-    val pillBackgroundTint: Int
-    val pillTextColor: Int
+    fun getPillBackgroundTint(): Int
+    fun getPillTextColor(): Int
 
-    val primeBasicMessageIcon: Int
-    val basicMessageIcon: Int
-    val standardMessageIcon: Int
+    fun getPrimeBasicMessageIcon(): Int
+    fun getBasicMessageIcon(): Int
+    fun getStandardMessageIcon(): Int
 }

@@ -27,7 +27,7 @@ internal class MockCampaignsViewModel(
     private val campaignsRepository: CampaignsRepository,
     private val mockCampaignRepository: MockCampaignRepository,
 ) : ViewModel(),
-    StateHolder<MockCampaignsViewModel.UiState> by StateHolderImpl(null),
+    StateHolder<MockCampaignsViewModel.UiState?> by StateHolderImpl(null),
     EventEmitter<MockCampaignsViewModel.UiEvents> by EventEmitterImpl() {
 
     data class UiState(
@@ -65,7 +65,7 @@ internal class MockCampaignsViewModel(
             campaign?.let {
                 // Every date range of the campaign gets the same start and finish.
                 val campaignDates = campaign.campaignDates.map { campaignDate ->
-                    campaignDate.copy(startDate = startDate, finishDate = finishDate)
+                    campaignDate.copy(startingDate = startDate, finishingDate = finishDate)
                 }
                 val updatedCampaign = campaign.copy(campaignDates = campaignDates)
                 // Re-reads the list; all entries with this name are replaced and the rest are kept

@@ -38,8 +38,8 @@ class MockCampaignsActivity : LocaleAwareActivity() {
         // the lateinit viewModelFactory. The listeners only touch viewModel on click.
         initializeDependencyInjection()
         initListeners()
-        launchAndCollect(viewModel.uiState, action = ::populateView)
-        launchAndCollect(viewModel.uiEvent, action = ::handleUiEvent)
+        launchAndCollect(viewModel.uiState, onEach = ::populateView)
+        launchAndCollect(viewModel.uiEvent, onEach = ::handleUiEvent)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -48,7 +48,7 @@ class CampaignsMediumCounterView constructor(
 
     override fun hideCountdown() {
         // Hides the whole counter, not just the digits.
-        changeVisibility(binding.root, false)
+        binding.root.changeVisibility(false)
     }
 
     /**

@@ -115,6 +115,6 @@ class CampaignsTinyCounterView constructor(
 
     override fun hideCountdown() {
         // Hides the whole counter, not just the digits.
-        changeVisibility(binding.root, false)
+        binding.root.changeVisibility(false)
     }
 }

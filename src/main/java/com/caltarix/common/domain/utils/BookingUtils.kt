@@ -35,7 +35,7 @@ class BookingUtils(private val dateHelper: DateHelperInterface) {
      * segment departs after now.
      */
     fun percentageToNextSegment(booking: Booking) =
-        if (booking.hasOnlyAccommodation) {
+        if (booking.hasOnlyAccommodation()) {
             SegmentProgress.Error
         } else {
             booking.creationDate?.let { creationDate ->

@@ -29,7 +29,7 @@ data class DottedShape(val step: Dp) : Shape {
         repeat(numberOfSteps) { index ->
             path.addRect(
                 Rect(
-                    topLeft = Offset(stepSize * index, 0f),
+                    offset = Offset(stepSize * index, 0f),
                     size = stepRectSize
                 )
             )

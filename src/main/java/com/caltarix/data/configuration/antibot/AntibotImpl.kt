@@ -10,7 +10,7 @@ class AntibotImpl(val app: Application) : Antibot {
         CYFMonitor.initialize(app)
     }
 
-    override fun getSensorData(): String {
+    override val sensorData: String get() {
         return CYFMonitor.getSensorData()
     }
 }

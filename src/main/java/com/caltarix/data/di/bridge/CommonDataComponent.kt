@@ -55,6 +55,8 @@ import com.caltarix.domain.security.Cipher
 import com.caltarix.domain.security.DeviceReverseEngineeredDetector
 import com.caltarix.domain.security.DeviceRootedDetector
 import com.caltarix.domain.shoppingcart.AsyncCreateShoppingCartManager
+import android.content.Context
+import dagger.hilt.EntryPoints
 import okhttp3.Interceptor
 import retrofit2.CallAdapter
 
@@ -148,3 +150,9 @@ interface CommonDataComponent {
     val userAccountMembershipNetController: UserAccountMembershipNetController
     fun asyncCreateShoppingCartManager(): AsyncCreateShoppingCartManager
 }
+
+/**
+ * The data-layer accessors of the application's singleton graph, reached from any Context.
+ */
+fun Context.commonDataEntrypoint(): CommonDataComponent =
+    EntryPoints.get(applicationContext, CommonDataComponent::class.java)

@@ -1,7 +1,7 @@
 package com.caltarix.data.net.controllers;
 
 import com.caltarix.data.entity.City;
-import com.caltarix.data.net.listener.OnRequestDataListListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListListener;
 
 public interface AutoCompleteNetControllerInterface {
 

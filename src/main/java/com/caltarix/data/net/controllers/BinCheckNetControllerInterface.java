@@ -1,7 +1,7 @@
 package com.caltarix.data.net.controllers;
 
 import com.caltarix.data.entity.CreditCardBinDetails;
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 
 public interface BinCheckNetControllerInterface {
 

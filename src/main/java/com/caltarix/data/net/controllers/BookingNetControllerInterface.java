@@ -3,8 +3,8 @@ package com.caltarix.data.net.controllers;
 import com.caltarix.data.entity.booking.Booking;
 import com.caltarix.data.entity.booking.BookingSummary;
 import com.caltarix.data.entity.booking.BookingSummaryRequestItem;
-import com.caltarix.data.net.listener.OnRequestDataListListener;
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 
 import java.util.List;
 

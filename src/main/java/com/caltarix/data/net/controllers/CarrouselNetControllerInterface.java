@@ -1,6 +1,6 @@
 package com.caltarix.data.net.controllers;
 
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 
 public interface CarrouselNetControllerInterface {
 

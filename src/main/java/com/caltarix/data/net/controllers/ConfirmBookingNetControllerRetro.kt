@@ -1,7 +1,7 @@
 package com.caltarix.data.net.controllers
 
 import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError
 

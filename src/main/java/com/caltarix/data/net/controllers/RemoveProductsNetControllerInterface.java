@@ -2,7 +2,7 @@ package com.caltarix.data.net.controllers;
 
 import com.caltarix.data.entity.shoppingCart.CreateShoppingCartResponse;
 import com.caltarix.data.entity.shoppingCart.request.ModifyShoppingCartRequest;
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 
 public interface RemoveProductsNetControllerInterface extends BaseNetControllerInterface {
 

@@ -1,6 +1,6 @@
 package com.caltarix.data.net.controllers
 
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeBooking
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError

@@ -11,42 +11,42 @@ class RemoteConfigRepositoryImpl(
     /**
      * A null from the controller counts as off, so seats default to disabled.
      */
-    override fun isSeatsActive(): Boolean = firebaseRemoteConfigController.getBoolean(Keys.SEATS_ACTIVE) ?: false
+    override val isSeatsActive: Boolean get() = firebaseRemoteConfigController.getBoolean(Keys.SEATS_ACTIVE) ?: false
 
     /**
      * Null passes through unchanged; no default is applied, unlike the seats flag.
      */
-    override fun getAdvanceDaysThreshold(): Long? = firebaseRemoteConfigController.getLong(Keys.ADVANCE_DAYS_THRESHOLD)
+    override val advanceDaysThreshold: Long? get() = firebaseRemoteConfigController.getLong(Keys.ADVANCE_DAYS_THRESHOLD)
 
     /**
      * Arguments are positional, so their order must match the constructor; any may be null. The
      * advance-days value is shared by every currency.
      */
-    override fun getEUROSmartFunnelConfig(): SmartFunnelRemoteConfig = SmartFunnelRemoteConfig(
+    override val EUROSmartFunnelConfig: SmartFunnelRemoteConfig get() = SmartFunnelRemoteConfig(
             firebaseRemoteConfigController.getLong(Keys.EUR_FLIGHT_GROSS_SALES_PER_PAX_THRESHOLD_1),
             firebaseRemoteConfigController.getLong(Keys.EUR_FLIGHT_GROSS_SALES_THRESHOLD_1),
             firebaseRemoteConfigController.getLong(Keys.EUR_FLIGHT_GROSS_SALES_THRESHOLD_2),
-            getAdvanceDaysThreshold()
+            advanceDaysThreshold
     )
 
     /**
      * Same argument order as the EUR config, reading the USD keys instead.
      */
-    override fun getUSDSmartFunnelConfig(): SmartFunnelRemoteConfig = SmartFunnelRemoteConfig(
+    override val USDSmartFunnelConfig: SmartFunnelRemoteConfig get() = SmartFunnelRemoteConfig(
             firebaseRemoteConfigController.getLong(Keys.USD_FLIGHT_GROSS_SALES_PER_PAX_THRESHOLD_1),
             firebaseRemoteConfigController.getLong(Keys.USD_FLIGHT_GROSS_SALES_THRESHOLD_1),
             firebaseRemoteConfigController.getLong(Keys.USD_FLIGHT_GROSS_SALES_THRESHOLD_2),
-            getAdvanceDaysThreshold()
+            advanceDaysThreshold
     )
 
     /**
      * Same argument order as the EUR config, reading the GBP keys instead.
      */
-    override fun getGBPSmartFunnelConfig(): SmartFunnelRemoteConfig = SmartFunnelRemoteConfig(
+    override val GBPSmartFunnelConfig: SmartFunnelRemoteConfig get() = SmartFunnelRemoteConfig(
             firebaseRemoteConfigController.getLong(Keys.GBP_FLIGHT_GROSS_SALES_PER_PAX_THRESHOLD_1),
             firebaseRemoteConfigController.getLong(Keys.GBP_FLIGHT_GROSS_SALES_THRESHOLD_1),
             firebaseRemoteConfigController.getLong(Keys.GBP_FLIGHT_GROSS_SALES_THRESHOLD_2),
-            getAdvanceDaysThreshold()
+            advanceDaysThreshold
     )
 
     /**

@@ -14,7 +14,7 @@ import com.caltarix.bookingflow.data.TravellersInformationRepository
 import com.caltarix.domain.bookingflow.data.TravellersRepository
 import com.caltarix.bookingflow.entity.error.ShoppingCartError
 import com.caltarix.bookingflow.entity.shoppingcart.request.SupportPackRequest
-import com.caltarix.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
 import com.caltarix.bookingflow.ticketsleft.repository.LeftTicketsRepository
 import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks
 import com.caltarix.domain.repositories.legacy.repositories.Repository

@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.bookingflow.repository
 
-import com.caltarix.bookingflow.data.SeatMapRepositoryInterface
+import com.caltarix.domain.bookingflow.data.SeatMapRepositoryInterface
 import com.caltarix.bookings.BookingsRepository
 import com.caltarix.domain.core.preferences.PreferencesControllerInterface
 import com.caltarix.domain.entities.mytrips.FlightBooking

@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.bookingflow.repository
 
 import com.caltarix.domain.bookingflow.data.ItineraryRepository
-import com.caltarix.bookingflow.data.SeatMapRepositoryInterface
+import com.caltarix.domain.bookingflow.data.SeatMapRepositoryInterface
 import com.caltarix.domain.repositories.legacy.repositories.Repository
 import com.caltarix.domain.entities.repositories.Result
 import com.caltarix.domain.entities.shoppingcart.response.Itinerary

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.caltarix.data.db.dao.LocationBookingDBDAOInterface;
 import com.caltarix.data.entity.booking.LocationBooking;
-import com.caltarix.dataodigeo.db.CaltarixSQLiteOpenHelper;
+import com.caltarix.data.db.CaltarixSQLiteOpenHelper;
 import com.caltarix.dataodigeo.db.mapper.LocationBookingDBMapper;
 
 import java.util.ArrayList;

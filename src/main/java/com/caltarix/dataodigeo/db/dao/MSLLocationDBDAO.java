@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.caltarix.data.db.dao.MSLLocationDBDAOInterface;
 import com.caltarix.data.entity.booking.MSLLocation;
-import com.caltarix.dataodigeo.db.CaltarixSQLiteOpenHelper;
+import com.caltarix.data.db.CaltarixSQLiteOpenHelper;
 import com.caltarix.dataodigeo.db.mapper.MSLLocationDBMapper;
 
 /**

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.caltarix.data.db.dao.SectionDBDAOInterface;
 import com.caltarix.data.entity.booking.Section;
-import com.caltarix.dataodigeo.db.CaltarixSQLiteOpenHelper;
+import com.caltarix.data.db.CaltarixSQLiteOpenHelper;
 import com.caltarix.dataodigeo.db.mapper.SectionDBMapper;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.caltarix.data.db.dao.TravellerDBDAOInterface;
 import com.caltarix.data.entity.booking.Traveller;
-import com.caltarix.dataodigeo.db.CaltarixSQLiteOpenHelper;
+import com.caltarix.data.db.CaltarixSQLiteOpenHelper;
 import com.caltarix.dataodigeo.db.mapper.TravellerDBMapper;
 
 import java.util.ArrayList;

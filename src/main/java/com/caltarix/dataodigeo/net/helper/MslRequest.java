@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.net.helper;
 
 import com.android.volley.Request;
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 import com.caltarix.domain.entities.error.ErrorCode;
 import com.caltarix.domain.entities.error.MslError;
 import java.util.HashMap;

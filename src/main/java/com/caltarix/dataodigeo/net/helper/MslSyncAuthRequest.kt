@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.net.helper
 
 import com.android.volley.toolbox.RequestFuture
-import com.caltarix.checkin.model.MslResponse
+import com.caltarix.domain.checkin.model.MslResponse
 import com.caltarix.data.net.controllers.TokenController
 import com.caltarix.tools.Mapper
 

@@ -6,7 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.RequestFuture;
-import com.caltarix.checkin.model.MslResponse;
+import com.caltarix.domain.checkin.model.MslResponse;
 import com.caltarix.tools.Mapper;
 import java.nio.charset.Charset;
 import java.util.HashMap;

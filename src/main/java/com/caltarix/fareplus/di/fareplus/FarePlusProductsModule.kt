@@ -52,8 +52,8 @@ internal class FarePlusProductsModule {
     ): FarePlusProductsRepository = FarePlusProductsRepositoryImpl(
         frontEndClient = frontEndClient,
         crashlyticsController = crashlyticsController,
-        freeAncillariesConfigurationCacheSource = SimpleMemoryCacheSource(),
-        farePlusProductsConfigurationCacheSource = SimpleMemoryCacheSource(),
+        source = SimpleMemoryCacheSource(),
+        sourceLocalAvailableProducts = SimpleMemoryCacheSource(),
         bookingFlowRepository = bookingFlowRepository
     )
 
@@ -62,7 +62,7 @@ internal class FarePlusProductsModule {
     fun flightPriceSourceRepository(
         flightPriceSource: FlightPriceSource
     ): FlightPriceSourceRepository = FlightPriceSourceRepositoryImpl(
-        flightPriceSource = flightPriceSource
+        source = flightPriceSource
     )
 
     /**

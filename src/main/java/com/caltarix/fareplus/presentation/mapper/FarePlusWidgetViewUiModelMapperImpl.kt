@@ -53,30 +53,30 @@ class FarePlusWidgetViewUiModelMapperImpl(
                 FarePlusType.BASIC.type -> {
                     farePlusUiModels.add(
                         FareUiModel(
-                            productId = it.nonEssentialProduct!!.product!!.id.orEmpty(),
-                            productName = FarePlusType.BASIC,
-                            name = cmsProvider.basicTierName,
-                            description = cmsProvider.basicTierBodyMessage,
-                            price = mapBasicPrice(
+                            id = it.nonEssentialProduct!!.product!!.id.orEmpty(),
+                            offerType = FarePlusType.BASIC,
+                            title = cmsProvider.basicTierName,
+                            subtitle = cmsProvider.basicTierBodyMessage,
+                            pricePerPassenger = mapBasicPrice(
                                 it.nonEssentialProduct!!.product!!.price.value.amount,
                                 it.nonEssentialProduct!!.product!!.price.value.currency
                             ),
-                            pricePerception = mapPricePerception(),
-                            itemTitle = null,
+                            perPassengerTitle = mapPricePerception(),
+                            pill = null,
                             benefits = mapBenefits(FarePlusType.BASIC),
                             termsAndConditions = FarePlusTermsAndConditionsUiModel(
-                                hyperlinkText = "",
+                                termsAndConditions = "",
                                 termsAndConditionsUrl = "",
-                                colorText = resourceProvider.getTermsAndConditionsLinkColorPartitionA(),
-                                termsAndConditionsContainer = true,
+                                color = resourceProvider.getTermsAndConditionsLinkColorPartitionA(),
+                                isUnderlined = true,
                             ),
-                            tierFeedbackMessage = HtmlUtils.formatHtml(
+                            feedbackMessage = HtmlUtils.formatHtml(
                                 String.format(
                                     cmsProvider.basicTierDiscourageMessage.toString(),
                                     flexPrice
                                 )
                             ).toString(),
-                            productSelectionMessage = cmsProvider.productSelected
+                            selectedTag = cmsProvider.productSelected
                         )
                     )
                 }
@@ -86,27 +86,27 @@ class FarePlusWidgetViewUiModelMapperImpl(
                 FarePlusType.FLEX.type -> {
                     farePlusUiModels.add(
                         FareUiModel(
-                            productId = it.nonEssentialProduct!!.product!!.id.orEmpty(),
-                            productName = FarePlusType.FLEX,
-                            name = cmsProvider.flexTierName,
-                            description = null,
-                            price = mapPrice(
+                            id = it.nonEssentialProduct!!.product!!.id.orEmpty(),
+                            offerType = FarePlusType.FLEX,
+                            title = cmsProvider.flexTierName,
+                            subtitle = null,
+                            pricePerPassenger = mapPrice(
                                 it.nonEssentialProduct!!.product!!.price.value.amount,
                                 it.nonEssentialProduct!!.product!!.price.value.currency
                             ),
-                            pricePerception = mapPricePerception(),
-                            itemTitle = cmsProvider.flexTierPillMessage,
+                            perPassengerTitle = mapPricePerception(),
+                            pill = cmsProvider.flexTierPillMessage,
                             benefits = mapBenefits(FarePlusType.FLEX),
                             termsAndConditions = FarePlusTermsAndConditionsUiModel(
-                                hyperlinkText = cmsProvider.termsAndConditions.replace("<a>", "<b>").replace("</a>", "</b>"),
+                                termsAndConditions = cmsProvider.termsAndConditions.replace("<a>", "<b>").replace("</a>", "</b>"),
                                 termsAndConditionsUrl = cmsProvider.flexTermsUrl,
-                                colorText = resourceProvider.getTermsAndConditionsLinkColorPartitionA(),
-                                termsAndConditionsContainer = true
+                                color = resourceProvider.getTermsAndConditionsLinkColorPartitionA(),
+                                isUnderlined = true
                             ),
-                            tierFeedbackMessage = cmsProvider.flexTierFeedbackMessage,
-                            productSelectionMessage = cmsProvider.productSelected,
-                            showMoreInfoCta = cmsProvider.buttonShowDetails,
-                            showLessInfoCta = cmsProvider.buttonHideDetails
+                            feedbackMessage = cmsProvider.flexTierFeedbackMessage,
+                            selectedTag = cmsProvider.productSelected,
+                            buttonShowDetails = cmsProvider.buttonShowDetails,
+                            buttonHideDetails = cmsProvider.buttonHideDetails
                         )
                     )
                 }
@@ -114,27 +114,27 @@ class FarePlusWidgetViewUiModelMapperImpl(
                 FarePlusType.SUPER_FLEX.type -> {
                     farePlusUiModels.add(
                         FareUiModel(
-                            productId = it.nonEssentialProduct!!.product!!.id.orEmpty(),
-                            productName = FarePlusType.SUPER_FLEX,
-                            name = cmsProvider.superFlexTierName,
-                            description = null,
-                            price = mapPrice(
+                            id = it.nonEssentialProduct!!.product!!.id.orEmpty(),
+                            offerType = FarePlusType.SUPER_FLEX,
+                            title = cmsProvider.superFlexTierName,
+                            subtitle = null,
+                            pricePerPassenger = mapPrice(
                                 price = it.nonEssentialProduct!!.product!!.price.value.amount,
                                 currency = it.nonEssentialProduct!!.product!!.price.value.currency
                             ),
-                            pricePerception = mapPricePerception(),
-                            itemTitle = null,
+                            perPassengerTitle = mapPricePerception(),
+                            pill = null,
                             benefits = mapBenefits(FarePlusType.SUPER_FLEX),
                             termsAndConditions = FarePlusTermsAndConditionsUiModel(
-                                hyperlinkText = cmsProvider.termsAndConditions.replace("<a>", "<b>").replace("</a>", "</b>"),
+                                termsAndConditions = cmsProvider.termsAndConditions.replace("<a>", "<b>").replace("</a>", "</b>"),
                                 termsAndConditionsUrl = cmsProvider.superTermsUrl,
-                                colorText = resourceProvider.getTermsAndConditionsLinkColorPartitionA(),
-                                termsAndConditionsContainer = true
+                                color = resourceProvider.getTermsAndConditionsLinkColorPartitionA(),
+                                isUnderlined = true
                             ),
-                            tierFeedbackMessage = cmsProvider.superTierFeedbackMessage,
-                            productSelectionMessage = cmsProvider.productSelected,
-                            showMoreInfoCta = cmsProvider.buttonShowDetails,
-                            showLessInfoCta = cmsProvider.buttonHideDetails
+                            feedbackMessage = cmsProvider.superTierFeedbackMessage,
+                            selectedTag = cmsProvider.productSelected,
+                            buttonShowDetails = cmsProvider.buttonShowDetails,
+                            buttonHideDetails = cmsProvider.buttonHideDetails
                         )
                     )
                 }
@@ -145,7 +145,7 @@ class FarePlusWidgetViewUiModelMapperImpl(
         // the display order.
         return FarePlusWidgetViewUiModel(
             header = header,
-            farePlusItemViewUiModels = farePlusUiModels.sortedWith(farePlusProductsComparator)
+            fareUiModels = farePlusUiModels.sortedWith(farePlusProductsComparator)
         )
     }
 
@@ -156,25 +156,25 @@ class FarePlusWidgetViewUiModelMapperImpl(
     override fun mapPartitionBTermsAndConditions(farePlusType: FarePlusType): FarePlusTermsAndConditionsUiModel {
         return when (farePlusType) {
             FarePlusType.FLEX -> FarePlusTermsAndConditionsUiModel(
-                hyperlinkText = cmsProvider.termsAndConditionsFlex.replace("<a>", "<b>").replace("</a>", "</b>"),
+                termsAndConditions = cmsProvider.termsAndConditionsFlex.replace("<a>", "<b>").replace("</a>", "</b>"),
                 termsAndConditionsUrl = cmsProvider.flexTermsUrl,
-                colorText = resourceProvider.getTermsAndConditionsLinkColorPartitionB(),
-                termsAndConditionsContainer = false
+                color = resourceProvider.getTermsAndConditionsLinkColorPartitionB(),
+                isUnderlined = false
             )
 
             FarePlusType.BASIC,
             FarePlusType.NONE -> FarePlusTermsAndConditionsUiModel(
-                hyperlinkText = "",
+                termsAndConditions = "",
                 termsAndConditionsUrl = "",
-                colorText = resourceProvider.getTermsAndConditionsLinkColorPartitionB(),
-                termsAndConditionsContainer = false
+                color = resourceProvider.getTermsAndConditionsLinkColorPartitionB(),
+                isUnderlined = false
             )
 
             FarePlusType.SUPER_FLEX -> FarePlusTermsAndConditionsUiModel(
-                hyperlinkText = cmsProvider.termsAndConditionsSuperFlex.replace("<a>", "<b>").replace("</a>", "</b>"),
+                termsAndConditions = cmsProvider.termsAndConditionsSuperFlex.replace("<a>", "<b>").replace("</a>", "</b>"),
                 termsAndConditionsUrl = cmsProvider.superTermsUrl,
-                colorText = resourceProvider.getTermsAndConditionsLinkColorPartitionB(),
-                termsAndConditionsContainer = false
+                color = resourceProvider.getTermsAndConditionsLinkColorPartitionB(),
+                isUnderlined = false
             )
         }
     }
@@ -188,16 +188,16 @@ class FarePlusWidgetViewUiModelMapperImpl(
             FarePlusType.FLEX -> {
                 listOf(
                     FareBenefitUiModel(
-                        rule = cmsProvider.benefitsDates,
-                        ruleDescription = cmsProvider.benefitsFlexDatesSubtitle
+                        title = cmsProvider.benefitsDates,
+                        subtitle = cmsProvider.benefitsFlexDatesSubtitle
                     ),
                     FareBenefitUiModel(
-                        rule = cmsProvider.benefitsFlexNames,
-                        ruleDescription = cmsProvider.benefitsFlexNamesSubtitle
+                        title = cmsProvider.benefitsFlexNames,
+                        subtitle = cmsProvider.benefitsFlexNamesSubtitle
                     ),
                     FareBenefitUiModel(
-                        rule = cmsProvider.benefitsFreeChanges,
-                        ruleDescription = cmsProvider.benefitsFreeChangesSubtitle
+                        title = cmsProvider.benefitsFreeChanges,
+                        subtitle = cmsProvider.benefitsFreeChangesSubtitle
                     )
                 )
             }
@@ -205,20 +205,20 @@ class FarePlusWidgetViewUiModelMapperImpl(
             FarePlusType.SUPER_FLEX -> {
                 listOf(
                     FareBenefitUiModel(
-                        rule = cmsProvider.benefitsDates,
-                        ruleDescription = cmsProvider.benefitsFlexDatesSubtitle
+                        title = cmsProvider.benefitsDates,
+                        subtitle = cmsProvider.benefitsFlexDatesSubtitle
                     ),
                     FareBenefitUiModel(
-                        rule = cmsProvider.benefitsFlexNames,
-                        ruleDescription = cmsProvider.benefitsFlexNamesSubtitle
+                        title = cmsProvider.benefitsFlexNames,
+                        subtitle = cmsProvider.benefitsFlexNamesSubtitle
                     ),
                     FareBenefitUiModel(
-                        rule = cmsProvider.benefitsFreeChanges,
-                        ruleDescription = cmsProvider.benefitsFreeChangesSubtitle
+                        title = cmsProvider.benefitsFreeChanges,
+                        subtitle = cmsProvider.benefitsFreeChangesSubtitle
                     ),
                     FareBenefitUiModel(
-                        rule = cmsProvider.benefitsRefundable,
-                        ruleDescription = cmsProvider.benefitsRefundableSubtitle
+                        title = cmsProvider.benefitsRefundable,
+                        subtitle = cmsProvider.benefitsRefundableSubtitle
                     )
                 )
             }

@@ -94,8 +94,8 @@ class NotificationsAlertCardPresenter(
         // Runs through the executor instead of the caller's thread. On Left the failure is ignored
         // and the card stays visible. Only Right closes it.
         executor.enqueueAndDispatch(
-            callable = { setSupportedNotificationsChannelStatusInteractor(SupportedNotificationsChannels.BookingStatusChannel, true) },
-            onEvent = {
+            function = { setSupportedNotificationsChannelStatusInteractor(SupportedNotificationsChannels.BookingStatusChannel, true) },
+            dispatch = {
                 when (it) {
                     is Either.Left -> Unit
                     is Either.Right -> view.get()?.closeView()
@@ -105,15 +105,15 @@ class NotificationsAlertCardPresenter(
     }
 
     private fun trackOnLoad() {
-        trackerController.trackEvent(category = "my_trips", tagName = "on_load_events", label = "my_trips_notifications_banner_onload_pag:mytrfl")
+        trackerController.trackEvent(category = "my_trips", action = "on_load_events", label = "my_trips_notifications_banner_onload_pag:mytrfl")
     }
 
     private fun trackOnClose() {
-        trackerController.trackEvent(category = "my_trips", tagName = "my_trips_notifications", label = "my_trips_notifications_banner_close_pag:mytrfl")
+        trackerController.trackEvent(category = "my_trips", action = "my_trips_notifications", label = "my_trips_notifications_banner_close_pag:mytrfl")
     }
 
     private fun trackOnEnable() {
-        trackerController.trackEvent(category = "my_trips", tagName = "my_trips_notifications", label = "my_trips_notifications_banner_enable_pag:mytrfl")
+        trackerController.trackEvent(category = "my_trips", action = "my_trips_notifications", label = "my_trips_notifications_banner_enable_pag:mytrfl")
     }
 
     interface View {

@@ -46,7 +46,7 @@ class NotificationsSettingsBenefitsPresenter(
     }
 
     private fun trackOnButtonClicked() {
-        trackerController.trackEvent(category = "my_area_notifications", tagName = "my_area_notifications", label = "my_area_notifications_permission:os")
+        trackerController.trackEvent(category = "my_area_notifications", action = "my_area_notifications", label = "my_area_notifications_permission:os")
     }
 
     interface View {

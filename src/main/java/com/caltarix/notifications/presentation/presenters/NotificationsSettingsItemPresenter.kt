@@ -44,12 +44,12 @@ class NotificationsSettingsItemPresenter(
         // the channel that was toggled.
         channel?.let { channel ->
             executor.enqueueAndDispatch(
-                callable = {
+                function = {
                     setSupportedNotificationsChannelStatusInteractor(
                         channel, isEnabled
                     )
                 },
-                onEvent = { it ->
+                dispatch = { it ->
                     when (it) {
                         is Either.Left -> manageSwitchError(channel, it.value)
                         is Either.Right -> {
@@ -98,7 +98,7 @@ class NotificationsSettingsItemPresenter(
         channel?.let { channel ->
             trackerController.trackEvent(
                 category = "my_area_notifications",
-                tagName = "my_area_notifications",
+                action = "my_area_notifications",
                 label = "my_area_notifications_${getStatus(isEnabled)}_${getNotificationType(channel)}"
             )
         }

@@ -63,7 +63,7 @@ class NotificationsSettingsPresenter constructor(
 
         if (isNotificationsTypeEnabledInOSInteractor.invoke()) {
             cardsList.add(
-                Card(
+                Card<Nothing>(
                     type = NotificationsSettingsContentTypes.TITLE
                 )
             )
@@ -72,7 +72,7 @@ class NotificationsSettingsPresenter constructor(
                 cardsList.add(
                     Card(
                         type = NotificationsSettingsContentTypes.NOTIFICATION_TYPE,
-                        data = SupportedNotificationsChannels.BookingStatusChannel
+                        model = SupportedNotificationsChannels.BookingStatusChannel
                     )
                 )
             }
@@ -81,7 +81,7 @@ class NotificationsSettingsPresenter constructor(
                 cardsList.add(
                     Card(
                         type = NotificationsSettingsContentTypes.BOOKING_STATUS_TOOLTIP,
-                        data = NotificationsSettingsTooltipUiModel(
+                        model = NotificationsSettingsTooltipUiModel(
                             text = localizablesInterface.getString("notification_channel_bookings_tooltip"),
                             arrowUpMarginRight = TOOLTIP_MARGIN_RIGHT
                         )
@@ -92,12 +92,12 @@ class NotificationsSettingsPresenter constructor(
             cardsList.add(
                 Card(
                     type = NotificationsSettingsContentTypes.NOTIFICATION_TYPE,
-                    data = SupportedNotificationsChannels.DealsChannel
+                    model = SupportedNotificationsChannels.DealsChannel
                 )
             )
         } else {
             cardsList.add(
-                Card(
+                Card<Nothing>(
                     type = NotificationsSettingsContentTypes.ALL_NOTIFICATIONS_DISABLED_AT_OS
                 )
             )

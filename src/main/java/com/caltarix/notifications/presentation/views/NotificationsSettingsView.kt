@@ -21,7 +21,7 @@ class NotificationsSettingsView : LocaleAwareActivity(), NotificationsSettingsPr
 	 * throws ClassCastException.
 	 */
 	private val presenter: NotificationsSettingsPresenter by lazy {
-		(applicationContext as NotificationsInjectorProvider).getNotificationsInjector().provideNotificationsSettingsPresenter(this, this)
+		(applicationContext as NotificationsInjectorProvider).notificationsInjector.provideNotificationsSettingsPresenter(this, this)
 	}
 
 	private lateinit var binding: LayoutNotificationsSettingsViewBinding

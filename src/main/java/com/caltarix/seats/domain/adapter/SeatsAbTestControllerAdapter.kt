@@ -7,12 +7,10 @@ class SeatsAbTestControllerAdapter(private val abTestController: ABTestControlle
   /**
    * True when either the B or the C variant of the seat-together V2 test is on.
    */
-  override val isSeatTogetherEnabled: Boolean
-    get() = isSeatTogetherEnabledB || isSeatTogetherEnabledC
+  override fun isSeatTogetherEnabled(): Boolean =
+    isSeatTogetherEnabledB() || isSeatTogetherEnabledC()
 
-  override val isSeatTogetherEnabledB: Boolean
-    get() = abTestController.isSeatTogetherV2EnabledB
+  override fun isSeatTogetherEnabledB(): Boolean = abTestController.isSeatTogetherV2EnabledB
 
-  override val isSeatTogetherEnabledC: Boolean
-    get() = abTestController.isSeatTogetherV2EnabledC
+  override fun isSeatTogetherEnabledC(): Boolean = abTestController.isSeatTogetherV2EnabledC
 }

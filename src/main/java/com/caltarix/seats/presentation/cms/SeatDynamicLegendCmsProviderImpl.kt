@@ -11,15 +11,15 @@ internal class SeatDynamicLegendCmsProviderImpl(
 ) : SeatsDynamicLegendCmsProvider {
     override fun getTitle(): String = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_TITLE)
 
-    override fun getExtraLegTitle(): String = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_EXTRA_LEG)
+    override val extraLegTitle: String get() = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_EXTRA_LEG)
 
-    override fun getMostPopularTitle(): String = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_PREFERRED)
+    override val mostPopularTitle: String get() = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_PREFERRED)
 
-    override fun getSmartChoiceTitle(): String = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_CHEAPEST)
+    override val smartChoiceTitle: String get() = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_CHEAPEST)
 
-    override fun getStandardTitle(): String = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_STANDARD)
+    override val standardTitle: String get() = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_STANDARD)
 
-    override fun getNotAvailableTitle(): String = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_NOT_AVAILABLE)
+    override val notAvailableTitle: String get() = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_NOT_AVAILABLE)
 
     /**
      * These two read baggage keys from the SeatsWidgetV2 group rather than legend keys.

@@ -12,10 +12,10 @@ internal class AircraftCabinUiModelMapperImpl : AircraftCabinUiModelMapper {
 
     override fun map(screenWidth: Int, spaceBetweenRows: Int, cabin: Cabin): AircraftCabinUiModel =
         AircraftCabinUiModel(
-            screenWidth = screenWidth,
-            spaceBetweenRows = spaceBetweenRows,
-            columnsCountPerRow = cabin.columnDistribution,
-            rows = mapAircraftRows(cabinRows = cabin.cabinRows)
+            cabinPosition = screenWidth,
+            totalCabins = spaceBetweenRows,
+            columnDistribution = cabin.columnDistribution,
+            cabinRows = mapAircraftRows(cabinRows = cabin.cabinRows)
         )
 
     /**
@@ -25,13 +25,13 @@ internal class AircraftCabinUiModelMapperImpl : AircraftCabinUiModelMapper {
     private fun mapAircraftRows(cabinRows: List<CabinRow>) =
         cabinRows.map { row ->
             AircraftCabinRowUiModel(
-                rowIndex = row.seatRow,
-                cells = parseCellsOnRow(
+                seatRow = row.seatRow,
+                cellUiModelList = parseCellsOnRow(
                     cellSeats = row.seats,
                     // Falls back to the first smart choice seat when nothing is selected in the row
                     selectedSeat = row.seats.find { it.isSelected } ?: row.seats.find { it.type == SeatType.SMART_CHOICE }
                 ),
-                isExtraLegRow = row.seats.find { it.type == SeatType.EXTRA_LEG } != null
+                isExtraLargeSeat = row.seats.find { it.type == SeatType.EXTRA_LEG } != null
             )
         }
 
@@ -44,7 +44,7 @@ internal class AircraftCabinUiModelMapperImpl : AircraftCabinUiModelMapper {
             AircraftCabinCellUiModel(
                 seat = seat,
                 cellType = seat.parseCellType(),
-                isSelected = seat == selectedSeat
+                isSeatToScrollTo = seat == selectedSeat
             )
         }
 

@@ -36,12 +36,12 @@ class SeatTogetherOfferModelMapper(
                 val departureAirportCode = itinerariesLegend.getIataCodeFromSectionNode(section?.from)
                 val arrivalAirportCode = itinerariesLegend.getIataCodeFromSectionNode(section?.to)
                 SeatsTogetherOfferSegmentSeatsModel(
-                    departureAirportCode = departureAirportCode,
-                    arrivalAirportCode = arrivalAirportCode,
-                    seatsInfo = seatsBySection.map { seat ->
+                    from = departureAirportCode,
+                    to = arrivalAirportCode,
+                    seats = seatsBySection.map { seat ->
                         SeatTogetherOfferSeatDescriptionModel(
-                            rowPosition = seat.row.toString(),
-                            seatLetter = seat.column
+                            row = seat.row.toString(),
+                            column = seat.column
                         )
                     }
                 )
@@ -60,8 +60,8 @@ class SeatTogetherOfferModelMapper(
                 primePrice = offer.primePrice
             }
             SeatsTogetherOfferModel(
-                seatsTogetherSeatsInfoModelList = seatTogetherSeatsModelList,
-                seatsTogetherOfferPriceModel = SeatsTogetherOfferPriceModel(price, primePrice)
+                segmentSeats = seatTogetherSeatsModelList,
+                price = SeatsTogetherOfferPriceModel(price, primePrice)
             )
         }
     }

@@ -45,12 +45,12 @@ class SeatWidgetUiModelMapperImplPostPurchase(
             val direction = getSegmentDirection(typeFlight, flightSegment)
 
             val segmentUi = SeatsWidgetUiModel(
-                id = section.id,
-                departureAirport = departureAirport,
-                arrivalAirport = arrivalAirport,
-                company = company,
-                direction = direction,
-                signature = seatsWithSignature,
+                sectionId = section.id,
+                departure = departureAirport,
+                arrival = arrivalAirport,
+                carrierCode = company,
+                sectionDirection = direction,
+                seatsPurchased = seatsWithSignature,
             )
 
             val seatsSection = getSeatsSection(section.id, selectedSeats)

@@ -55,12 +55,12 @@ class SeatWidgetUiModelMapperImplShoppingCart(
               direction = this.getSegmentDirection(segmentId)
 
               val model = SeatsWidgetUiModel(
-                  id = sectionIdFromSegment,
-                  name = name,
-                  code = code,
-                  departure = departure,
-                  direction = direction,
-                  seats = emptyList()
+                  sectionId = sectionIdFromSegment,
+                  departure = name,
+                  arrival = code,
+                  carrierCode = departure,
+                  sectionDirection = direction,
+                  seatsPurchased = emptyList()
               )
 
               // Only the selected seats are grouped for this section. The section state is then

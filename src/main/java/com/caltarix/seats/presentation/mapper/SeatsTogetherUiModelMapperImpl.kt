@@ -46,25 +46,25 @@ class SeatsTogetherUiModelMapperImpl(
             // Each seat label is the row followed by the column. This layout shows only the first
             // and last of the two seats.
             SeatsTogether2Pax1FlightUiModel(
-                isPrimePassenger = isPrimeRepeat,
+                showHeader = isPrimeRepeat,
                 title = title,
-                subTitle = subTitle,
-                topToggleTitle = topToggleTitle,
-                bottomToggleTitle = bottomToggleTitle,
-                price = price,
-                titleSeatsNumber = String.format(cmsProvider.oneFlightTotalSeatsNumber, 2),
-                seatOneFlightOneFirst = offerModel.segmentSeats.first().seats.first().row + offerModel.segmentSeats.first().seats.first().column,
-                seatOneFlightOneSecond = offerModel.segmentSeats.first().seats.last().row + offerModel.segmentSeats.first().seats.last().column
+                subtitle = subTitle,
+                seatTogetherTextButton = topToggleTitle,
+                chooseMySeatsTextButton = bottomToggleTitle,
+                priceUiModel = price,
+                seatsNumber = String.format(cmsProvider.oneFlightTotalSeatsNumber, 2),
+                seatPassenger1 = offerModel.segmentSeats.first().seats.first().row + offerModel.segmentSeats.first().seats.first().column,
+                seatPassenger2 = offerModel.segmentSeats.first().seats.last().row + offerModel.segmentSeats.first().seats.last().column
             )
         } else {
             SeatsTogetherXPaxXFlightUiModel(
-                isPrimePassenger = isPrimeRepeat,
+                showHeader = isPrimeRepeat,
                 title = title,
-                subTitle = subTitle,
-                topToggleTitle = topToggleTitle,
-                bottomToggleTitle = bottomToggleTitle,
-                price = price,
-                seats = mapSeats(offerModel.segmentSeats)
+                subtitle = subTitle,
+                seatTogetherTextButton = topToggleTitle,
+                chooseMySeatsTextButton = bottomToggleTitle,
+                priceUiModel = price,
+                segmentSeats = mapSeats(offerModel.segmentSeats)
             )
         }
     }
@@ -83,7 +83,7 @@ class SeatsTogetherUiModelMapperImpl(
     private fun mapSeats(list: List<SeatsTogetherOfferSegmentSeatsModel>): List<SeatsTogetherSeatsUiModel> {
         return list.map { segment ->
             SeatsTogetherSeatsUiModel(
-                flightName = segment.from + " - " + segment.to,
+                fromTo = segment.from + " - " + segment.to,
                 seats = segment.seats.joinToString(", ") { seat ->
                     seat.row + seat.column
                 }
@@ -113,8 +113,8 @@ class SeatsTogetherUiModelMapperImpl(
         return if (isPrimePriceAvailable) {
             SeatsTogetherPrimePriceUiModel(
                 regularPrice = formattedRegularPrice,
-                perSeatsPriceLabel = perSeatsPriceLabel,
-                totalDiscountPercentage = String.format(cmsProvider.totalDiscountPercentage, calculateDiscountPercentage(model.regularPrice, model.primePrice)),
+                underPriceLabel = perSeatsPriceLabel,
+                primePriceDiscountPercentage = String.format(cmsProvider.totalDiscountPercentage, calculateDiscountPercentage(model.regularPrice, model.primePrice)),
                 primePrice = mapPrice(model.primePrice),
                 primePriceDiscount = PrimePriceDiscount(
                     value = calculateDiscountPercentage(model.regularPrice, model.primePrice),
@@ -124,7 +124,7 @@ class SeatsTogetherUiModelMapperImpl(
         } else {
             SeatsTogetherRegularPriceUiModel(
                 regularPrice = formattedRegularPrice,
-                perSeatsPriceLabel = perSeatsPriceLabel
+                underPriceLabel = perSeatsPriceLabel
             )
         }
     }

@@ -23,9 +23,9 @@ class SeatsTravellerItineraryUiModelPostPurchaseMapper(
             getSections(it)?.let { sections ->
                 for (section in sections) {
                     val seatsTravellerItineraryUiModel = SeatsTravellerItineraryUiModel(
-                        originAirportIataCode = section.from.airportIataCode,
-                        destinationAirportIataCode = section.to.airportIataCode,
-                        segmentDirection = getSectionDirection(sectionId = section.id),
+                        departure = section.from.airportIataCode,
+                        arrival = section.to.airportIataCode,
+                        direction = getSectionDirection(sectionId = section.id),
                         sectionId = section.id
                     )
                     seatsTravellerItineraryUiModels.add(seatsTravellerItineraryUiModel)

@@ -76,9 +76,9 @@ class SeatsTravellerItineraryUiModelPrePurchaseMapper(
         )
 
         return SeatsTravellerItineraryUiModel(
-            originAirportIataCode = legend.getCityIataCode(originLocationCode),
-            destinationAirportIataCode = legend.getCityIataCode(destinationLocationCode),
-            segmentDirection = segmentDirection,
+            departure = legend.getCityIataCode(originLocationCode),
+            arrival = legend.getCityIataCode(destinationLocationCode),
+            direction = segmentDirection,
             sectionId = sectionId
         )
     }

@@ -23,25 +23,25 @@ internal class DynamicInfoMapper(
      */
     fun mapFromSummary(supportPackSummaryUiModel: SupportPackSummaryWidgetUiModel, passengerCount: Int): DynamicInfoUiModel {
         return DynamicInfoUiModel(
-            includedItems = supportPackSummaryUiModel.includedList,
-            excludedItems = supportPackSummaryUiModel.excludedList,
+            moreInfoIncluded = supportPackSummaryUiModel.includedList,
+            moreInfoExcluded = supportPackSummaryUiModel.excludedList,
             optionTitle = supportPackSummaryUiModel.subTitle,
-            optionPrice = market.localeEntity.getLocalizedCurrencyValue(supportPackSummaryUiModel.totalPriceValue),
-            perPassengerText = supportPackCmsProvider.perPassengerText,
-            okText = supportPackCmsProvider.getOKText(),
-            supportPackType = supportPackSummaryUiModel.type
+            price = market.localeEntity.getLocalizedCurrencyValue(supportPackSummaryUiModel.totalPriceValue),
+            scope = supportPackCmsProvider.perPassengerText,
+            closeAction = supportPackCmsProvider.getOKText(),
+            supportOption = supportPackSummaryUiModel.type
         )
     }
 
     private fun mapToSupportPackOptionWidgetUiModel(pack: SupportPack, passengerCount: Int): DynamicInfoUiModel {
         return DynamicInfoUiModel(
-            includedItems = getMoreInfoIncluded(pack.supportPackType),
-            excludedItems = getMoreInfoExcluded(pack.supportPackType),
+            moreInfoIncluded = getMoreInfoIncluded(pack.supportPackType),
+            moreInfoExcluded = getMoreInfoExcluded(pack.supportPackType),
             optionTitle = getSupportPackTitle(pack.supportPackType),
-            optionPrice = getSupportPackPriceByPassenger(pack.price, passengerCount),
-            perPassengerText = supportPackCmsProvider.perPassengerText,
-            okText = supportPackCmsProvider.getOKText(),
-            supportPackType = pack.supportPackType
+            price = getSupportPackPriceByPassenger(pack.price, passengerCount),
+            scope = supportPackCmsProvider.perPassengerText,
+            closeAction = supportPackCmsProvider.getOKText(),
+            supportOption = pack.supportPackType
         )
     }
 

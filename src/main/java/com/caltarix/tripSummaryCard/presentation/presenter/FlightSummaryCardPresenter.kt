@@ -59,9 +59,9 @@ class FlightSummaryCardPresenter(
         shoppingCartRepository.obtain()?.buyer?.mail?.let { buyerMail ->
             view.drawTravellersInfo(
                 TripSummaryWidgetCardTravellersUiModel(
-                    travellersInfo = getInfoTravellers(),
-                    buyerMail = buyerMail,
-                    tripDetailsButtonSeeDetails = cmsProvider.getTripDetailsButtonSeeDetails().toString()
+                    travellers = getInfoTravellers(),
+                    buyerEmail = buyerMail,
+                    seeDetails = cmsProvider.getTripDetailsButtonSeeDetails().toString()
                 )
             )
         }
@@ -71,8 +71,8 @@ class FlightSummaryCardPresenter(
         return getTravellersSummaryInfoInteractor.retrieveTravellers()
             .map {
                 TripSummaryWidgetTravellerInfo(
-                    formattedName = getNameFormatted(it),
-                    travellerType = getTravellerTypeFormatted(it)
+                    fullName = getNameFormatted(it),
+                    typeTraveller = getTravellerTypeFormatted(it)
                 )
             }
     }
@@ -120,19 +120,19 @@ class FlightSummaryCardPresenter(
                 val lastSection = segment.sectionsObjects.last()
                 flights.add(
                     TripSummaryWidgetCardSegmentUiModel(
-                        startDate = formatDate(firstSection.departureDate),
-                        startTime = formatTime(firstSection.departureDate),
-                        startCity = firstSection.locationFrom.cityName,
-                        startAirport = firstSection.locationFrom.iataCode,
+                        departureDate = formatDate(firstSection.departureDate),
+                        departureTime = formatTime(firstSection.departureDate),
+                        departureLocation = firstSection.locationFrom.cityName,
+                        departureIata = firstSection.locationFrom.iataCode,
                         airline = getAirline(segment),
-                        endDate = formatDate(lastSection.arrivalDate),
-                        endTime = formatTime(lastSection.arrivalDate),
-                        endCity = lastSection.locationTo.cityName,
-                        endAirport = lastSection.locationTo.iataCode,
+                        arrivalDate = formatDate(lastSection.arrivalDate),
+                        arrivalTime = formatTime(lastSection.arrivalDate),
+                        arrivalLocation = lastSection.locationTo.cityName,
+                        arrivalIata = lastSection.locationTo.iataCode,
                         duration = getTotalDuration(segment),
                         stops = getStops(segment),
-                        arrivalAirportCode = segment.sectionsObjects.size - 1,
-                        airlineLogoList = getAirlineLogo(segment),
+                        stopsInt = segment.sectionsObjects.size - 1,
+                        airlineLogos = getAirlineLogo(segment),
                         extraDays = getExtraDays(firstSection.departureDate, lastSection.arrivalDate).toString()
                     )
                 )

@@ -31,7 +31,7 @@ class TripSummaryToolbar(
      * TripSummaryInjectorProvider. This getter runs on every access.
      */
     private val tripSummaryInjector: TripSummaryInjector
-        get() = (context.applicationContext as TripSummaryInjectorProvider).tripSummaryInjector
+        get() = (context.applicationContext as TripSummaryInjectorProvider).getTripSummaryInjector()
 
     /**
      * Inflate before creating the presenter, so binding already exists if the presenter calls back

@@ -15,9 +15,9 @@ class LocaleAwareWebView : WebView {
         val application = context.applicationContext
         // Throws ClassCastException if the application does not implement UiInjectorProvider.
         val configurationProvider =
-            (application as UiInjectorProvider).getUiInjector().getAndroidDependencies().provideConfigurationInjector()
+            (application as UiInjectorProvider).uiInjector.androidDependencies.provideConfigurationInjector()
                 .provideConfiguration()
-        val locale = configurationProvider.getCurrentMarket().localeEntity.currentLocale
+        val locale = configurationProvider.currentMarket.localeEntity.currentLocale
 
         with(application.resources) {
             configuration.run {
@@ -33,11 +33,11 @@ class LocaleAwareWebView : WebView {
         val application = context.applicationContext
         val configurationProvider =
             (application as UiInjectorProvider)
-                .getUiInjector()
-                .getAndroidDependencies()
+                .uiInjector
+                .androidDependencies
                 .provideConfigurationInjector()
                 .provideConfiguration()
-        val locale = configurationProvider.getCurrentMarket().localeEntity.currentLocale
+        val locale = configurationProvider.currentMarket.localeEntity.currentLocale
 
         with(application.resources) {
             configuration.run {
@@ -50,9 +50,9 @@ class LocaleAwareWebView : WebView {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val application = context.applicationContext
         val configurationProvider =
-            (application as UiInjectorProvider).getUiInjector().getAndroidDependencies().provideConfigurationInjector()
+            (application as UiInjectorProvider).uiInjector.androidDependencies.provideConfigurationInjector()
                 .provideConfiguration()
-        val locale = configurationProvider.getCurrentMarket().localeEntity.currentLocale
+        val locale = configurationProvider.currentMarket.localeEntity.currentLocale
 
         with(application.resources) {
             configuration.run {

@@ -36,7 +36,7 @@ abstract class WebViewActivity : LocaleAwareActivity() {
 
     // Injections
     private val dependencies: UiInjector by lazy {
-        (applicationContext as UiInjectorProvider).getUiInjector()
+        (applicationContext as UiInjectorProvider).uiInjector
     }
 
     // Variables

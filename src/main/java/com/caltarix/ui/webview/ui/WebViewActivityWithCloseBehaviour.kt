@@ -32,7 +32,7 @@ class WebViewActivityWithCloseBehaviour : CaltarixWebViewActivity() {
     override fun onBackPressed() {
         // This expects a loaded page, because a null URL throws here. If the behaviour closes on
         // BACK, it exits early. Otherwise normal back handling applies.
-        if (behaviour.shouldClose(getWebView().url!!, Navigation.BACK)) {
+        if (behaviour.shouldClose(webView.url!!, Navigation.BACK)) {
             behaviour.earlyExit(this)
         } else {
             super.onBackPressed()
@@ -73,7 +73,7 @@ class WebViewActivityWithCloseBehaviour : CaltarixWebViewActivity() {
         onPageLoaded: (String) -> Unit,
         onAction: (() -> Unit)?
     ) {
-        FS.setWebViewClient(getWebView(), object : CustomWebViewClient(localizables, onDeeplinkAction,
+        FS.setWebViewClient(webView, object : CustomWebViewClient(localizables, onDeeplinkAction,
             onPageLoaded) {
             // Returning true for a closing URL stops the WebView from loading it. A null URL gets
             // the default handling.

@@ -13,6 +13,9 @@ object ToolbarExt {
     }
 
     @JvmStatic
+    fun setUpSettingsToolbarMenu(toolbar: Toolbar, menuIcon: Int) = toolbar.setUpSettingsToolbarMenu(menuIcon)
+
+    @JvmStatic
     fun menuIcon(toolbar: Toolbar, menu: Int, onItemClick: (MenuItem) -> Any?) {
         toolbar.menu.clear()
         toolbar.inflateMenu(menu)
@@ -21,6 +24,16 @@ object ToolbarExt {
     }
 
 }
+
+/**
+ * Sets the navigation icon and what a tap on it does.
+ */
+fun Toolbar.navButton(icon: Int, onClick: () -> Unit) = ToolbarExt.navButton(this, icon, onClick)
+
+/**
+ * Shows the menu; a handler that returns no Boolean counts as having handled the click.
+ */
+fun Toolbar.menuIcon(menu: Int, onItemClick: (MenuItem) -> Any?) = ToolbarExt.menuIcon(this, menu, onItemClick)
 
 /**
  * Shows the settings menu with the given icon on its settings item.

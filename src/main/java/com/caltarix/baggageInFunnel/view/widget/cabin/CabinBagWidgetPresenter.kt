@@ -68,23 +68,23 @@ class CabinBagWidgetPresenter(
             view.setCabinBagWidgetUiModel(
                 CabinBagWidgetUiModel.HeaderBagWidgetUiModel(
                     title = cabinBagCmsProvider.provideCabinBagHeaderTitle(),
-                    moreInfoLink = cabinBagCmsProvider.provideMoreInfoTitle()
+                    moreInfo = cabinBagCmsProvider.provideMoreInfoTitle()
                 )
             )
             view.setCabinBagWidgetUiModel(
                 CabinBagWidgetUiModel.PriorityCabinBagWidgetUiModel(
-                    title = cabinBagCmsProvider.providePriorityCabinBagTitle(),
+                    header = cabinBagCmsProvider.providePriorityCabinBagTitle(),
                     description = cabinBagCmsProvider.providePriorityCabinBagDescription(
                         allBagsHavePriority = optionsPerCarrier.allBagsHavePriority,
                         airlinesNamesWithPriority = optionsPerCarrier.airlinesWithPriority
                     ),
-                    regularPrice = formatPrice(cabinBagOption.totalPrice),
+                    price = formatPrice(cabinBagOption.totalPrice),
                     primePrice = formatPrice(cabinBagOption.totalPrimePrice),
                     isPrimePriceAvailable = isPrimePriceAvailable(),
-                    pricePerFlight = cabinBagCmsProvider.providePriorityCabinBagPricePerFlight(),
-                    icon = cabinBagCmsProvider.providePriorityCabinBagIcon(),
-                    likelyToSellOutMessage = cabinBagCmsProvider.provideLikelyToSellOut(),
-                    primePriceDiscountUiModel = getPrimePriceDiscount(cabinBagOption)
+                    priceDescription = cabinBagCmsProvider.providePriorityCabinBagPricePerFlight(),
+                    bagImage = cabinBagCmsProvider.providePriorityCabinBagIcon(),
+                    warning = cabinBagCmsProvider.provideLikelyToSellOut(),
+                    primePriceDiscount = getPrimePriceDiscount(cabinBagOption)
                 )
             )
             setSmallCabinBagUi()
@@ -123,16 +123,16 @@ class CabinBagWidgetPresenter(
 
     private fun getPrimePriceDiscount(handLuggageOption: HandLuggageOption?): CabinBagWidgetUiModel.PriorityCabinBagWidgetPrimePriceDiscountUiModel {
         return CabinBagWidgetUiModel.PriorityCabinBagWidgetPrimePriceDiscountUiModel(
-            discount = "-${handLuggageOption?.calculatePrimeSavingPercentage()}%"
+            percentageDiscount = "-${handLuggageOption?.calculatePrimeSavingPercentage()}%"
         )
     }
 
     private fun setSmallCabinBagUi() {
         view.setCabinBagWidgetUiModel(
             CabinBagWidgetUiModel.SmallCabinBagWidgetUiModel(
-                title = cabinBagCmsProvider.provideSmallCabinBagTitle(),
-                subtitle = cabinBagCmsProvider.provideSmallCabinBagDescription(),
-                icon = cabinBagCmsProvider.provideSmallCabinBagIcon(),
+                header = cabinBagCmsProvider.provideSmallCabinBagTitle(),
+                description = cabinBagCmsProvider.provideSmallCabinBagDescription(),
+                bagImage = cabinBagCmsProvider.provideSmallCabinBagIcon(),
                 ""
             )
         )

@@ -6,9 +6,9 @@ import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
  * This is an abstract component that can be implemented if a custom dialog to collect a phone number is required.
  */
 abstract class PhoneNumberDialog : BaseBottomSheetDialogFragment(
-    isCancelable = false,
-    isDraggable = true,
-    isFullScreen = false
+    cancelable = false,
+    draggable = true,
+    fullScreen = false
 ) {
 
     /**

@@ -22,7 +22,7 @@ import com.caltarix.ui.compose.BrandsTheme
 fun CrossSellRecommendationWidgetView(uiModel: CrossSellRecommendationUiModel, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // The caller's modifier is applied first and fillMaxWidth is added after it, so the card
     // always takes the full width whatever the caller passes.
-    WidgetContainerView(containerType = ContainerType.CROSS_SELL_RECOMMENDATION, onClick = onClick, modifier = modifier.fillMaxWidth()) {
+    WidgetContainerView(type = ContainerType.CROSS_SELL_RECOMMENDATION, onClick = onClick, modifier = modifier.fillMaxWidth()) {
         CrossSellRecommendationWidgetContent(uiModel)
     }
 }

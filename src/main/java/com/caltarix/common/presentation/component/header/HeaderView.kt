@@ -1,5 +1,6 @@
 package com.caltarix.common.presentation.component.header
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,7 +78,7 @@ private fun BackgroundView(imageUrl: String, modifier: Modifier = Modifier) {
         end = Offset(Float.POSITIVE_INFINITY, 0f)
     )
     // The gradient is shown while loading and when the image fails to load
-    val brushPlaceholder = placeholder(BrushPainter(brush))
+    val brushPlaceholder = placeholder { Image(BrushPainter(brush), contentDescription = null) }
     // Crop covers the card's fixed size and cuts off the overflow instead of leaving empty bands.
     GlideImage(
         model = imageUrl,

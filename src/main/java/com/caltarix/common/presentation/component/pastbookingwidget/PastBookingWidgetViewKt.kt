@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.layout.ContentScale
 import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.placeholder
 import com.caltarix.common.TravelPlansCustomDimensions
 import com.caltarix.common.presentation.component.producttypeinfo.ProductTypeInfoView
@@ -54,6 +55,7 @@ fun PastBookingWidgetView(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun ImageView(
     imageUrl: String,

@@ -48,7 +48,7 @@ fun ProductWidgetView(
             TopInformativeView(uiModel = it)
         }
         WidgetContainerView(
-            containerType = ContainerType.PRODUCT,
+            type = ContainerType.PRODUCT,
             onClick = onClick,
             modifier = widgetModifier
         ) {

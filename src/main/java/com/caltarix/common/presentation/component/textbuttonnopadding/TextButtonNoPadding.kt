@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,7 +31,7 @@ fun TextButtonNoPadding(
     // Remembered so the same interaction source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     // The ripple always uses neutral50, whatever textColor is.
-    val rippleTheme = rememberRipple(color = BrandsTheme.colors.neutral50)
+    val rippleTheme = ripple(color = BrandsTheme.colors.neutral50)
 
     // The clickable modifier sits directly on the Row, with no padding, so the touch target and
     // ripple cover only the label, spacer and icon.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -45,7 +46,7 @@ fun WidgetContainerView(type: ContainerType, onClick: () -> Unit, modifier: Modi
                 shape = RoundedCornerShape(BrandsTheme.dimens.base),
                 strokeWidth = BrandsTheme.dimens.single,
                 dashLength = BrandsTheme.dimens.tiny,
-                intervalLength = BrandsTheme.dimens.tiny
+                gapLength = BrandsTheme.dimens.tiny
             )
             WidgetContainerView(
                 backgroundColor = BrandsTheme.colors.primary20,
@@ -61,6 +62,7 @@ fun WidgetContainerView(type: ContainerType, onClick: () -> Unit, modifier: Modi
  * Shared body for both types. They differ only in background colour and the modifier passed in.
  * The width is added after the caller's modifier.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun WidgetContainerView(backgroundColor: Color, onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     Card(

@@ -1,7 +1,7 @@
 package com.caltarix.data.net.controllers.net
 
 import com.google.gson.JsonObject
-import com.caltarix.data.net.model.ForgottenPasswordRequest
+import com.caltarix.dataodigeo.user.net.ForgottenPasswordRequest
 import com.caltarix.dataodigeo.user.net.PasswordInfoRequest
 import com.caltarix.data.net.model.RegisterUserRequest
 import com.caltarix.data.net.model.UserTokenDAO

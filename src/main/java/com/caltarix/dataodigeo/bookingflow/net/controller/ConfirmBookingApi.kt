@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.bookingflow.net.controller
 
 import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.data.net.provider.EitherCall
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap

@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.bookingflow.net.controller
 
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingResponse
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeBooking
 import com.caltarix.data.net.provider.EitherCall
 

@@ -24,7 +24,7 @@ class NotificationsAlertBottomSheetDialog(
     private val binding = LayoutNotificationsAlertBottomSheetBinding.inflate(LayoutInflater.from(context))
 
     private val notificationsInjector: NotificationsInjector by lazy {
-        (context.applicationContext as NotificationsInjectorProvider).getNotificationsInjector()
+        (context.applicationContext as NotificationsInjectorProvider).notificationsInjector
     }
     /**
      * Created on first access, which is the initComponent call made during onCreateView.

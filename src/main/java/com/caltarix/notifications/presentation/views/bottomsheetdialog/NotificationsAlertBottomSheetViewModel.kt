@@ -59,7 +59,7 @@ class NotificationsAlertBottomSheetViewModel(
     private fun renderData() {
         setState {
             copy(
-                notificationsAlertModal =
+                notificationsAlertModalUiModel =
                 NotificationsAlertModalUiModel(
                     alertModalTitle = localizablesInterface.getString(NOTIFICATIONS_CENTER_TITLE),
                     alertModalDescription = localizablesInterface.getString(getAlertModalDescriptionKey()),

@@ -406,7 +406,7 @@ class PaymentSummaryInteractor(
         return DateTimeUtils.deductDaysAndFormat(dateTime, qtyDaysToDeduct)
     }
 
-    fun paymentOptionObservable(): LiveData<PaymentOptions>? = sessionData?.rentalCore()?.getPaymentOptionsObservable()
+    fun paymentOptionObservable(): LiveData<PaymentOptions>? = sessionData?.rentalCore()?.paymentOptionsObservable
 
     fun axaDutyMessage(): String? {
         // Returns null unless the insurer is AXA and insurance is selected.

@@ -156,7 +156,7 @@ class SearchLocationsViewModel(
 
     fun trackLocationKeyword(isPickUp: Boolean, keyword: String) {
         ActionEvent(
-            component = "Search",
+            category = "Search",
             action = actionProperty(isPickUp),
             property = "location",
             label = keyword
@@ -165,7 +165,7 @@ class SearchLocationsViewModel(
 
     fun trackLocationSelected(isPickUp: Boolean, locationName: String) {
         ActionEvent(
-            component = "Search",
+            category = "Search",
             action = actionProperty(isPickUp),
             property = "location",
             label = locationName

@@ -670,7 +670,7 @@ class PaymentViewModel(
     private fun getPayByDateText(): String {
         // The pay-by date is the pickup date moved back by payLaterQtyDaysToDeduct days.
         val days = DateTimeUtils.deductDaysAndFormat(
-            dateTime = DateTimeUtils.toLocalDateTime(sessionData.rentalCore().getPickupDateTime()),
+            dateTime = DateTimeUtils.toLocalDateTime(sessionData.rentalCore().pickupDateTime),
             numberOfDays = sessionData.rentalCore().payLaterQtyDaysToDeduct
         )
         return languages.get(R.string.Pay_Later_Pay_By, days)

@@ -159,7 +159,7 @@ class PaymentSummaryInteractor(
             val insuranceBooked = gson.fromJson(insuranceJ, InsuranceQuoteRS::class.java)
             val insurance = Insurance()
             insurance.setInsurance(insuranceBooked, 1)
-            insurance.checked = true
+            insurance.setChecked(true)
             insurance
         } ?: Insurance()
         return insurance

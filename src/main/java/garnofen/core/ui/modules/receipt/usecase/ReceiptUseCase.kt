@@ -6,7 +6,7 @@ import garnofen.core.data.helpers.DaysUnitHelper
 import garnofen.core.data.helpers.GsonHelper
 import garnofen.core.data.session.SessionData
 import garnofen.core.db.Booking
-import garnofen.core.ui.modules.receipt.mapper.ReservationMapper
+import garnofen.core.ui.modules.receipt.interactor.ReservationMapper
 import garnofen.core.ui.modules.receipt.model.ReceiptInfo
 import garnofen.core.ui.modules.receipt.repository.ReceiptRepository
 

@@ -423,7 +423,7 @@ class AvailabilityViewModel(
     private fun onBenefitsReceived(benefits: List<SupplierBenefitsAvailable>) {
         val rentalCore = sessionData.rentalCore()
         val notAppliedSupplierBenefitCodes =
-            filterNotAppliedAutoCodes(benefits, rentalCore.getSupplierBenefitCodesApplied())
+            filterNotAppliedAutoCodes(benefits, rentalCore.supplierBenefitCodesApplied)
 
         val membership = filterMembershipCodes(benefits)
 

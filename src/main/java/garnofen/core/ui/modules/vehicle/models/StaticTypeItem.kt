@@ -7,8 +7,7 @@ import garnofen.core.data.scope.transport.availability_item.VehicleType
  */
 class StaticTypeItem : VehicleType {
 
-    override fun getType(): Int {
-        return 0
-    }
+    override val type: Int
+        get() = 0
 
 }

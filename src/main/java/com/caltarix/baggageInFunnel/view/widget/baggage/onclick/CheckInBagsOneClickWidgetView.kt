@@ -156,7 +156,7 @@ constructor(
         // finds none.
         BaggageSelectionPage(context.scanForActivity()!!)
             .navigate(
-                param = BaggageSelectionPageParam(checkInHeader = true)
+                param = BaggageSelectionPageParam(isFromBagOfferClicked = true)
             )
     }
 

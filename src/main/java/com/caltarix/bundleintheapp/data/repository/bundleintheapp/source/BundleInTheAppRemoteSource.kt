@@ -29,7 +29,7 @@ internal class BundleInTheAppRemoteSource(
         // The locator must be numeric: toLong() runs before the try, so a non-numeric one throws
         // NumberFormatException to the caller.
         val query = ServiceOptionsProductsQuery(
-            data = NonEssentialProductsRequest(
+            request = NonEssentialProductsRequest(
                 bookingId = locator.toLong(),
                 categoryType = emptyList()
             )

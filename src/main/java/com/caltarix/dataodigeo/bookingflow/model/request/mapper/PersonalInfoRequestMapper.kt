@@ -10,7 +10,7 @@ internal class PersonalInfoRequestMapper {
     fun mapWithUserId(
         buyerRequest: BuyerRequest,
         travellerRequests: List<TravellerRequest>,
-        tmpUserId: Long,
+        userId: Long,
         pricingBreakdownMode: PricingBreakdownMode,
         step: Step,
         shoppingCartId: Long?
@@ -19,7 +19,7 @@ internal class PersonalInfoRequestMapper {
         return PersonalInfoRequest(
             buyerRequest,
             travellerRequests,
-            tmpUserId,
+            userId,
             pricingBreakdownMode,
             step,
             shoppingCartId = shoppingCartId ?: 0

@@ -3,7 +3,7 @@ package com.caltarix.dataodigeo.home.debugoptions.net.request
 import com.android.volley.NetworkResponse
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
-import com.caltarix.data.net.listener.OnRequestDataListener
+import com.caltarix.domain.data.net.listener.OnRequestDataListener
 import com.caltarix.dataodigeo.net.helper.CustomRequestMethod
 import com.caltarix.dataodigeo.net.helper.MslRequest
 import java.net.HttpURLConnection

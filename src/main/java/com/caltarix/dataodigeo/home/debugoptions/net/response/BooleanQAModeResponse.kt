@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.home.debugoptions.net.response
 
-import com.caltarix.checkin.model.MslResponse
+import com.caltarix.domain.checkin.model.MslResponse
 
 /**
  * Extends MslResponse so it can be the result type of MslSyncAuthRequest.

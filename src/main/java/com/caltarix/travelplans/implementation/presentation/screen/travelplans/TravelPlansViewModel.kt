@@ -23,7 +23,7 @@ class TravelPlansViewModel(
             val travelPlansModel: TravelPlansModel = getTravelPlansUseCase()
             // An empty model skips the mapper, so the mapper only ever receives models with at
             // least one booking.
-            if (travelPlansModel.isEmpty()) {
+            if (travelPlansModel.isEmpty) {
                 setState { TravelPlansUiState.SuccessState.Empty }
             } else {
                 setState {

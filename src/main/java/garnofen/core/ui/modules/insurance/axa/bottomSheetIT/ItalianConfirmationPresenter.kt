@@ -15,7 +15,7 @@ class ItalianConfirmationPresenter @Inject constructor(
         with(view) {
             onAcceptClick {
                 // Here we also set checked status to insurance scope
-                insurance.checked = true
+                insurance.setChecked(true)
                 router.closeWithItalianInsuranceConfirmation()
             }
             onRejectClick { router.cancelBottomSheetDialog() }

@@ -144,13 +144,13 @@ class ResultsView @JvmOverloads constructor(
     fun bindSearchModalHeader(sessionData: SessionData, languages: Languages) {
         // Uses the two-location layout only when a drop-off location exists and its name differs
         // from the pickup's. A null drop-off falls through to the single-location layout.
-        if (sessionData.rentalCore().getDropOffLocationObservable().value != null &&
-            sessionData.rentalCore().getPickupLocationObservable().value?.name != sessionData.rentalCore().getDropOffLocationObservable().value?.name
+        if (sessionData.rentalCore().dropOffLocationObservable.value != null &&
+            sessionData.rentalCore().pickupLocationObservable.value?.name != sessionData.rentalCore().dropOffLocationObservable.value?.name
         ) {
             val dropoffDateTime =
-                DateTimeUtils.formatDateMedium(sessionData.rentalCore().getDropoffDateStringOTAFormat())
+                DateTimeUtils.formatDateMedium(sessionData.rentalCore().dropoffDateStringOTAFormat)
             val pickupDateTime =
-                DateTimeUtils.formatDateMedium(sessionData.rentalCore().getPickupDateStringOTAFormat())
+                DateTimeUtils.formatDateMedium(sessionData.rentalCore().pickupDateStringOTAFormat)
 
             findViewById<View>(R.id.returnDetails).visibility = View.VISIBLE
 
@@ -158,7 +158,7 @@ class ResultsView @JvmOverloads constructor(
                 sessionData.rentalCore().getMPickupLocation()?.name
 
             findViewById<TextView>(R.id.dropOffLocation).text =
-                sessionData.rentalCore().getDropOffLocationObservable().value?.name
+                sessionData.rentalCore().dropOffLocationObservable.value?.name
 
             findViewById<TextView>(R.id.pickupDateTime).text = pickupDateTime
             findViewById<TextView>(R.id.dropOffDateTime).text = dropoffDateTime
@@ -168,9 +168,9 @@ class ResultsView @JvmOverloads constructor(
             }
         } else {
             val dropoffDateTime =
-                DateTimeUtils.formatDateMedium(sessionData.rentalCore().getDropoffDateStringOTAFormat())
+                DateTimeUtils.formatDateMedium(sessionData.rentalCore().dropoffDateStringOTAFormat)
             val pickupDateTime =
-                DateTimeUtils.formatDateMedium(sessionData.rentalCore().getPickupDateStringOTAFormat())
+                DateTimeUtils.formatDateMedium(sessionData.rentalCore().pickupDateStringOTAFormat)
 
             findViewById<View>(R.id.oneWayDetails).visibility = View.VISIBLE
 

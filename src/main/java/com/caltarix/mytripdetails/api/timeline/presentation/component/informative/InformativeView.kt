@@ -86,7 +86,7 @@ private fun InformativeViewPreview(
     BrandWithDataPreview<InformativeViewUiModel>
 ) {
     // Renders each model from the provider in the brand and prime theme paired with it.
-    BrandsThemePreview(brand = preview.brandPreview.brand, isPrimeTheme = preview.brandPreview.isPrime) {
+    BrandsThemePreview(brand = preview.brandPreview.brand, isPrime = preview.brandPreview.isPrime) {
         InformativeView(
             uiModel = preview.data,
             onIconClickListener = {}

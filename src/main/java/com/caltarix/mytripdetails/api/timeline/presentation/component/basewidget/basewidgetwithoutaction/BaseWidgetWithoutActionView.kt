@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -39,6 +40,7 @@ import com.caltarix.mytripdetails.api.timeline.presentation.component.tagdiscoun
 import com.caltarix.mytripdetails.api.timeline.presentation.component.tagdiscount.TagDiscountViewUiModel
 import com.caltarix.ui.compose.BrandsTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BaseWidgetWithoutActionView(
     model: BaseWidgetViewUiModel.WithoutAction,

@@ -1,0 +1,24 @@
+package com.caltarix.common.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.caltarix.common.AddCheckedBagsToCartMutation
+import type.adapter.SelectAncillariesRequest_InputAdapter
+
+object AddCheckedBagsToCartMutation_VariablesAdapter : Adapter<AddCheckedBagsToCartMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddCheckedBagsToCartMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddCheckedBagsToCartMutation,
+  ) {
+    writer.name("request")
+    SelectAncillariesRequest_InputAdapter.obj().toJson(writer, customScalarAdapters, value.request)
+  }
+}

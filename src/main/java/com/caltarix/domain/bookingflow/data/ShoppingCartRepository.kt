@@ -1,0 +1,11 @@
+package com.caltarix.domain.bookingflow.data
+
+import com.caltarix.domain.entities.shoppingcart.ShoppingCart
+
+interface ShoppingCartRepository {
+    fun obtain(): ShoppingCart?
+
+    fun update(cart: ShoppingCart?)
+
+    fun clear()
+}

@@ -1,0 +1,5 @@
+package com.caltarix.domain.core.net
+
+interface NetToolInterface {
+    fun isThereInternetConnection(): Boolean
+}

@@ -1,0 +1,9 @@
+package com.caltarix.domain.data.db.dao
+
+import com.caltarix.domain.entities.user.User
+
+interface UserDBDAOInterface {
+    fun getCurrentUser(): User?
+
+    fun updateUser(email: String?, user: User): Boolean
+}

@@ -1,0 +1,5 @@
+package com.caltarix.domain.data.trustdefender;
+
+public interface TrustDefenderController {
+    void sendFingerPrint(String cyberSourceMerchantId, String jsessionId);
+}

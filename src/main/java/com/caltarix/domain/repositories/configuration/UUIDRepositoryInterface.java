@@ -1,0 +1,5 @@
+package com.caltarix.domain.repositories.configuration;
+
+public interface UUIDRepositoryInterface {
+    String getUniqueId();
+}

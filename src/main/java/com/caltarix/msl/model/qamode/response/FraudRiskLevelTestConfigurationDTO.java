@@ -1,0 +1,8 @@
+package com.caltarix.msl.model.qamode.response;
+
+/**
+ * The fraud risk level the QA mode forces on a booking.
+ */
+public enum FraudRiskLevelTestConfigurationDTO {
+  NO_RISK_LEVEL
+}

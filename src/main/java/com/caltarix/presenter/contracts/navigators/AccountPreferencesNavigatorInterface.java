@@ -1,0 +1,8 @@
+package com.caltarix.presenter.contracts.navigators;
+
+import com.caltarix.presenter.BaseNavigatorInterface;
+
+public interface AccountPreferencesNavigatorInterface extends BaseNavigatorInterface {
+
+  void finishNavigator();
+}

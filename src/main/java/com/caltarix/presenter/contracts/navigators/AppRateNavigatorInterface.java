@@ -1,0 +1,8 @@
+package com.caltarix.presenter.contracts.navigators;
+
+public interface AppRateNavigatorInterface {
+
+  void navigateToThanksScreen();
+
+  void navigateToHelpImproveScreen();
+}

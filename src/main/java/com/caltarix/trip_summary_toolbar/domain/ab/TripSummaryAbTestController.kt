@@ -1,0 +1,5 @@
+package com.caltarix.trip_summary_toolbar.domain.ab
+
+interface TripSummaryAbTestController {
+    fun shouldShowTripSummaryHeader(): Boolean
+}

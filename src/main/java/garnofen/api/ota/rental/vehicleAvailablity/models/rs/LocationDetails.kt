@@ -1,0 +1,21 @@
+package garnofen.api.ota.rental.vehicleAvailablity.models.rs
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class LocationDetails : Serializable {
+    @SerializedName("@Code")
+    var code: String? = null
+
+    @SerializedName("@Name")
+    var name: String? = null
+
+    @SerializedName("@AtAirport")
+    var atAirport: String? = null
+
+    @SerializedName("Address")
+    var address: RsAddress? = null
+
+    @SerializedName("AdditionalInfo")
+    var additionalInfo: AdditionalInfo? = null
+}

@@ -1,0 +1,13 @@
+package garnofen.core.data.internal
+
+import java.io.Serializable
+
+/**
+ * What a booking costs and in which currency it was charged.
+ */
+data class CostingsInfo(
+    val totalPrice: Double? = null,
+    val chargeCurrency: String? = null,
+    val isGarnofenCashSpecialOffer: Boolean = false,
+    val garnofenCashDiscount: Double? = null
+) : Serializable

@@ -1,0 +1,15 @@
+package garnofen.core.data.internal
+
+import java.io.Serializable
+
+/**
+ * A special offer on a car (discount, cash back, guaranteed model...).
+ */
+data class SpecialOfferData(
+    val type: String,
+    val shortText: String,
+    val discount: String,
+    val amount: String,
+    val marketingType: String,
+    val currencyCode: String
+) : Serializable

@@ -1,0 +1,16 @@
+package garnofen.core.data.internal
+
+import java.io.Serializable
+
+/**
+ * The booked car as the bookings list shows it.
+ */
+data class VehicleSpecs(
+    val carModel: String? = null,
+    val carCategory: String? = null,
+    val carCategoryName: String? = null,
+    val carFuelType: String? = null,
+    val fuelPolicyType: String? = null,
+    val carGuaranteed: Boolean = false,
+    val carImage: String? = null
+) : Serializable

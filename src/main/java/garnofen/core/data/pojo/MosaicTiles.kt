@@ -1,0 +1,6 @@
+package garnofen.core.data.pojo
+
+data class MosaicTiles(
+    val imageUrl: String?,
+    val tapUrl: String?
+)

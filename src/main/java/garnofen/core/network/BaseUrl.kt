@@ -1,0 +1,8 @@
+package garnofen.core.network
+
+/**
+ * A backend host the SDK's Retrofit clients are built on.
+ */
+interface BaseUrl {
+    fun url(): String
+}

@@ -1,0 +1,7 @@
+package garnofen.core.network
+
+import javax.inject.Inject
+
+class CDNUrl @Inject constructor() : BaseUrl {
+    override fun url(): String = "https://cdn.example/"
+}

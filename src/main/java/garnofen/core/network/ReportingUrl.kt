@@ -1,0 +1,7 @@
+package garnofen.core.network
+
+import javax.inject.Inject
+
+class ReportingUrl @Inject constructor() : BaseUrl {
+    override fun url(): String = "https://reporting.example/"
+}

@@ -1,0 +1,7 @@
+package garnofen.core.network
+
+import javax.inject.Inject
+
+class TermsAndConditionsUrl @Inject constructor() : BaseUrl {
+    override fun url(): String = "https://terms.example/"
+}

@@ -1,0 +1,5 @@
+package garnofen.core.ui.modules.calendar
+
+interface CalendarRouterInterface {
+    fun calendarBack()
+}

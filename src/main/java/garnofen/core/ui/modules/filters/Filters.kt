@@ -1,0 +1,40 @@
+package garnofen.core.ui.modules.filters
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The filters built from the current results, and the count of ticked options that the results
+ * screen shows on its filter button.
+ */
+class Filters {
+
+    val filterList: MutableList<Filter> = ArrayList()
+
+    val filtersObservable = MutableLiveData<Int>()
+
+    val checkedCount: Int get() = filterList.sumOf { it.checkedCount }
+
+    val size: Int get() = filterList.size
+
+    fun getCheckedCount(): Int = checkedCount
+
+    fun notExist(name: String): Boolean = getByName(name) == null
+
+    fun getByName(name: String): Filter? = filterList.firstOrNull { it.name == name }
+
+    fun add(filter: Filter) {
+        filterList.add(filter)
+    }
+
+    fun clear() {
+        filterList.clear()
+        filtersUpdated()
+    }
+
+    /**
+     * Tells the observers how many options are ticked now.
+     */
+    fun filtersUpdated() {
+        filtersObservable.postValue(checkedCount)
+    }
+}

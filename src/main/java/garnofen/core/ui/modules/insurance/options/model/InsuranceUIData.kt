@@ -1,0 +1,6 @@
+package garnofen.core.ui.modules.insurance.options.model
+
+/**
+ * The cover options of one insurance provider, in the order they are shown.
+ */
+abstract class InsuranceUIData(val bundles: List<InsuranceBundle>)

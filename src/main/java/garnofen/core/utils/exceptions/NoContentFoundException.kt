@@ -1,0 +1,3 @@
+package garnofen.core.utils.exceptions
+
+class NoContentFoundException(message: String? = null) : Exception(message)

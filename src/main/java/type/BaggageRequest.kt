@@ -1,0 +1,8 @@
+package type
+
+data class BaggageRequest(
+  val segmentTypeIndex: SegmentTypeIndex,
+  val passengerId: Int,
+  val kilos: Int,
+  val pieces: Int,
+)

@@ -1,0 +1,6 @@
+package type
+
+data class MoneyRequest(
+  val amount: Double,
+  val currency: String,
+)
