@@ -26,7 +26,7 @@ data class DeleteUserPaymentInstrumentAndroidMutation(
 
   override fun adapter(): Adapter<Data> = DeleteUserPaymentInstrumentAndroidMutation_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.caltarix.common.type.Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = type.Mutation.type)
       .selections(DeleteUserPaymentInstrumentAndroidMutationSelections.__root)
       .build()
 

@@ -42,7 +42,7 @@ data class GetCabinBagsOfferQuery(
     data class AncillaryOptions(
         val baggageOfferable: Boolean,
         val seatsOfferable: Boolean,
-        val cabinBags: List<CabinBag>,
+        val cabinBags: List<CabinBag?>,
     )
 
     data class CabinBag(

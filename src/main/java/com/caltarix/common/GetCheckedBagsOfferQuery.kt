@@ -24,7 +24,7 @@ data class GetCheckedBagsOfferQuery(
   ) : Query.Data
 
   data class AncillaryOptions(
-    val baggage: List<Baggage>
+    val baggage: List<Baggage?>
   )
 
   /**

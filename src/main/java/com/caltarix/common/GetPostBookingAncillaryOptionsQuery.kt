@@ -26,7 +26,7 @@ data class GetPostBookingAncillaryOptionsQuery(
 
   override fun adapter(): Adapter<Data> = GetPostBookingAncillaryOptionsQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.caltarix.common.type.Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = type.Query.type)
       .selections(GetPostBookingAncillaryOptionsQuerySelections.__root)
       .build()
 

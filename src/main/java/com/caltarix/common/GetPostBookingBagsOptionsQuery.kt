@@ -26,7 +26,7 @@ data class GetPostBookingBagsOptionsQuery(
 
   override fun adapter(): Adapter<Data> = GetPostBookingBagsOptionsQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.caltarix.common.type.Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = type.Query.type)
       .selections(GetPostBookingBagsOptionsQuerySelections.__root)
       .build()
 

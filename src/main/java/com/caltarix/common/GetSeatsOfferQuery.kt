@@ -53,12 +53,12 @@ data class GetSeatsOfferQuery(
     ) : Query.Data
 
     data class AncillaryOptions(
-        val seats: List<Seat>
+        val seats: List<Seat?>
     )
 
     data class Seat(
         val segment: Int,
-        val seatMaps: List<SeatMap>
+        val seatMaps: List<SeatMap?>
     )
 
     data class SeatMap(
@@ -67,10 +67,10 @@ data class GetSeatsOfferQuery(
     )
 
     data class Cabin(
-        val seats: List<Seat1>,
+        val seats: List<Seat1?>,
         val distribution: List<String>,
-        val exitRows: List<Int>,
-        val extraLegSeats: List<String>,
+        val exitRows: List<Int?>,
+        val extraLegSeats: List<String?>,
         val floor: Int,
         val seatMapRowFrom: Int,
         val seatMapRowTo: Int,
@@ -90,7 +90,7 @@ data class GetSeatsOfferQuery(
         val price: Price,
         val primePrice: PrimePrice?,
         val fee: Fee,
-        val characteristics: List<SeatCharacteristic>
+        val characteristics: List<SeatCharacteristic?>
     )
 
     data class Price(

@@ -40,7 +40,7 @@ class UserAccountAndroidQuery : Query<UserAccountAndroidQuery.Data> {
     ) : Query.Data
 
     data class UserAccount(
-        val userPaymentInstruments: List<UserPaymentInstrument>,
+        val userPaymentInstruments: List<UserPaymentInstrument?>,
     )
 
     /**

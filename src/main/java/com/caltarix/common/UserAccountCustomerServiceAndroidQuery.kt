@@ -24,7 +24,7 @@ class UserAccountCustomerServiceAndroidQuery : Query<UserAccountCustomerServiceA
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        com.caltarix.common.type.Query.type
+        type.Query.type
     ).selections(UserAccountCustomerServiceAndroidQuerySelections.__root).build()
 
     /**

@@ -5,6 +5,12 @@ import garnofen.core.data.scope.CTPassenger
 open class Settings(var country: String, var currency: String) {
 
     /**
+     * The language of the device, which the texts and OTA requests use.
+     */
+    open val language: String
+        get() = java.util.Locale.getDefault().language
+
+    /**
      * Falls back to the settings country when the passenger's ISO code is null or empty.
      */
     fun getPassengerCountryCode(ctPassenger: CTPassenger): String {

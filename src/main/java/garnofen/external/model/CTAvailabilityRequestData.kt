@@ -2,6 +2,8 @@ package garnofen.external.model
 
 import garnofen.external.type.CTSdkEnvironment
 import java.time.LocalDateTime
+import java.util.Currency
+import java.util.Locale
 
 /**
  * Search the host app asks vehicles or best daily rates for, outside any SDK screen.
@@ -13,8 +15,8 @@ data class CTAvailabilityRequestData(
     val dropOffDateTime: LocalDateTime? = null,
     val pickupLocationIATA: String,
     val dropOffLocationIATA: String? = null,
-    val country: String? = null,
-    val currency: String? = null,
+    val country: String = Locale.getDefault().country,
+    val currency: String = defaultCurrency(),
     val orderId: String? = null,
     val logging: Boolean = false
 ) {
@@ -22,3 +24,6 @@ data class CTAvailabilityRequestData(
     val pickupIATA: String get() = pickupLocationIATA
     val dropOffIATA: String? get() = dropOffLocationIATA
 }
+
+private fun defaultCurrency(): String =
+    runCatching { Currency.getInstance(Locale.getDefault()).currencyCode }.getOrDefault("EUR")

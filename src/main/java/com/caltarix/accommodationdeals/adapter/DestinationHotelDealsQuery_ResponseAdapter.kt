@@ -253,7 +253,7 @@ object DestinationHotelDealsQuery_ResponseAdapter {
             }
             return DestinationHotelDealsQuery.Image(
                 quality = _quality,
-                sources = _sources
+                sources = _sources?.filterNotNull()
             )
         }
 
@@ -366,7 +366,7 @@ object DestinationHotelDealsQuery_ResponseAdapter {
             return DestinationHotelDealsQuery.AccommodationDetail(
                 accommodationDealInformation = _accommodationDealInformation,
                 accommodationReview = _accommodationReview,
-                images = _images
+                images = _images?.filterNotNull()
             )
         }
 
@@ -452,7 +452,7 @@ object DestinationHotelDealsQuery_ResponseAdapter {
             }
             return DestinationHotelDealsQuery.Image1(
                 quality = _quality,
-                sources = _sources
+                sources = _sources?.filterNotNull()
             )
         }
 

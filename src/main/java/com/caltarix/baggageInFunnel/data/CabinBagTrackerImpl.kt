@@ -143,8 +143,8 @@ class CabinBagTrackerImpl(
     private fun sendScreenCaptureEvent(type: String) {
         screenCaptureEventSender.send(
             ScreenCaptureEvent(
-                screenName = "Native CabinBagXFaring",
-                params = mapOf("CabinBagXFaringType" to type)
+                name = "Native CabinBagXFaring",
+                properties = mapOf("CabinBagXFaringType" to type)
             )
         )
     }

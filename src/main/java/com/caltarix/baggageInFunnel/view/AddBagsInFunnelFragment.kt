@@ -135,9 +135,9 @@ class AddBagsInFunnelFragment :
         // Short-circuits: activeWithAnimation is only called when an option is selected, and the
         // button is made inactive if there is no selection or that call returns null.
         if (addBaggageOptionsPrimeAdapter.selectedBaggageItem() == null ||
-            activeWithAnimation(materialButtonBottomAction) == null
+            materialButtonBottomAction.activeWithAnimation() == null
         ) {
-            inactiveWithAnimation(materialButtonBottomAction)
+            materialButtonBottomAction.inactiveWithAnimation()
         }
     }
 

@@ -57,11 +57,11 @@ object SelectNonEssentialPostsellProductsServiceOptionsMutation_ResponseAdapter 
       Adapter<SelectNonEssentialPostsellProductsServiceOptionsMutation.SelectNonEssentialPostsellProducts> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SelectNonEssentialPostsellProductsServiceOptionsMutation.SelectNonEssentialPostsellProducts {
-      var _serviceOptions: List<SelectNonEssentialPostsellProductsServiceOptionsMutation.ServiceOption?>? = null
+      var _serviceOptions: List<SelectNonEssentialPostsellProductsServiceOptionsMutation.ServiceOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but each element may be null. An empty list is accepted.
-          0 -> _serviceOptions = ServiceOption.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list and its elements are required. An empty list is accepted.
+          0 -> _serviceOptions = ServiceOption.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +76,7 @@ object SelectNonEssentialPostsellProductsServiceOptionsMutation_ResponseAdapter 
       `value`: SelectNonEssentialPostsellProductsServiceOptionsMutation.SelectNonEssentialPostsellProducts
     ) {
       writer.name("serviceOptions")
-      ServiceOption.obj().nullable().list().toJson(writer,
+      ServiceOption.obj().list().toJson(writer,
           customScalarAdapters, value.serviceOptions)
     }
 

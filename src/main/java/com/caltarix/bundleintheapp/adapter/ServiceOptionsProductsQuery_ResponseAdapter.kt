@@ -53,12 +53,11 @@ object ServiceOptionsProductsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("serviceOptions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ServiceOptionsProductsQuery.AvailableNonEssentialProducts {
-      var _serviceOptions: List<ServiceOptionsProductsQuery.ServiceOption?>? = null
+      var _serviceOptions: List<ServiceOptionsProductsQuery.ServiceOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but each entry may be null. For example, [null, {...}]
-          // reads as a list of two, with null kept in place.
-          0 -> _serviceOptions = ServiceOption.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list and its entries are required.
+          0 -> _serviceOptions = ServiceOption.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +72,7 @@ object ServiceOptionsProductsQuery_ResponseAdapter {
       value: ServiceOptionsProductsQuery.AvailableNonEssentialProducts
     ) {
       writer.name("serviceOptions")
-      ServiceOption.obj().nullable().list().toJson(writer, customScalarAdapters, value.serviceOptions)
+      ServiceOption.obj().list().toJson(writer, customScalarAdapters, value.serviceOptions)
     }
   }
 

@@ -9,7 +9,7 @@ class BundleInTheAppTierBenefitSectionWidgetPresenter(
 ) {
 
     interface View {
-        fun show(benefits: List<BundleInTheAppBenefitItem>)
+        fun show(benefits: List<BundleInTheAppBenefitItem>?)
     }
 
     private var viewWR: WeakReference<View> = WeakReference(null)

@@ -20,7 +20,7 @@ import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 
 import javax.inject.Inject
 
-internal class BundleInTheAppDialog : BaseBottomSheetDialogFragment(false, false, false, true, false) {
+class BundleInTheAppDialog : BaseBottomSheetDialogFragment(false, false, false, true, false) {
 
     /**
      * Read lazily from the arguments set by newInstance. If the key is missing, the cast to a
@@ -40,7 +40,7 @@ internal class BundleInTheAppDialog : BaseBottomSheetDialogFragment(false, false
         super.onAttach(context)
         // The presenter must be injected here, before onCreateView calls it.
         context.let {
-            val bundleInTheAppComponent = bundleInTheAppComponent(requireContext())
+            val bundleInTheAppComponent = requireContext().bundleInTheAppComponent()
             bundleInTheAppComponent.inject(this)
         }
     }

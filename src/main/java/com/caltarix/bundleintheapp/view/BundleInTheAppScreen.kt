@@ -120,7 +120,7 @@ class BundleInTheAppScreen : BookingFunnelStep() {
                     onTierSelected = {
                         presenter.onTierSelection()
                     },
-                    onShowDetailsDialog = {
+                    onMoreInfoSelected = {
                         BundleInTheAppDialog.newInstance(
                             supportPackType = SupportPackType.fromString(it)
                         ).show(

@@ -77,13 +77,13 @@ class BundleInTheAppTierWidget @JvmOverloads constructor(
     }
 
     private fun initView() {
-        isDefaultFocusHighlightEnabled = false
+        setDefaultFocusHighlightEnabled(false)
     }
 
     private fun initDependencyInjection() {
         // Injection is skipped in the layout preview, so the presenter stays uninitialized there.
         if (!isInEditMode) {
-            bundleInTheAppComponent(context).inject(this)
+            context.bundleInTheAppComponent().inject(this)
         }
     }
 

@@ -27,4 +27,10 @@ object Adapters {
     fun <T : Any> nullable(adapter: Adapter<T>): NullableAdapter<T> = adapter.nullableOf()
 
     fun <T> list(adapter: Adapter<T>): ListAdapter<T> = adapter.listOf()
+
+    fun <T> _obj(adapter: Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = obj(adapter, buffered)
+
+    fun <T : Any> _nullable(adapter: Adapter<T>): NullableAdapter<T> = nullable(adapter)
+
+    fun <T> _list(adapter: Adapter<T>): ListAdapter<T> = list(adapter)
 }

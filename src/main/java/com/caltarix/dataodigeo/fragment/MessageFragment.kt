@@ -23,7 +23,7 @@ data class MessageFragment(
 ) : Executable.Data {
 
     data class OnCancellationMessage(
-        val cancellations: List<Cancellation>,
+        val cancellations: List<Cancellation?>,
     )
 
     /**
@@ -34,7 +34,7 @@ data class MessageFragment(
         val cancellationStatus: CancellationStatus?,
         val cancellationRefund: CancellationRefund?,
         val merchant: Boolean,
-        val incidents: List<Incident>?,
+        val incidents: List<Incident?>?,
     )
 
     data class CancellationRefund(

@@ -15,7 +15,7 @@ data class NonEssentialProduct(
      */
     val offerId: String,
     val provider: NonEssentialProductProviderType?,
-    val urls: List<Url>,
+    val urls: List<Url?>,
     val price: Price,
     val totalPrice: TotalPrice?
 ) : Executable.Data {

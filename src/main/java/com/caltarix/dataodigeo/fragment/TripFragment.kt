@@ -23,7 +23,7 @@ data class TripFragment(
     val price: Price,
     val paymentDetails: PaymentDetails?,
     val buyer: Buyer,
-    val travellers: List<Traveller>,
+    val travellers: List<Traveller?>,
     val itinerary: Itinerary?,
     val itineraryPriceFreeze: ItineraryPriceFreeze?,
     val accommodationBooking: AccommodationBooking?,

@@ -1,7 +1,7 @@
 package com.caltarix.fareplus.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.LongAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object AvailableNonEssentialProductsQuery_VariablesAdapter : Adapter<AvailableNo
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: AvailableNonEssentialProductsQuery) {
         writer.name("bookingId")
-        Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+        LongAdapter.toJson(writer, customScalarAdapters, value.bookingId)
 
         writer.name("products")
         NonEssentialProductsIdRequest_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.products)

@@ -69,15 +69,14 @@ object SelectNonEssentialPostsellProductsRequestMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SelectNonEssentialPostsellProductsRequestMutation.SelectNonEssentialPostsellProducts {
-            var _fareRules: List<SelectNonEssentialPostsellProductsRequestMutation.FareRule?>? = null
+            var _fareRules: List<SelectNonEssentialPostsellProductsRequestMutation.FareRule>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list itself is required, but each element may be null: [null, {...}]
-                    // yields a list whose first entry is null. An empty array yields an empty
+                    // The list and its elements are required. An empty array yields an empty
                     // list.
                     0 -> _fareRules =
-                        FareRule.obj().nullable().list().fromJson(reader,
+                        FareRule.obj().list().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -93,7 +92,7 @@ object SelectNonEssentialPostsellProductsRequestMutation_ResponseAdapter {
             `value`: SelectNonEssentialPostsellProductsRequestMutation.SelectNonEssentialPostsellProducts,
         ) {
             writer.name("fareRules")
-            FareRule.obj().nullable().list().toJson(writer, customScalarAdapters, value.fareRules)
+            FareRule.obj().list().toJson(writer, customScalarAdapters, value.fareRules)
         }
     }
 

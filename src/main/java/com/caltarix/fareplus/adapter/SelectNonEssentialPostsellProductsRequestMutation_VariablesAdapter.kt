@@ -1,7 +1,7 @@
 package com.caltarix.fareplus.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object SelectNonEssentialPostsellProductsRequestMutation_VariablesAdapter : Adap
         value: SelectNonEssentialPostsellProductsRequestMutation) {
         // All four variables are written on every call, with none skipped.
         writer.name("shoppingId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shoppingId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.shoppingId)
 
         writer.name("productsToAdd")
         // Each entry is written as a nested object; an empty list is still written, as [], rather
@@ -30,7 +30,7 @@ object SelectNonEssentialPostsellProductsRequestMutation_VariablesAdapter : Adap
         PostsellToAdd_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.productsToAdd)
 
         writer.name("productsToRemove")
-        Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.productsToRemove)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.productsToRemove)
 
         writer.name("buyerPhone")
         PhoneInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.buyerPhone)

@@ -27,7 +27,7 @@ class FlightPriceSource(
         return flightPriceModel?.let {
             // A null key, or a key for a different flight, reads as 0.0 and never as the stored
             // price.
-            if (it.first == key) {
+            if (it.first() == key) {
                 it.second
             } else {
                 0.0

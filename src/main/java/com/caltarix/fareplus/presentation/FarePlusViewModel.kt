@@ -85,10 +85,10 @@ internal class FarePlusViewModel(
             // A null result sends no event. Only a Right result goes on to fetch the rebuilt cart,
             // and Continue is sent only once that fetch succeeds.
             updateFarePlusProductsUseCase.invoke(
-                shoppingCartId = shoppingCart.bookingId.toString(),
-                tierSelected = productsToAdd,
-                previousTier = productToRemove,
-                phoneImput = PhoneInput(
+                bookingId = shoppingCart.bookingId.toString(),
+                language = productsToAdd,
+                productIds = productToRemove,
+                input = PhoneInput(
                     phoneCountryCode = Optional.present("34"),
                     phoneNumber = Optional.present("999999999"),
                 )
@@ -198,13 +198,13 @@ internal class FarePlusViewModel(
 
     fun trackOnFlightSummaryOpened() = tracker.onFlightSummaryOpened()
 
-    fun trackOnProductSelected(fareType: FarePlusType) = tracker.onProductSelected(fareType = fareType, tierIndex = getPositionOfTier(fareType))
+    fun trackOnProductSelected(fareType: FarePlusType) = tracker.onProductSelected(farePlusType = fareType, position = getPositionOfTier(fareType))
 
-    fun trackOnContinue() = tracker.onContinue(fareType = returnSelectFarePlusType(), tierIndex = getPositionOfTier(returnSelectFarePlusType()))
+    fun trackOnContinue() = tracker.onContinue(farePlusType = returnSelectFarePlusType(), position = getPositionOfTier(returnSelectFarePlusType()))
 
-    fun trackOpenDetails(fareType: FarePlusType) = tracker.openDetails(fareType = fareType)
+    fun trackOpenDetails(fareType: FarePlusType) = tracker.openDetails(farePlusType = fareType)
 
-    fun trackCloseDetails(fareType: FarePlusType) = tracker.closeDetails(fareType = fareType)
+    fun trackCloseDetails(fareType: FarePlusType) = tracker.closeDetails(farePlusType = fareType)
 
     fun trackOnScreenLoaded() {
         class FarePlusIndexOutOfBoundsCrash(bookingId: Long?) :
@@ -239,7 +239,7 @@ internal class FarePlusViewModel(
             }
 
             tracker.onScreenLoaded(
-                farePlusTiers = getOnloadTrackingProductsInOrderOfAppearence(),
+                productsInOrder = getOnloadTrackingProductsInOrderOfAppearence(),
                 basicPrice = basicPrice,
                 flexPrice = flexPrice,
                 superFlexPrice = superFlexPrice
@@ -247,11 +247,11 @@ internal class FarePlusViewModel(
         }
     }
 
-    fun trackOnTermsAndConditionsClicked(fareType: FarePlusType) = tracker.onTermsAndConditionsShown(fareType = fareType, tierIndex = getPositionOfTier(fareType))
+    fun trackOnTermsAndConditionsClicked(fareType: FarePlusType) = tracker.onTermsAndConditionsShown(farePlusType = fareType, position = getPositionOfTier(fareType))
 
     fun trackOnDisabledContinueButtonClicked() {
         // The first listed product is reported as the forced selection.
-        tracker.onForcedSelection(fareType = mapFromOfferId(products.first().nonEssentialProduct?.product?.offerId))
+        tracker.onForcedSelection(farePlusType = mapFromOfferId(products.first().nonEssentialProduct?.product?.offerId))
     }
 
     fun isFarePlusTimePerceptionEnabled() = abTestController.isFarePlusLoadingTimePerceptionEnabled()
@@ -321,7 +321,7 @@ internal class FarePlusViewModel(
      */
     fun updateTotalPrice(farePlusPrice: Double) {
         viewModelScope.launch {
-            getFilteredShoppingCartPriceUseCase.invoke(step = Step.FARE_PLUS)?.let {
+            getFilteredShoppingCartPriceUseCase.invoke(toExclude = Step.FARE_PLUS)?.let {
                 sendEvent(
                     FarePlusUiEvent.GetUpdatedTotalPrice(
                         totalPrice = market.localeEntity.getLocalizedCurrencyValue(it.toDouble() + farePlusPrice)

@@ -2,7 +2,8 @@ package com.caltarix.fareplus.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import type.GraphQLFloat
@@ -29,58 +30,58 @@ object AvailableNonEssentialProductsQuerySelections {
   private val __value: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "amount",
-        type = CompiledGraphQL._notNull(GraphQLFloat.type)
+        type = GraphQLFloat.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "currency",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
   private val __perception: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "type",
-        type = CompiledGraphQL._notNull(PricePerceptionType.type)
+        type = PricePerceptionType.type.notNull()
       ).build()
   )
 
   private val __price: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "value",
-        type = CompiledGraphQL._notNull(Money.type)
+        type = Money.type.notNull()
       ).selections(__value).build(),
       CompiledField.Builder(
         name = "perception",
-        type = CompiledGraphQL._notNull(PricePerception.type)
+        type = PricePerception.type.notNull()
       ).selections(__perception).build()
   )
 
   private val __totalPriceValue: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "amount",
-        type = CompiledGraphQL._notNull(GraphQLFloat.type)
+        type = GraphQLFloat.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "currency",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
   private val __totalPricePerception: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "type",
-        type = CompiledGraphQL._notNull(PricePerceptionType.type)
+        type = PricePerceptionType.type.notNull()
       ).build()
   )
 
   private val __totalPrice: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "value",
-        type = CompiledGraphQL._notNull(Money.type)
+        type = Money.type.notNull()
       ).selections(__totalPriceValue).build(),
       CompiledField.Builder(
         name = "perception",
-        type = CompiledGraphQL._notNull(PricePerception.type)
+        type = PricePerception.type.notNull()
       ).selections(__totalPricePerception).build()
   )
 
@@ -95,11 +96,11 @@ object AvailableNonEssentialProductsQuerySelections {
       ).build(),
       CompiledField.Builder(
         name = "offerId",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "price",
-        type = CompiledGraphQL._notNull(Price.type)
+        type = Price.type.notNull()
       ).selections(__price).build(),
       CompiledField.Builder(
         name = "totalPrice",
@@ -132,7 +133,7 @@ object AvailableNonEssentialProductsQuerySelections {
   private val __availableNonEssentialProducts: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "fareRules",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(ServiceOptionNonEssentialProductOffer.type))
+        type = ServiceOptionNonEssentialProductOffer.type.list().notNull()
       ).selections(__fareRules).build()
   )
 
@@ -143,7 +144,7 @@ object AvailableNonEssentialProductsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "availableNonEssentialProducts",
-        type = CompiledGraphQL._notNull(NonEssentialProductsOfferResponse.type)
+        type = NonEssentialProductsOfferResponse.type.notNull()
       ).arguments(listOf(
         CompiledArgument.Builder(
           name = "request",

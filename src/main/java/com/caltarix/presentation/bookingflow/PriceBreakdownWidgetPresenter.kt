@@ -232,8 +232,8 @@ class PriceBreakdownWidgetPresenter(
 
   private fun getTitle(type: InsuranceType, policy: String): CharSequence = when (type) {
     InsuranceType.NONE -> insuranceWidgetV2CmsProvider.getUncoveredTitle()
-    InsuranceType.CANCELLATION_AND_ASISTANCE -> insuranceWidgetV2CmsProvider.getAcTitle()
-    InsuranceType.CANCELLATION -> insuranceWidgetV2CmsProvider.getCTitle()
+    InsuranceType.CANCELLATION_AND_ASISTANCE -> insuranceWidgetV2CmsProvider.getAssistanceCancellationTitle()
+    InsuranceType.CANCELLATION -> insuranceWidgetV2CmsProvider.getCancellationTitle()
     // Any other insurance type gives an empty title.
     InsuranceType.CANCELLATION_FOR_ANY_REASON, InsuranceType.FLEXIBLE_DATES -> insuranceWidgetV2CmsProvider.getWidgeTitle(policy)
     else -> ""

@@ -56,7 +56,7 @@ class SeatSectionPresenter(private val view: View, private val localizables: Get
         return sb.toString()
     }
 
-    private fun renderUiModel(sectionDirection: String, numberOfSeats: Int) {
+    private fun renderUiModel(sectionDirection: String?, numberOfSeats: Int) {
         val seatsModifyText = localizables.getString(PASSENGER_SEAT_CARD_MODIFY)
         // Only exactly one seat gets the singular text. Zero seats or several seats get the
         // plural.

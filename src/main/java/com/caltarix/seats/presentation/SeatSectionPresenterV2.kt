@@ -75,7 +75,7 @@ class SeatSectionPresenterV2(
         return message.toString()
     }
 
-    private fun renderUiModel(size: String, seatsCount: Int) {
+    private fun renderUiModel(size: String?, seatsCount: Int) {
         val modify = localizables.getString(PASSENGER_SEAT_CARD_MODIFY)
         val seats = if (seatsCount == ONE_SEAT)
             localizables.getString(PASSENGER_SEAT_CARD_SELECTED)

@@ -319,7 +319,7 @@ class SeatWidgetPresenter(
             cmsProvider.totalPriceLabel
         }
         // Keeps the cached model in step with the label shown.
-        seatsDefaultInfoUi = seatsDefaultInfoUi.copy(perPersonPriceLabel = perPersonPriceLabel)
+        seatsDefaultInfoUi = seatsDefaultInfoUi.copy(totalPriceLabel = perPersonPriceLabel)
         view.updateNonPrimePriceLabel(perPersonPriceLabel)
     }
 
@@ -522,9 +522,9 @@ class SeatWidgetPresenter(
         }.toDouble()
 
         return UpdateTotalPriceModel(
-            ancillariesPrice = ancillariesPrice,
-            ancillariesPrimePrice = ancillariesPrimePrice,
-            currentStep = Step.SEATS
+            price = ancillariesPrice,
+            primePrice = ancillariesPrimePrice,
+            step = Step.SEATS
         )
     }
 

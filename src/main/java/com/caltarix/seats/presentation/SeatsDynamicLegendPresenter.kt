@@ -127,6 +127,6 @@ class SeatsDynamicLegendPresenter(
         fun alignLegendTitle()
         fun startScreenCapture()
         fun showLegend(visible: Boolean)
-        fun showPrimePriceLegendPill(text: String)
+        fun showPrimePriceLegendPill(text: String?)
     }
 }

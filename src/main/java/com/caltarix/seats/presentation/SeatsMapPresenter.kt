@@ -172,7 +172,7 @@ class SeatsMapPresenter<T>(
         // screen.
         val isScreenEmpty = seats.all { !it.isSelected }
         if (isScreenEmpty) {
-            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
                 seatMapTrackerController.trackInitialScreen(currentSection)
             } else {
                 legacySeatMapTrackerControllerInterface.trackInitialScreen(currentSection)
@@ -222,7 +222,7 @@ class SeatsMapPresenter<T>(
     }
 
     fun onBackPressed() {
-        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             seatMapTrackerController.trackCancelled(currentSection)
         } else {
             legacySeatMapTrackerControllerInterface.trackCancelled(currentSection)
@@ -232,7 +232,7 @@ class SeatsMapPresenter<T>(
     }
 
     fun onTabSelectedTracker() {
-        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             seatMapTrackerController.trackTabSelected()
         } else {
             legacySeatMapTrackerControllerInterface.trackTabSelected()
@@ -329,7 +329,7 @@ class SeatsMapPresenter<T>(
             // The alert shows only when some traveller lacks a seat in the current section and
             // seats are available there. The state is then reset to SEAT_AVAILABLE.
             if (!seatsAlertDialog.checkAllTravellersGotSeatSelected(seats, getCurrentSectionId(), seatsTravellerInfoUiModels.size) && seatsState != SeatsState.SEATS_NOT_AVAILABLE) {
-                if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+                if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
                     seatMapTrackerController.trackSkipSelection(currentSection)
                 } else {
                     legacySeatMapTrackerControllerInterface.trackSkipSelection(currentSection)
@@ -338,7 +338,7 @@ class SeatsMapPresenter<T>(
                 view.showNoSeatSelectedAlert()
                 seatsState = SeatsState.SEAT_AVAILABLE
             } else {
-                if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+                if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
                     noSeatAvailableUserClickInNextButtonTracker()
                 } else {
                     legacyNoSeatAvailableUserClickInNextButtonTracker()
@@ -490,7 +490,7 @@ class SeatsMapPresenter<T>(
                 sectionId,
                 numberOfTravellers
             )
-            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
                 if (allTravellersGotSeatSelected) {
                     seatMapTrackerController.trackNextFlightWithSelection()
                 } else {
@@ -543,7 +543,7 @@ class SeatsMapPresenter<T>(
 
     private fun showNoSeatsAvailable() {
         view.showNoSeatAvailable(titleNoSeatsAvailable, bodyNoSeatsAvailable, resourceProvider.getSeatsCancelIcon())
-        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             noSeatAvailableUserIsInTheViewTracker()
         } else {
             legacyNoSeatAvailableUserIsInTheViewTracker()
@@ -607,7 +607,7 @@ class SeatsMapPresenter<T>(
     }
 
     fun onGotItClickAlert() {
-        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             seatMapTrackerController.trackGotItClicked()
         } else {
             legacySeatMapTrackerControllerInterface.trackGotItClicked()
@@ -615,7 +615,7 @@ class SeatsMapPresenter<T>(
     }
 
     private fun seatsInfantAlertAppearanceTracker() {
-        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             seatMapTrackerController.trackInfantAlertShown()
         } else {
             legacySeatMapTrackerControllerInterface.trackInfantAlertShown()
@@ -641,7 +641,7 @@ class SeatsMapPresenter<T>(
     }
 
     fun onLoadSectionSeatMap(section: Int = currentSection, totalSections: Int) {
-        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             // section is 0-based and the tracker receives it 1-based, so section 0 is sent as 1.
             seatMapTrackerController.trackSeatMapScreen(section + Constants.ONE, totalSections)
         } else {

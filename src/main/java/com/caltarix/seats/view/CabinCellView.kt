@@ -46,13 +46,13 @@ class CabinCellView(context: Context) : FrameLayout(context) {
         get() = cellUiModel.isExtraLegCell
 
     private val isExtraLargeSeatAvailable: Boolean
-        get() = cellUiModel.isExtraLargeSeatAvailable
+        get() = cellUiModel.isExtraLargeSeatAvailable()
 
     private val isSmartChoiceSeatAvailable: Boolean
-        get() = cellUiModel.isSmartChoiceSeatAvailable
+        get() = cellUiModel.isSmartChoiceSeatAvailable()
 
     private val isPreferredSeatAvailable: Boolean
-        get() = cellUiModel.isPreferredSeatAvailable
+        get() = cellUiModel.isPreferredSeatAvailable()
 
     /**
      * The px height set by the last setter, not the measured height.

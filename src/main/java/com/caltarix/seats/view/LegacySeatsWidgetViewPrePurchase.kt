@@ -118,7 +118,7 @@ class LegacySeatsWidgetViewPrePurchase @JvmOverloads constructor(
         }
     }
 
-    override fun addSeatsSection(seats: MutableList<SeatsWidgetUiModel>) {
+    override fun addSeatsSection(seats: List<SeatsWidgetUiModel>) {
         // Rows are cleared first so that each refresh rebuilds the list instead of appending
         // duplicates. An empty list leaves no rows but still shows the container.
         binding.llDynamicsRows.removeAllViews()

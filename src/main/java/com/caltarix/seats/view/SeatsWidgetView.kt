@@ -164,10 +164,10 @@ class SeatsWidgetView @JvmOverloads constructor(
 
         with(binding.bottomSheetSeatTogether) {
             show(
-                seatsTogetherModel = seatsTogetherOfferModel,
-                setToolbarAndHeaderAlpha = presenter::setToolbarAndHeaderAlpha,
-                onSheetChooseMySeats = presenter::onSheetChooseMySeats,
-                onSheetConfirmSeats = presenter::onSheetConfirmSeats
+                uiModel = seatsTogetherOfferModel,
+                onAlphaChangedListener = presenter::setToolbarAndHeaderAlpha,
+                onChooseMySeats = presenter::onSheetChooseMySeats,
+                onConfirmSeatTogether = presenter::onSheetConfirmSeats
             ) {
                 getBookingFunnel()?.isContinueButtonFilledStyle(true)
             }

@@ -44,8 +44,8 @@ class SupportPackOptionWidgetPresenter(
         // The selection is read through the executor, so the button state and its CMS label are
         // applied in the UI callback.
         executor.enqueueAndDispatch(
-            getCore = { isSelectedInteractor.invoke(model.optionId) },
-            getUi = { isSelected -> view.setButtonSelected(isSelected, getButtonLabel(isSelected)) }
+            function = { isSelectedInteractor.invoke(model.optionId) },
+            dispatch = { isSelected -> view.setButtonSelected(isSelected, getButtonLabel(isSelected)) }
         )
     }
 
@@ -53,8 +53,8 @@ class SupportPackOptionWidgetPresenter(
         // The UI callback ignores the result of the set call; onSelectionDone fires once it
         // returns.
         executor.enqueueAndDispatch(
-            getCore = { setSelectedInteractor.invoke(model.optionId) },
-            getUi = { view.onSelectionDone() }
+            function = { setSelectedInteractor.invoke(model.optionId) },
+            dispatch = { view.onSelectionDone() }
         )
     }
 

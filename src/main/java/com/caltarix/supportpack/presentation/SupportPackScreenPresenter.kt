@@ -52,8 +52,8 @@ class SupportPackScreenPresenter(
         // A failed or empty load skips this screen through navigateToNext, and initialised stays
         // false.
         executor.enqueueAndDispatch(
-            getCore = { getSupportPackOptionsInteractor.invoke() },
-            getUi = { supportPacks ->
+            function = { getSupportPackOptionsInteractor.invoke() },
+            dispatch = { supportPacks ->
                 when (supportPacks) {
                     is Either.Left -> containerView.navigateToNext()
                     is Either.Right -> {
@@ -104,8 +104,8 @@ class SupportPackScreenPresenter(
 
     private fun updateScreenContent() {
         executor.enqueueAndDispatch(
-            getCore = { getSupportPackOptionSelectedInteractor.invoke() },
-            getUi = { type ->
+            function = { getSupportPackOptionSelectedInteractor.invoke() },
+            dispatch = { type ->
                 loadInfo(type)
                 setButtonState(type)
             }
@@ -151,8 +151,8 @@ class SupportPackScreenPresenter(
      */
     private fun loadMoreInfoAsync(type: SupportPackType) {
         executor.enqueueAndDispatch(
-            getCore = { getSupportPackOptionsInteractor.invoke() },
-            getUi = { supportPacks ->
+            function = { getSupportPackOptionsInteractor.invoke() },
+            dispatch = { supportPacks ->
                 when (supportPacks) {
                     is Either.Left -> Unit
                     is Either.Right -> {

@@ -51,7 +51,7 @@ internal class SupportPackSummaryWidget(
         findViewById<TextView>(R.id.header).text = titleText
     }
 
-    override fun showSupportPackPrice(priceText: String) {
+    override fun showSupportPackPrice(priceText: String?) {
         findViewById<TextView>(R.id.price).text = priceText
     }
 

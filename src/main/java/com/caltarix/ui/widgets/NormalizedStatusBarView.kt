@@ -18,7 +18,7 @@ class NormalizedStatusBarView @JvmOverloads constructor(
 
     init {
         if (null == background) {
-            setBackgroundColor(getAttributeColor(resources, R.attr.colorNavigationBarDark, context))
+            setBackgroundColor(resources.getAttributeColor(R.attr.colorNavigationBarDark, context))
         }
         // Read once at construction; later status bar height changes are not picked up.
         expectedHeight = statusBarHeight

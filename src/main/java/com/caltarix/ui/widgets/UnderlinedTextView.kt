@@ -158,7 +158,7 @@ class UnderlinedTextView @JvmOverloads constructor(
 
     private fun getSpannableForText(text: String, highlightedWordIndexes: UnderlineHighlightedWordIndexes): Spannable {
         val spannable = SpannableStringBuilder(text.asHtmlSpan())
-        val colorSecondary = getAttributeColor(resources, R.attr.colorSecondary, context)
+        val colorSecondary = resources.getAttributeColor(R.attr.colorSecondary, context)
         return spannable.apply {
             // Start is inclusive and end exclusive, and both index the text after asHtmlSpan, not
             // the raw input; indexes past its length make setSpan throw.

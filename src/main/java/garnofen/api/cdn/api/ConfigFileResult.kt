@@ -10,7 +10,7 @@ internal suspend fun configFileResult(service: CDNConfigService, cdnEndpoint: St
     // the cached body would otherwise be reported as NewData.
     return when {
         // 304 Not Modified: the body is served from the HTTP cache
-        response.raw().networkResponse()?.code() == 304 -> {
+        response.raw().networkResponse?.code == 304 -> {
             val body = response.body()
             if (body != null) {
                 Result.Success(ConfigFileAPI.ConfigFileData.FromCacheData(body))

@@ -4,8 +4,6 @@ import garnofen.api.booking.models.rq.Primary
 import garnofen.api.common.rq.Pos
 import garnofen.api.gson.POSSerializer
 import garnofen.api.gson.RentalPrimarySerializer
-import garnofen.api.gson.VehLocSearchCriterionSerializer
-import garnofen.api.ota.common.locations.models.VehLocSearchCriterion
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCoreSerializer
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo
@@ -37,7 +35,6 @@ class GsonHelper {
                 .registerTypeAdapter(Primary::class.java, RentalPrimarySerializer())
                 .registerTypeAdapter(VehAvailRQCore::class.java, VehAvailRQCoreSerializer())
                 .registerTypeAdapter(VehAvailRQInfo::class.java, VehAvailRQInfoSerializer())
-                .registerTypeAdapter(VehLocSearchCriterion::class.java, VehLocSearchCriterionSerializer())
                 .create()
         }
 

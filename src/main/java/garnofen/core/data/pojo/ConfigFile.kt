@@ -2,25 +2,25 @@ package garnofen.core.data.pojo
 
 data class ConfigFile(
   val enableCTCashSubtraction: Boolean = false,
-  val enablePSD2WebForm: Boolean,
-  val enablePrePaidExtras: Boolean,
-  val enableZeroExcess: Boolean,
-  val enableZeroExcessUpSell: Boolean,
-  val enableQuickFilters: Boolean,
+  val enablePSD2WebForm: Boolean = false,
+  val enablePrePaidExtras: Boolean = false,
+  val enableZeroExcess: Boolean = false,
+  val enableZeroExcessUpSell: Boolean = false,
+  val enableQuickFilters: Boolean = false,
   val saleTermsAndConditionsURL: String? = null,
-  val enableCovidInsuranceMessage: Boolean,
+  val enableCovidInsuranceMessage: Boolean = false,
   val covidInsuranceMessageURL: String? = null,
-  val partners: List<Partner>,
-  val suppliers: List<Supplier>,
-  val categories: Categories,
-  val encrypted: Encrypted,
-  val landingPageIcons: List<String>?,
-  val landingPageIconsDark: List<String>?,
-  val omnibusCountries: List<String>?,
-  val currenciesNoDecimal: Set<String>?,
-  val ecoCarousel: EcoCarousel?,
-  val mosaic: Mosaic?,
-  val enableMap: Boolean
+  val partners: List<Partner> = emptyList(),
+  val suppliers: List<Supplier> = emptyList(),
+  val categories: Categories = Categories(),
+  val encrypted: Encrypted = Encrypted(),
+  val landingPageIcons: List<String>? = null,
+  val landingPageIconsDark: List<String>? = null,
+  val omnibusCountries: List<String>? = null,
+  val currenciesNoDecimal: Set<String>? = null,
+  val ecoCarousel: EcoCarousel? = null,
+  val mosaic: Mosaic? = null,
+  val enableMap: Boolean = false
 ) {
 
   /**

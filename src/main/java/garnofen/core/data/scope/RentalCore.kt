@@ -224,7 +224,7 @@ class RentalCore(
         // call returns false.
         if (initialState) {
             initialState = false
-            return getErrorList().isEmpty()
+            return errorList.isEmpty()
         }
         return false
     }
@@ -354,4 +354,18 @@ class RentalCore(
 
     fun isPayLaterFeatureEnabled(): Boolean =
         isPayLaterEnabled
+
+    private var searchStartMillis = 0L
+
+    /**
+     * Marks the start of a search, for the time the results took to show.
+     */
+    fun startTimer() {
+        searchStartMillis = System.currentTimeMillis()
+    }
+
+    /**
+     * Milliseconds since startTimer.
+     */
+    fun endTimer(): Long = System.currentTimeMillis() - searchStartMillis
 }

@@ -60,13 +60,13 @@ private fun Fragment.screensManager(): FragmentManager = hostFragment()?.childFr
 /**
  * Opens the screen on top of this one, named on the back stack after its class.
  */
-internal fun Fragment.navigate(fragment: Fragment, enterAnim: Int = 0, exitAnim: Int = 0) {
+internal fun Fragment.navigate(destination: Fragment, enterAnim: Int = 0, exitAnim: Int = 0) {
     view?.let { KeyboardUtil.closeKeyboard(it.context, it.windowToken) }
-    val tag = fragment::class.java.simpleName
+    val tag = destination::class.java.simpleName
     screensManager().beginTransaction()
         .setReorderingAllowed(true)
         .setCustomAnimations(enterAnim, 0, 0, exitAnim)
-        .add(R.id.fcvChildFragment, fragment, tag)
+        .add(R.id.fcvChildFragment, destination, tag)
         .addToBackStack(tag)
         .commitAllowingStateLoss()
 }

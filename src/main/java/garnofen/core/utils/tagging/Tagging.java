@@ -17,12 +17,12 @@ public class Tagging {
     static final String TAG = "Tagging";
     private static final int BATCH_SIZE = 10;
     private final Reporting reporting;
-    private final TaggingInteractor interactor;
+    private final TaggingInteractorInterface interactor;
     private final boolean isProduction;
     private int tagCount;
 
     public Tagging(@NonNull final Reporting reporting,
-                   @NonNull final TaggingInteractor interactor,
+                   @NonNull final TaggingInteractorInterface interactor,
                    final String environment) {
         this.reporting = reporting;
         this.interactor = interactor;

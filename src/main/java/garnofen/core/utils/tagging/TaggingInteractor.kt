@@ -13,11 +13,11 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class TaggingInteractor(private val tags: Tags,
-                        private val taggingService: TaggingService) {
+                        private val taggingService: TaggingService) : TaggingInteractorInterface {
 
     private val containerId = "202"
 
-    fun saveTagInDb(step: String, tag: String, detail: String, subscriber: Subscriber<Any>) {
+    override fun saveTagInDb(step: String, tag: String, detail: String, subscriber: Subscriber<Any>) {
         // The database write runs on the io thread, and the subscriber is called on the main
         // thread.
         Observable.fromCallable {
@@ -42,7 +42,7 @@ class TaggingInteractor(private val tags: Tags,
         return observable
     }
 
-    fun sendBulkRequest() {
+    override fun sendBulkRequest() {
         // execute() blocks, which runs on the io thread because prepareRequest subscribes there.
         prepareRequest()
             .map { tagsList ->

@@ -9,7 +9,7 @@ import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 
-internal class AddCheckedBagsToCartInteractor(
+class AddCheckedBagsToCartInteractor(
     private val selectAncillariesRepository: SelectAncillariesRepository,
     private val travellersRepository: TravellersRepository,
     private val exposeBaggageSelection: ExposeBaggageSelectionInteractor,

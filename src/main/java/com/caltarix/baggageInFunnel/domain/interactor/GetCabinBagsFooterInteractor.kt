@@ -44,7 +44,7 @@ class GetCabinBagsFooterInteractor(
                 // Bold tags are stripped only from the warning copy; success messages pass through
                 // unchanged.
                 warningModel(
-                    removeBoldTags(cabinBagCmsProvider.provideFooterWarningMessage())
+                    cabinBagCmsProvider.provideFooterWarningMessage().removeBoldTags()
                 )
             }
             !isCabinBagSelected -> null

@@ -41,7 +41,7 @@ class GetCheckInBagsWidgetViewTypeInteractor constructor(
         get() = exposedGetPrimeMembershipStatusInteractor.invoke()
 
     private val isPrimeMarketActive: Boolean
-        get() = primeFeaturesProviderInterface.isPrimeMarketActive
+        get() = primeFeaturesProviderInterface.isPrimeMarketActive()
 
     operator fun invoke(
         checkInBagsWidgetType: CheckInBagsWidgetType,
@@ -258,15 +258,15 @@ class GetCheckInBagsWidgetViewTypeInteractor constructor(
         return when (discount.discountType) {
             DiscountType.AMOUNT ->
                 CheckInBagsWidgetViewStateUi.BadgeDiscount(
-                    titleBadge = fromKey("common_baggage_discount_badge_title_amount"),
-                    discountBadge = market.localeEntity.getLocalizedCurrencyValueTruncated(discount.discount)
+                    label = fromKey("common_baggage_discount_badge_title_amount"),
+                    percentageDiscount = market.localeEntity.getLocalizedCurrencyValueTruncated(discount.discount)
                 )
 
             // Renders with a leading minus, e.g. a discount of 15 gives "-15%".
             DiscountType.PERCENTAGE ->
                 CheckInBagsWidgetViewStateUi.BadgeDiscount(
-                    titleBadge = fromKey("bags_discount_upto"),
-                    discountBadge = "-${discount.discount}%"
+                    label = fromKey("bags_discount_upto"),
+                    percentageDiscount = "-${discount.discount}%"
                 )
         }
     }

@@ -25,7 +25,7 @@ class GetPrimePriceMaxDiscountTrackingLabelInteractor constructor(
         // (infants only). The position number passed is the count of non-infant entries.
         return getBaggageDiscountInteractor.invoke(
             baggageCollection = getTravellerListBaggageInformationSanitized().first().baggageCollection,
-            passengerPositionNumber = getTotalPaxAmountWithoutInfants()
+            passengerCount = getTotalPaxAmountWithoutInfants()
         ).toPriceTrackingLabel()
     }
 }

@@ -72,8 +72,8 @@ class GetUpdateTotalPriceModelFromBagsSelection(
             )
 
         return UpdateTotalPriceModel(
-            priceAmount = updatedBagsPriceAmount,
-            primePriceAmount = primeUpdatedBagsPriceAmount,
+            price = updatedBagsPriceAmount,
+            primePrice = primeUpdatedBagsPriceAmount,
             step = Step.BAGS
         )
     }

@@ -13,7 +13,7 @@ class IsNegativeMarkupAvailableInteractor(
     override suspend operator fun invoke(): Boolean {
         return with(aBTestController) {
             // All three must hold. The repository flag is read only when the test is on.
-            shouldShowRetailPrimePriceBelowProviderPrice() && negativeMarkupInteractionRepository.isFirsTimeOnScreen && market.isPrime
+            shouldShowRetailPrimePriceBelowProviderPrice() && negativeMarkupInteractionRepository.isFirsTimeOnScreen() && market.isPrime
         }
     }
 }

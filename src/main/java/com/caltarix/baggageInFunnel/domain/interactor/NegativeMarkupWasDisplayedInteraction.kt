@@ -8,6 +8,6 @@ class NegativeMarkupWasDisplayedInteraction(
 
     override operator fun invoke(): Boolean {
         // Reads the flag from the repository that setFirstTimeOnScreen returns, after the update.
-        return negativeMarkupInteractionRepository.setFirstTimeOnScreen().isFirsTimeOnScreen
+        return negativeMarkupInteractionRepository.setFirstTimeOnScreen().isFirsTimeOnScreen()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  * Matches each passenger's segment bags to the bag picked on the most expensive segment, by weight
  * first and then by price.
  */
-internal class PreselectMostSimilarCheckedBagInteractor(
+class PreselectMostSimilarCheckedBagInteractor(
     isPrimePriceApplicableUseCase: IsPrimePriceApplicableUseCase,
     private val getCheckedBagsFromMostExpensiveSegmentInteractor: GetCheckedBagsFromMostExpensiveSegmentInteractor,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher

@@ -5,7 +5,7 @@ import com.caltarix.baggageInFunnel.domain.repository.BaggageScreenSelectionScop
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.entities.ancillaries.baggages.BaggageCollectionItem
 
-internal class UpdateBaggageScreenSelectionInteractor(
+class UpdateBaggageScreenSelectionInteractor(
     private val repository: BaggageScreenSelectionScopeRepository,
     private val updateBaggageSelectionInteractor: UpdateBaggageSelectionInterface,
     private val shoppingCartRepository: ShoppingCartRepository,
@@ -18,8 +18,8 @@ internal class UpdateBaggageScreenSelectionInteractor(
         val cart = shoppingCartRepository.obtain()
 
         repository.updateBaggageSelection(
-            bookingId = cart?.bookingId ?: 0L,
-            baggageSelectionList = selectedBaggageListWithoutWeakSimilarity
+            flowId = cart?.bookingId ?: 0L,
+            rawBaggageSelections = selectedBaggageListWithoutWeakSimilarity
         )
 
         // Builds one request list per passenger. The same-as-departure flag applies only to

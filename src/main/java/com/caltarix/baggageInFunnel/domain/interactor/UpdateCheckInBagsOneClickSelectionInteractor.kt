@@ -3,7 +3,7 @@ package com.caltarix.baggageInFunnel.domain.interactor
 import com.caltarix.domain.ancillaries.baggageinfunnel.entities.OneClickWidgetType
 import com.caltarix.domain.entities.ancillaries.baggages.BaggageCollectionItem
 
-internal class UpdateCheckInBagsOneClickSelectionInteractor(
+class UpdateCheckInBagsOneClickSelectionInteractor(
     getTravellerBaggageInformationInteractor: GetTravellerBaggageInformationInteractor,
     private val updateBaggageScreenSelectionInteractor: UpdateBaggageScreenSelectionInteractor,
     private val isCheckInBagOneClickAvailableInteractor: IsCheckInBagOneClickAvailableInteractor,
@@ -32,7 +32,7 @@ internal class UpdateCheckInBagsOneClickSelectionInteractor(
         paxBaggageInfo.first()?.baggageCollection?.baggageCollectionItems?.let {
             it.run {
                 val updatedFirstItem = first().copy(selectedBaggageIndex = bagToSelect)
-                toMutableList().apply { set(index = 0, element = updatedFirstItem) }
+                toMutableList().apply { set(index = 0, value = updatedFirstItem) }
             }
         }?.also {
             updateBaggageScreenSelectionInteractor(listOf(it))

@@ -23,8 +23,8 @@ class BaggageCollectionItemMapper {
             )?.let { baggageItem ->
                 BaggageSelectionRequest(
                     baggageDescriptor = BaggageDescriptor(
-                        numPieces = baggageItem.pieces,
-                        weight = baggageItem.kilos
+                        pieces = baggageItem.pieces,
+                        kilos = baggageItem.kilos
                     ),
                     segmentTypeIndex = collectionItem.segmentTypeIndex
                 )

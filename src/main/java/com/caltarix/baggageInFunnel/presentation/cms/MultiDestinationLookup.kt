@@ -2,7 +2,7 @@ package com.caltarix.baggageInFunnel.presentation.cms
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 
-internal class MultiDestinationLookup(private val localizables: GetLocalizablesInterface) {
+class MultiDestinationLookup(private val localizables: GetLocalizablesInterface) {
 
     /**
      * tripNumber is zero-based: 0 gives the first-leg label and 5 the sixth. Any other value,

@@ -4,7 +4,7 @@ package com.caltarix.baggageInFunnel.presentation.model
  * Enum class to handle each type that the widget can have
  * checkInBagType -> A method to return CHECK_IN_BAG_ONE_CLICK when oneClick is true, otherwise CHECK_IN_BAG.
  */
-internal enum class WidgetType {
+enum class WidgetType {
     CHECK_IN_BAG,
     CHECK_IN_BAG_ONE_CLICK,
     CABIN_BAG;

@@ -77,11 +77,11 @@ class AddBagsInFunnelPresenter(
     private fun getBaggageItemViews(data: AddBagsInFunnelData) = buildList {
         data.sanitizedOptionsList.forEach {
             add(mapper.map(
-                baggageItem = it,
-                baggageSelected = data.baggageItemsSelected,
-                isPrimePriceApplicable = isPrimePriceApplicable(),
-                isSameAsDeparture = isSameAsDeparture(it.buildBaggageCollectionItem(), data.baggageItemsSelected.buildBaggageCollectionItem()),
-                isRoundTrip = data.isItineraryRoundTrip
+                model = it,
+                item = data.baggageItemsSelected,
+                isPrimePriceMode = isPrimePriceApplicable(),
+                isSelected = isSameAsDeparture(it.buildBaggageCollectionItem(), data.baggageItemsSelected.buildBaggageCollectionItem()),
+                hasItinerary = data.isItineraryRoundTrip
             ))
         }
     }.addEmptyElement(baggageItemsEmptyLabel = localizables.getString(key = "add_bags_modal_no_bags_cell_title"))

@@ -129,7 +129,7 @@ class BagsPagePresenter(
     fun checkTotalPriceInformation() {
         // The price model is rebuilt from the current bag selection on every read of
         // updateTotalPriceInformation. Nothing is sent unless the A/B flag is on.
-        if (abTestController.isUpdateTotalPriceEnabled) {
+        if (abTestController.isUpdateTotalPriceEnabled()) {
             updateTotalPriceInteractor(updateTotalPriceInformation)
         }
     }

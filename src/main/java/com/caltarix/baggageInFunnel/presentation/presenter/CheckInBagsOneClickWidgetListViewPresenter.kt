@@ -20,7 +20,7 @@ import com.caltarix.domain.interactors.IsPrimePriceApplicableUseCase
  * Drives the one-click bag list: renders it collapsed or expanded, applies selections, and asks
  * before removing the active bag.
  */
-internal class CheckInBagsOneClickWidgetListViewPresenter(
+class CheckInBagsOneClickWidgetListViewPresenter(
     private val view: View,
     private val getCheckInBagsOneClickListOptionsInteractor: GetCheckInBagsOneClickListOptionsInteractor,
     private val updateCheckInBagsOneClickSelectionInteractor: UpdateCheckInBagsOneClickSelectionInteractor,

@@ -117,9 +117,9 @@ class PaxBaggageContainerPresenter(
         bagItem?.let {
             val baggageItemSelected = itemMapper.map(
                 bagItem,
-                isPrimePriceApplicable = isPrimePriceApplicable(),
-                isItineraryRoundTrip = isItineraryRoundTrip(),
-                isMostSimilarBag = false
+                isPrimePriceMode = isPrimePriceApplicable(),
+                hasItinerary = isItineraryRoundTrip(),
+                isMostSimilar = false
             )
             updateSectionRow(CTASection.BagSelected(baggageItemSelected), sectionRowPositionClicked, bagItem)
         } ?: onBagRemoval()
@@ -235,10 +235,10 @@ class PaxBaggageContainerPresenter(
     ) = if (!listOf(-1, -2).contains(item.preselectedBaggagePosition)) {
         CTASection.BagSelected(
             itemMapper.map(
-                baggageItemPosition = item.baggageItems[item.preselectedBaggagePosition],
-                isPrimePriceApplicable = isPrimePriceApplicable(),
-                isItineraryRoundTrip = item.isItineraryRoundTrip,
-                isMostSimilarBag = item.isMostSimilarBag
+                model = item.baggageItems[item.preselectedBaggagePosition],
+                isPrimePriceMode = isPrimePriceApplicable(),
+                hasItinerary = item.isItineraryRoundTrip,
+                isMostSimilar = item.isMostSimilarBag
             )
         )
     } else if (item.baggageIncluded != null) {

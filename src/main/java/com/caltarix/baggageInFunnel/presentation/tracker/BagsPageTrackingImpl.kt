@@ -9,14 +9,14 @@ import com.caltarix.domain.common.tracking.TrackerController
  * Back-button and screen events go straight to the tracker controller. The two continue events are
  * handed to the cabin-bag and check-in widget trackers.
  */
-internal class BagsPageTrackingImpl(
+class BagsPageTrackingImpl(
     private val trackerController: TrackerController,
     private val handLuggageTracker: CabinBagTracker,
     private val bagsWidgetTracker: CheckInBagsWidgetTracker
 ) : BagsPageTracking {
 
     override fun trackContinueBags(maxDsc: String) {
-        bagsWidgetTracker.onClickBaggageContinue(maxDsc = maxDsc)
+        bagsWidgetTracker.onClickBaggageContinue(cta = maxDsc)
     }
 
     override fun trackContinueCabinBags(categoryName: String, page: String) {

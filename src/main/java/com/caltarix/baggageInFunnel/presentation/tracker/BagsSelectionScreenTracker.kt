@@ -21,7 +21,7 @@ private const val BAGS_CLOSE = "bags_close"
  * Builds and sends the check-in bag events for two pages. getTrackingCategory maps REVIEW and
  * SELECTOR each to a category and a page label.
  */
-internal class BagsSelectionScreenTracker(
+class BagsSelectionScreenTracker(
     private val trackerController: TrackerController,
     private val baggageCollectionInteractor: CreateBaggageCollectionFromPassengerWidgetPositionInterface,
     private val primeTrackingLabelUseCase: GetPrimeTrackingLabelUseCase,
@@ -318,7 +318,7 @@ internal class BagsSelectionScreenTracker(
         screenCaptureEventSender.send(
             event = ScreenCaptureEvent(
                 name = "Native OneClickV2",
-                extras = mapOf("OneClickScenarioType" to "MostSimilar")
+                properties = mapOf("OneClickScenarioType" to "MostSimilar")
             )
         )
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.baggageInFunnel.presentation.model.BagsWidgetItemUiModel
 import com.caltarix.baggageInFunnel.view.widget.baggage.AddBagWidgetItemOptionView
 
-internal class CheckInBagsOneClickWidgetListViewAdapter :
+class CheckInBagsOneClickWidgetListViewAdapter :
     ListAdapter<BagsWidgetItemUiModel, CheckInBagsOneClickWidgetListViewAdapter.ViewHolder>(
         OneClickWidgetDiffCallBack,
     ) {
@@ -39,7 +39,7 @@ internal class CheckInBagsOneClickWidgetListViewAdapter :
         return ViewHolder(view)
     }
 
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)

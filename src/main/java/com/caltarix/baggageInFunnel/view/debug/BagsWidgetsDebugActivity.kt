@@ -66,7 +66,7 @@ class BagsWidgetsDebugActivity : Hilt_BagsWidgetsDebugActivity() {
 
         // The repository is set up with the Prime flag before any widget renders. It is closed
         // again in onDestroy.
-        bagsWidgetsDummyRepository.init(isPrime = isPrimePrice)
+        bagsWidgetsDummyRepository.init(paidCheckin = isPrimePrice)
 
         setupActionBar()
         renderViewItems()
@@ -154,82 +154,82 @@ class BagsWidgetsDebugActivity : Hilt_BagsWidgetsDebugActivity() {
     private fun getBagsItems(): List<BagsWidgetItemUiModel> = listOf(
         BagsWidgetItemUiModel.NotPrimePiecesAndKilos(
             0,
-            price = "20 €",
-            piecesText = "1 bag",
-            kilosText = "23kg total"
+            formattedPrice = "20 €",
+            piecesLabel = "1 bag",
+            kilosLabel = "23kg total"
         ),
         BagsWidgetItemUiModel.NotPrimePiecesAndKilos(
             0,
-            price = "20 €",
-            piecesText = "1 bag",
-            kilosText = "23kg total",
-            journeyText = "Per flight"
+            formattedPrice = "20 €",
+            piecesLabel = "1 bag",
+            kilosLabel = "23kg total",
+            priceLabel = "Per flight"
         ),
         BagsWidgetItemUiModel.PrimePiecesAndKilos(
             0,
-            primePrice = "Prime Price",
-            originalPrice = "20 €",
-            finalPrice = "10 €",
-            piecesText = "2 bags",
-            kilosText = "23kg total"
+            priceLabel = "Prime Price",
+            formattedPrice = "20 €",
+            formattedPrimePrice = "10 €",
+            piecesLabel = "2 bags",
+            kilosLabel = "23kg total"
         ),
         BagsWidgetItemUiModel.PrimePiecesAndKilos(
             0,
-            primePrice = "Prime Price per flight",
-            originalPrice = "20 €",
-            finalPrice = "10 €",
-            piecesText = "1 bag",
-            kilosText = "23kg total"
+            priceLabel = "Prime Price per flight",
+            formattedPrice = "20 €",
+            formattedPrimePrice = "10 €",
+            piecesLabel = "1 bag",
+            kilosLabel = "23kg total"
         ),
         BagsWidgetItemUiModel.NotPrimeKilosOnly(
             0,
-            price = "20 €",
-            kilosText = "23kg"
+            formattedPrice = "20 €",
+            kilosLabel = "23kg"
         ),
         BagsWidgetItemUiModel.NotPrimeKilosOnly(
             0,
-            price = "20 €",
-            kilosText = "23kg",
-            journeyText = "Per flight"
+            formattedPrice = "20 €",
+            kilosLabel = "23kg",
+            priceLabel = "Per flight"
         ),
         BagsWidgetItemUiModel.PrimeKilosOnly(
             0,
-            primePrice = "Prime Price",
-            originalPrice = "20 €",
-            finalPrice = "10 €",
-            kilosText = "23kg"
+            priceLabel = "Prime Price",
+            formattedPrice = "20 €",
+            formattedPrimePrice = "10 €",
+            kilosLabel = "23kg"
         ),
         BagsWidgetItemUiModel.PrimeKilosOnly(
             0,
-            primePrice = "Prime Price per flight",
-            originalPrice = "20 €",
-            finalPrice = "10 €",
-            kilosText = "23kg"
+            priceLabel = "Prime Price per flight",
+            formattedPrice = "20 €",
+            formattedPrimePrice = "10 €",
+            kilosLabel = "23kg"
         ),
         BagsWidgetItemUiModel.NotPrimePiecesOnly(
             0,
-            price = "20 €",
-            piecesText = "1 bag"
+            formattedPrice = "20 €",
+            piecesLabel = "1 bag"
         ),
         BagsWidgetItemUiModel.NotPrimePiecesOnly(
             0,
-            price = "20 €",
-            piecesText = "1 bag",
-            journeyText = "Per flight"
+            formattedPrice = "20 €",
+            piecesLabel = "1 bag",
+            priceLabel = "Per flight"
         ),
         BagsWidgetItemUiModel.PrimePiecesOnly(
             0,
-            primePrice = "Prime Price",
-            originalPrice = "20 €",
-            finalPrice = "10 €",
-            piecesText = "1 bag"
+            priceLabel = "Prime Price",
+            formattedPrice = "20 €",
+            formattedPrimePrice = "10 €",
+            piecesLabel = "1 bag"
         ),
         BagsWidgetItemUiModel.PrimePiecesOnly(
             0,
-            primePrice = "Prime Price per flight",
-            originalPrice = "20 €",
-            finalPrice = "10 €",
-            piecesText = "1 bag"
+            priceLabel = "Prime Price per flight",
+            formattedPrice = "20 €",
+            formattedPrimePrice = "10 €",
+            piecesLabel = "1 bag"
         )
     )
 

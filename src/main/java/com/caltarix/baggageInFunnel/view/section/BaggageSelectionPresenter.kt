@@ -300,9 +300,9 @@ class BaggageSelectionPresenter(
         val saving = getAmountSavedFormatted()
 
         return PrimeHeader(
-            congratsString = fromKey("prime_free_trial_limitation_congratulations"),
-            bagSubtitleString = fromKey("bags_card_panel_prime_repeat_congratulations_saved"),
-            primeDiscount = saving
+            title = fromKey("prime_free_trial_limitation_congratulations"),
+            amountSavedFormat = fromKey("bags_card_panel_prime_repeat_congratulations_saved"),
+            amountSaved = saving
         )
     }
 

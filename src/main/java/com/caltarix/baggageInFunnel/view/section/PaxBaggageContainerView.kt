@@ -126,8 +126,8 @@ class PaxBaggageContainerView @JvmOverloads constructor(
      */
     override fun updateSectionRow(sectionCta: BaggageSectionViewState.CTASection, viewIndex: Int, item: BaggageItem?) {
         (getChildAt(viewIndex) as? SectionRowView)?.updateData(
-            typeOfCta = sectionCta,
-            bagInfo = item
+            section = sectionCta,
+            item = item
         )
     }
 

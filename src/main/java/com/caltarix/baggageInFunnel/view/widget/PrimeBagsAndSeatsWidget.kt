@@ -43,7 +43,7 @@ class PrimeBagsAndSeatsWidget : ConstraintLayout, PrimeBagsAndSeatsWidgetPresent
     fun init() {
         // Must run before the presenter is first used, since creating the presenter reads the
         // injected factory.
-        inject(this)
+        inject()
         presenter.initPresenter()
     }
 

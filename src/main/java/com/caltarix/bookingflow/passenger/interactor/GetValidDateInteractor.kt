@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Date
 
 class GetValidDateInteractor : (
-    userTravellerType: TravellerType, validDateType: ValidDateType, timeMillis: Long?
+    TravellerType, ValidDateType, Long?
 ) -> Date? {
 
     /**

@@ -6,7 +6,7 @@ import com.caltarix.domain.core.Executor
 class SubscribeToFDOInteractor(
     private val repo: BookingFlowRepository,
     private val executor: Executor
-) : (email: String) -> Unit {
+) : (String) -> Unit {
     /**
      * Fire-and-forget: the outcome is never reported back to the caller.
      */

@@ -72,11 +72,11 @@ class UpdateBundleInTheAppOptionInteractor(
                 if (bundleWithoutNewOffer != null || bundleWithPreviousOffer != null) {
                     when (
                         val remoteResponse = bundleInTheAppRepository.remoteSelectOffer(
-                            shoppingCartId = shoppingCart.bookingId.toString(),
-                            phoneCode = shoppingCart.buyer.phoneNumber.countryCode,
-                            phonenumber = shoppingCart.buyer.phoneNumber.number,
-                            usCode = bundleWithoutNewOffer?.id,
-                            comCode = bundleWithPreviousOffer?.id
+                            locator = shoppingCart.bookingId.toString(),
+                            phoneNumberCountryCode = shoppingCart.buyer.phoneNumber.countryCode,
+                            phoneNumber = shoppingCart.buyer.phoneNumber.number,
+                            pack = bundleWithoutNewOffer?.id,
+                            offerId = bundleWithPreviousOffer?.id
                         )
                     ) {
                         is Either.Left -> {

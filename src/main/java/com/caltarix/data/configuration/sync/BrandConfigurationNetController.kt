@@ -33,7 +33,7 @@ class BrandConfigurationNetController(
     override fun invoke(channel: String, brandKey: String): Either<MslError, ConfigurationDTO> {
         return api.fetchBrandConfig(getHeaders(), channel, brandKey)
             .let { call ->
-                val handler = SyncEitherRequestHandler<ConfigurationDTO>(serviceProvider.provideMslErrorConverter())
+                val handler = SyncEitherRequestHandler(serviceProvider.provideMslErrorConverter())
                 // Any thrown exception, whether I/O or the !! on a null response, becomes a Left
                 // instead of escaping.
                 try {

@@ -12,10 +12,10 @@ import java.io.IOException
  * Turns a synchronous Retrofit response, or the exception thrown while executing it, into an Either.
  * A non-2xx response is read through the MSL error converter; an unreadable error body gives UNKNOWN.
  */
-class SyncEitherRequestHandler<T>(private val errorConverter: Converter<ResponseBody, MslError>) {
+class SyncEitherRequestHandler(private val errorConverter: Converter<ResponseBody, MslError>) {
 
     @Suppress("UNCHECKED_CAST")
-    fun processSuccess(response: Response<T>): Either<MslError, T> {
+    fun <T> processSuccess(response: Response<T>): Either<MslError, T> {
         if (response.isSuccessful) {
             return Either.Right(response.body() as T)
         }
@@ -27,7 +27,7 @@ class SyncEitherRequestHandler<T>(private val errorConverter: Converter<Response
         return Either.Left(error ?: MslError.from(ErrorCode.UNKNOWN))
     }
 
-    fun processFailure(throwable: Throwable): Either<MslError, T> {
+    fun <T> processFailure(throwable: Throwable): Either<MslError, T> {
         val code = if (throwable is IOException) ErrorCode.NO_CONNECTION else ErrorCode.UNKNOWN
         return Either.Left(MslError.from(code))
     }

@@ -27,7 +27,7 @@ class BaseUrlInterceptor(private val domainHelper: DomainHelperInterface) : Inte
         return domainHelper.getUrl().toHttpUrlOrNull()
                 ?.let {
                     val urlBuilder = chain.request().url.newBuilder().scheme(it.scheme)
-                    val url = urlBuilder.host(it.uri().host).port(it.port).build()
+                    val url = urlBuilder.host(it.toUri().host).port(it.port).build()
                     chain.request().newBuilder().url(url).build()
                 }
     }
@@ -36,7 +36,7 @@ class BaseUrlInterceptor(private val domainHelper: DomainHelperInterface) : Inte
      * Host-only check: a request with the same host but a different scheme or port is left alone.
      */
     private fun hostShouldBeChanged(chain: Interceptor.Chain): Boolean {
-        val currentUrl = chain.request().url.uri()
+        val currentUrl = chain.request().url.toUri()
         return currentUrl.host != URI(domainHelper.getUrl()).host
     }
 }

@@ -17,7 +17,7 @@ class MockInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        val url = chain.request().url.uri().toString()
+        val url = chain.request().url.toUri().toString()
         // A match means the name appears in the URL, or the URL equals FRONTEND_URL exactly and
         // X-APOLLO-OPERATION-NAME equals the endpoint's operation.
         mockRepository.getEndpoints().list.forEach { mockEndpoint: EndPoint ->

@@ -16,7 +16,7 @@ import dagger.Module
  * elsewhere in the graph.
  */
 @Module
-interface DomainEventsModuleBindings {
+internal interface DomainEventsModuleBindings {
     @Binds
     fun bindSendDomainEventUseCase(useCase: SendDomainEventUseCaseImpl): SendDomainEventUseCase
 

@@ -25,7 +25,7 @@ import dagger.Component
  * Bindings marked FarePlusScope are cached once per instance of this component. Subcomponents
  * built from it share those instances.
  */
-@[FarePlusScope Component(modules = [FarePlusProductsModule::class], subcomponents = [FarePlusProductsSubComponent::class])]
+@[FarePlusScope Component(modules = [FarePlusProductsModule::class])]
 interface FarePlusProductsComponent {
     fun farePlusProductsSubComponentBuilder(): FarePlusProductsSubComponent.Builder
     fun provideFarePlusProductsPageInteractorV2(): BookingFunnelPageInteractor

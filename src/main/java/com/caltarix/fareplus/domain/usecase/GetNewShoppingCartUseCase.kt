@@ -18,13 +18,13 @@ class GetNewShoppingCartUseCase(
     override fun invoke(bookingId: String, listener: OnUpdateShoppingCardListener) {
         // The repository call runs in execute, and the listener is called only from result.
         executor.enqueueAndDispatch(
-            execute = {
+            function = {
                 when (val shoppingCart = farePlusProductsRepository.getUpdatedShoppingCart(bookingId)) {
                     is Either.Left -> Either.Left(shoppingCart.value)
                     is Either.Right -> shoppingCart
                 }
             },
-            result = { shoppingCart: Either<DomainError, ShoppingCart> ->
+            dispatch = { shoppingCart: Either<DomainError, ShoppingCart> ->
                 when (shoppingCart) {
                     is Either.Left -> listener.onError()
                     is Either.Right -> listener.onSuccess(shoppingCart.value)

@@ -16,7 +16,7 @@ class FarePlusUiModelComparatorByOrder(
      * type compare equal and keep their input order under a stable sort.
      */
     private fun getOrder(type: FarePlusType): Int =
-        if (abTestController.isFarePlusRetailingEnabledPriceAndOrderChangedC) ORDER_C[type] ?: Int.MAX_VALUE else ORDER[type] ?: Int.MAX_VALUE
+        if (abTestController.isFarePlusRetailingEnabledPriceAndOrderChangedC()) ORDER_C[type] ?: Int.MAX_VALUE else ORDER[type] ?: Int.MAX_VALUE
 
     override fun compare(offer1: FareUiModel, offer2: FareUiModel): Int =
         getOrder(offer1.offerType).compareTo(getOrder(offer2.offerType))

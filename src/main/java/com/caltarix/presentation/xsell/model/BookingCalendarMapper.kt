@@ -16,7 +16,7 @@ class BookingCalendarMapper {
   fun map(flightBooking: FlightBooking): BookingCalendarModel {
     return BookingCalendarModel(
       bookingId = flightBooking.identifier,
-      email = flightBooking.buyer.mail,
+      buyerEmail = flightBooking.buyer.mail,
       segments = mapSegment(flightBooking.itinerary.segments)
     )
   }

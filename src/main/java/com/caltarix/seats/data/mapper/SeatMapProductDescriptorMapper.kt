@@ -54,12 +54,12 @@ class SeatMapProductDescriptorMapper(private val market: Market) : Mapper<SeatPr
     private fun mapCabinsV5(cabins: List<Cabin>?, section: Int): List<com.caltarix.domain.entities.ancillaries.seats.Cabin> = cabins.orEmpty().map { cabin ->
         com.caltarix.domain.entities.ancillaries.seats.Cabin(
             floor = cabin.floor,
-            firstCabinRow = cabin.firstSeatsRow,
-            lastCabinRow = cabin.lastSeatsRow,
-            firstSeatMapRow = cabin.seatMapRowFrom,
-            lastSeatMapRow = cabin.seatMapRowTo,
+            firstSeatsRow = cabin.firstSeatsRow,
+            lastSeatsRow = cabin.lastSeatsRow,
+            seatMapRowFrom = cabin.seatMapRowFrom,
+            seatMapRowTo = cabin.seatMapRowTo,
             columnDistribution = cabin.columnDistribution,
-            rows = mapCabinV5Rows(cabin, section),
+            cabinRows = mapCabinV5Rows(cabin, section),
         )
     }
 
@@ -78,7 +78,7 @@ class SeatMapProductDescriptorMapper(private val market: Market) : Mapper<SeatPr
             // Rows holding only no-seat, lavatory or galley entries are left out.
             if (isRowExists(seatsOnRow)) {
                 CabinRow(
-                    rowNumber = getSeatRowNumber(seatMapRow = seatsOnRow, index = rowIndex, margin),
+                    seatRow = getSeatRowNumber(seatMapRow = seatsOnRow, index = rowIndex, margin),
                     seatMapRow = rowIndex,
                     seats = seatsOnRow,
                 ).also(rows::add)

@@ -25,7 +25,7 @@ class SeatSelectionMapper {
                 floor = seatSelection.floorSelection.toInt(),
                 column = seatSelection.columnSelection,
                 seatRow = seatSelection.rowSelection.toInt(),
-                passengerNumber = seatSelection.numPassenger - 1,
+                passengerPosition = seatSelection.numPassenger - 1,
                 section = seatSelection.section,
             )
         }

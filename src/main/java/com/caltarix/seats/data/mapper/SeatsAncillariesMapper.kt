@@ -33,13 +33,13 @@ class SeatsAncillariesMapper(
     fun mapToAddSeats(bookingId: String, seatsList: List<Seat>): SelectAncillariesRequest {
         return SelectAncillariesRequest(
             bookingId = Optional.present(bookingId),
-            type = AncillaryFlowType.ONLINE,
+            flowType = AncillaryFlowType.ONLINE,
             ancillariesSelectionRequest = AncillariesSelectionRequest(
-                seatsSelection = Optional.present(
+                seats = Optional.present(
                     seatsList.map { seat ->
                         PassengerSeatsSelectionRequest(
                             passengerId = seat.passengerPosition + 1,
-                            selectedSeats = Optional.present(
+                            seats = Optional.present(
                                 listOf(
                                     SelectedSeatRequest(
                                         section = seat.section,
@@ -47,7 +47,7 @@ class SeatsAncillariesMapper(
                                             SeatRequest(
                                                 floor = seat.floor,
                                                 row = seat.seatRow,
-                                                seatMapRow = seat.seatMapRow,
+                                                seatmapRow = seat.seatMapRow,
                                                 column = seat.column,
                                                 price = MoneyRequest(
                                                     amount = seat.totalPrice.amount.toDouble(),
@@ -100,12 +100,12 @@ class SeatsAncillariesMapper(
         return whenSeatMapExists?.map { cabin ->
             Cabin(
                 floor = cabin.floor,
-                firstRow = cabin.firstSeatsRow,
-                lastRow = cabin.lastSeatsRow,
+                firstSeatsRow = cabin.firstSeatsRow,
+                lastSeatsRow = cabin.lastSeatsRow,
                 seatMapRowFrom = cabin.seatMapRowFrom,
                 seatMapRowTo = cabin.seatMapRowTo,
-                distribution = cabin.distribution,
-                rows = mapCabinRows(cabin, seatMapSection)
+                columnDistribution = cabin.distribution,
+                cabinRows = mapCabinRows(cabin, seatMapSection)
             )
         } ?: emptyList()
     }
@@ -123,7 +123,7 @@ class SeatsAncillariesMapper(
             if (seats.isRowExists()) {
                 rows.add(
                     CabinRow(
-                        row = seats.getSeatRowNumber(seatMapRow, rowOffset),
+                        seatRow = seats.getSeatRowNumber(seatMapRow, rowOffset),
                         seatMapRow = seatMapRow,
                         seats = seats
                     )
@@ -147,8 +147,8 @@ class SeatsAncillariesMapper(
                     seatRow = it.row,
                     column = it.column,
                     type = it.toFormatSeatType(distinctPrices),
-                    price = it.price.toFormatPrice(),
-                    primePrice = it.primePrice.toFormatPrice()
+                    totalPrice = it.price.toFormatPrice(),
+                    totalPrimePrice = it.primePrice.toFormatPrice()
                 )
             }
         }
@@ -248,6 +248,6 @@ class SeatsAncillariesMapper(
     }
 
     private fun mapLegend(cabins: List<Cabin>): Legend {
-        return getLegend(cabins)
+        return cabins.getLegend()
     }
 }

@@ -67,7 +67,7 @@ class SeatsRepositoryImpl(
                 val result = remoteSeatsDataSource.getRemoteSeatsOffer()
                 // Sections that getWithoutInvalidSectionsSeatMaps rejects are removed before
                 // storing, so every later cache read sees only the filtered maps.
-                storeCache(getWithoutInvalidSectionsSeatMaps(result))
+                storeCache(result.getWithoutInvalidSectionsSeatMaps())
             }
             // Reads back from the cache instead of returning the remote result, so callers always
             // get exactly what was stored.

@@ -10,7 +10,7 @@ class SeatsAbTestControllerAdapter(private val abTestController: ABTestControlle
   override fun isSeatTogetherEnabled(): Boolean =
     isSeatTogetherEnabledB() || isSeatTogetherEnabledC()
 
-  override fun isSeatTogetherEnabledB(): Boolean = abTestController.isSeatTogetherV2EnabledB
+  override fun isSeatTogetherEnabledB(): Boolean = abTestController.isSeatTogetherV2EnabledB()
 
-  override fun isSeatTogetherEnabledC(): Boolean = abTestController.isSeatTogetherV2EnabledC
+  override fun isSeatTogetherEnabledC(): Boolean = abTestController.isSeatTogetherV2EnabledC()
 }

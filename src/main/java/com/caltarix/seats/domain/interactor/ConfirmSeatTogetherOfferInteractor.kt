@@ -4,7 +4,7 @@ import com.caltarix.domain.ancillaries.baggageinfunnel.entities.PrimePriceDiscou
 import com.caltarix.seats.domain.repository.RemoteSeatMapRepositoryAdapterInterface
 import com.caltarix.seats.domain.repository.SeatMapRepositoryAdapterInterface
 
-internal class ConfirmSeatTogetherOfferInteractor(
+class ConfirmSeatTogetherOfferInteractor(
     private val seatRepository: RemoteSeatMapRepositoryAdapterInterface,
     private val seatMapRepository: SeatMapRepositoryAdapterInterface
 ) {
@@ -28,8 +28,8 @@ internal class ConfirmSeatTogetherOfferInteractor(
         if (sectionsFromOffer != null && sectionsFromOffer == numOfIterations) {
             // A non-null section count implies the offer exists, so this check cannot throw.
             seatMapRepository.updateLocalSeatsSelection(
-                seatSelection = requireNotNull(seatTogetherOffer).asSelectedSeatList(),
-                discount = discount
+                seats = requireNotNull(seatTogetherOffer).asSelectedSeatList(),
+                primePriceDiscount = discount
             )
         }
     }

@@ -24,7 +24,7 @@ class GetSeatsSelectedInteractor(
         return runBlocking(dispatcher) {
             // The A/B flag picks which repository supplies the offer. The selected seats below
             // read the same flag to pick their repository.
-            val seatsOffer = if (!abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+            val seatsOffer = if (!abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
                 legacySeatsRepository.getSeatsOffer()
             } else {
                 seatsRepository.getSeatsOffer()
@@ -40,7 +40,7 @@ class GetSeatsSelectedInteractor(
             val seats = arrayListOf<Seat>()
             cabinRows.map { seatMap -> seats.addAll(seatMap.seats) }
 
-            val selectedSeats = if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+            val selectedSeats = if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
                 seatsRepository.getSeatsSelected()
             } else {
                 legacySeatsRepository.getLocalSeatsSelected()

@@ -12,7 +12,7 @@ class RemoveAllSeatsSelectedInteractor(
     fun execute() {
         // The A/B flag decides which repository is cleared. The other repository keeps its
         // selection.
-        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             // An empty list with null clears every selected seat.
             seatsRepository.updateSeatsSelection(emptyList(), null)
         } else {

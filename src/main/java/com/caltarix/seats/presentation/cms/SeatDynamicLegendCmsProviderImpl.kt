@@ -6,7 +6,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
  * Each getter looks up one key on every call, with nothing cached here. The most-popular and
  * smart-choice titles read the "preferred" and "cheapest" keys.
  */
-internal class SeatDynamicLegendCmsProviderImpl(
+class SeatDynamicLegendCmsProviderImpl(
     private val localizables: GetLocalizablesInterface
 ) : SeatsDynamicLegendCmsProvider {
     override fun getTitle(): String = localizables.getString(Keys.SEATSVIEWCONTROLLER_LEGEND_TITLE)

@@ -13,7 +13,7 @@ import com.caltarix.seats.presentation.cms.SeatsTogetherKeys.SEAT_TOGETHER_TOTAL
 /**
  * Every member reads the localizable again on each access, so no text is cached here.
  */
-internal class SeatsTogetherCmsProviderImpl(private val localizables: GetLocalizablesInterface) : SeatsTogetherCmsProvider {
+class SeatsTogetherCmsProviderImpl(private val localizables: GetLocalizablesInterface) : SeatsTogetherCmsProvider {
 
     override fun getTitle(prime: Boolean): String {
         return if (prime) {

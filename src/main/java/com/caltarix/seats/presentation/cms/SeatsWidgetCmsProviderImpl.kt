@@ -3,7 +3,7 @@ package com.caltarix.seats.presentation.cms
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 
-internal class SeatsWidgetCmsProviderImpl(
+class SeatsWidgetCmsProviderImpl(
     private val localizables: GetLocalizablesInterface,
     private val getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor
 ) : SeatsWidgetCmsProvider {

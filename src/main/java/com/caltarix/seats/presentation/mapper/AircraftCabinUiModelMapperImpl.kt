@@ -8,7 +8,7 @@ import com.caltarix.seats.presentation.model.AircraftCabinCellUiModel
 import com.caltarix.seats.presentation.model.AircraftCabinRowUiModel
 import com.caltarix.seats.presentation.model.AircraftCabinUiModel
 
-internal class AircraftCabinUiModelMapperImpl : AircraftCabinUiModelMapper {
+class AircraftCabinUiModelMapperImpl : AircraftCabinUiModelMapper {
 
     override fun map(screenWidth: Int, spaceBetweenRows: Int, cabin: Cabin): AircraftCabinUiModel =
         AircraftCabinUiModel(

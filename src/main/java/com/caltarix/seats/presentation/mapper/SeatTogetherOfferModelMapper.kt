@@ -49,7 +49,7 @@ class SeatTogetherOfferModelMapper(
             val price: Double
             val primePrice: Double
             // Prices are shown per non-infant passenger when the experiment is enabled
-            if (abTestController.isSeatsPricePerPaxEnabled) {
+            if (abTestController.isSeatsPricePerPaxEnabled()) {
                 val paxNumber = getTravellersInformationInteractor.getNonInfantTravellers().size.toDouble()
                 // The total is split evenly across non-infant travellers. For example, a price of
                 // 30.0 with 3 such travellers gives 10.0 per passenger.

@@ -35,8 +35,8 @@ class SeatsTogetherUiModelMapperImpl(
      */
     override fun map(offerModel: SeatsTogetherOfferModel): SeatsTogetherUiModel {
         val isPrimeRepeat = isPrimeRepeatWithValidPrimePrices(offerModel.price)
-        val title = cmsProvider.getTitle(isPrimeRepeat = isPrimeRepeat)
-        val subTitle = cmsProvider.getSubtitle(isPrimeRepeat = isPrimeRepeat)
+        val title = cmsProvider.getTitle(prime = isPrimeRepeat)
+        val subTitle = cmsProvider.getSubtitle(prime = isPrimeRepeat)
         val topToggleTitle = cmsProvider.sitTogether
         val bottomToggleTitle = cmsProvider.chooseMySeats
         val price = mapSeatsTogetherOfferPrice(offerModel.price)
@@ -103,9 +103,9 @@ class SeatsTogetherUiModelMapperImpl(
 
         val formattedRegularPrice = mapPrice(price = model.regularPrice)
         val perSeatsPriceLabel = if (abTestController.isSeatsPricePerPaxEnabled()) {
-            cmsProvider.getPerPersonPriceLabel(isPrimePassenger = isPrimePriceAvailable)
+            cmsProvider.getPerPersonPriceLabel(prime = isPrimePriceAvailable)
         } else {
-            cmsProvider.getPriceTotalSeats(isPrimePassenger = isPrimePriceAvailable)
+            cmsProvider.getPriceTotalSeats(prime = isPrimePriceAvailable)
         }
 
         // This branch runs only when regularPrice > primePrice > 0. The percentage is therefore
@@ -117,8 +117,8 @@ class SeatsTogetherUiModelMapperImpl(
                 primePriceDiscountPercentage = String.format(cmsProvider.totalDiscountPercentage, calculateDiscountPercentage(model.regularPrice, model.primePrice)),
                 primePrice = mapPrice(model.primePrice),
                 primePriceDiscount = PrimePriceDiscount(
-                    value = calculateDiscountPercentage(model.regularPrice, model.primePrice),
-                    type = DiscountType.PERCENTAGE
+                    discount = calculateDiscountPercentage(model.regularPrice, model.primePrice),
+                    discountType = DiscountType.PERCENTAGE
                 )
             )
         } else {

@@ -84,7 +84,7 @@ class AircraftTrackerControllerImpl(
      * Post-purchase events use "flights_seatmap_pb"; all others use "flights_seatmap".
      */
     private fun getCategory(): String {
-        return if (purchaseCheckController.isPostPurchase) {
+        return if (purchaseCheckController.isPostPurchase()) {
             CATEGORY_POST_BOOKING_PATH
         } else {
             CATEGORY_PATH

@@ -95,7 +95,7 @@ class SeatWidgetTrackerControllerImpl(
     override fun screenCaptureSeatTogetherInPartitionB() {
         screenCaptureEventSender.send(
             ScreenCaptureEvent(
-                type = SCREEN_CAPTURE_EVENT_SEAT_TOGETHER_INVENTORY_EVENT_TYPE,
+                name = SCREEN_CAPTURE_EVENT_SEAT_TOGETHER_INVENTORY_EVENT_TYPE,
                 properties = mapOf(SCREEN_CAPTURE_EVENT_SEAT_TOGETHER_TYPE to "SeatTogetherB")
             )
         )
@@ -104,7 +104,7 @@ class SeatWidgetTrackerControllerImpl(
     override fun screenCaptureSeatTogetherInPartitionC() {
         screenCaptureEventSender.send(
             ScreenCaptureEvent(
-                type = SCREEN_CAPTURE_EVENT_SEAT_TOGETHER_INVENTORY_EVENT_TYPE,
+                name = SCREEN_CAPTURE_EVENT_SEAT_TOGETHER_INVENTORY_EVENT_TYPE,
                 properties = mapOf(SCREEN_CAPTURE_EVENT_SEAT_TOGETHER_TYPE to "SeatTogetherC")
             )
         )

@@ -27,7 +27,7 @@ import com.caltarix.ui.extensions.strikeThrough
 import com.caltarix.ui.screencapture.ScreenCapture
 import javax.inject.Inject
 
-internal class SeatsTogetherView @JvmOverloads constructor(
+class SeatsTogetherView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

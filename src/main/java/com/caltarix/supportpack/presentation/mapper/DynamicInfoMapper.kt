@@ -10,7 +10,7 @@ import com.caltarix.supportpack.presentation.model.DynamicInfoUiModel
 /**
  * Builds a DynamicInfoUiModel either from a domain SupportPack or from an existing summary model.
  */
-internal class DynamicInfoMapper(
+class DynamicInfoMapper(
     private val supportPackCmsProvider: SupportPackCmsProvider,
     private val market: Market
 ) {

@@ -69,7 +69,7 @@ class FlightSummaryCard @JvmOverloads constructor(
     private fun initializeDependencyInjection() {
         // Returns without injecting when the context has no activity, so presenter stays
         // uninitialised and getInfo() throws.
-        tripSummaryCardComponent(context.scanForActivity() ?: return)
+        (context.scanForActivity() ?: return).tripSummaryCardComponent()
             .tripSummaryCardFlightToolbarComponentBuilder()
             .view(this)
             .build()

@@ -36,7 +36,7 @@ class TripSummaryCardToolbar(
     private fun initializeDependencyInjection() {
         // Returns when no activity is found; presenter then stays uninitialised and initContent
         // throws.
-        tripSummaryCardComponent(context.scanForActivity() ?: return)
+        (context.scanForActivity() ?: return).tripSummaryCardComponent()
             ?.tripSummaryCardToolbarComponentBuilder()
             ?.view(this)
             ?.build()

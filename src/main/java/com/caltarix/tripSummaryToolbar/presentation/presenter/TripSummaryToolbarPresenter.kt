@@ -19,7 +19,7 @@ import com.caltarix.tripSummaryToolbar.presentation.cms.SETTING_TITLE
 import com.caltarix.tripSummaryToolbar.presentation.cms.SUMMARY_TITLE
 import com.caltarix.tripSummaryToolbar.presentation.cms.SUPPORT_PACK_TITLE_PARTITION_A
 
-internal class TripSummaryToolbarPresenter(
+class TripSummaryToolbarPresenter(
     private val view: View,
     private val localizablesInteractor: GetLocalizablesInterface,
     private val getPrimeAncillaryPageInteractor: ExposedGetPrimeAncillaryPageTitleInteractor

@@ -43,9 +43,8 @@ class TripSummaryToolbar(
         lifeCycleOwner = LifecycleRegistry(this)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifeCycleOwner
-    }
+    override val lifecycle: Lifecycle
+        get() = lifeCycleOwner
 
     fun show(step: Step, onClickTripSummary: () -> Unit) {
         presenter.init(step, onClickTripSummary)

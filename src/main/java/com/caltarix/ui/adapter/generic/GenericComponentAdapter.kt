@@ -246,10 +246,10 @@ class GenericComponentAdapter(
                     variant = variant.name,
                     textColor = textColor,
                     buttonText = buttonText,
-                    buttonVisibility = buttonDisplay,
-                    topMargin = topMargin,
-                    topPadding = topPadding,
-                    bottomPadding = bottomPadding,
+                    buttonDisplayed = buttonDisplay,
+                    textMarginTop = topMargin,
+                    textPaddingTop = topPadding,
+                    textPaddingBottom = bottomPadding,
                 )
 
                 // With no listener, no click handler is attached, so the button does nothing even

@@ -42,7 +42,7 @@ class CoilImageLoader(private val context: Context) {
             || Coil.imageLoader(context).diskCache?.get(key) != null
     }
 
-    suspend fun loadToCache(url: String): Either<CoilError, Boolean?> {
+    suspend fun loadToCache(url: String): Either<CoilError, Boolean> {
         val loader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)
             .data(url)

@@ -29,6 +29,7 @@ import com.caltarix.ui.di.UiInjector
 import com.caltarix.ui.di.UiInjectorProvider
 import com.caltarix.ui.dialog.BlackDialog
 import com.caltarix.ui.webview.backnavigationbehaviours.DefaultWebViewBackNavigationBehaviour
+import com.caltarix.ui.webview.presentation.tracking.AnalyticsWebInterface
 
 import java.net.URL
 
@@ -191,7 +192,7 @@ abstract class WebViewActivity : LocaleAwareActivity() {
                 localizables = localizables,
                 onDeeplinkAction = onDeeplinkAction,
                 onPageLoaded = onPageLoaded,
-                launchCMP = launchCMP,
+                onCMPEvent = launchCMP,
                 urlInterceptor = urlInterceptor
             )
         )

@@ -65,7 +65,7 @@ class ActionsGridWidget : MaterialCardView {
 
     private fun setActionClickedAction(action: (actionName: ActionsGridUiModel.ActionUiModel) -> Unit) {
         actionClickedAction = action
-        actionsGridAdapter.setActionClickedAction(actionClickedAction)
+        actionsGridAdapter.actionClickedAction = actionClickedAction
     }
 
     fun onActionClicked(action: (actionName: ActionsGridUiModel.ActionUiModel) -> Unit) {

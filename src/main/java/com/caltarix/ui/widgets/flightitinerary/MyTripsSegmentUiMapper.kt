@@ -27,19 +27,19 @@ class MyTripsSegmentUiMapper(
             departureFlightSegments.forEachIndexed { index, segment ->
                 add(
                     FlightSegmentUiModel(
-                        segmentTitle = getFlightTitle(segment, booking, index),
-                        isPastSegment = booking.isPastTrip(),
-                        toAirportCode = segment.to.airportIataCode ?: segment.to.countryCode,
-                        toDate = segment.lastSection.scheduled.arrivalDate,
-                        toUpdatedDate = segment.getUpdatedArrivalDate(),
-                        fromAirportCode = segment.from.airportIataCode ?: segment.from.countryCode,
-                        fromDate = segment.firstSection.scheduled.departureDate,
-                        fromUpdatedDate = segment.getUpdatedDepartureDate(),
-                        segmentDuration = segment.durationInMinutes,
-                        carriersCodes = segment.sections.map { it.carrier.code }.distinct(),
-                        carriersNames = segment.sections.map { it.carrier.name }.distinct(),
-                        stopsLocationCodes = segment.getStopsLocationCodes(),
-                        segmentSelectionStatus = segment.sections.getSegmentUpdatedViewStatus(bimMessages)
+                        flightTitle = getFlightTitle(segment, booking, index),
+                        isPastTrip = booking.isPastTrip(),
+                        arrivalCode = segment.to.airportIataCode ?: segment.to.countryCode,
+                        arrivalDate = segment.lastSection.scheduled.arrivalDate,
+                        updatedArrivalDate = segment.getUpdatedArrivalDate(),
+                        departureCode = segment.from.airportIataCode ?: segment.from.countryCode,
+                        departureDate = segment.firstSection.scheduled.departureDate,
+                        updatedDepartureDate = segment.getUpdatedDepartureDate(),
+                        flightDuration = segment.durationInMinutes,
+                        carrierCodes = segment.sections.map { it.carrier.code }.distinct(),
+                        carrierNames = segment.sections.map { it.carrier.name }.distinct(),
+                        locationCodes = segment.getStopsLocationCodes(),
+                        selectionStatus = segment.sections.getSegmentUpdatedViewStatus(bimMessages)
                     )
                 )
             }

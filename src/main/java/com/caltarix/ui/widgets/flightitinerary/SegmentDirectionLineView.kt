@@ -33,7 +33,6 @@ internal class SegmentDirectionLineView @JvmOverloads constructor(
     private val startPointFillPaint: Paint
     private val endPointFillPaint: Paint
 
-    @Suppress("MagicNumber")
     init {
         // Defaults are line colour neutral_100, width 2 px and radius 6 px. Fill colours default
         // to 0, which leaves the points hollow.

@@ -192,8 +192,8 @@ class SegmentSummaryPresenter(
 
     private fun showDeviationDays(arrivalMillis: Long, departureMillis: Long) {
         val deviationDays = dateHelperInterface.getDifferenceDays(
-            startDateMillis = departureMillis,
-            endDateMillis = arrivalMillis
+            init = departureMillis,
+            end = arrivalMillis
         )
 
         // Only arrivals on a later day get a badge, and "%+d" renders 1 as "+1". Zero or negative
@@ -255,8 +255,8 @@ class SegmentSummaryPresenter(
      */
     fun formatDate(dateToFormat: Date, template: String): String {
         val formattedDate = dateHelperInterface.millisecondsToDateGMT(
-            milliseconds = dateToFormat.time,
-            pattern = getLocalizablesInteractor.getString(key = template)
+            dateMilliseconds = dateToFormat.time,
+            dateFormat = getLocalizablesInteractor.getString(key = template)
         )
         return formattedDate
     }

@@ -117,7 +117,7 @@ class SegmentsSummaryContainerView @JvmOverloads constructor(
     }
 
     fun addDivider(topHeight: Int = 0) {
-        binding.segments.addView(SegmentDividerView(context, topHeight = topHeight, bottomHeight = topHeight))
+        binding.segments.addView(SegmentDividerView(context, marginTop = topHeight, marginBottom = topHeight))
     }
 
     /**

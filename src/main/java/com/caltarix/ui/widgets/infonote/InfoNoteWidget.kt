@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.caltarix.ui.R
 import com.caltarix.ui.databinding.InfoNoteWidgetBinding
 import com.caltarix.ui.di.bridge.commonUiEntryPoint
@@ -56,10 +56,10 @@ class InfoNoteWidget @JvmOverloads constructor(
         viewModel.loadUIRequested(text, icon, textSize, textColor, background)
     }
     private fun setObservers() {
-        ViewTreeLifecycleOwner.get(this)?.let {
+        findViewTreeLifecycleOwner()?.let {
             // Collects only while at least STARTED, and a newer state cancels the render of an
             // older one.
-            launchAndCollectLatest(it, viewModel.uiState, Lifecycle.State.STARTED) {
+            it.launchAndCollectLatest(viewModel.uiState, Lifecycle.State.STARTED) {
                 it.infoNoteUiModel?.let { viewModel -> loadViewElements(viewModel) }
             }
         }

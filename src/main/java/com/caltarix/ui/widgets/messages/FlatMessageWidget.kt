@@ -81,7 +81,7 @@ class FlatMessageWidget @JvmOverloads constructor(
                     intensity = getInteger(R.styleable.FlatMessage_intensity, 0).toMessageIntensity()
                 }
                 if (hasValue(R.styleable.FlatMessage_semanticType)) {
-                    type = getInteger(R.styleable.FlatMessage_semanticType, 0).toSemanticType()
+                    type = toSemanticType(getInteger(R.styleable.FlatMessage_semanticType, 0))
                 }
                 if (isInEditMode) {
                     renderPreview()

@@ -27,7 +27,7 @@ class TextViewModel : ViewModel(), StateHolder<TextUiState> by StateHolderImpl(T
         setState {
             // Each call builds a whole new model. Values left out revert to their defaults rather
             // than keeping those from the previous call.
-            it.copy(
+            copy(
                 TextUiModel(
                     text = text,
                     variant = obtainVariantType(variant),

@@ -70,14 +70,14 @@ class TextWidget @JvmOverloads constructor(
             variant = variant,
             textSize = textSize,
             textColor = textColor,
-            textMarginTop = textMarginTop,
-            textPaddingTop = textPaddingTop,
-            textPaddingBottom = textPaddingBottom,
+            marginTop = textMarginTop,
+            paddingTop = textPaddingTop,
+            paddingBottom = textPaddingBottom,
             buttonText = buttonText,
-            buttonDisplayed = buttonDisplayed,
-            buttonColor = buttonColor,
-            buttonTextSize = buttonTextSize,
-            buttonBackground = buttonBackground,
+            textButtonDisplay = buttonDisplayed,
+            textButtonColor = buttonColor,
+            textButtonSize = buttonTextSize,
+            textButtonBackground = buttonBackground,
         )
         binding.button.setOnClickListener(buttonTextViewClickListener)
     }

@@ -1,5 +1,8 @@
 package garnofen.core.di.providers.api
 
+import garnofen.api.abandonment.models.rq.I18n
+import garnofen.core.utils.Languages
+
 import garnofen.api.WINDOW
 import garnofen.api.booking.models.rq.ArrivalDetails
 import garnofen.api.booking.models.rq.Customer
@@ -411,4 +414,6 @@ class RequestObjectModule {
         return gson.toJson(payloadRequest)
     }
 
+
+    fun providesI18n(languages: Languages): I18n = I18n(languages)
 }

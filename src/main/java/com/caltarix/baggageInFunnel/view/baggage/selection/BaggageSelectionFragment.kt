@@ -175,10 +175,10 @@ class BaggageSelectionFragment :
         binding.rootLinear.addView(
             PaxBaggageContainerView(requireContext()).apply {
                 start(
-                    travellerPosition = passengerPosition,
+                    travellerIndex = passengerPosition,
                     travellerBaggageInformation = travellerBaggageInformation,
-                    navigation = this@BaggageSelectionFragment,
-                    removeCallback = presenter::processBaggageRemoved
+                    baggageSelectorNavigation = this@BaggageSelectionFragment,
+                    onBagRemoval = presenter::processBaggageRemoved
                 )
             }
         )

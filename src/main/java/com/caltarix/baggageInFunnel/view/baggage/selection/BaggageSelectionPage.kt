@@ -6,7 +6,7 @@ import com.caltarix.domain.navigation.Page
 
 class BaggageSelectionPage(private val activity: Activity) : Page<BaggageSelectionPageParam> {
 
-    override fun navigate(param: BaggageSelectionPageParam) {
+    override fun navigate(param: BaggageSelectionPageParam?) {
         val intent = Intent(activity, BaggageSelectionActivity::class.java).apply {
             putExtra(BaggageSelectionActivity.PARAM_IS_FROM_ONE_CLICK, param)
         }

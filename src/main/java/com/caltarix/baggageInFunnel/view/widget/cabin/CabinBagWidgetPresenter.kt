@@ -75,8 +75,8 @@ class CabinBagWidgetPresenter(
                 CabinBagWidgetUiModel.PriorityCabinBagWidgetUiModel(
                     header = cabinBagCmsProvider.providePriorityCabinBagTitle(),
                     description = cabinBagCmsProvider.providePriorityCabinBagDescription(
-                        allBagsHavePriority = optionsPerCarrier.allBagsHavePriority,
-                        airlinesNamesWithPriority = optionsPerCarrier.airlinesWithPriority
+                        withPrime = optionsPerCarrier.allBagsHavePriority,
+                        flightsWithPrime = optionsPerCarrier.airlinesWithPriority
                     ),
                     price = formatPrice(cabinBagOption.totalPrice),
                     primePrice = formatPrice(cabinBagOption.totalPrimePrice),
@@ -151,8 +151,8 @@ class CabinBagWidgetPresenter(
      */
     private fun refreshBagSelection() {
         executor.enqueueAndDispatch(
-            enqueueBlock = { getHandLuggageSelectionInteractor.execute() },
-            dispatchBlock = { selectedOption ->
+            function = { getHandLuggageSelectionInteractor.execute() },
+            dispatch = { selectedOption ->
                 if (selectedOption != null) {
                     view.setSelectedBag(selectedOption.type)
                     updateFooterInfo(selectedOption.type)
@@ -163,15 +163,15 @@ class CabinBagWidgetPresenter(
 
     private fun updateFooterInfo(selectedType: FlightSection.HandLuggageOptionType) {
         executor.enqueueAndDispatch(
-            enqueueBlock = {
+            function = {
                 getCabinBagsFooterInteractor.invoke(
-                    selectedOptionType = selectedType,
-                    handLuggageOptions = optionsPerCarrier,
-                    cabinBagPrimePriceDiscount = getFormattedPrimeDiscount(),
-                    searchFlightType = getSearchFlightTypeInteractor.invoke()
+                    currentSelectedBagType = selectedType,
+                    luggageOptions = optionsPerCarrier,
+                    primeDiscount = getFormattedPrimeDiscount(),
+                    travelType = getSearchFlightTypeInteractor.invoke()
                 )
             },
-            dispatchBlock = { getFooterUiModel ->
+            dispatch = { getFooterUiModel ->
                 getFooterUiModel?.let(view::setCabinBagWidgetUiModel)
             }
         )

@@ -105,9 +105,8 @@ class CabinBagWidgetView @JvmOverloads constructor(
         binding.smallCabinBagView.setUiData(uiModel)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return registry
-    }
+    override val lifecycle: Lifecycle
+        get() = registry
 
     override fun setCabinBagWidgetUiModel(model: CabinBagWidgetUiModel) {
         when (model) {

@@ -11,7 +11,7 @@ import com.caltarix.domain.entities.error.DomainError
  * Plain delegation with no mapping or retries. Remote results are never saved locally here, so
  * callers must call localSave themselves.
  */
-internal class BundleInTheAppRepositoryImpl(
+class BundleInTheAppRepositoryImpl(
     private val supportPackRemoteSource: BundleInTheAppRemoteSource,
     private val supportPackLocalSource: BundleInTheAppLocalSource
 ) : BundleInTheAppRepository {

@@ -28,7 +28,7 @@ internal class AddSupportPackNetController(
 
     override fun invoke(bookingId: String, supportPackRequest: SupportPackRequest): Either<MslError, CreateShoppingCartResponse?> {
         val call = api.setSupportPackOptions(headers, bookingId, supportPackRequest)
-        val syncRequestHandler = SyncEitherRequestHandler<CreateShoppingCartResponse?>(serviceProvider.provideMslErrorConverter())
+        val syncRequestHandler = SyncEitherRequestHandler(serviceProvider.provideMslErrorConverter())
         // Any exception from executing the call becomes a Left through the MSL error converter, so
         // it is not thrown to the caller.
         return try {

@@ -34,7 +34,7 @@ internal class AncillariesSeatMapNetController(
             bookingId = bookingId,
             ancillaryServiceRequestSetV5 = ancillaryRequest
         )
-        val syncRequestHandler = SyncEitherRequestHandler<CreateShoppingCartResponse>(serviceProvider.provideMslErrorConverter())
+        val syncRequestHandler = SyncEitherRequestHandler(serviceProvider.provideMslErrorConverter())
         return try {
             val response = call.execute()
             // The success value is cast to the non-null type; a null value makes the cast throw,

@@ -10,7 +10,7 @@ import com.caltarix.domainevents.implementation.data.net.controller.DomainEvents
 /**
  * userId may be null and is passed only to the screen loaded mapping.
  */
-class DomainEventsRemoteDataSource(
+internal class DomainEventsRemoteDataSource(
     private val networkController: DomainEventsNetController,
     private val mapper: DomainEventsNetworkMapper,
     @UserId private val userId: Long?,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class LegacySeatSectionTrackerControllerPrePurchase(
+class LegacySeatSectionTrackerControllerPrePurchase(
     private val trackerController: TrackerController,
     private val getSeatsPrimeDiscount: GetFilteredSeatsPrimeDiscountUseCase,
     private val isSeatsPrimePriceApplicable: IsFilteredSeatsPrimePriceApplicableUseCase,

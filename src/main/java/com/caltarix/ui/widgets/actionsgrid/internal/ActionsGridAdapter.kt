@@ -78,7 +78,7 @@ internal class ActionsGridAdapter(
                 isEnabled = data.isEnabled
                 setTintedCompoundDrawables(
                     top = data.icon,
-                    tint = data.iconTint ?: defaultActionItemIconTintColor
+                    colorToTint = data.iconTint ?: defaultActionItemIconTintColor
                 )
                 text = data.text
                 setTextColor(data.textColor ?: defaultActionItemTextColor)
@@ -94,7 +94,7 @@ internal class ActionsGridAdapter(
                     statusLabel.icon?.let { icon ->
                         setTintedCompoundDrawables(
                             start = icon,
-                            tint = statusLabel.textColor
+                            colorToTint = statusLabel.textColor
                         )
                     }
                     setBackgroundColor(statusLabel.bgColor)

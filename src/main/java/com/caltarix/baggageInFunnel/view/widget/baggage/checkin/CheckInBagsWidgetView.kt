@@ -301,9 +301,8 @@ class CheckInBagsWidgetView @JvmOverloads constructor(
     /**
      * Only ON_CREATE is dispatched here, so the reported state stays CREATED.
      */
-    override fun getLifecycle(): Lifecycle {
-        return registry
-    }
+    override val lifecycle: Lifecycle
+        get() = registry
 
     /**
      * Called when this view or any ancestor changes visibility.

@@ -63,7 +63,7 @@ class CheckInBagsOneClickWidgetListView @JvmOverloads constructor(
      * precede prepareView, which reads adapter and presenter.
      */
     init {
-        inject(view = this)
+        inject()
         prepareView()
         // The registry is moved to CREATED here; this class advances it no further.
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -91,11 +91,11 @@ constructor(
         with(binding) {
             layoutOneClickPrimeRepeatSelectedBagsHeader.itemPrimeRepeatHeaderTv.setText(primeRepeatHeader.compactText)
             layoutOneClickPrimeRepeatSelectedBagsHeader.itemPrimeRepeatSelectedBagsHeader.isVisible =
-                primeRepeatHeader.isCompactVersion
-            layoutOneClickPrimeRepeatHeader.itemPrimeRepeatHeader.isVisible = !primeRepeatHeader.isCompactVersion
+                primeRepeatHeader.isCompactVersion()
+            layoutOneClickPrimeRepeatHeader.itemPrimeRepeatHeader.isVisible = !primeRepeatHeader.isCompactVersion()
             // The full repeat header and the discount badge are shown or hidden together, opposite
             // to the compact header.
-            layoutOneClickPrimeBadgeDiscount.root.isVisible = !primeRepeatHeader.isCompactVersion
+            layoutOneClickPrimeBadgeDiscount.root.isVisible = !primeRepeatHeader.isCompactVersion()
         }
     }
 
@@ -194,7 +194,6 @@ constructor(
     }
 
     // Exposes the registry so this view can serve as its own LifecycleOwner.
-    override fun getLifecycle(): Lifecycle {
-        return registry
-    }
+    override val lifecycle: Lifecycle
+        get() = registry
 }

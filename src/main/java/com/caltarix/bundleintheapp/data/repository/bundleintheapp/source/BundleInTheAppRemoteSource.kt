@@ -16,7 +16,7 @@ import type.PhoneInput
 import type.PostsellToAdd
 import type.SelectNonEssentialPostsellProductsRequest
 
-internal class BundleInTheAppRemoteSource(
+class BundleInTheAppRemoteSource(
     private val mapper: SupportPackResponseMapper,
     private val frontEndClient: ApolloClient
 ) {

@@ -1,0 +1,34 @@
+package com.caltarix.domain.entities.bookingflow;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+public class Money implements Serializable {
+
+  private BigDecimal amount;
+  private String currency;
+
+  public Money() {
+  }
+
+  public Money(BigDecimal amount, String currency) {
+    this.amount = amount;
+    this.currency = currency;
+  }
+
+  public BigDecimal getAmount() {
+    return amount;
+  }
+
+  public void setAmount(BigDecimal amount) {
+    this.amount = amount;
+  }
+
+  public String getCurrency() {
+    return currency;
+  }
+
+  public void setCurrency(String currency) {
+    this.currency = currency;
+  }
+}

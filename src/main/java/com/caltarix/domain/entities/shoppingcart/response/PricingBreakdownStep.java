@@ -1,0 +1,64 @@
+package com.caltarix.domain.entities.shoppingcart.response;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * One step of a breakdown: the items plus the totalPrice stated for them. Nothing here checks that
+ * the items add up to totalPrice.
+ */
+public class PricingBreakdownStep implements java.io.Serializable {
+
+	public List<PricingBreakdownItem> pricingBreakdownItems;
+	public BigDecimal totalPrice;
+	
+	public PricingBreakdownStep() {
+		super();
+	}
+	public PricingBreakdownStep(BigDecimal totalPrice, List<PricingBreakdownItem> pricingBreakdownItems) {
+		this.totalPrice = totalPrice;
+		this.pricingBreakdownItems = pricingBreakdownItems;
+	}
+	public List<PricingBreakdownItem> getPricingBreakdownItems() {
+		return pricingBreakdownItems;
+	}
+	public void setPricingBreakdownItems(List<PricingBreakdownItem> pricingBreakdownItems) {
+		this.pricingBreakdownItems = pricingBreakdownItems;
+	}
+	public BigDecimal getTotalPrice() {
+		return totalPrice;
+	}
+	public void setTotalPrice(BigDecimal totalPrice) {
+		this.totalPrice = totalPrice;
+	}
+
+    @Override
+    public boolean equals(Object obj) {
+
+        if (this == obj) {
+            return true;
+        }
+
+        if (obj == null || PricingBreakdownStep.class != obj.getClass()) {
+            return false;
+        }
+
+        PricingBreakdownStep that = (PricingBreakdownStep) obj;
+
+        // BigDecimal.equals is scale-sensitive, so a total of 5.0 does not equal 5.00.
+        if (totalPrice != null ? !totalPrice.equals(that.totalPrice) : that.totalPrice != null) {
+            return false;
+        }
+        return pricingBreakdownItems != null ? pricingBreakdownItems.equals(that.pricingBreakdownItems) : that.pricingBreakdownItems == null;
+    }
+
+    @Override
+    public int hashCode() {
+
+        // Built from the same two fields as equals, so objects that compare equal always hash
+        // alike.
+        int result = totalPrice != null ? totalPrice.hashCode() : 0;
+        result = 31 * result + (pricingBreakdownItems != null ? pricingBreakdownItems.hashCode() : 0);
+        return result;
+    }
+}

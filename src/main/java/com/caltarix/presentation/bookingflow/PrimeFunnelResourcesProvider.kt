@@ -1,0 +1,6 @@
+package com.caltarix.presentation.bookingflow
+
+interface PrimeFunnelResourcesProvider {
+    val membershipPerksAppliedTextColor: Int
+    val membershipPerksNotAppliedTextColor: Int
+}

@@ -1,0 +1,6 @@
+package com.caltarix.presentation.bookingflow.insurance.cms
+
+interface FlexibleDatesWidgetCmsProvider {
+
+    fun getTitle(): CharSequence
+}

@@ -1,0 +1,7 @@
+package com.caltarix.presentation.localeaware.navigation
+
+interface LocalAwareNavigator {
+    fun navigateToGoogleStore()
+
+    fun navigateToDebug()
+}

@@ -1,0 +1,5 @@
+package com.caltarix.ui.animation
+
+interface ListenerExpandAnimation {
+    fun onExpandAnimationEnd()
+}

@@ -1,0 +1,17 @@
+package garnofen.api.ota.common.ipToCountry.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A supplier whose memberships give the driver benefits.
+ */
+class CustomerBenefit {
+    @SerializedName("@Name")
+    var name: String = ""
+
+    @SerializedName("@XMLType")
+    var xmlType: String = ""
+
+    @SerializedName("SupplierBenefit")
+    var supplierBenefits: List<SupplierBenefit>? = null
+}

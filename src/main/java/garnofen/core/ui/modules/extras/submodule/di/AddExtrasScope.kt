@@ -1,0 +1,4 @@
+package garnofen.core.ui.modules.extras.submodule.di
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AddExtrasScope

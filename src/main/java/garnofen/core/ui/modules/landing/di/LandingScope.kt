@@ -1,0 +1,4 @@
+package garnofen.core.ui.modules.landing.di
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LandingScope

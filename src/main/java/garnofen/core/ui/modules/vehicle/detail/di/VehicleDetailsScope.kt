@@ -1,0 +1,4 @@
+package garnofen.core.ui.modules.vehicle.detail.di
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class VehicleDetailsScope

@@ -1,0 +1,22 @@
+package garnofen.core.ui.modules.vehicle.list.model
+
+import garnofen.core.data.scope.Location
+import java.io.Serializable
+import java.util.GregorianCalendar
+
+/**
+ * A search to run on opening the results: both places, both dates and the driver age.
+ */
+class AvailabilitySearchParameters(
+    private val pickUpLocation: Location?,
+    private val pickUpDateTime: GregorianCalendar,
+    private val dropOffLocation: Location?,
+    private val dropOffDateTime: GregorianCalendar,
+    private val passengerAge: Int
+) : Serializable {
+    fun getPickUpLocation(): Location? = pickUpLocation
+    fun getPickUpDateTime(): GregorianCalendar = pickUpDateTime
+    fun getDropOffLocation(): Location? = dropOffLocation
+    fun getDropOffDateTime(): GregorianCalendar = dropOffDateTime
+    fun getPassengerAge(): Int = passengerAge
+}

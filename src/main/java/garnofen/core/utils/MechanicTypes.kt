@@ -1,0 +1,40 @@
+package garnofen.core.utils
+
+/**
+ * How a loyalty banner states what the driver earns.
+ */
+enum class LoyaltyBannerMechanicType {
+    PERCENTAGE,
+    MONETARY,
+    NONE;
+
+    companion object {
+        fun from(value: String?): LoyaltyBannerMechanicType =
+            values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: NONE
+    }
+}
+
+/**
+ * How a sale banner states the discount.
+ */
+enum class SalesBannerMechanicType {
+    PERCENTAGE,
+    MONETARY;
+
+    companion object {
+        fun from(value: String?): SalesBannerMechanicType? = values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+    }
+}
+
+/**
+ * How the discount chip of a car states the discount, or that it is hidden.
+ */
+enum class DiscountChipMechanicType {
+    PERCENTAGE,
+    MONETARY,
+    HIDDEN;
+
+    companion object {
+        fun from(value: String?): DiscountChipMechanicType = values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: HIDDEN
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Qualtrics Digital's targeting properties (com.qualtrics.digital), which no registry
+// serves: named string values.
+package com.qualtrics.digital;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Properties {
+
+    private final Map<String, String> strings = new HashMap<>();
+
+    public void setString(String key, String value) {
+        strings.put(key, value);
+    }
+}
