@@ -1,6 +1,6 @@
 package com.caltarix.mytrips
 
-import com.caltarix.domain.booking.BookingsRepository
+import com.caltarix.bookings.BookingsRepository
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.core.Result
 import com.caltarix.domain.core.executors.PostExecutionThread

@@ -44,7 +44,7 @@ import java.util.Locale
  * Dagger component surface. The inject methods fill fields on those screen types, and the other
  * methods expose graph bindings to code outside injection.
  */
-internal interface AppComponent {
+interface AppComponent {
 
     /**
      * Dagger picks the inject method by parameter type, so each screen type needs its own

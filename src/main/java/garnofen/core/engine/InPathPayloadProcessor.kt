@@ -32,7 +32,7 @@ class InPathPayloadProcessor(
         val loyalty = extensions?.loyalty
         val intent = garnofenActivity.intent
 
-        val pickup = rc.mPickupLocation?.run {
+        val pickup = rc.pickUplocation?.run {
             LocationDetails(
                 airportCode?.isNotEmpty(),
                 airportCode,

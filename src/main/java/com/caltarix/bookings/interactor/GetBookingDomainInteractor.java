@@ -1,6 +1,6 @@
 package com.caltarix.bookings.interactor;
 
-import com.caltarix.domain.booking.BookingsRepository;
+import com.caltarix.bookings.BookingsRepository;
 import com.caltarix.domain.entities.mytrips.FlightBooking;
 
 public class GetBookingDomainInteractor {

@@ -1,7 +1,7 @@
 package com.caltarix.bookings.interactor
 
 import com.caltarix.bookings.BookingRequestType
-import com.caltarix.domain.booking.BookingsRepository
+import com.caltarix.bookings.BookingsRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.Executor
 import com.caltarix.domain.core.session.SessionController

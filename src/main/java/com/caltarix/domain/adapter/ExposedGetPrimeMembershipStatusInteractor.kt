@@ -3,8 +3,8 @@ package com.caltarix.domain.adapter
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 
 /**
- * Also a () -> Any? function, while await gives a typed, nullable status.
+ * Also a () -> PrimeMembershipStatus function, while await gives a nullable status.
  */
-interface ExposedGetPrimeMembershipStatusInteractor : () -> Any? {
+interface ExposedGetPrimeMembershipStatusInteractor : () -> PrimeMembershipStatus {
     suspend fun await(): PrimeMembershipStatus?
 }

@@ -1,6 +1,6 @@
 package com.caltarix.domain.adapter
 
 /**
- * Result is Any?; a caller wanting a Boolean must cast it.
+ * Whether the user picked the dual (prime) price in the results.
  */
-interface ExposedIsDualPriceSelectedInteractor : () -> Any?
+interface ExposedIsDualPriceSelectedInteractor : () -> Boolean

@@ -38,7 +38,7 @@ class WebCookiesInteractor(
         cookies.add(VISIT_INFO_COOKIE + EXPIRED_AGE)
       }
       if (sessionController.isLoggedIn) {
-        cookies.add(SSO_HEADER_COOKIE + tokenController.token + SSO_HEADER_SECURE_COOKIE + MAX_AGE_2_H)
+        cookies.add(SSO_HEADER_COOKIE + tokenController.getToken() + SSO_HEADER_SECURE_COOKIE + MAX_AGE_2_H)
       } else {
         cookies.add(SSO_HEADER_COOKIE + SSO_HEADER_SECURE_COOKIE + EXPIRED_AGE)
       }

@@ -1,10 +1,8 @@
 package com.caltarix.domain.core
 
 data class Failure<T>(val e: Throwable) : Try<T>() {
-    override val isSuccess: Boolean
-        get() = false
-    override val isFailure: Boolean
-        get() = true
+    override fun isSuccess() = false
+    override fun isFailure() = true
 
     override fun <U> fold(fa: (Throwable) -> U, fb: (T) -> U): U = fa(e)
 

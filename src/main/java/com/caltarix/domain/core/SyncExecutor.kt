@@ -58,5 +58,13 @@ class SyncExecutor : Executor {
         dispatch(result)
     }
 
+    override fun <Result, Param> enqueueAndDispatchInParallel(
+        param: Param,
+        toExecuteParallelInBg: suspend (Param) -> Result,
+        dispatch: (Result) -> Unit
+    ) {
+        enqueueAndDispatchInParallel({ toExecuteParallelInBg(param) }, dispatch)
+    }
+
     override fun dispose() {}
 }

@@ -3,9 +3,9 @@ package com.caltarix.domain.deeplinks
 interface ExecutableAction {
     val deeplinkType: DeeplinkType
     fun execute(autoLoginEnabled: Boolean)
-    fun isPasswordless(): Boolean
+    val isPasswordless: Boolean get() = false
     /**
      * Nullable, so an action may carry no auto-login info.
      */
-    fun getAutoLoginInfo(): AutoLoginInfo?
+    val autoLoginInfo: AutoLoginInfo? get() = null
 }

@@ -53,7 +53,7 @@ class IsEligibleForReauthenticationAccountInteractor(
     }
 
     private suspend fun isPrime(): Boolean {
-        return getPrimeMembershipStatusInteractor.await().isPrime
+        return getPrimeMembershipStatusInteractor.await()?.isPrime() == true
     }
 
 }

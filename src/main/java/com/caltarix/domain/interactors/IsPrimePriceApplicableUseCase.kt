@@ -11,11 +11,11 @@ class IsPrimePriceApplicableUseCase(
 ) {
 
     fun isPrimeMarket(): Boolean {
-        return primeFeaturesProviderInterface.isPrimeMarketActive
+        return primeFeaturesProviderInterface.isPrimeMarketActive()
     }
 
     fun isPrimeRepeat(): Boolean {
-        return isPrimeMarket() && isPrimeInteractor().isPrimeOrPrimeMode
+        return isPrimeMarket() && isPrimeInteractor().isPrimeOrPrimeMode()
     }
 
     fun isPrimeAcquisition(): Boolean {

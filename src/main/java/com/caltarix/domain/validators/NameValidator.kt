@@ -10,14 +10,14 @@ class NameValidator : BaseValidator(), FieldValidator {
     }
 
     companion object {
+        private const val CHARACTERS_ALLOWED =
+            "A-Za-zÀÁÂÃÄÅàáâãäåÆæßÈÉÊËèéêëÌÍÎÏIİìíîïıiŒœÒÓÔÕÖØøòóôõöøÙÚÛÜùúûüŸÝýÿÇçÑñÐþÞµŠšSsŞşGĞgğƒ \\-\\’"
+
         /**
          * The whole field must be 2 to 30 allowed characters, counting spaces, hyphens and ’, so
          * "J" fails.
          */
         const val REGEX_LATIN_CHARS =
             "[" + CHARACTERS_ALLOWED + "]{2,30}"
-
-        private const val CHARACTERS_ALLOWED =
-            "A-Za-zÀÁÂÃÄÅàáâãäåÆæßÈÉÊËèéêëÌÍÎÏIİìíîïıiŒœÒÓÔÕÖØøòóôõöøÙÚÛÜùúûüŸÝýÿÇçÑñÐþÞµŠšSsŞşGĞgğƒ \\-\\’"
     }
 }

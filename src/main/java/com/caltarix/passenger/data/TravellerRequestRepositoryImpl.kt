@@ -15,9 +15,9 @@ class TravellerRequestRepositoryImpl(private val source: SimpleMemoryCacheSource
     }
 
     /**
-     * This may be null. An empty list and a missing list are distinct results.
+     * Nothing stored yet reads as an empty list.
      */
-    override fun obtain(): List<TravellerRequest>? {
-        return source.request().payload
+    override fun obtain(): List<TravellerRequest> {
+        return source.request().payload ?: emptyList()
     }
 }

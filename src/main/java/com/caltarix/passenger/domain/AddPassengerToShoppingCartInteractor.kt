@@ -41,7 +41,7 @@ class AddPassengerToShoppingCartInteractor(
     private val updateMembershipPerksInteractor: UpdateMembershipPerksInteractor,
 ) {
 
-    fun invoke(
+    operator fun invoke(
         request: BuyerRequest?,
         travellerRequests: List<TravellerRequest>,
         bookingId: Long,
@@ -130,7 +130,7 @@ class AddPassengerToShoppingCartInteractor(
         // With no steps, isAutoRenewal is false and the expiration date is empty.
         val autoRenewalInfoData = cart.pricingBreakdown.pricingBreakdownSteps.firstOrNull().let { step ->
             AutorenewalInfo(
-                isAutoRenewal = step?.isAutoRenewal ?: false,
+                isAutorenewalEnabled = step?.isAutoRenewal ?: false,
                 expirationDate = step?.expirationDate ?: "",
             )
         }

@@ -191,17 +191,16 @@ class GetPassengersByTypeUseCase(
     ): Passenger = Passenger(
         id = 0L,
         type = type,
-        nationality = getCountryFromNearestCity(),
-        prefixPhone = getCountryFromNearestCity(),
-        prefixAlternatePhone = getCountryFromNearestCity(),
-        isEmailBuyer = email == null,
+        country = getCountryFromNearestCity(),
+        phonePrefix = getCountryFromNearestCity(),
+        alternativePhonePrefix = getCountryFromNearestCity(),
+        isEmailEditable = email == null,
         email = email,
-        isNewPassengerFromMembership = isNewPassengerFromMembership,
         dateLimit = dateLimit,
         name = name,
-        lastName = lastName,
-        isFillNameState = !isNewPassengerFromMembership || name == null,
-        isFillLastNameState = !isNewPassengerFromMembership || lastName == null
+        surname = lastName,
+        isNameEditable = !isNewPassengerFromMembership || name == null,
+        isSurnameEditable = !isNewPassengerFromMembership || lastName == null
     )
 
     private fun UserTraveller.asPassenger(
@@ -213,34 +212,33 @@ class GetPassengersByTypeUseCase(
         id = userTravellerId,
         type = type,
         name = userProfile?.name?.takeIfNotNullOrBlack(),
-        lastName = userProfile?.firstLastName?.takeIfNotNullOrBlack(),
-        lastName2 = userProfile?.secondLastName?.takeIfNotNullOrBlack(),
+        surname = userProfile?.firstLastName?.takeIfNotNullOrBlack(),
+        secondSurname = userProfile?.secondLastName?.takeIfNotNullOrBlack(),
         title = userProfile?.title?.asPassengerTitle(),
-        nationalityCode = userProfile?.nationalityCountryCode?.takeIfNotNullOrBlack(),
-        birthDate = userProfile?.birthDate?.let { Date(it) },
-        nationality = userProfile?.userAddress?.country?.takeIfNotNullOrBlack()?.asCountry()
+        nationality = userProfile?.nationalityCountryCode?.takeIfNotNullOrBlack(),
+        birthday = userProfile?.birthDate?.let { Date(it) },
+        country = userProfile?.userAddress?.country?.takeIfNotNullOrBlack()?.asCountry()
             ?: getCountryFromNearestCity(),
         identifications = userProfile?.userIdentificationList.asIdentifications(),
         cpf = userProfile?.cpf?.takeIfNotNullOrBlack(),
         address = userProfile?.userAddress?.address?.takeIfNotNullOrBlack(),
         city = userProfile?.userAddress?.city?.takeIfNotNullOrBlack(),
         state = userProfile?.userAddress?.state?.takeIfNotNullOrBlack(),
-        postalCode = userProfile?.userAddress?.postalCode?.takeIfNotNullOrBlack(),
-        phone = userProfile?.phoneNumber?.takeIfNotNullOrBlack(),
-        alternatePhone = userProfile?.alternatePhoneNumber?.takeIfNotNullOrBlack(),
-        prefixPhone = userProfile?.prefixPhoneNumber?.takeIfNotNullOrBlack()?.asCountry()
+        zipCode = userProfile?.userAddress?.postalCode?.takeIfNotNullOrBlack(),
+        phoneNumber = userProfile?.phoneNumber?.takeIfNotNullOrBlack(),
+        alternativePhoneNumber = userProfile?.alternatePhoneNumber?.takeIfNotNullOrBlack(),
+        phonePrefix = userProfile?.prefixPhoneNumber?.takeIfNotNullOrBlack()?.asCountry()
             ?: getCountryFromNearestCity(),
-        prefixAlternatePhone = userProfile?.prefixAlternatePhoneNumber?.takeIfNotNullOrBlack()?.asCountry()
+        alternativePhonePrefix = userProfile?.prefixAlternatePhoneNumber?.takeIfNotNullOrBlack()?.asCountry()
             ?: getCountryFromNearestCity(),
-        isEmailBuyer = email == null,
+        isEmailEditable = email == null,
         email = email ?: this.email,
         frequentFlyers = this.userFrequentFlyers.asFrequentFlyers(),
         isDefault = userProfile?.isDefaultTraveller ?: false,
-        isNewPassengerFromMembership = isNewPassengerFromMembership,
         dateLimit = dateLimit,
-        isFillNameState = !isNewPassengerFromMembership || userProfile?.name.takeIfNotNullOrBlack() == null,
-        isFillLastNameState = !isNewPassengerFromMembership || userProfile?.firstLastName.takeIfNotNullOrBlack() == null,
-        isFillLastName2State = !isNewPassengerFromMembership || userProfile?.secondLastName.takeIfNotNullOrBlack() == null,
+        isNameEditable = !isNewPassengerFromMembership || userProfile?.name.takeIfNotNullOrBlack() == null,
+        isSurnameEditable = !isNewPassengerFromMembership || userProfile?.firstLastName.takeIfNotNullOrBlack() == null,
+        isSecondSurnameEditable = !isNewPassengerFromMembership || userProfile?.secondLastName.takeIfNotNullOrBlack() == null,
         isBuyer = buyer
     )
 

@@ -37,9 +37,9 @@ class GetResidentDiscountUseCase(
                             }?.let { residentItinerary ->
                                 passengerTracker.trackResidentDiscountOnLoad()
                                 ResidentDiscount(
-                                    isApplied = true,
-                                    isSubscribed = residentDiscountRepository.obtain(),
-                                    mailOptInMessage = residentItinerary.localizedDescription ?: ""
+                                    isAvailable = true,
+                                    isEnabled = residentDiscountRepository.obtain(),
+                                    itinerary = residentItinerary.localizedDescription ?: ""
                                 )
                             }
                         } ?: noResidentDiscount

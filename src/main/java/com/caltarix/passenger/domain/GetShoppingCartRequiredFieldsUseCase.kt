@@ -37,16 +37,16 @@ class GetShoppingCartRequiredFieldsUseCase {
         return ShoppingCartRequiredFields(
             passengers = requiredPassengersFields,
             buyer = BuyerRequiredFields(
-                cpfRequiredField = cpfRequiredField,
-                addressRequiredField = addressRequiredField,
-                cityNameRequiredField = cityNameRequiredField,
-                stateNameRequiredField = stateNameRequiredField,
-                zipCodeRequiredField = zipCodeRequiredField,
-                phoneNumberRequiredField = phoneNumberRequiredField,
-                alternativePhoneNumberRequiredField = alternativePhoneNumberRequiredField,
-                countryCodeRequiredField = countryCodeRequired,
-                dateOfBirthRequired = dateOfBirthRequired,
-                identificationRequired = identificationRequired,
+                isCpfRequired = cpfRequiredField,
+                isAddressRequired = addressRequiredField,
+                isCityRequired = cityNameRequiredField,
+                isStateRequired = stateNameRequiredField,
+                isZipCodeRequired = zipCodeRequiredField,
+                isPhoneNumberRequired = phoneNumberRequiredField,
+                isAlternativePhoneNumberRequired = alternativePhoneNumberRequiredField,
+                isCountryRequired = countryCodeRequired,
+                isBirthdayRequired = dateOfBirthRequired,
+                isIdentificationRequired = identificationRequired,
                 identificationTypes = needIdentificationTypes
             )
         )

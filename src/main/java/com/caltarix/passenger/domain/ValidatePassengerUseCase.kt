@@ -128,8 +128,8 @@ class ValidatePassengerUseCase(
     /**
      * A ValidateFieldUseCase is built on every call because the validator depends on the type.
      */
-    fun validateIdentification(value: String?, type: IdentificationType?): String? =
-        with(ValidateFieldUseCase(trackerController, when (type) {
+    fun validateIdentification(value: String?, type: IdentificationType?): String? {
+        return with(ValidateFieldUseCase(trackerController, when (type) {
             IdentificationType.Passport -> PassportValidator()
             IdentificationType.NationalIdCard -> NationalIdCardValidator()
             IdentificationType.Nif -> NIFValidator()
@@ -143,6 +143,7 @@ class ValidatePassengerUseCase(
             InputTrackError("flights_pax_page", "customer_details", "identification_missing_error",
                 "identification_invalid_error")
         ))) { invoke(value) }
+    }
 
     /**
      * Same error key as the String overload, but only null is rejected since there is no empty

@@ -31,13 +31,13 @@ import com.caltarix.passenger.ui.model.Field
 import com.caltarix.passenger.ui.model.IsValid
 import com.caltarix.passenger.ui.model.IsVisible
 import com.caltarix.passenger.ui.model.PhoneNumber
-import com.caltarix.passenger.ui.model.getAddressCollapsed
-import com.caltarix.passenger.ui.model.getPhoneCollapsed
+import com.caltarix.passenger.ui.model.addressCollapsed
+import com.caltarix.passenger.ui.model.phoneCollapsed
 import com.caltarix.passenger.ui.model.isAddressRequired
 import com.caltarix.passenger.ui.model.isIdentificationRequired
 import com.caltarix.passenger.ui.util.AdapterFactory
 import com.caltarix.passenger.ui.util.asHtml
-import com.caltarix.passenger.ui.util.getFlagEmoji
+import com.caltarix.passenger.ui.util.flagEmoji
 import com.caltarix.passenger.ui.util.doOnClick
 import com.caltarix.passenger.ui.util.doOnFocusLost
 import com.caltarix.passenger.ui.util.doOnTextChanged
@@ -184,8 +184,8 @@ class ContactDetailsFragment : Fragment(), ContactDetailsNavigator.Callback {
             setEmail(uiState.buyer.email)
             setPhoneNumber(uiState.buyer.phoneNumber)
             setAlternativePhoneNumber(uiState.buyer.alternativePhoneNumber)
-            binding.tvCollapsePhone.text = uiState.buyer.getPhoneCollapsed()
-            binding.tvCollapsePlace.text = uiState.buyer.getAddressCollapsed()
+            binding.tvCollapsePhone.text = uiState.buyer.phoneCollapsed
+            binding.tvCollapsePlace.text = uiState.buyer.addressCollapsed
             binding.tvCollapseAddress.text = uiState.buyer.address.data
             // Collapsed summary falls back from identification to CPF to the birth date
             binding.tvCollapseIdentification.text =
@@ -234,7 +234,7 @@ class ContactDetailsFragment : Fragment(), ContactDetailsNavigator.Callback {
         }
         binding.tilPhoneCode.apply {
             // Label is the country's flag emoji, a space, then its phonePrefix.
-            setText(phoneNumber.country.data?.let { "${it.getFlagEmoji()} ${it.phonePrefix}" })
+            setText(phoneNumber.country.data?.let { "${it.flagEmoji} ${it.phonePrefix}" })
             setError(this, phoneNumber.country)
         }
     }
@@ -249,7 +249,7 @@ class ContactDetailsFragment : Fragment(), ContactDetailsNavigator.Callback {
             setText(alternativePhoneNumber.data)
         }
         binding.tilAlternativePhoneCode.apply {
-            setText(alternativePhoneNumber.country.data?.let { "${it.getFlagEmoji()} ${it.phonePrefix}" })
+            setText(alternativePhoneNumber.country.data?.let { "${it.flagEmoji} ${it.phonePrefix}" })
             setError(this, alternativePhoneNumber.country)
         }
     }
@@ -277,7 +277,7 @@ class ContactDetailsFragment : Fragment(), ContactDetailsNavigator.Callback {
         // Writing only on a real change keeps the render quiet. When it does change, the listener
         // from setListeners echoes the same value back into setBuyerGdpr.
         if (binding.swGDPR.isChecked == gdpr.data) return
-        binding.swGDPR.isChecked = gdpr.data
+        binding.swGDPR.isChecked = gdpr.data == true
     }
 
     private fun setIdentification(identification: BuyerIdentificationField) {
@@ -335,11 +335,11 @@ class ContactDetailsFragment : Fragment(), ContactDetailsNavigator.Callback {
         if (contactDetailsUiState.alternativePhoneNumber.isVisible) {
             toCollapse.add(binding.llAlternativePhone)
         }
-        if (contactDetailsUiState.isAddressRequired()) {
+        if (contactDetailsUiState.isAddressRequired) {
             toExpand.add(binding.rlCollapsePlace)
             toCollapse.add(binding.rlPlace)
         }
-        if (contactDetailsUiState.isIdentificationRequired()) {
+        if (contactDetailsUiState.isIdentificationRequired) {
             toExpand.add(binding.rlCollapseIdentification)
             toCollapse.add(binding.rlIdentification)
         }

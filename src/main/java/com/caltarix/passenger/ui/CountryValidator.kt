@@ -5,6 +5,6 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Same rule as IdentificationCountryValidator; both delegate to validateCountry.
  */
-internal class CountryValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (String) -> String {
-    override fun invoke(country: String): String = validatePassengerUseCase.validateCountry(country)
+internal class CountryValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (String?) -> String? {
+    override fun invoke(country: String?): String? = validatePassengerUseCase.validateCountry(country)
 }

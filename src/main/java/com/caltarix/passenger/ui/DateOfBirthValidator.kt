@@ -6,6 +6,6 @@ import java.util.Date
 /**
  * Adapts validateDateOfBirth to a (Date) -> String function value.
  */
-internal class DateOfBirthValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (Date) -> String {
-    override fun invoke(date: Date): String = validatePassengerUseCase.validateDateOfBirth(date)
+internal class DateOfBirthValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (Date) -> String? {
+    override fun invoke(date: Date): String? = validatePassengerUseCase.validateDateOfBirth(date)
 }

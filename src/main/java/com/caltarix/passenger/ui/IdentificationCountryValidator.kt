@@ -5,8 +5,8 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Same rule as CountryValidator; both delegate to validateCountry.
  */
-internal class IdentificationCountryValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (String) -> String {
-    override fun invoke(identificationCountry: String): String = validatePassengerUseCase.validateCountry(
+internal class IdentificationCountryValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (String?) -> String? {
+    override fun invoke(identificationCountry: String?): String? = validatePassengerUseCase.validateCountry(
         identificationCountry
     )
 }

@@ -6,8 +6,8 @@ import java.util.Date
 /**
  * Adapts the expiration date check to a (Date) -> String function value.
  */
-internal class IdentificationExpirationDateValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (Date) -> String {
-    override fun invoke(identificationExpirationDate: Date): String = validatePassengerUseCase.validateIdentificationExpirationDate(
+internal class IdentificationExpirationDateValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (Date?) -> String? {
+    override fun invoke(identificationExpirationDate: Date?): String? = validatePassengerUseCase.validateIdentificationExpirationDate(
         identificationExpirationDate
     )
 }

@@ -5,6 +5,6 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Adapts validateName to a (String) -> String function value.
  */
-internal class NameValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (String) -> String {
-    override fun invoke(name: String): String = validatePassengerUseCase.validateName(name)
+internal class NameValidator(private val validatePassengerUseCase: ValidatePassengerUseCase) : (String) -> String? {
+    override fun invoke(name: String): String? = validatePassengerUseCase.validateName(name)
 }

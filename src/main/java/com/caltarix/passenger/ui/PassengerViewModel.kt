@@ -41,7 +41,7 @@ import com.caltarix.passenger.domain.model.PassengerType
 import com.caltarix.passenger.domain.model.PassengersByType
 import com.caltarix.passenger.domain.model.ResidentGroupLocality
 import com.caltarix.passenger.domain.model.ShoppingCartRequiredFields
-import com.caltarix.passenger.domain.model.fullName
+import com.caltarix.passenger.domain.model.getFullName
 import com.caltarix.passenger.tracker.PassengerTracker
 import com.caltarix.passenger.ui.mapper.PassengerMapper
 import com.caltarix.passenger.ui.model.BuyerUiState
@@ -268,16 +268,16 @@ class PassengerViewModel(
 
     private fun validate(passenger: PassengerDetailsUiState): PassengerDetailsUiState =
         passenger.copy(
-            name = passenger.name.validate(validatePassengerUseCase::validatePassengerName),
-            firstLastName = passenger.firstLastName.validate(validatePassengerUseCase::validatePassengerSurname),
-            secondLastName = passenger.secondLastName.validate(validatePassengerUseCase::validatePassengerSecondSurname),
-            birthday = passenger.birthday.validate(validatePassengerUseCase::validatePassengerDateOfBirthday),
-            country = passenger.country.validate(validatePassengerUseCase::validatePassengerCountryOfResidence),
-            nationality = passenger.nationality.validate(validatePassengerUseCase::validatePassengerNationality),
+            name = passenger.name.validate(validatePassengerUseCase::validateName),
+            firstLastName = passenger.firstLastName.validate(validatePassengerUseCase::validateSurname),
+            secondLastName = passenger.secondLastName.validate(validatePassengerUseCase::validateSurname),
+            birthday = passenger.birthday.validate(validatePassengerUseCase::validateDateOfBirth),
+            country = passenger.country.validate(validatePassengerUseCase::validateCountry),
+            nationality = passenger.nationality.validate(validatePassengerUseCase::validateNationality),
             identification = passenger.identification.validate(
-                validatePassengerUseCase::validatePassengerIdentificationNumber,
-                validatePassengerUseCase::validatePassengerIdentificationIssuingCountry,
-                validatePassengerUseCase::validatePassengerIdentificationExpirationDate
+                validatePassengerUseCase::validateIdentification,
+                validatePassengerUseCase::validateCountry,
+                validatePassengerUseCase::validateIdentificationExpirationDate
             )
         )
 
@@ -319,13 +319,13 @@ class PassengerViewModel(
             typePosition = 0,
             country = passengerState.identification.country.newData(
                 identification?.country,
-                validation = validatePassengerUseCase::validatePassengerIdentificationIssuingCountry
+                validation = validatePassengerUseCase::validateCountry
             ),
             expirationDate = passengerState.identification.expirationDate.newData(
                 identification?.expirationDate,
-                validation = validatePassengerUseCase::validatePassengerIdentificationExpirationDate
+                validation = validatePassengerUseCase::validateIdentificationExpirationDate
             ),
-            validation = validatePassengerUseCase::validatePassengerIdentificationNumber
+            validation = validatePassengerUseCase::validateIdentification
         )
         val newPassenger = passengerState.copy(
             id = passenger.id,
@@ -334,29 +334,29 @@ class PassengerViewModel(
             name = passengerState.name.newData(
                 passenger.name,
                 isEditable = passenger.isNameEditable,
-                validation = validatePassengerUseCase::validatePassengerName
+                validation = validatePassengerUseCase::validateName
             ),
             firstLastName = passengerState.firstLastName.newData(
                 passenger.surname,
                 isEditable = passenger.isSurnameEditable,
-                validation = validatePassengerUseCase::validatePassengerSurname
+                validation = validatePassengerUseCase::validateSurname
             ),
             secondLastName = passengerState.secondLastName.newData(
                 passenger.secondSurname,
                 isEditable = passenger.isSecondSurnameEditable,
-                validation = validatePassengerUseCase::validatePassengerSecondSurname
+                validation = validatePassengerUseCase::validateSurname
             ),
             birthday = passengerState.birthday.newData(
                 passenger.birthday,
-                validation = validatePassengerUseCase::validatePassengerDateOfBirthday
+                validation = validatePassengerUseCase::validateDateOfBirth
             ),
             country = passengerState.country.newData(
                 passenger.country?.countryCode,
-                validation = validatePassengerUseCase::validatePassengerCountryOfResidence
+                validation = validatePassengerUseCase::validateCountry
             ),
             nationality = passengerState.nationality.newData(
                 passenger.nationality,
-                validation = validatePassengerUseCase::validatePassengerNationality
+                validation = validatePassengerUseCase::validateNationality
             ),
             identification = newPassengerIdentification,
             frequentFlyers = passengerState.frequentFlyers.copy(data = passenger.frequentFlyers ?: emptyList()),
@@ -390,66 +390,66 @@ class PassengerViewModel(
             identificationTypes,
             typePosition,
             buyerRequiredFields.isIdentificationRequired,
-            validatePassengerUseCase::validateBuyerIdentificationNumber
+            validatePassengerUseCase::validateIdentification
         )
         val newBuyer = buyer.copy(
             cpf = buyer.cpf.newData(
                 passenger.cpf,
                 buyerRequiredFields.isCpfRequired,
-                validation = validatePassengerUseCase::validateBuyerCpf
+                validation = validatePassengerUseCase::validateCpf
             ),
             address = buyer.address.newData(
                 passenger.address,
                 buyerRequiredFields.isAddressRequired,
-                validation = validatePassengerUseCase::validateBuyerAddress
+                validation = validatePassengerUseCase::validateAddress
             ),
             city = buyer.city.newData(
                 passenger.city,
                 buyerRequiredFields.isCityRequired,
-                validation = validatePassengerUseCase::validateBuyerCity
+                validation = validatePassengerUseCase::validateCity
             ),
             state = buyer.state.newData(
                 passenger.state,
                 buyerRequiredFields.isStateRequired,
-                validation = validatePassengerUseCase::validateBuyerState
+                validation = validatePassengerUseCase::validateState
             ),
             zipCode = buyer.zipCode.newData(
                 passenger.zipCode,
                 buyerRequiredFields.isZipCodeRequired,
-                validation = validatePassengerUseCase::validateBuyerZipCode
+                validation = validatePassengerUseCase::validateZipCode
             ),
             phoneNumber = buyer.phoneNumber.newData(
                 passenger.phoneNumber,
                 buyer.phoneNumber.country.newData(
                     passenger.phonePrefix,
-                    validatePassengerUseCase::validateBuyerPhoneNumberCountry
+                    validatePassengerUseCase::validatePhonePrefix
                 ),
                 buyerRequiredFields.isPhoneNumberRequired,
-                validatePassengerUseCase::validateBuyerPhoneNumber
+                validatePassengerUseCase::validatePhoneNumber
             ),
             alternativePhoneNumber = buyer.alternativePhoneNumber.newData(
                 passenger.alternativePhoneNumber,
                 buyer.alternativePhoneNumber.country.newData(
                     passenger.alternativePhonePrefix,
-                    validatePassengerUseCase::validateBuyerAlternativePhoneNumberCountry
+                    validatePassengerUseCase::validatePhonePrefix
                 ),
                 buyerRequiredFields.isAlternativePhoneNumberRequired,
-                validatePassengerUseCase::validateBuyerAlternativePhoneNumber
+                validatePassengerUseCase::validatePhoneNumber
             ),
             country = buyer.country.newData(
                 passenger.country,
                 buyerRequiredFields.isCountryRequired,
-                validation = validatePassengerUseCase::validateBuyerCountryOfResidence
+                validation = validatePassengerUseCase::validateCountry
             ),
             birthday = buyer.birthday.newData(
                 passenger.birthday,
                 buyerRequiredFields.isBirthdayRequired,
-                validation = validatePassengerUseCase::validateBuyerDateOfBirthday
+                validation = validatePassengerUseCase::validateDateOfBirth
             ),
             email = buyer.email.newData(
                 passenger.email,
                 passenger.isEmailEditable,
-                validatePassengerUseCase::validateBuyerEmail
+                validatePassengerUseCase::validateEmail
             ),
             identification = newIdentification
         )
@@ -510,7 +510,7 @@ class PassengerViewModel(
                         ?: (0 to passengersOfType[0])
                     // Full names of all passengers of this type feed the picker; index 0 is the
                     // same passenger as position 0.
-                    val passengerNames = passengersOfType.map { it.fullName }
+                    val passengerNames = passengersOfType.map { it.getFullName() }
                     passengers.add(
                         oldPassenger?.let {
                             setShoppingCartAndResetPassenger(it, position, passengerNames, passengerRequiredFields, passenger)
@@ -601,15 +601,15 @@ class PassengerViewModel(
             passengerState.identification.country.newData(
                 issuingCountry,
                 passengerRequiredFields.isIdentificationIssuingCountryRequired,
-                validation = validatePassengerUseCase::validatePassengerIdentificationIssuingCountry
+                validation = validatePassengerUseCase::validateCountry
             ),
             passengerState.identification.expirationDate.newData(
                 expirationDate,
                 passengerRequiredFields.isIdentificationExpirationDateRequired,
-                validation = validatePassengerUseCase::validatePassengerIdentificationExpirationDate
+                validation = validatePassengerUseCase::validateIdentificationExpirationDate
             ),
             passengerRequiredFields.isIdentificationRequired,
-            validatePassengerUseCase::validatePassengerIdentificationNumber
+            validatePassengerUseCase::validateIdentification
         )
 
         // Only required and visible flags change here; field values stay as they were.
@@ -661,15 +661,15 @@ class PassengerViewModel(
             passengerState.identification.country.newData(
                 identification?.country,
                 passengerRequiredFields.isIdentificationIssuingCountryRequired,
-                validation = validatePassengerUseCase::validatePassengerIdentificationIssuingCountry
+                validation = validatePassengerUseCase::validateCountry
             ),
             passengerState.identification.expirationDate.newData(
                 identification?.expirationDate,
                 passengerRequiredFields.isIdentificationExpirationDateRequired,
-                validation = validatePassengerUseCase::validatePassengerIdentificationExpirationDate
+                validation = validatePassengerUseCase::validateIdentificationExpirationDate
             ),
             passengerRequiredFields.isIdentificationRequired,
-            validatePassengerUseCase::validatePassengerIdentificationNumber
+            validatePassengerUseCase::validateIdentification
         )
         val newPassenger = passengerState.copy(
             id = passenger.id,
@@ -683,34 +683,34 @@ class PassengerViewModel(
                 passenger.name,
                 passengerRequiredFields.isNameRequired,
                 passenger.isNameEditable,
-                validation = validatePassengerUseCase::validatePassengerName
+                validation = validatePassengerUseCase::validateName
             ),
             firstLastName = passengerState.firstLastName.newData(
                 passenger.surname,
                 passengerRequiredFields.isNameRequired,
                 passenger.isSurnameEditable,
-                validation = validatePassengerUseCase::validatePassengerSurname
+                validation = validatePassengerUseCase::validateSurname
             ),
             secondLastName = passengerState.secondLastName.newData(
                 passenger.secondSurname,
                 passengerRequiredFields.isSecondSurnameRequired,
                 passenger.isSecondSurnameEditable,
-                validation = validatePassengerUseCase::validatePassengerSecondSurname
+                validation = validatePassengerUseCase::validateSurname
             ),
             birthday = passengerState.birthday.newData(
                 passenger.birthday,
                 passengerRequiredFields.isBirthdayRequired,
-                validation = validatePassengerUseCase::validatePassengerDateOfBirthday
+                validation = validatePassengerUseCase::validateDateOfBirth
             ),
             country = passengerState.country.newData(
                 passenger.country?.countryCode,
                 passengerRequiredFields.isCountryRequired,
-                validation = validatePassengerUseCase::validatePassengerCountryOfResidence
+                validation = validatePassengerUseCase::validateCountry
             ),
             nationality = passengerState.nationality.newData(
                 passenger.nationality,
                 passengerRequiredFields.isNationalityRequired,
-                validation = validatePassengerUseCase::validatePassengerNationality
+                validation = validatePassengerUseCase::validateNationality
             ),
             identification = newIdentification,
             resident = resident,
@@ -752,15 +752,15 @@ class PassengerViewModel(
             Field.new(
                 identification?.country,
                 passengerRequiredFields.isIdentificationIssuingCountryRequired,
-                validation = validatePassengerUseCase::validatePassengerIdentificationIssuingCountry
+                validation = validatePassengerUseCase::validateCountry
             ),
             Field.new(
                 identification?.expirationDate,
                 passengerRequiredFields.isIdentificationExpirationDateRequired,
-                validation = validatePassengerUseCase::validatePassengerIdentificationExpirationDate
+                validation = validatePassengerUseCase::validateIdentificationExpirationDate
             ),
             passengerRequiredFields.isIdentificationRequired,
-            validatePassengerUseCase::validatePassengerIdentificationNumber
+            validatePassengerUseCase::validateIdentification
         )
         val newPassenger = PassengerDetailsUiState(
             id = passenger.id,
@@ -771,34 +771,34 @@ class PassengerViewModel(
                 passenger.name,
                 passengerRequiredFields.isNameRequired,
                 isEditable = passenger.isNameEditable,
-                validation = validatePassengerUseCase::validatePassengerName
+                validation = validatePassengerUseCase::validateName
             ),
             firstLastName = Field.new(
                 passenger.surname,
                 passengerRequiredFields.isNameRequired,
                 isEditable = passenger.isSurnameEditable,
-                validation = validatePassengerUseCase::validatePassengerSurname
+                validation = validatePassengerUseCase::validateSurname
             ),
             secondLastName = Field.new(
                 passenger.secondSurname,
                 passengerRequiredFields.isSecondSurnameRequired,
                 isEditable = passenger.isSecondSurnameEditable,
-                validation = validatePassengerUseCase::validatePassengerSecondSurname
+                validation = validatePassengerUseCase::validateSurname
             ),
             birthday = Field.new(
                 passenger.birthday,
                 passengerRequiredFields.isBirthdayRequired,
-                validation = validatePassengerUseCase::validatePassengerDateOfBirthday
+                validation = validatePassengerUseCase::validateDateOfBirth
             ),
             country = Field.new(
                 passenger.country?.countryCode,
                 passengerRequiredFields.isCountryRequired,
-                validation = validatePassengerUseCase::validatePassengerCountryOfResidence
+                validation = validatePassengerUseCase::validateCountry
             ),
             nationality = Field.new(
                 passenger.nationality,
                 passengerRequiredFields.isNationalityRequired,
-                validation = validatePassengerUseCase::validatePassengerNationality
+                validation = validatePassengerUseCase::validateNationality
             ),
             identification = newIdentification,
             resident = resident,
@@ -841,7 +841,7 @@ class PassengerViewModel(
             identificationTypes,
             typePosition,
             buyerRequiredFields.isIdentificationRequired,
-            validatePassengerUseCase::validateBuyerIdentificationNumber
+            validatePassengerUseCase::validateIdentification
         )
         val newBuyer = buyer.copy(
             cpf = buyer.cpf.copy(isRequired = buyerRequiredFields.isCpfRequired),
@@ -995,7 +995,7 @@ class PassengerViewModel(
 
     fun validatePassengerCountryOfResidence(index: Int) {
         setPassenger(index) { old ->
-            old.copy(country = old.country.validate(validatePassengerUseCase::validatePassengerCountryOfResidence))
+            old.copy(country = old.country.validate(validatePassengerUseCase::validateCountry))
         }
     }
 
@@ -1008,7 +1008,7 @@ class PassengerViewModel(
 
     fun validatePassengerDateOfBirthday(index: Int) {
         setPassenger(index) { old ->
-            old.copy(birthday = old.birthday.validate(validatePassengerUseCase::validatePassengerDateOfBirthday))
+            old.copy(birthday = old.birthday.validate(validatePassengerUseCase::validateDateOfBirth))
         }
     }
 
@@ -1020,7 +1020,7 @@ class PassengerViewModel(
 
     fun validatePassengerNationality(index: Int) {
         setPassenger(index) { old ->
-            old.copy(nationality = old.nationality.validate(validatePassengerUseCase::validatePassengerNationality))
+            old.copy(nationality = old.nationality.validate(validatePassengerUseCase::validateNationality))
         }
     }
 
@@ -1038,7 +1038,7 @@ class PassengerViewModel(
 
     fun validatePassengerName(index: Int) {
         setPassenger(index) { old ->
-            old.copy(name = old.name.validate(validatePassengerUseCase::validatePassengerName))
+            old.copy(name = old.name.validate(validatePassengerUseCase::validateName))
         }
     }
 
@@ -1050,7 +1050,7 @@ class PassengerViewModel(
 
     fun validatePassengerSurname(index: Int) {
         setPassenger(index) { old ->
-            old.copy(firstLastName = old.firstLastName.validate(validatePassengerUseCase::validatePassengerSurname))
+            old.copy(firstLastName = old.firstLastName.validate(validatePassengerUseCase::validateSurname))
         }
     }
 
@@ -1064,7 +1064,7 @@ class PassengerViewModel(
         setPassenger(index) { old ->
             old.copy(
                 secondLastName = old.secondLastName.validate(
-                    validatePassengerUseCase::validatePassengerSecondSurname
+                    validatePassengerUseCase::validateSurname
                 )
             )
         }
@@ -1102,7 +1102,7 @@ class PassengerViewModel(
         setPassenger(index) { old ->
             old.copy(
                 identification = old.identification.validate(
-                    validatePassengerUseCase::validatePassengerIdentificationNumber
+                    validatePassengerUseCase::validateIdentification
                 )
             )
         }
@@ -1122,7 +1122,7 @@ class PassengerViewModel(
         setPassenger(index) { old ->
             old.copy(
                 identification = old.identification.validate(
-                    countryValidation = validatePassengerUseCase::validatePassengerIdentificationIssuingCountry
+                    countryOn = validatePassengerUseCase::validateCountry
                 )
             )
         }
@@ -1143,7 +1143,7 @@ class PassengerViewModel(
         setPassenger(index) { old ->
             old.copy(
                 identification = old.identification.validate(
-                    expirationDateValidation = validatePassengerUseCase::validatePassengerIdentificationExpirationDate
+                    expirationDateOn = validatePassengerUseCase::validateIdentificationExpirationDate
                 )
             )
         }
@@ -1172,7 +1172,7 @@ class PassengerViewModel(
     }
 
     fun validateBuyerCpf() {
-        setBuyer { old -> old.copy(cpf = old.cpf.validate(validatePassengerUseCase::validateBuyerCpf)) }
+        setBuyer { old -> old.copy(cpf = old.cpf.validate(validatePassengerUseCase::validateCpf)) }
     }
 
     fun setBuyerAddress(buyerAddress: String?) {
@@ -1180,7 +1180,7 @@ class PassengerViewModel(
     }
 
     fun validateBuyerAddress() {
-        setBuyer { old -> old.copy(address = old.address.validate(validatePassengerUseCase::validateBuyerAddress)) }
+        setBuyer { old -> old.copy(address = old.address.validate(validatePassengerUseCase::validateAddress)) }
     }
 
     fun setBuyerCity(buyerCity: String?) {
@@ -1188,7 +1188,7 @@ class PassengerViewModel(
     }
 
     fun validateBuyerCity() {
-        setBuyer { old -> old.copy(city = old.city.validate(validatePassengerUseCase::validateBuyerCity)) }
+        setBuyer { old -> old.copy(city = old.city.validate(validatePassengerUseCase::validateCity)) }
     }
 
     fun setBuyerState(buyerState: String?) {
@@ -1196,7 +1196,7 @@ class PassengerViewModel(
     }
 
     fun validateBuyerState() {
-        setBuyer { old -> old.copy(state = old.state.validate(validatePassengerUseCase::validateBuyerState)) }
+        setBuyer { old -> old.copy(state = old.state.validate(validatePassengerUseCase::validateState)) }
     }
 
     fun setBuyerZipCode(buyerZipCode: String?) {
@@ -1204,7 +1204,7 @@ class PassengerViewModel(
     }
 
     fun validateBuyerZipCode() {
-        setBuyer { old -> old.copy(zipCode = old.zipCode.validate(validatePassengerUseCase::validateBuyerZipCode)) }
+        setBuyer { old -> old.copy(zipCode = old.zipCode.validate(validatePassengerUseCase::validateZipCode)) }
     }
 
     fun setBuyerPhoneNumber(buyerPhoneNumber: String?) {
@@ -1213,7 +1213,7 @@ class PassengerViewModel(
 
     fun validateBuyerPhoneNumber() {
         setBuyer { old ->
-            old.copy(phoneNumber = old.phoneNumber.validate(validatePassengerUseCase::validateBuyerPhoneNumber))
+            old.copy(phoneNumber = old.phoneNumber.validate(validatePassengerUseCase::validatePhoneNumber))
         }
     }
 
@@ -1223,7 +1223,7 @@ class PassengerViewModel(
                 alternativePhoneNumber = old.alternativePhoneNumber.copy(
                     country = old.alternativePhoneNumber.country.newData(
                         country,
-                        validatePassengerUseCase::validateBuyerAlternativePhoneNumberCountry
+                        validatePassengerUseCase::validatePhonePrefix
                     )
                 )
             )
@@ -1234,7 +1234,7 @@ class PassengerViewModel(
         setBuyer { old ->
             old.copy(
                 alternativePhoneNumber = old.alternativePhoneNumber.validate(
-                    countryValidation = validatePassengerUseCase::validateBuyerAlternativePhoneNumberCountry
+                    countryValidation = validatePassengerUseCase::validatePhonePrefix
                 )
             )
         }
@@ -1250,7 +1250,7 @@ class PassengerViewModel(
         setBuyer { old ->
             old.copy(
                 alternativePhoneNumber = old.alternativePhoneNumber.validate(
-                    validatePassengerUseCase::validateBuyerAlternativePhoneNumber
+                    validatePassengerUseCase::validatePhoneNumber
                 )
             )
         }
@@ -1262,7 +1262,7 @@ class PassengerViewModel(
 
     fun validateBuyerCountryOfResidence() {
         setBuyer { old ->
-            old.copy(country = old.country.validate(validatePassengerUseCase::validateBuyerCountryOfResidence))
+            old.copy(country = old.country.validate(validatePassengerUseCase::validateCountry))
         }
     }
 
@@ -1273,7 +1273,7 @@ class PassengerViewModel(
 
     fun validateBuyerDateOfBirthday() {
         setBuyer { old ->
-            old.copy(birthday = old.birthday.validate(validatePassengerUseCase::validateBuyerDateOfBirthday))
+            old.copy(birthday = old.birthday.validate(validatePassengerUseCase::validateDateOfBirth))
         }
     }
 
@@ -1282,7 +1282,7 @@ class PassengerViewModel(
     }
 
     fun validateBuyerEmail() {
-        setBuyer { old -> old.copy(email = old.email.validate(validatePassengerUseCase::validateBuyerEmail)) }
+        setBuyer { old -> old.copy(email = old.email.validate(validatePassengerUseCase::validateEmail)) }
     }
 
     fun setBuyerPhoneNumberCountry(country: Country) {
@@ -1291,7 +1291,7 @@ class PassengerViewModel(
                 phoneNumber = old.phoneNumber.copy(
                     country = old.phoneNumber.country.newData(
                         country,
-                        validatePassengerUseCase::validateBuyerPhoneNumberCountry
+                        validatePassengerUseCase::validatePhonePrefix
                     )
                 )
             )
@@ -1302,7 +1302,7 @@ class PassengerViewModel(
         setBuyer { old ->
             old.copy(
                 phoneNumber = old.phoneNumber.validate(
-                    countryValidation = validatePassengerUseCase::validateBuyerPhoneNumberCountry
+                    countryValidation = validatePassengerUseCase::validatePhonePrefix
                 )
             )
         }
@@ -1322,7 +1322,7 @@ class PassengerViewModel(
         setBuyer { old ->
             old.copy(
                 identification = old.identification.validate(
-                    validatePassengerUseCase::validateBuyerIdentificationNumber
+                    validatePassengerUseCase::validateIdentification
                 )
             )
         }
@@ -1360,23 +1360,23 @@ class PassengerViewModel(
 
     private fun validate(buyer: BuyerUiState): BuyerUiState =
         buyer.copy(
-            cpf = buyer.cpf.validate(validatePassengerUseCase::validateBuyerCpf),
-            address = buyer.address.validate(validatePassengerUseCase::validateBuyerAddress),
-            city = buyer.city.validate(validatePassengerUseCase::validateBuyerCity),
-            state = buyer.state.validate(validatePassengerUseCase::validateBuyerState),
-            zipCode = buyer.zipCode.validate(validatePassengerUseCase::validateBuyerZipCode),
+            cpf = buyer.cpf.validate(validatePassengerUseCase::validateCpf),
+            address = buyer.address.validate(validatePassengerUseCase::validateAddress),
+            city = buyer.city.validate(validatePassengerUseCase::validateCity),
+            state = buyer.state.validate(validatePassengerUseCase::validateState),
+            zipCode = buyer.zipCode.validate(validatePassengerUseCase::validateZipCode),
             phoneNumber = buyer.phoneNumber.validate(
-                validatePassengerUseCase::validateBuyerPhoneNumber,
-                validatePassengerUseCase::validateBuyerPhoneNumberCountry
+                validatePassengerUseCase::validatePhoneNumber,
+                validatePassengerUseCase::validatePhonePrefix
             ),
             alternativePhoneNumber = buyer.alternativePhoneNumber.validate(
-                validatePassengerUseCase::validateBuyerAlternativePhoneNumber,
-                validatePassengerUseCase::validateBuyerAlternativePhoneNumberCountry
+                validatePassengerUseCase::validatePhoneNumber,
+                validatePassengerUseCase::validatePhonePrefix
             ),
-            country = buyer.country.validate(validatePassengerUseCase::validateBuyerCountryOfResidence),
-            birthday = buyer.birthday.validate(validatePassengerUseCase::validateBuyerDateOfBirthday),
-            email = buyer.email.validate(validatePassengerUseCase::validateBuyerEmail),
-            identification = buyer.identification.validate(validatePassengerUseCase::validateBuyerIdentificationNumber)
+            country = buyer.country.validate(validatePassengerUseCase::validateCountry),
+            birthday = buyer.birthday.validate(validatePassengerUseCase::validateDateOfBirth),
+            email = buyer.email.validate(validatePassengerUseCase::validateEmail),
+            identification = buyer.identification.validate(validatePassengerUseCase::validateIdentification)
         )
 
     private fun sendContactDetailsScrollToErrorEvent() {

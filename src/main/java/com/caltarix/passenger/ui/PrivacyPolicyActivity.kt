@@ -56,8 +56,8 @@ class PrivacyPolicyActivity : LocaleAwareActivity() {
                     // The web view's bar title reuses the same localizable key as this screen's
                     // action bar.
                     navigator.openWebView(
-                        getLocalizablesInterface.getString("gdpr_privacy_policy_title_top_bar"),
-                        getLocalizablesInterface.getString("gdpr_privacy_policy_link_webview")
+                        title = getLocalizablesInterface.getString("gdpr_privacy_policy_title_top_bar"),
+                        url = getLocalizablesInterface.getString("gdpr_privacy_policy_link_webview")
                     )
                 }
                 is PrivacyPolicyUiEvent.NavigateBack -> {

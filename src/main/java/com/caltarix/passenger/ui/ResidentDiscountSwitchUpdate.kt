@@ -27,9 +27,9 @@ internal class ResidentDiscountSwitchUpdate(
 
             else -> {
                 // Every non-Success result shows a general error and hands oldIsChecked to
-                // ResidentDiscountSwitchRevert.
+                // PassengerViewModelSetIsResidentDiscountSwitchCheckedOld.
                 viewModel.sendEvent(PassengerUiEvent.ShowGeneralError(MslError.from(ErrorCode.GENERAL_ERROR)))
-                viewModel.setState(ResidentDiscountSwitchRevert(oldIsChecked))
+                viewModel.setState(PassengerViewModelSetIsResidentDiscountSwitchCheckedOld(oldIsChecked))
             }
         }
     }

@@ -88,8 +88,8 @@ class MyTripDetailsPresenter(
                     flightBooking = flightResult.get()
                     flightBooking?.let { booking ->
                         executor.enqueueAndDispatch(
-                            action = { getOpenTicketStatusListInteractor.invoke(booking) },
-                            uiAction = { openTicketResult ->
+                            function = { getOpenTicketStatusListInteractor.invoke(booking) },
+                            dispatch = { openTicketResult ->
                                 when (openTicketResult) {
                                     is Either.Left -> {
                                         openTicketResult.value
@@ -144,8 +144,8 @@ class MyTripDetailsPresenter(
 
     private fun loadManageMyBooking(flightBooking: FlightBooking, forceUpdate: Boolean = false) {
         executor.enqueueAndDispatch(
-            action = { getManageMyBooking.invoke(flightBooking, forceUpdate) },
-            uiAction = { result ->
+            function = { getManageMyBooking.invoke(flightBooking, forceUpdate) },
+            dispatch = { result ->
                 when (result) {
                     is Either.Left -> {
                         result.value
@@ -190,13 +190,13 @@ class MyTripDetailsPresenter(
 
     private fun loadBookingAvailableOptions(flightBooking: FlightBooking) {
         executor.enqueueAndDispatchInParallel(
-            action = {
+            function = {
                 getBookingWithAvailableOptionsInteractor.invoke(
                     flightBooking.identifier,
                     MYTRIPS_TOUCHPOINT
                 )
             },
-            uiAction = { response: Either<MslError, FlightBookingWithAvailableOptionsResponse> ->
+            dispatch = { response: Either<MslError, FlightBookingWithAvailableOptionsResponse> ->
                 when (response) {
                     is Either.Left -> {
                         response.value

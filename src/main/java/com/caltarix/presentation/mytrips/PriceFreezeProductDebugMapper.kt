@@ -25,21 +25,21 @@ import kotlin.time.toDuration
 class PriceFreezeProductDebugMapper {
     /**
      * The status is always SELECTED, and expiry is the current time plus two days, so each call
-     * gives a different expirationTime.
+     * gives a different expirationDateInMillisGMT.
      */
     fun map(booking: Booking): PriceFreezeProduct = PriceFreezeProduct(
         id = booking.identifier,
         bookingId = booking.identifier.toLong(),
         status = PriceFreezeStatus.SELECTED,
-        priceFreezeItinerary = booking.itinerary.toPriceFreezeItinerary(),
-        expirationTime = Date().time + twoDays,
-        redemption = RedemptionId(RedemptionType.ITINERARY)
+        itinerary = booking.itinerary.toPriceFreezeItinerary(),
+        expirationDateInMillisGMT = Date().time + twoDays,
+        redemptionId = RedemptionId(RedemptionType.ITINERARY)
     )
     /**
-     * The version is fixed at 1, and segment order is kept from the itinerary.
+     * The adult count is fixed at 1, and segment order is kept from the itinerary.
      */
     private fun Itinerary.toPriceFreezeItinerary() = ItineraryPriceFreezeItinerary(
-        version = 1,
+        numAdults = 1,
         segments = segments.map { it.toPriceFreezeSegment() },
         tripType = type.toPriceFreezeTripType()
     )
@@ -51,8 +51,8 @@ class PriceFreezeProductDebugMapper {
     private val FlightSection.toPriceFreezeSection: PriceFreezeSection
         get() = PriceFreezeSection(
             departureDate = getDepartureDate,
-            from = from.toPriceFreezeLocation(),
-            to = to.toPriceFreezeLocation()
+            departure = from.toPriceFreezeLocation(),
+            destination = to.toPriceFreezeLocation()
         )
 
     /**

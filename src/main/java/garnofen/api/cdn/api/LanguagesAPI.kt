@@ -13,7 +13,7 @@ import java.io.IOException
 import java.util.Locale
 
 class LanguagesAPI(
-    private val cdnService: CDNService,
+    internal val cdnService: CDNService,
     private val environmentEndpoint: String,
     private val locale: Locale,
     private val dispatchers: CoroutinesDispatcherProvider

@@ -14,7 +14,7 @@ class GetSeatMapInteractor(
      * The flag is read on each call, not at construction; parameters go unchanged to whichever
      * repository it selects.
      */
-    suspend operator fun invoke(parameters: String?): List<SeatMapDescriptor> = if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+    suspend operator fun invoke(parameters: String?): List<SeatMapDescriptor> = if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
         seatsRepository.getSeatsOffer(parameters)
     } else {
         legacySeatsRepository.getSeatsOffer(parameters)

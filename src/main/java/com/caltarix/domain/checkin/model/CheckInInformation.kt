@@ -9,4 +9,6 @@ data class CheckInInformation(
     val boardingPassId: String,
     val pkPassUrl: String?,
     val seat: String? = null
-)
+) {
+    var boardingPassMobile: BoardingPassMobile? = null
+}

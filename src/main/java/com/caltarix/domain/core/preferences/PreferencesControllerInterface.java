@@ -56,4 +56,10 @@ public interface PreferencesControllerInterface {
     void deleteAllPreferences();
 
     void clearHistorySearch();
+
+  boolean isTheSpecialDayCampaignActive();
+
+  boolean areWeBetweenSpecialDays();
+
+  void saveSpecialDayPreference(boolean specialDayIsActive, boolean isCampaignActive);
 }

@@ -44,52 +44,52 @@ import kotlinx.coroutines.CoroutineScope
  * declares a type, so whether calls return new or shared instances is up to the implementation.
  */
 interface CommonDomainComponent {
-    fun getAccommodationFunnelUrlBuilder(): AccommodationFunnelUrlBuilder
+    val accommodationFunnelUrlBuilder: AccommodationFunnelUrlBuilder
     fun exposedGetPrimeMembershipStatusInteractor(): ExposedGetPrimeMembershipStatusInteractor
-    fun getAllStoredBookingsInteractor(): GetAllStoredBookingsInteractor
-    fun getStoredBookingInteractor(): GetStoredBookingInteractor
-    fun getBookingInteractor(): GetBookingInteractor
-    fun getBookingsInteractor(): GetBookingsInteractor
-    fun getTrackerController(): TrackerController
+    val allStoredBookingsInteractor: GetAllStoredBookingsInteractor
+    val storedBookingInteractor: GetStoredBookingInteractor
+    val bookingInteractor: GetBookingInteractor
+    val bookingsInteractor: GetBookingsInteractor
+    val trackerController: TrackerController
     fun asyncCreateShoppingCartInteractor(): AsyncCreateShoppingCartInteractor
-    fun getLocalizableInterface(): GetLocalizablesInterface
+    val localizableInterface: GetLocalizablesInterface
     fun durationFormatter(): DurationFormatter
     fun shoppingCartRepository(): ShoppingCartRepository
     fun bookingFlowRepository(): BookingFlowRepository
     fun travellersRepository(): TravellersRepository
     fun getUpdateSearchInteractor(): UpdateSearchInteractor
-    fun getSearchRepository(): SearchRepository
-    fun getSimpleRefreshTokenInteractor(): SimpleRefreshTokenInteractor
+    val searchRepository: SearchRepository
+    val simpleRefreshTokenInteractor: SimpleRefreshTokenInteractor
     fun configurationInjector(): ConfigurationInjector
 
     /**
      * Four getters below return the same CoroutineDispatcher type. Only their annotations tell
      * them apart, so keep each annotation on its own getter.
      */
-    @IoDispatcher
-    fun getIoDispatcher(): CoroutineDispatcher
+    @get:IoDispatcher
+    val ioDispatcher: CoroutineDispatcher
 
-    @DefaultDispatcher
-    fun getDefaultDispatcher(): CoroutineDispatcher
+    @get:DefaultDispatcher
+    val defaultDispatcher: CoroutineDispatcher
 
-    @MainDispatcher
-    fun getMainDispatcher(): CoroutineDispatcher
+    @get:MainDispatcher
+    val mainDispatcher: CoroutineDispatcher
 
-    @MainImmediateDispatcher
-    fun getMainImmediateDispatcher(): CoroutineDispatcher
+    @get:MainImmediateDispatcher
+    val mainImmediateDispatcher: CoroutineDispatcher
 
     /**
      * The returned scope is not tied to any one screen, so work started in it is not cancelled
      * along with the caller.
      */
-    @GlobalScopeAnnotation
-    fun getGlobalScope(): CoroutineScope
+    @get:GlobalScopeAnnotation
+    val globalScope: CoroutineScope
 
-    fun getTrackerManager(): TrackerManager
-    fun getPrimeFeaturesProviderInterface(): PrimeFeaturesProviderInterface
-    fun getIsPrimeInteractor(): IsPrimeTrackingAttributeInteractor
-    fun getAsyncExecutor(): Executor
-    fun getUUIDRepository(): UUIDRepositoryInterface
+    val trackerManager: TrackerManager
+    val primeFeaturesProviderInterface: PrimeFeaturesProviderInterface
+    val isPrimeInteractor: IsPrimeTrackingAttributeInteractor
+    val asyncExecutor: Executor
+    val uuidRepository: UUIDRepositoryInterface
     fun logMslEventUseCase(): LogMslEventUseCase
 
     /**

@@ -13,6 +13,6 @@ data class FlightBooking @JvmOverloads constructor(
     val itinerary: Itinerary,
     val locale: Locale,
     val isEnriched: Boolean,
-    var postsellServiceOptionBooking: List<PostsellServiceOptionBooking>? = null,
+    var postsellServiceOptionBooking: List<PostSellServiceOptionBooking>? = null,
     var ancillariesPurchaseInfo: AncillariesPurchaseInfo? = null
 )

@@ -16,5 +16,5 @@ data class PriceFreezeProduct(
     /**
      * The product is identified by its own id, not by bookingId.
      */
-    override fun getIdentifier(): String = id
+    override val identifier: String get() = id
 }

@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 class User @JvmOverloads constructor(
     val id: Long = 0,
-    val userLoginId: Long = 0,
+    val userId: Long = 0,
     val email: String? = null,
     val website: String? = null,
     val acceptsNewsletter: Boolean = false,
@@ -33,8 +33,8 @@ class User @JvmOverloads constructor(
     var password: String? = null
 
     /** A new account to register with a password. */
-    constructor(email: String?, password: String?, source: Source?, acceptsNewsletter: Boolean) :
-        this(email = email, source = source, acceptsNewsletter = acceptsNewsletter) {
+    constructor(email: String?, password: String?, source: Source?, acceptsNewsletter: Boolean?) :
+        this(email = email, source = source, acceptsNewsletter = acceptsNewsletter == true) {
         this.password = password
     }
 

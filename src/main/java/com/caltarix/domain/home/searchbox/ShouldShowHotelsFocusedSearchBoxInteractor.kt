@@ -25,7 +25,7 @@ class ShouldShowHotelsFocusedSearchBoxInteractor(
     /**
      * The A/B and Prime check runs first, so no booking lookup happens when it fails.
      */
-    suspend fun invoke(): Boolean = withContext(ioDispatcher) {
+    suspend operator fun invoke(): Boolean = withContext(ioDispatcher) {
         if (!isAbShowHotelFoucusedSearchBoxActive()) return@withContext false
         // During an active special-day campaign the box shows only for a hotel-type campaign;
         // otherwise the booking rule alone decides.

@@ -63,7 +63,7 @@ class SyncInteractor(
      * response then drives reconciliation of the local travellers.
      */
     private fun updateServerData(user: User) {
-        user.userTravellerList = mUserTravellers.fullUserTravellerList
+        user.userTravellerList = mUserTravellers.getFullUserTravellerList()
         mUserNetController.updateUser(user).onRight { userResponse ->
             val userTravellerList = userResponse.userTravellerList!!
             // Additions run before deletions. Deletion re-reads the local list, so travellers just
@@ -80,7 +80,7 @@ class SyncInteractor(
      * itself was fetched.
      */
     private suspend fun getDataUserImpl(): Either<MslError, Boolean> {
-        mUserNetController.user.apply {
+        mUserNetController.getUser().apply {
             onLeft {
                 return if (it.code == 401 || it.code == 403) {
                     MslError.from(ErrorCode.FORBIDDEN).toLeft()
@@ -92,10 +92,10 @@ class SyncInteractor(
             // are discarded.
             onRight { user ->
                 executor.enqueueAndDispatchInParallel(
-                    task = {
+                    function = {
                         userAccountMembershipNetController.getUserAccountMembership(true)
                     },
-                    onCompletion = {},
+                    dispatch = {},
                 )
                 // A failed card fetch is ignored: local cards stay as they were and the result is
                 // still Right(true).
@@ -153,11 +153,11 @@ class SyncInteractor(
     }
 
     private fun handleGetBookingsSuccess(): Either.Right<Boolean> {
-        return true.toRight()
+        return Either.Right(true)
     }
 
     private fun handleGetBookingsFailed(): Either.Right<Boolean> {
-        return false.toRight()
+        return Either.Right(false)
     }
 
     /**
@@ -195,8 +195,8 @@ class SyncInteractor(
                         // Nothing is started once the caller's coroutine is no longer active.
                         if (cont.isActive) {
                             executor.enqueueAndDispatchInParallel(
-                                task = { getDataUserImpl() },
-                                onCompletion = {
+                                function = { getDataUserImpl() },
+                                dispatch = {
                                     cont.resume(it)
                                 },
                             )
@@ -222,8 +222,8 @@ class SyncInteractor(
         mSessionController.saveUserStatus(user.status)
         updateUserStatusOnTracking(user.status)
         when {
-            mUserDBDAO.currentUser != null -> {
-                val localLastModified = mUserDBDAO.currentUser.lastModified
+            mUserDBDAO.getCurrentUser() != null -> {
+                val localLastModified = mUserDBDAO.getCurrentUser()!!.lastModified
                 when {
                     localLastModified > user.lastModified -> updateServerData(user)
                     localLastModified == user.lastModified -> primeMembershipUpdateHandler.updateMembershipInfo(user.memberships)
@@ -256,7 +256,7 @@ class SyncInteractor(
     }
 
     private fun savePrimeCD31() {
-        val savePrime = if (getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode) {
+        val savePrime = if (getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode()) {
             SubscriptionValue.SUBSCRIBER
         } else {
             SubscriptionValue.NON_SUBSCRIBER
@@ -265,7 +265,7 @@ class SyncInteractor(
     }
 
     private fun addNewUserTravellers(userTravellersFromServer: List<UserTraveller>) {
-        val userTravellersFromData = mUserTravellers.fullUserTravellerList
+        val userTravellersFromData = mUserTravellers.getFullUserTravellerList()
         // Presence is decided by UserTraveller equality, so any differing field counts as a new
         // traveller.
         userTravellersFromServer.filter {
@@ -276,7 +276,7 @@ class SyncInteractor(
     }
 
     private fun deleteOldUserTravellers(userTravellersFromServer: List<UserTraveller>) {
-        mUserTravellers.fullUserTravellerList.filter {
+        mUserTravellers.getFullUserTravellerList().filter {
             !userTravellersFromServer.contains(it)
         }.forEach {
             mUserCreateOrUpdateHandler.deleteUserTravellerCompletely(it)

@@ -25,8 +25,8 @@ class ColorsInCalendarInjector {
         // passed-in client, configuration and visit repository are shared.
         return PricesInCalendarRepositoryImpl(
             apiDataSource = providePricesInCalendarApiDataSource(apolloClient),
-            requestMapper = providePricesInCalendarRequestMapper(configuration),
-            mapper = providePricesInCalendarMapper(),
+            pricesInCalendarRequestMapper = providePricesInCalendarRequestMapper(configuration),
+            pricesInCalendarMapper = providePricesInCalendarMapper(),
             visitRepository = visitRepository
         )
     }

@@ -51,12 +51,12 @@ class FlightSearchSummaryItineraryToUiMapper(
                 departureDate = getDate(section.departureDate, dateFormat),
                 departureAirport = getAirport(section.locationFrom),
                 departureCity = getCity(section.locationFrom),
-                airlineLogoUrl = getAirlineLogoUrl(section.carrierItem.code),
+                airLineLogo = getAirlineLogoUrl(section.carrierItem.code),
                 arrivalTime = getTime(section.arrivalDate),
                 arrivalDate = getDate(section.arrivalDate, dateFormat),
                 arrivalAirport = getAirport(section.locationTo),
                 arrivalCity = getCity(section.locationTo),
-                summaryItineraryStopover = getStopover(index, segmentWrapper.sectionsObjects, summaryVinInfoModel),
+                stopover = getStopover(index, segmentWrapper.sectionsObjects, summaryVinInfoModel),
                 departureTerminal = getTerminalLocalized(section.departureTerminal),
                 arrivalTerminal = getTerminalLocalized(section.arrivalTerminal)
 
@@ -79,9 +79,9 @@ class FlightSearchSummaryItineraryToUiMapper(
                 // 10:00, next departure 11:30 is 5,400,000 ms, which gives 90.
                 val duration = getDuration(minutes = (departureDate - section.arrivalDate) / 1000 / 60)
                 SummaryItineraryStopoverUiModel(
-                    title = duration,
-                    label = getStopoverType(oldSection = section, newSection = this),
-                    summaryItineraryStopoverInsuranceUiModel =
+                    stopoverDuration = duration,
+                    stopoverType = getStopoverType(oldSection = section, newSection = this),
+                    stopoverConnectionInsurance =
                     getSummaryItineraryStopoverInsuranceUiModel(
                         summaryVinInfoModel = summaryVinInfoModel,
                         firstId = section.id.toInt(),
@@ -206,19 +206,19 @@ class FlightSearchSummaryItineraryToUiMapper(
                 flightInNumbers = summaryVinInfoModel.flightInNumberCoveredByEdreams,
                 flightOutNumbers = summaryVinInfoModel.flightOutNumberCoveredByEdreams
             ) -> EdreamsInsurance(
-                title = getLocalizablesInterface.getString(
+                text = getLocalizablesInterface.getString(
                     String.format(
                         Keys.STOPOVER_INSURANCE_COVERED_BY_EDREAMS_BY_POLICY,
                         summaryVinInfoModel.insuranceType
                     ),
                     configuration.brand
                 ),
-                subTitle = getLocalizablesInterface.getString(Keys.STOPOVER_INSURANCE_COVERED_BY_EDREAMS_LEARN_MORE),
-                insuranceTitle = getLocalizablesInterface.getString(Keys.STOPOVER_INSURANCE_TITLE),
+                learnMore = getLocalizablesInterface.getString(Keys.STOPOVER_INSURANCE_COVERED_BY_EDREAMS_LEARN_MORE),
+                title = getLocalizablesInterface.getString(Keys.STOPOVER_INSURANCE_TITLE),
                 insuranceUrl = summaryVinInfoModel.insuranceUrl,
             )
             else -> AirLineInsurance(
-                title = getLocalizablesInterface.getString(Keys.STOPOVER_INSURANCE_COVERED_BY_AIR_LINE, carrier.name)
+                text = getLocalizablesInterface.getString(Keys.STOPOVER_INSURANCE_COVERED_BY_AIR_LINE, carrier.name)
             )
         }
     }

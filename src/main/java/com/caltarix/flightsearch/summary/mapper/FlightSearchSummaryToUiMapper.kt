@@ -35,12 +35,12 @@ class FlightSearchSummaryToUiMapper(
         return bookingInfo.segmentsWrappers.mapIndexed { index, segmentWrapper ->
             SummaryUiModel(
                 SummaryHeaderUiModel(
-                    title = getTitle(travelType, index),
-                    totalFlightDuration = getTotalFlightDuration(
+                    travelType = getTitle(travelType, index),
+                    flightTotalTime = getTotalFlightDuration(
                         segmentWrapper.segment.duration.toLong(),
                         segmentWrapper.hasStopOver()
                     ).eliminateLeadingZero(),
-                    hasStopOver = segmentWrapper.hasStopOver()
+                    hasStopover = segmentWrapper.hasStopOver()
                 ),
                 flightSearchSummaryItineraryToUiMapper.from(
                     segmentWrapper,
@@ -121,7 +121,7 @@ class FlightSearchSummaryToUiMapper(
         }
 
     private fun isTspRevampIteration1Enabled(): Boolean {
-        return abTestController.isTspRevampIteration1Enabled
+        return abTestController.isTspRevampIteration1Enabled()
     }
 
     /**

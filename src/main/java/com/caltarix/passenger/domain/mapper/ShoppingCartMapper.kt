@@ -137,18 +137,18 @@ fun List<TravellerRequiredFields?>?.asPassengerRequiredFields(itinerary: Itinera
             .getFrequentFlyerCarriers(itinerary?.legend?.carriers)
 
         PassengerRequiredFields(
-            needsName = needsName,
-            needsSecondSurname = needsSecondSurname,
-            needsTitle = needsTitle,
-            needsNationality = needsNationality,
-            needsBirthDate = needsBirthDate,
-            needsCountryOfResidence = needsCountryOfResidence,
-            needsIdentification = needsIdentification,
-            needsIdentificationExpirationDate = needsIdentificationExpirationDate,
-            needsIdentificationCountry = needsIdentificationCountry,
+            isNameRequired = needsName,
+            isSecondSurnameRequired = needsSecondSurname,
+            isTitleRequired = needsTitle,
+            isNationalityRequired = needsNationality,
+            isBirthdayRequired = needsBirthDate,
+            isCountryRequired = needsCountryOfResidence,
+            isIdentificationRequired = needsIdentification,
+            isIdentificationExpirationDateRequired = needsIdentificationExpirationDate,
+            isIdentificationIssuingCountryRequired = needsIdentificationCountry,
             passengerType = passengerType,
             identificationTypes = identificationTypes,
-            residentGroup = residentGroup,
+            residentGroups = residentGroup,
             frequentFlyerCarriers = frequentFlyerCarriers,
         )
     }

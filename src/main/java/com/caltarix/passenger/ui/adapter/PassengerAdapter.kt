@@ -8,7 +8,7 @@ import com.caltarix.passenger.ui.model.PassengerDetailsWidgetUiState
 import com.caltarix.passenger.ui.model.PassengerDetailsWidgetUiState.PassengerDetailsUiState
 import com.caltarix.passenger.ui.model.PassengerDetailsWidgetUiState.PassengerHeaderUiState
 
-internal class PassengerAdapter(private val listener: Listener) :
+class PassengerAdapter(private val listener: Listener) :
     ListAdapter<PassengerDetailsWidgetUiState, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {

@@ -19,7 +19,7 @@ import com.caltarix.passenger.ui.util.getContext
 import com.caltarix.ui.extensions.asHtmlSpan
 import javax.inject.Inject
 
-internal class PassengerHeaderViewHolder private constructor(
+class PassengerHeaderViewHolder private constructor(
     private val binding: PassengerHeaderItemBinding,
     private val listener: PassengerAdapter.Listener
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -2,7 +2,7 @@ package com.caltarix.passenger.ui.model
 
 interface IsValid<out T> {
 
-    val data: T
+    val data: T?
     val valid: Valid
     /**
      * Only Ko counts as an error; Empty and Ok both give false.

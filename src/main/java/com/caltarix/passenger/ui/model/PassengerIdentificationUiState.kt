@@ -3,7 +3,7 @@ package com.caltarix.passenger.ui.model
 import com.caltarix.passenger.domain.model.IdentificationType
 import java.util.Date
 
-internal data class PassengerIdentificationUiState(
+data class PassengerIdentificationUiState(
     override val data: String? = null,
     override val valid: IsValid.Valid = IsValid.Valid.Empty,
     override val isVisible: Boolean = false,

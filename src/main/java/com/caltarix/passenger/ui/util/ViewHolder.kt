@@ -8,3 +8,5 @@ import androidx.recyclerview.widget.RecyclerView
  * Shorthand for the context of the holder's item view.
  */
 internal val RecyclerView.ViewHolder.context: Context get() = itemView.context
+
+fun RecyclerView.ViewHolder.getContext(): Context = itemView.context

@@ -10,12 +10,12 @@ import com.caltarix.domain.entities.mytrips.getSegmentName
 import com.caltarix.domain.resources.ResourcesController
 import com.caltarix.domain.utils.DateUtils
 import com.caltarix.presentation.boardingpass.model.BoardingPassUIModel
-import com.caltarix.presentation.checkin.BoardingPassStatus
-import com.caltarix.presentation.checkin.BoardingPassType
-import com.caltarix.presentation.checkin.BoardingPassWidgetUiModel
-import com.caltarix.presentation.checkin.PassengerUiModel
-import com.caltarix.presentation.checkin.SectionUiModel
-import com.caltarix.presentation.checkin.SegmentUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassStatus
+import com.caltarix.presentation.checkin.model.BoardingPassType
+import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
+import com.caltarix.presentation.checkin.model.PassengerUiModel
+import com.caltarix.presentation.checkin.model.SectionUiModel
+import com.caltarix.presentation.checkin.model.SegmentUiModel
 
 class BoardingPassMapper(
     private val localizablesInteractor: GetLocalizablesInterface,

@@ -72,8 +72,8 @@ class BottomBarWidgetPresenter(
         // The result is ignored, so this must run before populateView for any change to
         // priceUiModel to show.
         primeMapper.mapModelWithTotalPrice(
-            bottomBarWidgetModel = uiModel.priceUiModel,
-            includeTaxesAndFees = isTaxes
+            model = uiModel.priceUiModel,
+            shouldApply = isTaxes
         )
 
         view.populateView(uiModel)
@@ -120,8 +120,8 @@ class BottomBarWidgetPresenter(
         uiModel = mapper.mapWithPricing(pricingBreakdown, step, isFullTransparency, fee, isPaypalWebviewCancelled, isPaypalSelected)
 
         primeMapper.mapModelWithPricing(
-            bottomBarWidgetModel = uiModel.priceUiModel,
-            pricingBreakdown = pricingBreakdown
+            model = uiModel.priceUiModel,
+            breakDown = pricingBreakdown
         )
         // A fee of null, 0.0, -0.0 or NaN takes the run branch below; negative fees still count.
         // The four branches only pass isPaypalWebviewCancelled and isPaypalSelected through as the

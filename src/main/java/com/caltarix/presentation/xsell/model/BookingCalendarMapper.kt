@@ -37,15 +37,15 @@ class BookingCalendarMapper {
   fun mapSection(segments: List<FlightSection>): List<SectionCalendarModel> {
     return segments.map {
       SectionCalendarModel(
-        departureTime = it.scheduled.departureDate.time,
-        departureAirportCode = it.from.airportIataCode,
-        departureAirportName = it.from.airportName,
-        departureTimezone = it.from.timezone,
-        arrivalTime = it.scheduled.arrivalDate.time,
-        arrivalAirportCode = it.to.airportIataCode,
-        arrivalTimezone = it.to.timezone,
+        departureDate = it.scheduled.departureDate.time,
+        fromLocationCode = it.from.airportIataCode,
+        fromMatchName = it.from.airportName,
+        fromTimeZone = it.from.timezone,
+        arrivalDate = it.scheduled.arrivalDate.time,
+        toLocationCode = it.to.airportIataCode,
+        toTimeZone = it.to.timezone,
         carrierCode = it.carrier.code,
-        flightNumber = it.flightNumber
+        sectionId = it.flightNumber
       )
     }
   }

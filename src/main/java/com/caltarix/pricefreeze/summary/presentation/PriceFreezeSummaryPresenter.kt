@@ -26,9 +26,9 @@ import com.caltarix.domain.pricefreeze.model.PriceFreezeScenario
 import com.caltarix.domain.repositories.SimpleRepository
 import com.caltarix.pricefreeze.common.domain.usecase.GetPriceFreezeItineraryByIdInteractor
 import com.caltarix.pricefreeze.summary.domain.model.PriceFreezeSummary
-import com.caltarix.pricefreeze.summary.domain.model.currentPriceBelowDeposit
-import com.caltarix.pricefreeze.summary.domain.model.extraChargeAmount
-import com.caltarix.pricefreeze.summary.domain.model.overTheCapAmount
+import com.caltarix.pricefreeze.summary.domain.model.getCurrentPriceBelowDeposit
+import com.caltarix.pricefreeze.summary.domain.model.getExtraChargeAmount
+import com.caltarix.pricefreeze.summary.domain.model.getOverTheCapAmount
 import com.caltarix.pricefreeze.summary.domain.usecase.CreateShoppingCartWithPriceFreezeParams
 import com.caltarix.pricefreeze.summary.domain.usecase.GetPriceFreezeSummaryInteractor
 import com.caltarix.pricefreeze.summary.domain.usecase.GetShoppingCartWithPriceFreezeInteractorImpl
@@ -300,7 +300,7 @@ class PriceFreezeSummaryPresenter(
         return when {
             summary.itineraryPriceFreeze.status == PriceFreezeStatus.EXPIRED -> PriceFreezeScenario.EXPIRED
             summary.itineraryPriceFreeze.status != PriceFreezeStatus.SELECTED -> PriceFreezeScenario.NOT_AVAILABLE
-            summary.currentPriceBelowDeposit -> PriceFreezeScenario.BELOW_DEP
+            summary.getCurrentPriceBelowDeposit() -> PriceFreezeScenario.BELOW_DEP
             // Order matters: EXPIRED is tested before the not-SELECTED catch-all, so an expired
             // freeze never reports NOT_AVAILABLE. Every branch after it runs only for a SELECTED
             // freeze whose current price is not below the deposit.
@@ -308,10 +308,10 @@ class PriceFreezeSummaryPresenter(
                 summary.itineraryPriceFreeze.condition.price.amount -> PriceFreezeScenario.BELOW_FP
             // A zero extra charge means the fare matches the frozen price. A null extra charge
             // falls through to the cap check.
-            summary.extraChargeAmount?.amount == Constants.DOUBLE_ZERO -> PriceFreezeScenario.SAME_PRICE
+            summary.getExtraChargeAmount()?.amount == Constants.DOUBLE_ZERO -> PriceFreezeScenario.SAME_PRICE
             // Needs a non-null over-the-cap amount. Example: an amount of 15 gives ABOVE_CAP, and
             // 0 gives BELOW_CAP.
-            summary.overTheCapAmount?.amount!! > Constants.ZERO.toDouble() -> PriceFreezeScenario.ABOVE_CAP
+            summary.getOverTheCapAmount()?.amount!! > Constants.ZERO.toDouble() -> PriceFreezeScenario.ABOVE_CAP
             else -> PriceFreezeScenario.BELOW_CAP
         }
     }

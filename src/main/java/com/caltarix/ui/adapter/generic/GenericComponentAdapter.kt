@@ -160,8 +160,8 @@ class GenericComponentAdapter(
                 // 1px.
                 updateBgUi(
                     bgColor = context.getColor(linksListUiModel.backgroundColor),
-                    radius = context.resources.getDimensionPixelOffset(linksListUiModel.containerRadius),
-                    childViewVisibility = linksListUiModel.topCornersShadow
+                    bgCornersRadius = context.resources.getDimensionPixelOffset(linksListUiModel.containerRadius),
+                    bgIsShowTopCorners = linksListUiModel.topCornersShadow
                 )
                 // The header icon is resolved twice. The icon shows only when the resource yields
                 // a drawable, so both calls must use the same resource.
@@ -171,17 +171,17 @@ class GenericComponentAdapter(
                         linksListUiModel.headerIcon
                     ),
                     headerIconPadding = context.resources.getDimensionPixelSize(linksListUiModel.headerIconPadding),
-                    headerIconVisibility = AppCompatResources.getDrawable(
+                    headerIsIconVisible = AppCompatResources.getDrawable(
                         context,
                         linksListUiModel.headerIcon
                     ) != null,
-                    headerVisibility = linksListUiModel.headerVisibility,
+                    headerIsVisible = linksListUiModel.headerVisibility,
                     headerTextSize = context.resources.getDimensionPixelSize(linksListUiModel.headerTextSize),
                     headerTextColor = context.getColor(linksListUiModel.headerTextColor)
                 )
                 updateLinksUi(
                     linksTextSize = context.resources.getDimensionPixelSize(linksListUiModel.linksTextSize),
-                    linksTextColor = ColorStateList.valueOf(context.getColor(linksListUiModel.linksTextColor))
+                    newLinksTextColor = ColorStateList.valueOf(context.getColor(linksListUiModel.linksTextColor))
                 )
                 updateMargins(
                     marginContentTop = context.resources.getDimensionPixelSize(linksListUiModel.marginContentTop),
@@ -283,24 +283,26 @@ class GenericComponentAdapter(
             airlineCredentialsDisclaimer: String?
         ) {
             binding.flightInfoCardWidget.apply {
-                setAirlineName(airlineName)
-                setAirlineEmail(airlineEmail)
-                setAirlineEmailLabel(airlineEmailLabel)
-                // carrierCode may be null. The same value feeds the logo lookup and setAirlineId,
+                this.airlineName = airlineName
+                this.airlineEmail = airlineEmail
+                this.airlineEmailLabel = airlineEmailLabel
+                // carrierCode may be null. The same value feeds the logo lookup and airlineId,
                 // which is the id the copy and website callbacks receive.
-                setAirlineLogo(BookingImageUtils.getCarrierLogo(context, carrierCode, configuration.staticImageURls.airlineLogos))
-                setAirlineReference(airlineReference)
-                setAirlineReferenceLabel(airlineReferenceLabel)
-                setAirlinePassword(airlinePassword)
-                setAirlinePasswordLabel(airlinePasswordLabel)
-                setAirlineCredentialsDisclaimer(airlineCredentialsDisclaimer)
-                setAirlineId(carrierCode)
+                this.airlineLogo = BookingImageUtils.getCarrierLogo(context, carrierCode, configuration.staticImageURls.airlineLogos)
+                this.airlineReference = airlineReference
+                this.airlineReferenceLabel = airlineReferenceLabel
+                this.airlinePassword = airlinePassword
+                this.airlinePasswordLabel = airlinePasswordLabel
+                this.airlineCredentialsDisclaimer = airlineCredentialsDisclaimer
+                this.airlineId = carrierCode
                 // The website label is shown only together with a website. A null website clears
-                // the label with null, and setAirlineWebSite is not called.
-                airlineWebsite?.let {
-                    setAirlineWebsiteLabel(airlineWebsiteLabel)
-                    setAirlineWebSite(airlineWebsite)
-                } ?: setAirlineWebsiteLabel(null)
+                // the label with null, and airlineWebSite is not set.
+                if (airlineWebsite != null) {
+                    this.airlineWebsiteLabel = airlineWebsiteLabel
+                    this.airlineWebSite = airlineWebsite
+                } else {
+                    this.airlineWebsiteLabel = null
+                }
                 // Each copy and website callback is forwarded unchanged to the adapter-level
                 // listener. The callbacks are registered again on every bind.
                 setOnCopyEmailClickListener { createBody, airlineId ->
@@ -325,14 +327,12 @@ class GenericComponentAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(flightItineraryDataModel: GenericDataModel.FlightItineraryDataModel) {
             binding.flightItineraryWidget.apply {
-                setHeaderTitle(flightItineraryDataModel.headerText)
+                headerTitle = flightItineraryDataModel.headerText
                 // Segments are mapped to UI models on every bind, so the mapping runs again each
                 // time the holder is recycled.
-                setSegments(
-                    flightItineraryDataModel.segments.map { segment ->
-                        segment.mapToFlightSegmentUiModel()
-                    }
-                )
+                segments = flightItineraryDataModel.segments.map { segment ->
+                    segment.mapToFlightSegmentUiModel()
+                }
             }
         }
     }

@@ -65,7 +65,7 @@ import garnofen.external.type.getMenuIcon
 
 import javax.inject.Inject
 
-internal class LandingFragment : Fragment(), OnAnalyticsScreenView {
+class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
     @Inject
     lateinit var viewModelFactoryModule: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import garnofen.core.db.RecentSearch
  * Views are bound in init. Before init, setLocations and setRecentSearches only reach adapters
  * that may still be null, so they do nothing.
  */
-internal interface LocationsPresenterInterface {
+interface LocationsPresenterInterface {
     fun init(rootView: View, fragment : LocationsFragment)
     fun setLocations(locations: List<Location>)
     fun setRecentSearches(recentSearches : List<RecentSearch>)

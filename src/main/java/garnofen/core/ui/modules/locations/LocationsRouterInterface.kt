@@ -6,7 +6,7 @@ import garnofen.core.data.scope.Location
  * Navigation out of the locations screen. Both click callbacks receive the config the screen was
  * opened with.
  */
-internal interface LocationsRouterInterface {
+interface LocationsRouterInterface {
     fun locationBack()
     fun locationItemClicked(config: LocationsConfig, location: Location)
     fun recentSearchClicked(config: LocationsConfig)

@@ -13,7 +13,7 @@ import garnofen.core.ui.modules.vehicleSummary.di.VehicleSummaryModule
 
 import javax.inject.Inject
 
-internal class VehicleSummaryFragment : Fragment() {
+class VehicleSummaryFragment : Fragment() {
 
     @Inject
     lateinit var presenter: VehicleSummaryPresenterInterface

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
@@ -42,7 +42,7 @@ class AddressSuggestionDataSource(private val context: Context) {
         val task = placesClient.findAutocompletePredictions(
             FindAutocompletePredictionsRequest
                 .builder()
-                .setTypeFilter(TypeFilter.ADDRESS)
+                .setTypesFilter(listOf(PlaceTypes.ADDRESS))
                 .setSessionToken(token)
                 .setQuery(query)
                 .build()

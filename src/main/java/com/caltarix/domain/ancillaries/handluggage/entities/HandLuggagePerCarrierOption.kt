@@ -33,11 +33,11 @@ data class HandLuggagePerCarrierOption(
         }
     }
 
-    fun isCabinHandLuggageWidgetAvailable() = options.isNotEmpty() && !carrier.isNullOrEmpty()
+    val isCabinHandLuggageWidgetAvailable get() = options.isNotEmpty() && !carrier.isNullOrEmpty()
 
-    fun getCarryonBagFromOption() = options.firstOrNull { it.type == FlightSection.HandLuggageOptionType.CABIN_BAG }
+    val carryonBagFromOption get() = options.firstOrNull { it.type == FlightSection.HandLuggageOptionType.CABIN_BAG }
 
-    fun isPrimePriceAvailable() : Boolean {
+    val isPrimePriceAvailable: Boolean get() {
         return options.any {
             // A zero prime price counts as none, and it must also be below the total.
             it.totalPrimePrice > 0.0 && it.totalPrimePrice < it.totalPrice

@@ -9,9 +9,9 @@ import com.caltarix.domain.entities.user.UserTraveller
 interface TravellersHandlerInterface {
     fun getFullUserTravellerList(travellers: List<UserTraveller>): List<UserTraveller>
 
-    fun getSimpleUserTravellerList(): List<UserTraveller>
+    val simpleUserTravellerList: List<UserTraveller?>
 
-    fun getCurrentUser(): User?
+    val currentUser: User?
 
     fun getCurrentUser(isForceRefresh: Boolean): User?
 

@@ -22,9 +22,9 @@ fun SeatSelectionOptionUIModel.toSeatSelectionOption() = SeatSelectionOption(
 )
 
 /**
- * amount becomes value and currencyCode becomes currency.
+ * Copies amount and currencyCode as they are.
  */
 fun PriceUIModel.toPrice() = Price(
-    value = amount,
-    currency = currencyCode
+    amount = amount,
+    currencyCode = currencyCode
 )

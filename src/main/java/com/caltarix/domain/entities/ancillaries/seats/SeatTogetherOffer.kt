@@ -37,10 +37,10 @@ data class SeatTogetherOffer(
                         seatInfo.seatMapRow,
                         seatInfo.row,
                         seatInfo.column,
-                        null,
+                        SeatType.NO_SEAT,
                         seatPrice,
                         seatPrimePrice,
-                        null,
+                        Price.emptyPrice(),
                         index,
                         entry.key,
                         true

@@ -1,5 +1,8 @@
 package com.caltarix.domain.entities.shoppingcart.response;
 
+import com.caltarix.domain.entities.Step;
+import com.caltarix.domain.entities.prime.MembershipType;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -11,6 +14,8 @@ public class PricingBreakdownStep implements java.io.Serializable {
 
 	public List<PricingBreakdownItem> pricingBreakdownItems;
 	public BigDecimal totalPrice;
+	public Step step;
+	public MembershipType membershipType;
 	
 	public PricingBreakdownStep() {
 		super();
@@ -25,6 +30,22 @@ public class PricingBreakdownStep implements java.io.Serializable {
 	public void setPricingBreakdownItems(List<PricingBreakdownItem> pricingBreakdownItems) {
 		this.pricingBreakdownItems = pricingBreakdownItems;
 	}
+	public Step getStep() {
+		return step;
+	}
+
+	public void setStep(Step step) {
+		this.step = step;
+	}
+
+	public MembershipType getMembershipType() {
+		return membershipType;
+	}
+
+	public void setMembershipType(MembershipType membershipType) {
+		this.membershipType = membershipType;
+	}
+
 	public BigDecimal getTotalPrice() {
 		return totalPrice;
 	}

@@ -25,9 +25,9 @@ class BuildUserMomentInteractor(private val currentDate: Date = Calendar.getInst
         if (tripProduct is PriceFreezeProduct) return UserMomentPhase.PRICE_FREEZE
         if (tripProduct !is Booking) return UserMomentPhase.INCIDENT_PAST_TRIP
 
-        val nextFlight = getUpcomingSegment(tripProduct.itinerary) ?: return UserMomentPhase.INCIDENT_PAST_TRIP
+        val nextFlight = tripProduct.itinerary.getUpcomingSegment() ?: return UserMomentPhase.INCIDENT_PAST_TRIP
         // When no section is upcoming, the last section of the segment is used instead.
-        val section = getUpcomingSection(nextFlight) ?: getLastSection(nextFlight)
+        val section = nextFlight.getUpcomingSection() ?: nextFlight.getLastSection()
 
         // Order matters: a did-not-buy booking also has REJECT status, so checking cancellation
         // first would report it as CANCELLED.

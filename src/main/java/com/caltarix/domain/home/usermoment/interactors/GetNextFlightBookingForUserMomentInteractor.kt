@@ -44,7 +44,7 @@ class GetNextFlightBookingForUserMomentInteractor(
     // the booking is in REQUEST status and the flight date is upcoming.
     private fun shouldUpdateFromRemote(booking: Booking) =
         abTestController.shouldForceRefreshForPendingStatus() &&
-            !booking.isPastTrip &&
+            !booking.isPastTrip() &&
             booking.status == BookingDisplayStatus.REQUEST
 
     /**

@@ -18,7 +18,7 @@ class CalendarModule {
         getLocalizablesInterface: GetLocalizablesInterface,
         configurationInjector: ConfigurationInjector,
     ): CalendarLegendPresenter = CalendarLegendPresenter(
-        getLocalizablesInterface = getLocalizablesInterface,
+        getLocalizablesInteractor = getLocalizablesInterface,
         configuration = configurationInjector.provideConfiguration()
     )
 }

@@ -42,7 +42,7 @@ class SummaryItineraryStopoverPresenter(
     // text-size reduction always matches the layout that is shown.
     handleTimeTextSize()
 
-    if (abTestController.isTspStopoverRevampEnabled) {
+    if (abTestController.isTspStopoverRevampEnabled()) {
       view.showStopoverWithInsurance(stopoverDuration, stopoverType, getGuidelineTime())
       // Insurance details and their load tracking appear only in the revamped layout.
       showStopoverInsuranceInfo()
@@ -57,7 +57,7 @@ class SummaryItineraryStopoverPresenter(
   private fun handleTimeTextSize() {
     val timeGMT = dateHelper.getTimeGMT(1694952042402L)
     if (summaryTextFormatter.hasAMPM(timeGMT)) {
-      if (abTestController.isTspStopoverRevampEnabled) {
+      if (abTestController.isTspStopoverRevampEnabled()) {
         view.reduceGuideLineTextSizeWithInsurance()
       } else {
         view.reduceGuideLineTextSizeWithoutInsurance()

@@ -8,7 +8,7 @@ import com.caltarix.flightsearch.databinding.SummaryCoEmissionsViewBinding
 import com.caltarix.flightsearch.summary.di.flightSummaryComponent
 import com.caltarix.flightsearch.summary.presentation.presenter.SummaryCoEmissionsPresenter
 
-internal class SummaryCoEmissionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryCoEmissionsPresenter.View {
+class SummaryCoEmissionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryCoEmissionsPresenter.View {
 
     /**
      * Init blocks and property initializers run in declaration order, so injection happens before

@@ -19,7 +19,7 @@ private const val NEGATIVE_MARGINS = -16
 private const val Z_VALUE = 0F
 private const val EMPTY = ""
 
-internal class SummaryFlightImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryFlightImagePresenter.View {
+class SummaryFlightImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryFlightImagePresenter.View {
 
     /**
      * Injection runs before the binding and the lateinit fields below are reached, so those fields

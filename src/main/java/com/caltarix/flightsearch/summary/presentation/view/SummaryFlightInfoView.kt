@@ -13,7 +13,7 @@ import com.caltarix.flightsearch.summary.di.flightSummaryComponent
 import com.caltarix.flightsearch.summary.model.SummaryFlightInfoUiModel
 import com.caltarix.flightsearch.summary.presentation.presenter.SummaryFlightInfoPresenter
 
-internal class SummaryFlightInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryFlightInfoPresenter.View {
+class SummaryFlightInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryFlightInfoPresenter.View {
 
     init {
         initDI()

@@ -10,7 +10,7 @@ import com.caltarix.flightsearch.summary.di.flightSummaryComponent
 import com.caltarix.flightsearch.summary.model.SummaryHeaderUiModel
 import com.caltarix.flightsearch.summary.presentation.presenter.SummaryHeaderPresenter
 
-internal class SummaryHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryHeaderPresenter.View {
+class SummaryHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryHeaderPresenter.View {
 
     /**
      * Injection runs before the binding property below is initialized.

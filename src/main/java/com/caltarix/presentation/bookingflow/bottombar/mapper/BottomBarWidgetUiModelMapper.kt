@@ -55,9 +55,9 @@ open class BottomBarWidgetUiModelMapper(
                 pricingBreakdown, step, totalPriceOverride, isUserEligibleForPrime,
                 isPrimeDiscountAvailable
             ),
-            priceVisibility = resourcesController.getVisibility(false),
-            startingPrice = DEFAULT_PRICE,
-            priceFooter = priceFooter.text,
+            subscriptionVisibility = resourcesController.getVisibility(false),
+            subscriptionPrice = DEFAULT_PRICE,
+            priceFooterText = priceFooter.text,
             priceFooterColor = priceFooter.color
         )
 
@@ -65,9 +65,9 @@ open class BottomBarWidgetUiModelMapper(
         // signed Int).
         return BottomBarWidgetUiModel(
             buttonTitle = getButtonTitle(step),
-            bottomBarPrice = bottomBarPrice,
-            buttonColor = if (step == Step.PAYMENT) getViewColorBasedOnUserType(BUTTON_COLOR) else -1, // white
-            textColor = if (step == Step.PAYMENT) getViewColorBasedOnUserType(TEXT_COLOR) else -1 // white
+            priceUiModel = bottomBarPrice,
+            buttonColorResource = if (step == Step.PAYMENT) getViewColorBasedOnUserType(BUTTON_COLOR) else -1, // white
+            buttonTitleColorResource = if (step == Step.PAYMENT) getViewColorBasedOnUserType(TEXT_COLOR) else -1 // white
         )
     }
 
@@ -85,16 +85,16 @@ open class BottomBarWidgetUiModelMapper(
 
         val bottomBarPrice = FunnelBarsPriceUiModel(
             price = market.localeEntity.getLocalizedCurrencyValue(totalPrice.toDouble()),
-            priceVisibility = resourcesController.getVisibility(false),
-            startingPrice = DEFAULT_PRICE,
-            priceFooter = priceFooter.text,
+            subscriptionVisibility = resourcesController.getVisibility(false),
+            subscriptionPrice = DEFAULT_PRICE,
+            priceFooterText = priceFooter.text,
             priceFooterColor = priceFooter.color
         )
 
         // Button and text colors are omitted, so the model's parameter defaults apply.
         return BottomBarWidgetUiModel(
             buttonTitle = getButtonTitle(step),
-            bottomBarPrice = bottomBarPrice
+            priceUiModel = bottomBarPrice
         )
     }
 

@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 class OperationTime {
     @SerializedName("@Day")
-    var day: String? = null
+    val day: String? = null
 
     @SerializedName("@Start")
-    var start: String? = null
+    val start: String? = null
 
     @SerializedName("@End")
-    var end: String? = null
+    val end: String? = null
 }

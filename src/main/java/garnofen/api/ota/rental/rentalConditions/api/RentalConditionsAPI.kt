@@ -36,7 +36,7 @@ class RentalConditionsAPI(
         // Both dates use a local timestamp pattern with no zone, such as 2024-05-01T10:00:00.
         val pickupDate = UnitsConverter.calendarToString(rentalCore.pickupDateTime, "yyyy-MM-dd'T'HH:mm:ss")
         val dropoffDate = UnitsConverter.calendarToString(rentalCore.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss")
-        val pickupLocation = rentalCore.pickupLocation
+        val pickupLocation = rentalCore.pickUplocation
         // Takes the drop-off location current at call time; later changes to the observable don't
         // affect this request.
         val returnLocation = rentalCore.dropOffLocationObservable.value

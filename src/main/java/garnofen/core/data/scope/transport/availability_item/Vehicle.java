@@ -113,6 +113,10 @@ public class Vehicle implements Serializable {
     return transmission;
   }
 
+  public Enumerable.transmissionType getTransmissionType() {
+    return transmission;
+  }
+
   public String getFuelType() {
     return fuelType;
   }

@@ -6,7 +6,7 @@ import garnofen.core.db.Booking
 /**
  * Presenter contract: init receives the root View before bookings are displayed.
  */
-internal interface BookingsListPresenterInterface {
+interface BookingsListPresenterInterface {
     fun init(view: View)
 
     fun displayBookings(bookings: List<Booking>)

@@ -5,6 +5,6 @@ import garnofen.core.db.Booking
 /**
  * Keeps navigation out of the presenter; opening a booking goes through here.
  */
-internal interface BookingsListRouterInterface {
+interface BookingsListRouterInterface {
     fun openBooking(booking: Booking)
 }

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.config.usecases
 import garnofen.api.cdn.api.ConfigFileAPI
 import garnofen.core.utils.Result
 
-internal class GetConfigUseCase(
+class GetConfigUseCase(
     private val configFileAPI: ConfigFileAPI
 ) {
 

@@ -33,7 +33,7 @@ import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.utils.CTSettings
 
-internal class PaymentRequest(
+class PaymentRequest(
     private val sessionData: SessionData,
     private val clientId: String,
     private val target: String,

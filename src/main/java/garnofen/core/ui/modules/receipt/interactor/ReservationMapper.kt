@@ -69,7 +69,7 @@ object ReservationMapper {
             // response, so it is null when no rentalCore is passed.
             pickupLocation = LocationDetails(
                 locationDetails[0].atAirport.mapStringToBoolean(),
-                rentalCore?.mPickupLocation?.airportCode,
+                rentalCore?.pickUplocation?.airportCode,
                 locationDetails[0].code,
                 locationDetails[0].name,
                 Address(

@@ -109,7 +109,7 @@ class ReceiptDetailsView @JvmOverloads constructor(
     }
 
     private fun showLocation(rentalCore: RentalCore) {
-        findViewById<TextView>(R.id.receiptPickuplocation).text = rentalCore.mPickupLocation?.name
+        findViewById<TextView>(R.id.receiptPickuplocation).text = rentalCore.pickUplocation?.name
         findViewById<TextView>(R.id.receiptDropoffLocation).text =
             rentalCore.dropOffLocationObservable.value?.name
         // pickupDateTime is dereferenced directly, while a null dropOffDateTime passes null to

@@ -191,7 +191,7 @@ class RentalSearchPresenter(
         // matches the pickup code. A null pickup with a set drop-off compares null to a code and
         // turns it off.
         searchFragment.requireView().findViewById<Switch>(R.id.pickupLocationSwitch).isChecked =
-            rentalCore.dropOffLocationObservable.value == null || rentalCore.pickupLocation?.code == rentalCore.dropOffLocationObservable.value!!.code
+            rentalCore.dropOffLocationObservable.value == null || rentalCore.pickUplocation?.code == rentalCore.dropOffLocationObservable.value!!.code
         return searchFragment.requireView().findViewById(R.id.pickupLocationSwitch)
     }
 
@@ -265,7 +265,7 @@ class RentalSearchPresenter(
         // With the switch on, drop-off is forced to the pickup location before validation and
         // routing.
         if (pickupLocationSwitch.isChecked) {
-            rentalCore.dropOffLocationObservable.value = rentalCore.pickupLocation
+            rentalCore.dropOffLocationObservable.value = rentalCore.pickUplocation
         }
 
         // The middle-age chip means a fixed age of 30 (else branch). Otherwise the typed text is

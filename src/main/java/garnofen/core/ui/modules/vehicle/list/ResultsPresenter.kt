@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 
-internal class ResultsPresenter(
+class ResultsPresenter(
     private val filtersInteractor: FiltersInteractor,
     internal val router: VehicleListRouterInterface,
     private val partner: Partner,
@@ -45,7 +45,7 @@ internal class ResultsPresenter(
     fun init(resultsView: ResultsView) {
         view = resultsView
         view.bindView(sessionData, languages, logsProxy.abandonTagging, partner, featureToggle)
-        val hasPickupLocation = sessionData.rentalCore().mPickupLocation != null
+        val hasPickupLocation = sessionData.rentalCore().pickUplocation != null
 
         view.bindToolbar(languages, router, !hasPickupLocation)
         view.showHeader(hasPickupLocation)

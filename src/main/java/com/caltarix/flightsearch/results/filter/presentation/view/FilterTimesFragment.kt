@@ -112,15 +112,15 @@ class FilterTimesFragment : Fragment() {
         val maxDuration = getMaxDuration(position)
         val titleVolHeader = getTitleVolHeader(position)
         val filterTimeWidget = FilterTimeWidget(binding.root.context)
-        filterTimeWidget.title = titleVolHeader
-        filterTimeWidget.dateFlight = createDate(flightSegment.date)
-        filterTimeWidget.departureCity = flightSegment.departureCity
-        filterTimeWidget.arrivalCity = flightSegment.arrivalCity
+        filterTimeWidget.setTitle(titleVolHeader)
+        filterTimeWidget.setDateFlight(createDate(flightSegment.date))
+        filterTimeWidget.setDepartureCity(flightSegment.departureCity)
+        filterTimeWidget.setArrivalCity(flightSegment.arrivalCity)
         // A zero time becomes a null date.
-        filterTimeWidget.departureMinDate = createDate(departureMinTime)
-        filterTimeWidget.departureMaxDate = createDate(departureMaxTime)
-        filterTimeWidget.arrivalMinDate = createDate(arrivalMinTime)
-        filterTimeWidget.arrivalMaxDate = createDate(arrivalMaxTime)
+        filterTimeWidget.setDepartureMinDate(createDate(departureMinTime))
+        filterTimeWidget.setDepartureMaxDate(createDate(departureMaxTime))
+        filterTimeWidget.setArrivalMinDate(createDate(arrivalMinTime))
+        filterTimeWidget.setArrivalMaxDate(createDate(arrivalMaxTime))
         // Integer division truncates minutes to whole hours, e.g. 150 gives 2.
         filterTimeWidget.setMaxFlightHours(maxDuration.toInt() / MINUTES_BY_HOUR)
         if (thereAreTimeFiltersSelected(filtersActivity)) {

@@ -11,18 +11,18 @@ import com.caltarix.flightsearch.search.calendar.domain.model.tracking.ColorsInC
 class ColorsInCalendarMapper {
     fun mapToUiModel(data: PricesInCalendarDomainModel) = data.run {
         ColorsInCalendarUiModel(
-            prices = mapColorsInCalendar(prices.prices),
+            colors = mapColorsInCalendar(prices.prices),
         )
     }
 
     fun mapToTrackingModel(data: PricesInCalendarDomainModel) = data.run {
         ColorsInCalendarTrackingModel(
-            prices = prices.prices.associate {
+            trackingDataOutBound = prices.prices.associate {
                 it.date to ColorInCalendarTrackingModel(
                     color = mapColorTracking(it.priceLevelState),
-                    cheapThreshold = thresholds.cheapThreshold,
-                    highThreshold = thresholds.expensiveThreshold,
-                    priceSelected = "${it.price.amount} ${it.price.currency}"
+                    percentileCheap = thresholds.cheapThreshold,
+                    percentileExpensive = thresholds.expensiveThreshold,
+                    priceCalendar = "${it.price.amount} ${it.price.currency}"
                 )
             },
         )
@@ -34,7 +34,7 @@ class ColorsInCalendarMapper {
     private fun mapColorsInCalendar(data: List<PriceInCalendar>) = data.map {
         ColorInCalendarUiModel(
             date = it.date,
-            color = mapColorState(it.priceLevelState)
+            colorState = mapColorState(it.priceLevelState)
         )
     }
 

@@ -8,7 +8,7 @@ import garnofen.core.utils.safeDouble
 /**
  * defaultCurrency is used whenever a charge or amount has no currency of its own.
  */
-internal class InsuranceUIDataMapper(private val defaultCurrency: String) {
+class InsuranceUIDataMapper(private val defaultCurrency: String) {
 
     fun mapToInsuranceUIData(
         insuranceData: List<InsuranceModelData>,

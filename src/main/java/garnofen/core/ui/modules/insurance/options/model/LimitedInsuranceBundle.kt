@@ -5,7 +5,7 @@ import garnofen.api.common.InsuranceType
 /**
  * excessValue is also passed to the base class as its amount.
  */
-internal data class LimitedInsuranceBundle(
+data class LimitedInsuranceBundle(
     val excessValue: String,
     val hasBreakdownAssistance: Boolean = false,
     val hasThirdPartyLiability: Boolean = false

@@ -15,7 +15,7 @@ import garnofen.core.ui.modules.vehicle.models.CarBlockDataLoyalty
 import garnofen.core.utils.ThemeUtil
 
 @SuppressLint("CustomViewStyleable")
-internal class ResultsLoyaltyChipView @JvmOverloads constructor(
+class ResultsLoyaltyChipView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

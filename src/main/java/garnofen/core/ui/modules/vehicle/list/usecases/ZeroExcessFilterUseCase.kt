@@ -24,7 +24,7 @@ class ZeroExcessFilterUseCase(private val ctSettings: CTSettings) {
      * @return a reduced list containing one car per ZE ref ID group.
      */
     fun merge(cars: List<AvailabilityItem>): List<AvailabilityItem> {
-        if (!ctSettings.isZeroExcessEnabled) return cars
+        if (!ctSettings.isZeroExcessEnabled()) return cars
 
         // A null or zero zeroExcessId falls back to reference.id, so unlinked cars keep their own
         // group.

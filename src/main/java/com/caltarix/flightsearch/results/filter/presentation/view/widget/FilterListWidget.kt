@@ -172,7 +172,7 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
 
     private fun isNotUsedOnAirportFilter(v: View) {
         val  checkBoxWidget = v as FilterCheckBoxWidget
-        if (checkBoxWidget.isCheck()) {
+        if (checkBoxWidget.isCheck) {
             widgetIsCheckLogic(checkBoxWidget, checkBoxWidget)
         } else {
             widgetIsNotCheckLogic(checkBoxWidget, checkBoxWidget)
@@ -188,7 +188,7 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
     }
 
     private fun widgetIsNotCheckLogic(checkBoxWidget : FilterCheckBoxWidget, checkbox : FilterCheckBoxWidget) {
-        checkBoxWidget.setCheck(true)
+        checkBoxWidget.isCheck = true
         numOptionsSelected++
         if(isUsedOnAirlineFilter){
             // The label is the display text with spaces turned into underscores and lowercased in
@@ -207,7 +207,7 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
         // This guard keeps the count from going below zero. At zero, the click leaves the option
         // checked and sends no event.
         if (numOptionsSelected >= 1) {
-            checkBoxWidget.setCheck(false)
+            checkBoxWidget.isCheck = false
             numOptionsSelected--
             if(isUsedOnAirlineFilter){
                 val value = checkbox.textCheck.replace(" ", "_").lowercase(Locale.getDefault())
@@ -274,7 +274,7 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
     }
 
     private fun setAllSelected(allSelected: Boolean) {
-        for (cw in options) cw?.setCheck(allSelected)
+        for (cw in options) cw?.isCheck = allSelected
     }
 
     fun getSelectedNames(): List<String> {
@@ -290,7 +290,7 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
     fun setSelectedNames(names: List<String>) {
         // Options are matched by their display text, not by code.
         options.filterNotNull().forEach { option ->
-            option.setCheck(names.contains(option.textCheck))
+            option.isCheck = names.contains(option.textCheck)
         }
 
         // Only sizes are compared, so duplicate entries in names count toward the total. When

@@ -93,7 +93,7 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
     }
 
     private fun setTrueAllOptions() {
-        for (widget in scaleOptions) widget.setCheck(true)
+        for (widget in scaleOptions) widget.isCheck = true
         numOptionsSelected = scaleOptions.size
     }
 
@@ -143,7 +143,7 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
         if (widget.isCheck) {
             // At least one stop option must stay selected
             if (numOptionsSelected > 1) {
-                widget.setCheck(false)
+                widget.isCheck = false
                 numOptionsSelected--
                 when (widget.extra) {
                     // Tracked stop counts: 0 direct, 1 one stop, 2 for the "more" option.
@@ -153,7 +153,7 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
                 }
             }
         } else {
-            widget.setCheck(true)
+            widget.isCheck = true
             numOptionsSelected++
             when (widget.extra) {
                 DIRECT -> postGAEventFilteredFlight(true, 0)
@@ -177,14 +177,14 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
      * harmless.
      */
     fun setScalesSelected(scalesSelected: List<ScalesTypes>) {
-        scaleOptions[ScalesTypes.DIRECT.position].setCheck(false)
-        scaleOptions[ScalesTypes.ONE_SCALE.position].setCheck(false)
-        scaleOptions[ScalesTypes.MORE_SCALES.position].setCheck(false)
+        scaleOptions[ScalesTypes.DIRECT.position].isCheck = false
+        scaleOptions[ScalesTypes.ONE_SCALE.position].isCheck = false
+        scaleOptions[ScalesTypes.MORE_SCALES.position].isCheck = false
         for (scalesTypes in scalesSelected) {
             when (scalesTypes) {
-                ScalesTypes.DIRECT -> scaleOptions[ScalesTypes.DIRECT.position].setCheck(true)
-                ScalesTypes.ONE_SCALE -> scaleOptions[ScalesTypes.ONE_SCALE.position].setCheck(true)
-                ScalesTypes.MORE_SCALES -> scaleOptions[ScalesTypes.MORE_SCALES.position].setCheck(true)
+                ScalesTypes.DIRECT -> scaleOptions[ScalesTypes.DIRECT.position].isCheck = true
+                ScalesTypes.ONE_SCALE -> scaleOptions[ScalesTypes.ONE_SCALE.position].isCheck = true
+                ScalesTypes.MORE_SCALES -> scaleOptions[ScalesTypes.MORE_SCALES.position].isCheck = true
             }
         }
     }
@@ -216,12 +216,12 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
 
     fun setDataModel(model: FilterStopModel) {
         binding.seekBarFilterStopMaxNumber.setValueSelected(model.scaleMaxDuration)
-        scaleOptions[ScalesTypes.DIRECT.position].setCheck(false)
-        scaleOptions[ScalesTypes.ONE_SCALE.position].setCheck(false)
-        scaleOptions[ScalesTypes.MORE_SCALES.position].setCheck(false)
-        if (model.isDirectFlight) scaleOptions[ScalesTypes.DIRECT.position].setCheck(true)
-        if (model.isOneScale) scaleOptions[ScalesTypes.ONE_SCALE.position].setCheck(true)
-        if (model.isPlusTwoScales) scaleOptions[ScalesTypes.MORE_SCALES.position].setCheck(true)
+        scaleOptions[ScalesTypes.DIRECT.position].isCheck = false
+        scaleOptions[ScalesTypes.ONE_SCALE.position].isCheck = false
+        scaleOptions[ScalesTypes.MORE_SCALES.position].isCheck = false
+        if (model.isDirectFlight) scaleOptions[ScalesTypes.DIRECT.position].isCheck = true
+        if (model.isOneScale) scaleOptions[ScalesTypes.ONE_SCALE.position].isCheck = true
+        if (model.isPlusTwoScales) scaleOptions[ScalesTypes.MORE_SCALES.position].isCheck = true
         binding.seekBarFilterStopMaxNumber.setValueSelected(model.scaleMaxDuration)
     }
 

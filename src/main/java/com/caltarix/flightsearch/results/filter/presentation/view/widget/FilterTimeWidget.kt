@@ -110,10 +110,10 @@ class FilterTimeWidget @JvmOverloads constructor(
     fun getTimeModel(): FilterTimeModel {
         return with(binding) {
             FilterTimeModel(
-                dateFilterDateDepart.startDateSelected,
-                dateFilterDateArrival.startDateSelected,
-                dateFilterDateDepart.endDateSelected,
-                dateFilterDateArrival.endDateSelected,
+                dateFilterDateDepart.getStartDateSelected(),
+                dateFilterDateArrival.getStartDateSelected(),
+                dateFilterDateDepart.getEndDateSelected(),
+                dateFilterDateArrival.getEndDateSelected(),
                 timeFilterDateHours.selectedValue,
             )
         }

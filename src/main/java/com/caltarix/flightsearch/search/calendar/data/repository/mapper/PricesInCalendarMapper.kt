@@ -17,7 +17,7 @@ private const val DEFAULT_AMOUNT = 0.0
 class PricesInCalendarMapper {
 
     fun mapToDomainModel(data: NativeItineraryCalendarQuery.NativeItineraryCalendar) = PricesInCalendarDomainModel(
-        pricesInCalendar = mapPricesInCalendar(data.levels),
+        prices = mapPricesInCalendar(data.levels),
         thresholds = mapThresholds(data.thresholds)
     )
 
@@ -34,7 +34,7 @@ class PricesInCalendarMapper {
         try {
             PriceInCalendar(
                 date = it.date,
-                level = mapPriceLevelState(level = it.level),
+                priceLevelState = mapPriceLevelState(level = it.level),
                 price = mapPrice(price = it.price)
             )
         } catch (e: ParseException) {
@@ -59,6 +59,6 @@ class PricesInCalendarMapper {
 
     private fun mapThresholds(thresholds: NativeItineraryCalendarQuery.Thresholds?): Thresholds = Thresholds(
         cheapThreshold = thresholds?.cheapThreshold?.amount ?: DEFAULT_AMOUNT,
-        highThreshold = thresholds?.highThreshold?.amount ?: DEFAULT_AMOUNT
+        expensiveThreshold = thresholds?.highThreshold?.amount ?: DEFAULT_AMOUNT
     )
 }

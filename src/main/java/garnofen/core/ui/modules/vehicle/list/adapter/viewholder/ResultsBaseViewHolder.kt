@@ -34,7 +34,7 @@ import com.google.android.material.chip.Chip
 
 import java.util.Locale
 
-internal abstract class ResultsBaseViewHolder(
+abstract class ResultsBaseViewHolder(
     itemView: View,
     val context: Context,
     val languages: Languages,

@@ -1,0 +1,3 @@
+package com.caltarix.domain.entities.login
+
+data class UserToken(val token: String?)

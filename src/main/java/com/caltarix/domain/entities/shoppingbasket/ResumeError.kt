@@ -1,0 +1,4 @@
+package com.caltarix.domain.entities.shoppingbasket
+
+/** Resuming the basket checkout failed. */
+class ResumeError

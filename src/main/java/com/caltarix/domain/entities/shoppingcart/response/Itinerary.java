@@ -1,0 +1,33 @@
+package com.caltarix.domain.entities.shoppingcart.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class Itinerary implements Serializable {
+
+  private ItinerariesLegend legend;
+
+  public ItinerariesLegend getLegend() {
+    return legend;
+  }
+
+  public void setLegend(ItinerariesLegend legend) {
+    this.legend = legend;
+  }
+
+  public List<SegmentResult> getItinerarySegments() {
+    return legend != null ? legend.getSegmentResults() : null;
+  }
+
+  /** When the first section leaves, in epoch milliseconds (0 without sections). */
+  public long getDepartureDate() {
+    List<SectionResult> sections = legend != null ? legend.getSectionResults() : null;
+    return sections == null || sections.isEmpty() ? 0 : sections.get(0).getSection().getDepartureDate();
+  }
+
+  /** When the last section arrives, in epoch milliseconds (0 without sections). */
+  public long getLastArrivalDate() {
+    List<SectionResult> sections = legend != null ? legend.getSectionResults() : null;
+    return sections == null || sections.isEmpty() ? 0 : sections.get(sections.size() - 1).getSection().getArrivalDate();
+  }
+}

@@ -1,0 +1,4 @@
+package com.caltarix.domain.entities.tracking
+
+/** Something sent to the analytics trackers: a transaction, a dimension... */
+abstract class AnalyticsHit

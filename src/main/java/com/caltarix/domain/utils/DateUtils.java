@@ -1,0 +1,69 @@
+package com.caltarix.domain.utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** Date helpers shared by the search, deals and campaign code. */
+public final class DateUtils {
+
+  private DateUtils() {
+  }
+
+  /** True when the moment lies before today's start, so a date of today is not expired. */
+  public static boolean isExpired(long timeInMillis) {
+    Calendar today = Calendar.getInstance();
+    today.set(Calendar.HOUR_OF_DAY, 0);
+    today.set(Calendar.MINUTE, 0);
+    today.set(Calendar.SECOND, 0);
+    today.set(Calendar.MILLISECOND, 0);
+    return timeInMillis < today.getTimeInMillis();
+  }
+
+  /** The moment whose GMT wall time equals the given date's local wall time. */
+  public static Date convertToGmtTime(Date date) {
+    return new Date(date.getTime() + TimeZone.getDefault().getOffset(date.getTime()));
+  }
+
+  /** The moment whose local wall time equals the given date's GMT wall time. */
+  public static Date convertToLocalTime(Date date) {
+    return new Date(date.getTime() - TimeZone.getDefault().getOffset(date.getTime()));
+  }
+
+  public static List<Date> convertToLocalTime(List<Date> dates) {
+    List<Date> result = new ArrayList<>();
+    for (Date date : dates) {
+      result.add(convertToLocalTime(date));
+    }
+    return result;
+  }
+
+  public static boolean isAfterOrEquals(Date date, Date other) {
+    return !date.before(other);
+  }
+
+  public static boolean isBeforeOrEquals(Date date, Date other) {
+    return !date.after(other);
+  }
+
+  public static Calendar toCalendar(Date date) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(date);
+    return calendar;
+  }
+
+  /** Rewrites a date text from one pattern to another; an unparsable text is returned as it was. */
+  public static String convertDateToNewFormat(String date, String fromPattern, String toPattern) {
+    try {
+      Date parsed = new SimpleDateFormat(fromPattern, Locale.getDefault()).parse(date);
+      return new SimpleDateFormat(toPattern, Locale.getDefault()).format(parsed);
+    } catch (ParseException e) {
+      return date;
+    }
+  }
+}

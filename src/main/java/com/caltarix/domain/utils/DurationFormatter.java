@@ -1,0 +1,8 @@
+package com.caltarix.domain.utils;
+
+/** Turns a duration into the localized text shown to the user. */
+public interface DurationFormatter {
+  String format(long minutes);
+
+  String format(long days, long hours, long minutes);
+}

@@ -1,0 +1,12 @@
+package com.caltarix.passenger.di
+
+import android.content.Context
+
+/**
+ * The application context must implement PassengerComponentProvider; otherwise this throws
+ * ClassCastException.
+ */
+fun Context.passengerComponent(): PassengerComponent =
+    (applicationContext as PassengerComponentProvider).passengerComponent
+
+fun passengerComponent(context: Context): PassengerComponent = context.passengerComponent()

@@ -1,0 +1,6 @@
+package garnofen.core.ui.modules.countrysearch.router
+
+interface CountrySearchRouter {
+    fun closeCountrySearch()
+    fun navigateToAvailabilityResultsWithNewRegion()
+}

@@ -1,0 +1,5 @@
+package garnofen.core.ui.modules.extras.submodule
+
+interface ExtraSubModuleRouterInterface {
+    fun openExtrasList()
+}

@@ -1,0 +1,6 @@
+package garnofen.core.ui.modules.settings.router
+
+interface SettingsRouterInterface {
+    fun closeSettings()
+    fun openSettingsCountrySearch()
+}

@@ -1,0 +1,7 @@
+package garnofen.core.ui.modules.splash
+
+interface SplashRouterInterface {
+    fun splashBack()
+    fun splashSettings()
+    fun splashSearch()
+}

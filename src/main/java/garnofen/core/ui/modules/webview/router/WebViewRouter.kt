@@ -1,0 +1,5 @@
+package garnofen.core.ui.modules.webview.router
+
+interface WebViewRouter {
+    fun closeWebView()
+}
