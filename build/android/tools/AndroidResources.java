@@ -182,7 +182,7 @@ public class AndroidResources {
         if (missing > 0) System.out.println("AndroidResources: " + missing + " library R.txt symbols not in the app table (see fixes.log)");
     }
 
-    static final Pattern R_IMPORT = Pattern.compile("(?m)^\\s*import\\s+([a-z][\\w.]*)\\.R(?:\\.\\w+)*\\s*;?\\s*$");
+    static final Pattern R_IMPORT = Pattern.compile("(?m)^\\s*import\\s+([a-z][\\w.]*)\\.R(?:\\.\\w+)*(?:\\s+as\\s+\\w+)?\\s*;?\\s*$");
     static final Pattern R_QUALIFIED = Pattern.compile("\\b([a-z][a-z0-9_]*(?:\\.[a-zA-Z][\\w]*)+)\\.R\\.[a-z]+\\.");
     static final Pattern R_PLAIN = Pattern.compile("(?<![\\w.])R\\.[a-z]+\\.");
     static final Pattern PACKAGE = Pattern.compile("(?m)^\\s*package\\s+([\\w.]+)");

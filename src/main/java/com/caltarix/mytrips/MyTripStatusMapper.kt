@@ -38,7 +38,7 @@ class MyTripStatusMapper {
                     FlightStatus.DELAYED -> {
                         myTripStatusBuilder.statusPriority(STATUS_DELAYED_PRIORITY)
                         // Throws if a delayed update carries no delay minutes.
-                        myTripStatusBuilder.delayedTime(it.departureDelayInMinutes!!)
+                        myTripStatusBuilder.delayedTime(it.departureDelayInMinutes!!.toLong())
                     }
                     else -> {
                     }

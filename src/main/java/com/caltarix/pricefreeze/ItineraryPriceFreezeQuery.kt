@@ -43,7 +43,7 @@ data class ItineraryPriceFreezeQuery(
     data class ItineraryPriceFreezeItinerary(
         val type: ItineraryPriceFreezeTripType,
         val numAdults: Int,
-        val segments: List<Segment>,
+        val segments: List<Segment?>,
     )
 
     data class Condition(
@@ -55,7 +55,7 @@ data class ItineraryPriceFreezeQuery(
     )
 
     data class Segment(
-        val sections: List<Section>,
+        val sections: List<Section?>,
     )
 
     data class Section(

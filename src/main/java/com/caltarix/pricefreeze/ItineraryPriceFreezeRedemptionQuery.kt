@@ -68,11 +68,11 @@ data class ItineraryPriceFreezeRedemptionQuery(
   data class ItineraryPriceFreezeItinerary(
     val numAdults: Int,
     val type: ItineraryPriceFreezeTripType,
-    val segments: List<Segment>,
+    val segments: List<Segment?>,
   )
 
   data class Segment(
-    val sections: List<Section>,
+    val sections: List<Section?>,
   )
 
   data class Section(
@@ -157,7 +157,7 @@ data class ItineraryPriceFreezeRedemptionQuery(
 
   data class ItineraryPriceFreezeFareItinerary(
     val price: Price1,
-    val segments: List<Segment1>,
+    val segments: List<Segment1?>,
   )
 
   /**
@@ -171,7 +171,7 @@ data class ItineraryPriceFreezeRedemptionQuery(
   )
 
   data class Segment1(
-    val sections: List<Section1>,
+    val sections: List<Section1?>,
   )
 
   data class Section1(

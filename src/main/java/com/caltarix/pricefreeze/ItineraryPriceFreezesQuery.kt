@@ -42,7 +42,7 @@ data class ItineraryPriceFreezesQuery(val itineraryPriceFreezesRequest: Optional
         .selections(ItineraryPriceFreezesQuerySelections.__root)
         .build()
 
-    data class Data(val itineraryPriceFreezes: List<ItineraryPriceFreeze>): Query.Data
+    data class Data(val itineraryPriceFreezes: List<ItineraryPriceFreeze?>): Query.Data
 
     /**
      * itineraryPriceFreezeItinerary and itineraryPriceFreezeRedemptionId can be null, and so can
@@ -60,10 +60,10 @@ data class ItineraryPriceFreezesQuery(val itineraryPriceFreezesRequest: Optional
     data class ItineraryPriceFreezeItinerary(
         val type: ItineraryPriceFreezeTripType,
         val numAdults: Int,
-        val segments: List<Segment>
+        val segments: List<Segment?>
     )
 
-    data class Segment(val sections: List<Section>)
+    data class Segment(val sections: List<Section?>)
 
     data class Section(
         val departureDate: String,

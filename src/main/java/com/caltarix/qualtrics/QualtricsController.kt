@@ -134,7 +134,7 @@ class QualtricsController(
     }
 
     private fun getMembershipStatus(getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor): String {
-        return if (getPrimeMembershipStatusInteractor().isPrime) {
+        return if (getPrimeMembershipStatusInteractor().isPrime()) {
             USER_PRIME_SUB_SUBSCRIBER
         } else {
             USER_PRIME_SUB_NON_SUBSCRIBER

@@ -13,7 +13,7 @@ class QualtricsInjector(
      */
     fun provideQualtricsController(): QualtricsController = QualtricsController(
         applicationContext = applicationContext,
-        configuration = qualtricsDependencies.provideConfigurationInjector().provideConfiguration(),
+        configuration = qualtricsDependencies.provideConfigurationInjector().configuration,
         qualtricsInstance = Qualtrics.instance(),
         getPrimeMembershipStatusInteractor = qualtricsDependencies.provideGetPrimeMembershipStatusInteractor(),
         aBTestController = qualtricsDependencies.provideQualtricsWithABTestController()

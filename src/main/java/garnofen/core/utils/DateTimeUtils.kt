@@ -265,6 +265,10 @@ object DateTimeUtils {
 
     fun toLocalDateTime(dateTime: String): LocalDateTime? = dateTime.toLocalDateTime()
 
+    fun toLocalDateTime(calendar: GregorianCalendar): LocalDateTime? = calendar.toLocalDateTime()
+
+    fun toLocalDate(date: String): LocalDate? = date.toLocalDate()
+
     // Pair day and month
     fun getCurrentDayAndMonth(): Pair<Int, Int> {
         val calendar = Calendar.getInstance()

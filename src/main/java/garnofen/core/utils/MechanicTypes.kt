@@ -19,12 +19,14 @@ enum class LoyaltyBannerMechanicType {
  */
 enum class SalesBannerMechanicType {
     PERCENTAGE,
-    MONETARY;
-
-    companion object {
-        fun from(value: String?): SalesBannerMechanicType? = values().firstOrNull { it.name.equals(value, ignoreCase = true) }
-    }
+    MONETARY
 }
+
+/**
+ * The mechanic a sale config names; anything else counts as a percentage.
+ */
+fun String?.toSalesMechanicTypeEnum(): SalesBannerMechanicType =
+    SalesBannerMechanicType.values().firstOrNull { it.name.equals(this, ignoreCase = true) } ?: SalesBannerMechanicType.PERCENTAGE
 
 /**
  * How the discount chip of a car states the discount, or that it is hidden.

@@ -25,7 +25,7 @@ class DeleteUserPaymentInstrumentInteractor(
                 val successfulDelete = result.value
                 // Refresh the locally stored cards; a failure here doesn't change the result
                 when (val response = userAccountNetController.getUserCreditCards()) {
-                    is Either.Left -> response.value.toLeft<MslError, Boolean>()
+                    is Either.Left -> response.value.toLeft()
                     is Either.Right -> creditCardsRepository.saveCreditCardsLocally(
                         response.value.filter {
                             // The deleted card is dropped even if the refreshed list still

@@ -9,7 +9,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.home.cards.convertToTimeZone
 import com.caltarix.domain.entities.home.cards.getArrivalDateAtDestination
 import com.caltarix.domain.entities.mytrips.Booking
-import com.caltarix.domain.entities.mytrips.getGetDepartureDate
+import com.caltarix.domain.entities.mytrips.getDepartureDate
 import com.caltarix.domain.entities.mytrips.isPastTripExtraDate
 import com.caltarix.domain.incidents.BookingMessagesFacade
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,14 +37,14 @@ class GetNextFlightBookingInteractor(
             .filter {
                 // Departure is converted to the origin time zone and compared with now minus 3
                 // hours, so a flight that left up to 3 hours ago still counts as next.
-                convertToTimeZone(it.sections.first().getGetDepartureDate(), it.from.timezone)
+                it.sections.first().getDepartureDate.convertToTimeZone(it.from.timezone)
                     .after(createDateIn(BOOKING_INFO_VISIBILITY_LONGEVITY))
             }
             .minByOrNull { segment ->
                 val departureCity = segment.sections.first()
                 // The earliest segment is chosen by its unconverted departure date, not the
                 // converted one used in the filter.
-                departureCity.getGetDepartureDate()
+                departureCity.getDepartureDate
             }
 
         // When no segment passes the filter, no booking matches and the past-bookings fallback

@@ -10,5 +10,5 @@ class IsConnectedToInternetStateFlowInteractor(
     /**
      * Hands out the StateFlow itself, so collectors get the current value at once.
      */
-    override fun invoke(): StateFlow<Boolean> = networkConnectivityState.isConnectedToInternetStateFlow()
+    override fun invoke(): StateFlow<Boolean> = networkConnectivityState.isConnectedToInternetStateFlow
 }

@@ -1,5 +1,6 @@
 package com.caltarix.domain.usecases;
 
+import com.caltarix.domain.common.tracking.CrashlyticsController;
 import com.caltarix.domain.core.Result;
 import com.caltarix.domain.core.executors.PostExecutionThread;
 import com.caltarix.domain.entities.error.ErrorCode;
@@ -19,6 +20,7 @@ public abstract class BaseInteractor<P, T> implements Callable<Result<T>> {
     private final ExecutorService executor;
     private final PostExecutionThread postExecutionThread;
     protected P params;
+    private CrashlyticsController crashlyticsController;
 
     public BaseInteractor(ExecutorService executor, PostExecutionThread postExecutionThread) {
         if (executor == null || postExecutionThread == null) {
@@ -26,6 +28,13 @@ public abstract class BaseInteractor<P, T> implements Callable<Result<T>> {
         }
         this.executor = executor;
         this.postExecutionThread = postExecutionThread;
+    }
+
+    /** Also reports every failure of the task to the crash reporter. */
+    public BaseInteractor(ExecutorService executor, PostExecutionThread postExecutionThread,
+        CrashlyticsController crashlyticsController) {
+        this(executor, postExecutionThread);
+        this.crashlyticsController = crashlyticsController;
     }
 
     public P getParams() {
@@ -52,6 +61,7 @@ public abstract class BaseInteractor<P, T> implements Callable<Result<T>> {
                         try {
                             callback.onComplete(get());
                         } catch (InterruptedException | ExecutionException e) {
+                            if (crashlyticsController != null) crashlyticsController.trackNonFatal(e);
                             // Any failure reaches the callback as an UNKNOWN error that carries
                             // the exception message.
                             callback.onComplete(Result.error(MslError.from(ErrorCode.UNKNOWN, e.getMessage())));

@@ -36,7 +36,7 @@ class SyncBrandConfigurationInteractor(
      */
     private fun onFetchComplete(configuration: Configuration) {
         updateSystemRepository.updateConfiguration(configuration.currentMarket)
-        configurationInjector.setConfiguration(configuration)
+        configurationInjector.configuration = configuration
         deviceIDProviderInterface.updateMarket(configuration.currentMarket)
     }
 

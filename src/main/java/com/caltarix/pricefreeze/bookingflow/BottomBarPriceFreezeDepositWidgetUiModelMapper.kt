@@ -48,7 +48,7 @@ class BottomBarPriceFreezeDepositWidgetUiModelMapper(
             dateHelperInterface.getCurrentSystemMillis()
         )
         val expirationStartOfDayUTC =
-            dateHelperInterface.getStartOfDayUTC(timeMillis = expirationDate)
+            dateHelperInterface.getStartOfDayUTC(timestamp = expirationDate)
         return dateHelperInterface.daysBetween(startOfDayUTC, expirationStartOfDayUTC).toString()
     }
 }

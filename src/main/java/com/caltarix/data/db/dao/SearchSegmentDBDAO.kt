@@ -34,7 +34,7 @@ class SearchSegmentDBDAO(context: Context) : CaltarixSQLiteOpenHelper(context), 
     override fun deleteSearchSegment(searchSegmentId: Long): Boolean =
         caltarixDatabase.delete(TABLE_NAME, "$SEARCH_SEGMENT_ID = ?", arrayOf(searchSegmentId.toString())) > 0
 
-    fun deleteSearchSegments(): Boolean = caltarixDatabase.delete(TABLE_NAME, null, null) > 0
+    override fun deleteSearchSegments(): Boolean = caltarixDatabase.delete(TABLE_NAME, null, null) > 0
 
     private fun createContentValues(searchSegment: SearchSegment) = ContentValues().apply {
         put(SEARCH_SEGMENT_ID, searchSegment.searchSegmentId)

@@ -33,6 +33,9 @@ class StoredSearchDBDAO(context: Context) : CaltarixSQLiteOpenHelper(context), S
         caltarixDatabase.update(TABLE_NAME, createContentValues(storedSearch), "$STORED_SEARCH_ID = ?",
             arrayOf(storedSearch.storedSearchId.toString())) > 0
 
+    override fun deleteStoredSearch(storedSearchId: Long): Boolean =
+        caltarixDatabase.delete(TABLE_NAME, "$STORED_SEARCH_ID = ?", arrayOf(storedSearchId.toString())) > 0
+
     override fun deleteStoredSearches(): Boolean = caltarixDatabase.delete(TABLE_NAME, null, null) > 0
 
     private fun createContentValues(storedSearch: StoredSearch) = ContentValues().apply {

@@ -33,7 +33,7 @@ class UserDBDAO(context: Context) : CaltarixSQLiteOpenHelper(context), UserDBDAO
     fun deleteUsers(): Boolean = caltarixDatabase.delete(TABLE_NAME, null, null) > 0
 
     private fun createContentValues(user: User) = ContentValues().apply {
-        put(USER_ID, user.userLoginId)
+        put(USER_ID, user.userId)
         put(EMAIL, user.email)
         put(WEBSITE, user.website)
         put(ACCEPTS_NEWSLETTER, if (user.acceptsNewsletter) 1 else 0)

@@ -91,7 +91,7 @@ class UserTravellerDBDAO(
         val currentDBUser: User? = userDBDAO.getCurrentUser()
         // Refresh the current user's last modified time
         currentDBUser?.let { user: User ->
-            user.lasModified = System.currentTimeMillis()
+            user.lastModified = System.currentTimeMillis()
             userDBDAO.updateUser(user.email, user)
         }
     }

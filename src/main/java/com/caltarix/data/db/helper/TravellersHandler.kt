@@ -40,7 +40,7 @@ class TravellersHandler(
                     user.id,
                     user.userId,
                     user.email,
-                    user.webSite,
+                    user.website,
                     user.acceptsNewsletter,
                     user.acceptsPartnersInfo,
                     user.creationDate,
@@ -49,7 +49,7 @@ class TravellersHandler(
                     user.marketingPortal,
                     user.source,
                     user.status,
-                    memberships = membershipDBDAOInterface.allMembershipsOfUser,
+                    memberships = membershipDBDAOInterface.getAllMembershipsOfUser(),
                     fullUserTravellerList = getFullUserTravellerList()
                 )
             }
@@ -61,7 +61,7 @@ class TravellersHandler(
                 user.id,
                 user.userId,
                 user.email,
-                user.webSite,
+                user.website,
                 user.acceptsNewsletter,
                 user.acceptsPartnersInfo,
                 user.creationDate,
@@ -70,7 +70,7 @@ class TravellersHandler(
                 user.marketingPortal,
                 user.source,
                 user.status,
-                memberships = membershipDBDAOInterface.allMembershipsOfUser,
+                memberships = membershipDBDAOInterface.getAllMembershipsOfUser(),
                 fullUserTravellerList = getFullUserTravellerList()
             )
         }

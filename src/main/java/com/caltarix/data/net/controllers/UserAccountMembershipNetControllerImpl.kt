@@ -37,15 +37,15 @@ class UserAccountMembershipNetControllerImpl(
                         result.data?.userAccount?.userMembership?.let {
                             // A null from the mapper is turned into an UNKNOWN error, the same as
                             // a missing membership.
-                            mapper.map(it) ?: MslError.from(code = ErrorCode.UNKNOWN).toLeft()
-                        } ?: MslError.from(code = ErrorCode.UNKNOWN).toLeft()
+                            mapper.map(it) ?: MslError.from(ErrorCode.UNKNOWN).toLeft()
+                        } ?: MslError.from(ErrorCode.UNKNOWN).toLeft()
                     }
                 }
         } catch (e: Throwable) {
             // Thrown failures are reported as non-fatal, and their message is kept on the returned
             // error.
-            crashlyticsController.trackNonFatal(error = e)
-            MslError.from(code = ErrorCode.UNKNOWN, message = e.message).toLeft()
+            crashlyticsController.trackNonFatal(e)
+            MslError.from(ErrorCode.UNKNOWN, e.message).toLeft()
         }
 
     /**
@@ -61,8 +61,7 @@ class UserAccountMembershipNetControllerImpl(
      * Only the first GraphQL error's message is kept. It is empty when there is no error list.
      */
     private fun ApolloResponse<UserAccountMembershipAndroidQuery.Data>.processError() =
-        MslError.from(
-            code = ErrorCode.UNKNOWN,
-            message = errors?.firstOrNull()?.message.orEmpty()
+        MslError.from(ErrorCode.UNKNOWN,
+            errors?.firstOrNull()?.message.orEmpty()
         ).toLeft()
 }

@@ -33,14 +33,13 @@ internal class UserAccountNetControllerImp(
                     }
                 }
         } catch (exception: Exception) {
-            crashlyticsController.trackNonFatal(error = exception)
-            MslError.from(code = ErrorCode.UNKNOWN, message = exception.message).toLeft()
+            crashlyticsController.trackNonFatal(exception)
+            MslError.from(ErrorCode.UNKNOWN, exception.message).toLeft()
         }
 
     private fun ApolloResponse<UserAccountAndroidQuery.Data>.processError() =
-        MslError.from(
-            code = ErrorCode.UNKNOWN,
-            message = errors?.firstOrNull()?.message.orEmpty()
+        MslError.from(ErrorCode.UNKNOWN,
+            errors?.firstOrNull()?.message.orEmpty()
         ).toLeft()
 
     private fun processSuccessResponse(paymentInstruments: List<UserAccountAndroidQuery.UserPaymentInstrument?>): List<CreditCard> {

@@ -1,5 +1,7 @@
 package com.caltarix.data.net.model
 
+import com.caltarix.dataodigeo.user.net.PasswordInfoRequest
+
 /**
  * marketingPortal and profile may be null; every other field is required.
  */

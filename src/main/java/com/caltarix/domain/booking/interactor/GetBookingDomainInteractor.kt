@@ -8,6 +8,6 @@ import com.caltarix.domain.entities.mytrips.Booking
  * Repository failures come back as Left and a possibly null booking as Right.
  */
 interface GetBookingDomainInteractor {
-    fun call(bookingId: String?): Either<MslError, Booking?>
-    fun call(bookingId: String?, email: String?, remote: Boolean): Either<MslError, Booking?>
+    fun call(bookingId: String?): Either<MslError, Booking>
+    fun call(email: String?, bookingId: String?, refreshBooking: Boolean): Either<MslError, Booking>
 }

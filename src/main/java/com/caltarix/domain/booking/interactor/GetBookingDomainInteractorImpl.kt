@@ -11,7 +11,7 @@ class GetBookingDomainInteractorImpl(private val bookingsRepository: BookingsRep
     /**
      * Reads only the stored booking, and a null id is handed to the repository as is.
      */
-    override fun call(bookingId: String?): Either<MslError, Booking?> {
+    override fun call(bookingId: String?): Either<MslError, Booking> {
         val storedBookingResult = bookingsRepository.getStoredBooking(bookingId)
         // Failure is checked first, so get() is only reached on a successful result.
         return if (storedBookingResult.isFailure) {
@@ -24,7 +24,7 @@ class GetBookingDomainInteractorImpl(private val bookingsRepository: BookingsRep
     /**
      * This uses the same mapping as the stored lookup, with remote forwarded to the repository.
      */
-    override fun call(bookingId: String?, email: String?, remote: Boolean): Either<MslError, Booking?> {
+    override fun call(email: String?, bookingId: String?, remote: Boolean): Either<MslError, Booking> {
         val bookingResult = bookingsRepository.getBooking(bookingId, email, remote)
         return if (bookingResult.isFailure) {
             bookingResult.error.toLeft()

@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.shoppingcart.response.Itinerary
  */
 interface ItineraryRepository : SeatMapRepositoryInterface<Itinerary> {
     fun update(itinerary: Itinerary?)
-    fun obtain(): Itinerary?
+    override fun obtain(): Itinerary?
     fun clear()
     fun clearMemoryCache()
 }

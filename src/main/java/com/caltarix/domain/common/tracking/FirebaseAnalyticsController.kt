@@ -10,7 +10,7 @@ import com.caltarix.domain.entities.tracking.ViewItemTransaction
 interface FirebaseAnalyticsController {
   fun setAnalyticsCollectionEnabled(enabled: Boolean)
   fun setUserProperty(key: String, value: String?)
-  fun setUserProperties(properties: Map<String, String>)
+  fun setUserProperties(userProperties: Map<String, String?>)
   fun clearDimensions()
   fun setClienIdUserProperty()
   fun updateVisitId(visitId: Long)

@@ -1,5 +1,11 @@
 package com.caltarix.domain.core.preferences;
 
+import com.caltarix.domain.core.abtest.ABAlias;
+import com.caltarix.domain.core.localizables.entity.CaltarixLocalizable;
+import com.caltarix.domain.deeplinks.DeeplinkType;
+import java.util.List;
+import java.util.Map;
+
 public interface PreferencesControllerInterface {
 
     /**
@@ -62,4 +68,144 @@ public interface PreferencesControllerInterface {
   boolean areWeBetweenSpecialDays();
 
   void saveSpecialDayPreference(boolean specialDayIsActive, boolean isCampaignActive);
+
+  Long getVisitId();
+
+  void saveVisitId(Long id);
+
+  void saveTestAssignment(String testId, int testAssignment);
+
+  void saveTestAssignmentDebug(String testId, int testAssignment);
+
+  int getTestAssignment(ABAlias testIdAlias);
+
+  int getTestAssignmentDebug(ABAlias testIdAlias);
+
+  boolean isTestAssignmentModifiedInDebug(ABAlias testIdAlias);
+
+  void clearTestAssignments();
+
+  void clearTestAssignmentsDebug();
+
+  void clearDimensions();
+
+  void saveDimensions(String dimensionId, int dimensionValue);
+
+  Map<String, Integer> getDimensions();
+
+  void clearLocalizablesCache();
+
+  String getLocalizableByKey(String key);
+
+  Map<String, String> getCachedLocalizables();
+
+  void updateLocalizablesCache(List<CaltarixLocalizable> localizables);
+
+  void setOnTaskDeletedIsRunning();
+
+  void clearOnTaskDeleted();
+
+  boolean getOnTaskDeleteIsRunning();
+
+  void clearVisit();
+
+  void saveVisitInformation(String token);
+
+  void saveRetryAlreadyDone();
+
+  boolean hasBeenAlreadyARetry();
+
+  boolean hasMembershipExpiredMessageAlreadyShown();
+
+  void clearMembershipExpiredMessage();
+
+  void forceExpiredMembershipMessage();
+
+  boolean shouldForceExpiredMembershipMessage();
+
+  String getBookingFlowCache(String cacheName);
+
+  void saveBookingFlowCache(String cacheName, String cachedValue);
+
+  void clearBookingFlowCache(String cacheName);
+
+  String getUniqueId();
+
+  void setUniqueId(String uniqueId);
+
+  String getVisitInformation();
+
+  Map<String, Integer> getAllTestAssignments();
+
+  void remove(String key);
+
+  String getValueFromCustomPreference(String preferenceTag, String preferenceKey);
+
+  void saveValueOnCustomPreference(String preferenceTag, String preferenceKey, String preferenceValue);
+
+  void setBoardingPassLastUpdate(Long lastUpdateDate);
+
+  Long getBoardingPassLastUpdate();
+
+  void clearPrimeTabBadgeData();
+
+  void clearPrimeHotelVoucherShownData();
+
+  void clearPrimeCarVoucherUsedData();
+
+  void saveLegacyVouchersList(String vouchersList);
+
+  String getLegacyVouchersList();
+
+  void saveVouchersList(String vouchersList);
+
+  String getVouchersList();
+
+  void setPrimeHotelsVouchersAlreadySeen(boolean voucherAlreadySeen);
+
+  void setPrimeCarVoucherAlreadySeen(boolean voucherAlreadySeen);
+
+  void setPrimeCarVoucherAlreadyUsed(String voucherId);
+
+  boolean hasPrimeHotelsVouchersAlreadySeen();
+
+  boolean hasPrimeCarVouchersAlreadySeen();
+
+  boolean hasPrimeCarVoucherAlreadyUsed(String voucherId);
+
+  int getPartitionDebug();
+
+  void savePartitionDebug(int partition);
+
+  String getAllCookies();
+
+  void setAllCookies(String cookies);
+
+  void setSmartlockEnabled(boolean enabled);
+
+  boolean isSmartlockEnabled();
+
+  Integer getInteractionStep();
+
+  void setInteractionStep(Integer value);
+
+  String getUserPaymentInteractionId();
+
+  void setUserPaymentInteractionId(String userPaymentInteractionId);
+
+  boolean hasAcceptedAdAgreement();
+
+  void setAdAgreement(boolean hasAccepted);
+
+  void saveDidShowDrawerTutorial(String key);
+
+  boolean getDidShowDrawerTutorial(String key);
+
+  boolean isBrandConfigTestEnabled();
+
+  void setBrandConfigTestEnabled(boolean enabled);
+
+  void setLoginTouchPoint(DeeplinkType deeplinkType);
+
+  DeeplinkType getLoginTouchPoint();
 }

@@ -17,3 +17,11 @@ val FlightBooking.getDepartureDate: Date
 /** When the trip's last section arrives. */
 val FlightBooking.getArrivalDate: Date
     get() = itinerary.segments.last().sections.last().getArrivalDate
+
+/** When the booking's first flight section leaves. */
+val Booking.getDepartureDate: Date
+    get() = itinerary.segments.first().sections.first().getDepartureDate
+
+/** When the booking's last flight section arrives. */
+val Booking.getArrivalDate: Date
+    get() = itinerary.segments.last().sections.last().getArrivalDate

@@ -24,6 +24,7 @@ class User @JvmOverloads constructor(
     val source: Source? = null,
     val status: UserStatus? = null,
     fullUserTravellerList: List<UserTraveller>? = null,
+    val userSearchesList: List<StoredSearch>? = null,
     val creditCards: List<CreditCard>? = null,
     val memberships: List<Membership> = emptyList(),
 ) : Serializable {

@@ -70,7 +70,7 @@ class GetUserProfileInteractor(
     ) {
         null
     } else {
-        val defaultTravellerUserProfile = travellerUserProfileRepository.defaultTravellerUserProfile
+        val defaultTravellerUserProfile = travellerUserProfileRepository.getDefaultTravellerUserProfile()
         if (defaultTravellerUserProfile.isSuccess()) {
             val travellerUserProfile = defaultTravellerUserProfile.get()
             createLoggedInUserProfile(

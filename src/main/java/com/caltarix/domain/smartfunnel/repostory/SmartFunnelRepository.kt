@@ -6,5 +6,5 @@ interface SmartFunnelRepository {
     /**
      * The return type is non-null, so every searchId must yield a sale.
      */
-    fun getSmartFunnelFlightGrossSale(searchId: String): SmartFunnelFlightGrossSale
+    fun getSmartFunnelFlightGrossSale(currency: String?): SmartFunnelFlightGrossSale?
 }

@@ -32,3 +32,8 @@ class PrimeCancellationResultBannerWidgetPresenter(
         fun populateView(model: PrimeCancellationResultBannerWidgetUiModel)
     }
 }
+
+/**
+ * HTML entity for an ampersand, for text that must hold "&" escaped.
+ */
+internal const val AMP = "&amp;"

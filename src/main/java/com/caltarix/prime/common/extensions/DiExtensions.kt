@@ -3,6 +3,8 @@ package com.caltarix.prime.common.extensions
 import android.content.Context
 import com.caltarix.prime.di.PrimeComponent
 import com.caltarix.prime.di.PrimeComponentProvider
+import com.caltarix.prime.di.PrimeInjector
+import com.caltarix.prime.di.PrimeInjectorProvider
 import com.caltarix.prime.di.retention.PrimeRetentionFunnelSubComponent
 
 /**
@@ -18,3 +20,13 @@ fun Context.primeComponent(): PrimeComponent =
  * Builds a new subcomponent on every call; nothing is cached here.
  */
 fun PrimeComponent.retentionFunnelSubComponent(): PrimeRetentionFunnelSubComponent = primeRetentionFunnelSubcomponentBuilder().build()
+
+fun Context.getPrimeComponent(): PrimeComponent = primeComponent()
+
+/**
+ * Throws ClassCastException when the application context does not implement PrimeInjectorProvider.
+ */
+val Context.primeInjector: PrimeInjector
+    get() = (applicationContext as PrimeInjectorProvider).primeInjector
+
+fun Context.getPrimeInjector(): PrimeInjector = primeInjector

@@ -2,7 +2,7 @@ package com.caltarix.prime.di.postbooking
 
 import android.app.Activity
 
-import com.caltarix.prime.postbooking.eml.view.PrimePostbookingEMLDialog
+import com.caltarix.prime.postbooking.subscription.implementation.eml.view.PrimePostbookingEMLDialog
 import com.caltarix.prime.postbooking.standalonewidget.view.PrimePostbookingStandaloneWidget
 
 interface PrimePostbookingSubComponent {

@@ -3,7 +3,7 @@ package com.caltarix.prime.funnel.domain;
 import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
 import com.caltarix.domain.core.Result;
 import com.caltarix.domain.core.executors.PostExecutionThread;
-import com.caltarix.domain.data.entity.MembershipPerks;
+import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks;
 import com.caltarix.domain.entities.prime.CurrentMembershipPrice;
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus;
 import com.caltarix.domain.usecases.BaseInteractor;

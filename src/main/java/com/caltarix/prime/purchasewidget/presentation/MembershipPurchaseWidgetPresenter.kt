@@ -11,7 +11,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.prime.MembershipReceiver
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.navigation.Page
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.interactors.InitializeMembershipPurchaseTrackingInteractor
 import com.caltarix.myaccount.interactor.IsUserAMemberForCurrentMarketInteractor
 import com.caltarix.presentation.prime.adapter.ExposedMembershipPurchaseWidgetDelegate

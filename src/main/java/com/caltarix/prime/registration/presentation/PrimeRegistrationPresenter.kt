@@ -15,11 +15,11 @@ import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.tracking.MembershipPurchaseTrackingData
 import com.caltarix.domain.navigation.Page
 import com.caltarix.domain.usecases.Callback
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.interactors.SetMembershipPurchaseTrackingInteractor
 import com.caltarix.presentation.prime.model.MembershipPurchaseTraveller
 import com.caltarix.prime.entities.MembershipOfferAddProduct
-import com.caltarix.prime.registration.presentation.model.PrimeRegistrationFreeTrialUiMapper
+import com.caltarix.prime.registration.presentation.model.PrimeRegistrationBreakevenUiMapper
 import com.caltarix.prime.registration.presentation.model.PrimeRegistrationUiModel
 import com.caltarix.prime.subscription.presentation.tracking.PrimeFunnelFreeTrialTracker
 import com.caltarix.tools.CheckerTool
@@ -28,7 +28,7 @@ class PrimeRegistrationPresenter(
     val view: PrimeRegistrationPresenter.View,
     val updateMembershipReceiverInteractor: UpdateMembershipReceiverInteractor,
     val checkUserCredentialsInteractor: CheckUserCredentialsInteractor,
-    val freeTrialUiMapper: PrimeRegistrationFreeTrialUiMapper,
+    val freeTrialUiMapper: PrimeRegistrationBreakevenUiMapper,
     private val trackerController: TrackerController,
     val getLocalizablesInteractor: GetLocalizablesInterface,
     val addSubscriptionInteractor: AddSubscriptionInteractor,

@@ -4,7 +4,7 @@ import com.caltarix.chatbot.keepchat.domain.model.ChatBotStatus
 import com.caltarix.chatbot.keepchat.domain.repository.ChatBotConversationRepository
 import com.caltarix.domain.data.ab.ABTestController
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 
 // One hour in milliseconds
@@ -28,7 +28,7 @@ class GetChatBotStatusInteractor(
     }
 
     private fun getMessageStatus(): Flow<ChatBotStatus> =
-        flowCombine(
+        combine(
             chatBotConversationRepository.isConversationOpened,
             chatBotConversationRepository.unreadCountChanged
         ) { isOpen, unreadCount ->

@@ -46,7 +46,7 @@ internal class AncillariesSeatMapNetController(
         } catch (exception: Exception) {
             // Exceptions are reported as non-fatal before conversion, so the caller still gets a
             // Left.
-            crashlyticsController.trackNonFatal(throwable = exception)
+            crashlyticsController.trackNonFatal(exception)
             syncRequestHandler.processFailure(exception)
         }
     }

@@ -16,7 +16,7 @@ class PriceFreezeDepositBottomBarCmsRepositoryImpl(
     override fun getTitle(expirationDays: String): CharSequence =
         localizablesInterface.getString(
             key = SUMMARY_PF_TITLE,
-            vars = arrayOf(expirationDays)
+            arguments = *arrayOf(expirationDays)
         )
 
     override fun getTitleNew(): CharSequence =
@@ -28,7 +28,7 @@ class PriceFreezeDepositBottomBarCmsRepositoryImpl(
         with(market.localeEntity) {
             localizablesInterface.getString(
                 key = SUMMARY_PF_SUBTITLE_NEW,
-                vars = arrayOf(
+                arguments = *arrayOf(
                     getLocalizedCurrencyValue(
                         priceFreezeOffer.price.roundToInt().toDouble(),
                         currentLocale.toString(),
@@ -47,7 +47,7 @@ class PriceFreezeDepositBottomBarCmsRepositoryImpl(
         with(market.localeEntity) {
             localizablesInterface.getString(
                 key = SUMMARY_PF_DEPOSIT_BUTTON,
-                vars = arrayOf(
+                arguments = *arrayOf(
                     getLocalizedCurrencyValue(
                         priceFreezeOffer.price.roundToInt().toDouble(),
                         currentLocale.toString(),

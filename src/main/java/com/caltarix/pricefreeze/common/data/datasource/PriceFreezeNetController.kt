@@ -53,7 +53,7 @@ class PriceFreezeNetController(
             val request = ItineraryPriceFreezeRedemptionRequest(
                 id = itineraryId
             )
-            val response = frontEndClient.query(query = ItineraryPriceFreezeRedemptionQuery(request = Optional.Present(request))).execute()
+            val response = frontEndClient.query(query = ItineraryPriceFreezeRedemptionQuery(itineraryPriceFreezeRedemptionRequest = Optional.Present(request))).execute()
             if (response.hasErrors()) {
                 // Response errors map to INVALID_REQUEST naming the id, while thrown causes below
                 // map to UNKNOWN with their message.
@@ -95,7 +95,7 @@ class PriceFreezeNetController(
                 itineraryId = itineraryId.geFirstInteger().toString(),
                 offerIds = offerIds.map { offerId -> offerId.geFirstInteger() }
             )
-            val response = frontEndClient.query(query = ItineraryPriceFreezeOfferQuery(request = request)).execute()
+            val response = frontEndClient.query(query = ItineraryPriceFreezeOfferQuery(offerRequest = request)).execute()
 
             if (response.hasErrors()) {
                 Result.error(MslError.from(ErrorCode.INVALID_REQUEST, "Error retrieving offer for searchId $searchId"))

@@ -16,8 +16,8 @@ class PriceFreezeOfferMapper {
             val availableOffer = offer.offer ?: throw IllegalStateException("PriceFreezeOffer is not available but offer is null")
             PriceFreezeOffer.Available(
                 expirationDate = availableOffer.expirationDate,
-                depositAmount = availableOffer.deposit.amount,
-                depositCurrency = availableOffer.deposit.currency
+                price = availableOffer.deposit.amount,
+                currency = availableOffer.deposit.currency
             )
         }
     }

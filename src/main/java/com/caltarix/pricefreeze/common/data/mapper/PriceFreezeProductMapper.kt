@@ -87,7 +87,7 @@ class PriceFreezeProductMapper(
     }
 
     private fun toDomain(id: ItineraryPriceFreezesQuery.ItineraryPriceFreezeRedemptionId): RedemptionId = RedemptionId(
-        itineraryPriceFreezeRedemptionType = id.itineraryPriceFreezeRedemptionType?.let { toDomainRedemptionType(it) }
+        redemptionType = id.itineraryPriceFreezeRedemptionType?.let { toDomainRedemptionType(it) }
     )
 
     /**
@@ -139,8 +139,8 @@ class PriceFreezeProductMapper(
     @Throws(ParseException::class)
     private fun toDomainSection(section: ItineraryPriceFreezesQuery.Section): PriceFreezeSection = PriceFreezeSection(
         departureDate = dateHelper.getGmtDateFormat(dateFormatServer).parse(section.departureDate)!!,
-        departureLocation = toDomainLocation(section.departureLocation),
-        destinationLocation = toDomainLocation(section.destinationLocation)
+        departure = toDomainLocation(section.departureLocation),
+        destination = toDomainLocation(section.destinationLocation)
     )
 
     /**
@@ -174,8 +174,8 @@ class PriceFreezeProductMapper(
     @Throws(ParseException::class)
     private fun toDomainSection(section: ItineraryPriceFreezeQuery.Section): PriceFreezeSection = PriceFreezeSection(
         departureDate = dateHelper.getGmtDateFormat(dateFormatServer).parse(section.departureDate)!!,
-        departureLocation = toDomainLocation(section.departureLocation),
-        destinationLocation = toDomainLocation(section.destinationLocation)
+        departure = toDomainLocation(section.departureLocation),
+        destination = toDomainLocation(section.destinationLocation)
     )
 
     private fun toDomainLocation(location: ItineraryPriceFreezeQuery.DepartureLocation): PriceFreezeLocation = PriceFreezeLocation(
@@ -191,6 +191,6 @@ class PriceFreezeProductMapper(
      * UNKNOWN__.
      */
     private fun toDomain(id: ItineraryPriceFreezeQuery.ItineraryPriceFreezeRedemptionId): RedemptionId = RedemptionId(
-        itineraryPriceFreezeRedemptionType = id.itineraryPriceFreezeRedemptionType?.let { toDomainRedemptionType(it) }
+        redemptionType = id.itineraryPriceFreezeRedemptionType?.let { toDomainRedemptionType(it) }
     )
 }

@@ -34,8 +34,8 @@ class PriceFreezeSummaryMapper(
   @Throws(PriceFreezeError.InvalidData::class)
   fun map(priceFreezeRedemption: ItineraryPriceFreezeRedemptionQuery.ItineraryPriceFreezeRedemption): PriceFreezeSummary {
     return PriceFreezeSummary(
-      priceFreeze = priceFreezeRedemption.itineraryPriceFreeze.toItineraryPriceFreezeDomain(),
-      itineraryPriceFreezeRedemptionOptions = redemptionOptionMapper.map(priceFreezeRedemption.itineraryPriceFreezeRedemptionOption),
+      itineraryPriceFreeze = priceFreezeRedemption.itineraryPriceFreeze.toItineraryPriceFreezeDomain(),
+      itineraryPriceFreezeRedemptionOption = redemptionOptionMapper.map(priceFreezeRedemption.itineraryPriceFreezeRedemptionOption),
       itineraryPriceFreezeRedemptionCalculatedParams = redemptionCalculatedParamsMapper.map(
         priceFreezeRedemption
       )
@@ -170,7 +170,7 @@ class PriceFreezeSummaryMapper(
    */
   private fun ItineraryPriceFreezeRedemptionQuery.ItineraryPriceFreezeRedemptionId.toRedemptionIdDomain(): ItineraryPriceFreezeRedemptionId {
     return ItineraryPriceFreezeRedemptionId(
-      itineraryPriceFreezeRedemptionType = this.itineraryPriceFreezeRedemptionType?.toDomainType()
+      redemptionType = this.itineraryPriceFreezeRedemptionType?.toDomainType()
     )
   }
 

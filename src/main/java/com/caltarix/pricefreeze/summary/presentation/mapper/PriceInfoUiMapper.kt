@@ -19,15 +19,15 @@ internal class PriceInfoUiMapper(
         // price exceeds the frozen one. A null current price, or any exception from the getters,
         // yields false.
         return PriceInfoUiModel(
-            priceDescription = localizables.getString(key = "pricefreeze_total_current_price_summary"),
-            priceValue = summary.itineraryPriceFreezeRedemptionOption?.itineraryPriceFreezeFareItinerary?.price?.amount.takeIf {
+            currentPrimePriceTitle = localizables.getString(key = "pricefreeze_total_current_price_summary"),
+            currentPrimePrice = summary.itineraryPriceFreezeRedemptionOption?.itineraryPriceFreezeFareItinerary?.price?.amount.takeIf {
                 isPurchased
             } ?: -1.0,
-            currency = summary.itineraryPriceFreeze.condition.price.currency,
-            remainingPriceDescription = localizables.getString(key = "pricefreeze_total_frozen_price_summary"),
-            remainingPriceFormatted = summary.itineraryPriceFreeze.condition.price.amount.toString(),
-            isPurchased = isPurchased,
-            canShowDownsell = runCatching { isPurchased && (summary.getCurrentPrice()!!.amount > summary.getFrozenPrice().amount) }.getOrDefault(false)
+            currencyCode = summary.itineraryPriceFreeze.condition.price.currency,
+            frozenPriceTitle = localizables.getString(key = "pricefreeze_total_frozen_price_summary"),
+            frozenPrice = summary.itineraryPriceFreeze.condition.price.amount.toString(),
+            isActive = isPurchased,
+            showTrendIcon = runCatching { isPurchased && (summary.getCurrentPrice()!!.amount > summary.getFrozenPrice().amount) }.getOrDefault(false)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.caltarix.prime.hometab.domain.interactor
 
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.myaccount.interactor.IsUserAMemberForCurrentMarketInteractor
 import com.caltarix.prime.common.domain.interactor.GetSubscriptionOfferInteractor
 import java.math.BigDecimal

@@ -2,7 +2,7 @@ package com.caltarix.prime.hometab.presentation.model
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.entities.Market
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.prime.common.presentation.Prime6MonthsSubscriptionContentMapper
 import java.math.BigDecimal
 

@@ -73,3 +73,8 @@ class PrimeMyAreaRevampSingedInHeaderMapper(
         )
     }
 }
+
+/**
+ * Fixed slot for the family and friends benefit in the header.
+ */
+const val BENEFIT_FAMILY_AND_FRIENDS_POSITION = 3

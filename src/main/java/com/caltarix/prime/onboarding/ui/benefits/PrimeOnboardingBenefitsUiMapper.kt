@@ -60,6 +60,7 @@ internal class PrimeOnboardingBenefitsUiMapper(private val getLocalizablesInterf
             descriptionUnderlined = description.getUnderlineHighligthedIndexes(),
             loopAnimation = true,
             ctaLabel = getLocalizablesInterface.getString(key = "prime_onboarding_greetings_cta"),
+            maskTitle = true,
         )
     }
 

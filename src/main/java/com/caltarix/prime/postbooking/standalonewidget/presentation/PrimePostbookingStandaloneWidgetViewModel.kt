@@ -13,7 +13,7 @@ import com.caltarix.domain.entities.prime.subscription.SubscriptionOfferType
 import com.caltarix.domain.navigation.Page
 import com.caltarix.presentation.common.StateHolder
 import com.caltarix.presentation.common.StateHolderImpl
-import com.caltarix.prime.subscription.domain.exceptions.PrimeSubscriptionOffersException
+import com.caltarix.domain.prime.subscription.exceptions.PrimeSubscriptionOffersException
 import com.caltarix.prime.subscription.domain.interactors.GetSubscriptionOffersInteractor
 import kotlinx.coroutines.launch
 

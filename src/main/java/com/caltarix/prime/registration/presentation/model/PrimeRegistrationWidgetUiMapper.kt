@@ -3,7 +3,7 @@ package com.caltarix.prime.registration.presentation.model
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.resources.ResourcesController
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.presentation.prime.model.MembershipPurchaseTraveller
 import com.caltarix.prime.common.presentation.Prime6MonthsSubscriptionContentMapper
 import com.caltarix.prime.purchasewidget.presentation.model.MembershipUiModelMapper

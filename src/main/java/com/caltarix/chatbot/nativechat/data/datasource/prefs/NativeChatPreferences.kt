@@ -9,7 +9,7 @@ import com.caltarix.chatbot.nativechat.data.model.ChatSessionDto
 interface NativeChatPreferences {
     suspend fun getChatSession(): ChatSessionDto?
     suspend fun saveChatSession(chatSessionDto: ChatSessionDto)
-    suspend fun getChatMessagesLocalStorageVersion(): Int
+    suspend fun getChatMessagesLocalStorageVersion(): Int?
     suspend fun saveChatMessagesLocalStorageVersion(version: Int)
     suspend fun getStoredCookieSet(): String?
     suspend fun markChatWebSocketPodIdCookieSet(podId: String)

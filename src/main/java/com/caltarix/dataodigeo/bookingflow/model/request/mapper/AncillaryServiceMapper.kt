@@ -66,13 +66,13 @@ class AncillaryServiceMapper {
                         // 1-based in the request. Seats keep their input order.
                         seatMapSelection.add(
                             SeatMapSelectionRequest(
-                                section = section,
-                                passengerPosition = passengerPosition + 1,
-                                floor = floor,
-                                rowPosition = seatRow,
-                                rowOfSeatMap = seatMapRow,
-                                seatColumn = column,
-                                isSelected = isSelected
+                                section,
+                                passengerPosition + 1,
+                                floor,
+                                seatRow,
+                                seatMapRow,
+                                column,
+                                isSelected
                             )
                         )
                     }

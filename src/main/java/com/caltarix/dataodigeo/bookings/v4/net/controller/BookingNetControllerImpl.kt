@@ -137,7 +137,7 @@ class BookingNetControllerImpl(
 
     private fun trackCrashlyticsException(throwable: Throwable) {
         // The userId key is set before tracking so the non-fatal report carries the current user.
-        crashlyticsController.setString(key = "userId", value = sessionController.userInfo.userId.toString())
+        crashlyticsController.setString("userId", sessionController.userInfo.userId.toString())
         crashlyticsController.trackNonFatal(throwable)
     }
 }

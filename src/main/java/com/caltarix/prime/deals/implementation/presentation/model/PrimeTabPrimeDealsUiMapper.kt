@@ -65,3 +65,8 @@ class PrimeTabPrimeDealsUiMapper(
         return fridays
     }
 }
+
+/**
+ * Compile-time constant, internal, so only code in this module can read it.
+ */
+internal const val NUMBER_OF_WEEKENDS = 4

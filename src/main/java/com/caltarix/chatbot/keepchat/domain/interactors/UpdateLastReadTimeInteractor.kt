@@ -1,0 +1,10 @@
+package com.caltarix.chatbot.keepchat.domain.interactors
+
+import com.caltarix.chatbot.keepchat.domain.repository.ChatBotConversationRepository
+
+class UpdateLastReadTimeInteractor(
+    private val chatBotConversationRepository: ChatBotConversationRepository
+) {
+
+    operator fun invoke() = chatBotConversationRepository.updateLastReadTime()
+}

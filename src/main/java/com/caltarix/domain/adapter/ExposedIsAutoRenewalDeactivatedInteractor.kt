@@ -1,0 +1,4 @@
+package com.caltarix.domain.adapter
+
+/** Whether the user turned off the automatic renewal of the membership. */
+interface ExposedIsAutoRenewalDeactivatedInteractor : () -> Boolean

@@ -1,0 +1,12 @@
+package garnofen.api.booking.models.rs
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class Reservation : Serializable {
+    @SerializedName("@ResUID")
+    var resuid: String? = null
+
+    @SerializedName("@Status")
+    var status: String? = null
+}

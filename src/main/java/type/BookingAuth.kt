@@ -1,0 +1,6 @@
+package type
+
+data class BookingAuth(
+  val bookingId: kotlin.Long,
+  val email: String,
+)
