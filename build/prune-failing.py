@@ -13,7 +13,8 @@ kt = re.compile(r'^\[ERROR\] (?:e: )?file://(\S+?):\d+:\d+ ')
 jv = re.compile(r'^\[ERROR\] (/\S+\.java):\[\d+,\d+\] ')
 for r in range(1, maxr + 1):
     t = time.time()
-    p = subprocess.run(['mvn', '-B', '-o', 'install', '-DskipTests', '-f', os.path.join(mod, 'pom.xml')],
+    # under the shared lock, so that no rebuild of the android jar happens meanwhile
+    p = subprocess.run(['flock', '-s', '/tmp/android.lock', 'mvn', '-B', '-o', 'install', '-DskipTests', '-f', os.path.join(mod, 'pom.xml')],
                        cwd=root, capture_output=True, text=True)
     bad = set()
     for line in p.stdout.splitlines():
