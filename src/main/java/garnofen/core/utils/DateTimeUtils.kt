@@ -259,14 +259,22 @@ object DateTimeUtils {
     /**
      * Call forms of the conversions above for callers outside this object.
      */
+    @JvmName("gregorianCalendarOf")
     fun toGregorianCalendar(dateTime: LocalDateTime): GregorianCalendar? = dateTime.toGregorianCalendar()
 
+    @JvmName("gregorianCalendarOf")
     fun toGregorianCalendar(dateTime: String): GregorianCalendar? = dateTime.toGregorianCalendar()
 
+    @JvmName("localDateTimeOf")
     fun toLocalDateTime(dateTime: String): LocalDateTime? = dateTime.toLocalDateTime()
 
+    @JvmName("localDateTimeOf")
+    fun toLocalDateTime(millis: Long): LocalDateTime? = millis.toLocalDateTime()
+
+    @JvmName("localDateTimeOf")
     fun toLocalDateTime(calendar: GregorianCalendar): LocalDateTime? = calendar.toLocalDateTime()
 
+    @JvmName("localDateOf")
     fun toLocalDate(date: String): LocalDate? = date.toLocalDate()
 
     // Pair day and month

@@ -49,9 +49,9 @@ class FunnelBarsPrimeUiMapper(
 
     private fun getPriceFooterColor(shouldApply: Boolean): Int {
         return if (shouldApply) {
-            primeFunnelResourcesProvider.getMembershipPerksAppliedTextColor()
+            primeFunnelResourcesProvider.membershipPerksAppliedTextColor
         } else {
-            primeFunnelResourcesProvider.getMembershipPerksNotAppliedTextColor()
+            primeFunnelResourcesProvider.membershipPerksNotAppliedTextColor
         }
     }
 

@@ -2,7 +2,7 @@ package com.caltarix.presentation.common
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 
 class EventEmitterImpl<E> : EventEmitter<E> {

@@ -51,7 +51,7 @@ class PrimeAllUsersBenefitsCarouselView : ViewPager, PrimeAllUsersBenefitsCarous
   }
 
   private val primeInjector: PrimeInjector
-    get() = (context.applicationContext as PrimeInjectorProvider).getPrimeInjector()
+    get() = (context.applicationContext as PrimeInjectorProvider).primeInjector
 
 
   fun initializePager(onPageChanged: ((Int) -> Unit)? = null, onItemClick: (() -> Unit)? = null) {

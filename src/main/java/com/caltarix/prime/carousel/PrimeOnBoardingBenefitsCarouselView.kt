@@ -22,7 +22,7 @@ class PrimeOnBoardingBenefitsCarouselView @JvmOverloads constructor(
      * Requires the Application to implement PrimeInjectorProvider, or this cast throws.
      */
     private val primeInjector: PrimeInjector
-        get() = (context.applicationContext as PrimeInjectorProvider).getPrimeInjector()
+        get() = (context.applicationContext as PrimeInjectorProvider).primeInjector
 
     /**
      * Matches the horizontal padding set in init, so the peeking slice of the next page equals the

@@ -6,7 +6,7 @@ import com.caltarix.prime.nonprimepopup.view.PrimeNonPrimePopupDialog
 import dagger.Subcomponent
 
 @Subcomponent(modules = [PrimeNonPrimePopupModule::class])
-internal interface PrimeNonPrimePopupSubComponent {
+interface PrimeNonPrimePopupSubComponent {
 
     fun inject(primeNonPrimePopupDialog: PrimeNonPrimePopupDialog)
 

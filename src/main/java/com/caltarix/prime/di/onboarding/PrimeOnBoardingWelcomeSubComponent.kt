@@ -7,7 +7,7 @@ import com.caltarix.prime.onboarding.view.PrimeOnBoardingWelcomeActivity
 import dagger.Subcomponent
 
 @Subcomponent(modules = [PrimeOnBoardingWelcomeModule::class])
-internal interface PrimeOnBoardingWelcomeSubComponent {
+interface PrimeOnBoardingWelcomeSubComponent {
 
     fun inject(primeOnBoardingWelcomeActivity: PrimeOnBoardingWelcomeActivity)
 

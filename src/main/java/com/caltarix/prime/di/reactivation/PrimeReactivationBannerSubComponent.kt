@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 
 @Subcomponent
-internal interface PrimeReactivationBannerSubComponent {
+interface PrimeReactivationBannerSubComponent {
     fun inject(primeReactivationBannerView: PrimeReactivationBannerView)
 
     @Subcomponent.Builder

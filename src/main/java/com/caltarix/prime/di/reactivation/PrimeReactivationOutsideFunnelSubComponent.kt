@@ -5,7 +5,7 @@ import dagger.Subcomponent
 
 @PrimeReactivationOutsideFunnelScope
 @Subcomponent(modules = [PrimeReactivationOutsideFunnelContainerModule::class])
-internal interface PrimeReactivationOutsideFunnelSubComponent {
+interface PrimeReactivationOutsideFunnelSubComponent {
 
     fun inject(primeReactivationContainerActivity: PrimeReactivationContainerActivity)
 

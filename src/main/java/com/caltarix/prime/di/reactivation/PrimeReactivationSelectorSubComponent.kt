@@ -12,7 +12,7 @@ import dagger.Subcomponent
  */
 @PrimeReactivationSelectorScope
 @Subcomponent(modules = [PrimeReactivationSelectorModule::class])
-internal interface PrimeReactivationSelectorSubComponent {
+interface PrimeReactivationSelectorSubComponent {
 
     fun inject(primeReactivationSelectorContainerActivity: PrimeReactivationSelectorContainerActivity)
     fun inject(primeReactivationSelectorConfirmationFragment: PrimeReactivationSelectorConfirmationFragment)

@@ -15,7 +15,7 @@ import com.caltarix.ui.extensions.getOnStopCancellableScope
 class PrimeExtensionContainerActivity : LocaleAwareActivity(), PrimeExtensionPresenter.View {
 
     private val primeInjector: PrimeInjector
-        get() = (applicationContext as PrimeInjectorProvider).getPrimeInjector()
+        get() = (applicationContext as PrimeInjectorProvider).primeInjector
     private lateinit var presenter: PrimeExtensionPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {

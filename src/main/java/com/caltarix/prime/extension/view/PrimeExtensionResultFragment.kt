@@ -21,7 +21,7 @@ class PrimeExtensionResultFragment : Fragment(), PrimeExtensionResultPresenter.V
     private val binding get() = _binding!!
 
     private val primeInjector: PrimeInjector
-        get() = (requireActivity().applicationContext as PrimeInjectorProvider).getPrimeInjector()
+        get() = (requireActivity().applicationContext as PrimeInjectorProvider).primeInjector
 
     private lateinit var presenter: PrimeExtensionResultPresenter
 

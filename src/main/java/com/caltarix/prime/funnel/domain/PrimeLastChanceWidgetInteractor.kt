@@ -28,7 +28,7 @@ import kotlin.math.abs
  */
 private const val SUBSCRIPTION_OFFERS_ERROR = "Failed to retrieve any subscription offer in prime last chance widget"
 
-internal class PrimeLastChanceWidgetInteractor(
+class PrimeLastChanceWidgetInteractor(
     private val bookingFlowRepository: BookingFlowRepository,
     private val getPrimeMembershipStatusInteractor: GetPrimeMembershipStatusInteractor,
     private val primeFeaturesProvider: PrimeFeaturesProviderInterface,

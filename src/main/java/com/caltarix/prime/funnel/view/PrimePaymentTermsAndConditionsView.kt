@@ -28,7 +28,7 @@ class PrimePaymentTermsAndConditionsView(context: Context) :
         initView()
         // Throws ClassCastException unless the application implements PrimeInjectorProvider and
         // the context is an Activity.
-        presenter = (context.applicationContext as PrimeInjectorProvider).getPrimeInjector()
+        presenter = (context.applicationContext as PrimeInjectorProvider).primeInjector
             .providePrimePaymentTermsAndConditionsPresenter(this, context as Activity)
     }
 

@@ -8,7 +8,7 @@ import com.caltarix.prime.onboarding.presentation.tracking.PrimeAllUsersOnBoardi
 /**
  * The view is populated during construction, so it must be ready to receive the model by then.
  */
-internal class PrimeAllUsersOnBoardingPresenter(
+class PrimeAllUsersOnBoardingPresenter(
     private val view: View,
     uiMapper: PrimeAllUsersOnBoardingUiMapper,
     private val membershipInteractor: MembershipInteractor,

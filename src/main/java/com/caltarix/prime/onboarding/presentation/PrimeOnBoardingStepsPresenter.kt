@@ -7,7 +7,7 @@ import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingStepsUiMa
 import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingStepsUiModel
 
 @Suppress("LongParameterList")
-internal class PrimeOnBoardingStepsPresenter(
+class PrimeOnBoardingStepsPresenter(
     private val view: View,
     private val steps: List<Step>,
     uiMapper: PrimeOnBoardingStepsUiMapper,

@@ -5,7 +5,7 @@ import com.caltarix.prime.onboarding.ui.benefits.model.PrimeOnboardingBenefitTyp
 /**
  * One call per user step on a benefit page, keyed by page type.
  */
-internal interface PrimeOnboardingTracker {
+interface PrimeOnboardingTracker {
     fun trackBenefitScreen(benefitType: PrimeOnboardingBenefitType)
     fun trackCTAClicked(benefitType: PrimeOnboardingBenefitType)
     fun trackOnBackPress(benefitType: PrimeOnboardingBenefitType)

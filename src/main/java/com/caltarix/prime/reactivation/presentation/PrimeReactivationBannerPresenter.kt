@@ -7,7 +7,7 @@ import com.caltarix.prime.reactivation.presentation.tracking.ReactivationBannerT
 
 import java.lang.ref.WeakReference
 
-internal class PrimeReactivationBannerPresenter(
+class PrimeReactivationBannerPresenter(
     private val view: WeakReference<View>,
     private val uiMapper: PrimeReactivationBannerUiMapper,
     private val primeReactivationBannerSaveLastDismissedInteractor: PrimeReactivationBannerSaveLastDismissedInteractor,

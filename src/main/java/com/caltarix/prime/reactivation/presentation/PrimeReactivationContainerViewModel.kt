@@ -11,7 +11,7 @@ import com.caltarix.prime.reactivation.presentation.event.PrimeReactivationConta
 
 import kotlinx.coroutines.launch
 
-internal class PrimeReactivationContainerViewModel(
+class PrimeReactivationContainerViewModel(
     private val primeEnableAutoRenewalInteractor: PrimeEnableAutoRenewalInteractor
 ) : ViewModel(),
     EventEmitter<PrimeReactivationContainerEvent> by EventEmitterImpl() {

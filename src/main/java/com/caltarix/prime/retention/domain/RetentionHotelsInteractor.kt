@@ -4,7 +4,7 @@ import com.caltarix.prime.retention.data.RetentionHotelsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RetentionHotelsInteractor(
+class RetentionHotelsInteractor(
     private val retentionHotelsRepository: RetentionHotelsRepository,
 ) {
 

@@ -14,7 +14,7 @@ import com.caltarix.prime.retention.presentation.tracking.PrimeRetentionTracker
 
 import java.lang.ref.WeakReference
 
-internal class PrimeRetentionCancelSelectorPresenter(
+class PrimeRetentionCancelSelectorPresenter(
     _view: View,
     private val uiMapper: PrimeRetentionCancelSelectorUiMapper,
     private val primeRetentionTracker: PrimeRetentionTracker

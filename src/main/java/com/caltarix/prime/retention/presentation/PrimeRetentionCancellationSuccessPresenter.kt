@@ -11,7 +11,7 @@ import com.caltarix.prime.retention.presentation.tracking.PrimeRetentionTracker
 
 import java.lang.ref.WeakReference
 
-internal class PrimeRetentionCancellationSuccessPresenter(
+class PrimeRetentionCancellationSuccessPresenter(
     private val view: WeakReference<View>,
     private val uiMapper: PrimeRetentionCancellationSuccessUiMapper,
     private val primeRetentionTracker: PrimeRetentionTracker

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
 
-internal class PrimeRetentionVoucherPresenter(
+class PrimeRetentionVoucherPresenter(
     view: View,
     @MainDispatcher mainDispatcher: CoroutineDispatcher,
     private val requestRetentionVoucherInteractor: RequestRetentionVoucherInteractor,

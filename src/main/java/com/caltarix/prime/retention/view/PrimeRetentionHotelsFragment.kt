@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Retention step listing hotel discounts. The presenter is injected in onAttach and bound to this
  * fragment's lifecycleScope.
  */
-internal class PrimeRetentionHotelsFragment : Fragment(), PrimeRetentionHotelsPresenter.View {
+class PrimeRetentionHotelsFragment : Fragment(), PrimeRetentionHotelsPresenter.View {
     private var _binding: FragmentPrimeRetentionHotelsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a

@@ -3,7 +3,7 @@ package com.caltarix.implementation.widgets.referralwidget.domain
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError
 
-internal class GetReferralInfoInteractor(
+class GetReferralInfoInteractor(
     private val primeReferralInfoRepository: PrimeReferralInfoRepository
 ) {
     /**

@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.get
 import com.caltarix.api.widgets.referral.PrimeReferralWidget
 import com.caltarix.api.widgets.referral.ReferralWidgetOrigin
@@ -73,10 +73,10 @@ internal class PrimeReferralWidgetImpl @JvmOverloads constructor(
         if (!::viewModel.isInitialized) {
             // Throws IllegalStateException when no ViewModelStoreOwner is set on this view or any
             // of its ancestors.
-            viewModel = ViewModelProvider(checkNotNull(ViewTreeViewModelStoreOwner.get(this))).get()
+            viewModel = ViewModelProvider(checkNotNull(findViewTreeViewModelStoreOwner())).get()
         }
         setUpUiEvents()
-        checkNotNull(ViewTreeLifecycleOwner.get(this)).launchAndCollect(
+        checkNotNull(findViewTreeLifecycleOwner()).launchAndCollect(
             viewModel.uiState,
         ) { uiModel ->
             uiModel?.let {
@@ -119,7 +119,7 @@ internal class PrimeReferralWidgetImpl @JvmOverloads constructor(
     private fun setUpUiEvents() {
         // Events are collected only while a lifecycle owner is found, and nothing is collected
         // otherwise.
-        ViewTreeLifecycleOwner.get(this)?.launchAndCollect(
+        findViewTreeLifecycleOwner()?.launchAndCollect(
             viewModel.uiEvent,
         ) { event ->
             when (event) {

@@ -6,7 +6,7 @@ import com.caltarix.widget.prime.implementation.R
 /**
  * Builds one UI model per scenario, resolving texts through localizables on every call.
  */
-internal class PrimeWidgetTooltipMapper(private val localizablesInterface: GetLocalizablesInterface) {
+class PrimeWidgetTooltipMapper(private val localizablesInterface: GetLocalizablesInterface) {
 
     fun mapSkipFreeTrial() = PrimeWidgetTooltipUIModel(
         scenario = PrimeWidgetTooltipScenario.SKIP_FREE_TRIAL,

@@ -43,7 +43,7 @@ class BottomBarPriceFooterUiModelMapperImpl(
         return if (isPrimeDiscountApplied) {
             BottomBarPriceStatus(
                 getLocalizablesInteractor.getString(BottomBarKeys.PRIME_PRICING_BREAKDOWN_PRIME_DISCOUNT_APPLIED),
-                primeFunnelResourcesProvider.getMembershipPerksAppliedTextColor()
+                primeFunnelResourcesProvider.membershipPerksAppliedTextColor
             )
         } else if (isFullPrice && step !== Step.RESULTS) {
             BottomBarPriceStatus(

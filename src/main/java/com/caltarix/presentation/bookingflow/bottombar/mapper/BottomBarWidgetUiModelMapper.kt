@@ -163,7 +163,7 @@ open class BottomBarWidgetUiModelMapper(
             // skipped.
             val mode = getPriceBreakdownModeInteractor()
             val isPrime =
-                getPrimeMembershipStatusInteractor().isPrime
+                getPrimeMembershipStatusInteractor().isPrime()
 
             when (mode) {
                 PricingBreakdownMode.DEFAULT, PricingBreakdownMode.PRIME_USER -> {

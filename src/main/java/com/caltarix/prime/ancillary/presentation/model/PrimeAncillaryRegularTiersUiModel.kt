@@ -7,7 +7,7 @@ import com.caltarix.campaigns.model.BackgroundBanner
  * argument, by position, to the parent constructor. Many neighbouring parameters are Strings, so a
  * reordered argument still compiles but shows the wrong text in the wrong slot.
  */
-internal class PrimeAncillaryRegularTiersUiModel(
+class PrimeAncillaryRegularTiersUiModel(
     selected: Boolean,
     banner: BackgroundBanner?,
     title: String,

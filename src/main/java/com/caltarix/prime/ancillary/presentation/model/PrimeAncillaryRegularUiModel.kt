@@ -6,7 +6,7 @@ import com.caltarix.campaigns.model.BackgroundBanner
  * The first four arguments are not kept as properties here; they go to PrimeAncillaryUiModel. The
  * var fields can be reassigned after construction, while the val fields stay fixed.
  */
-internal open class PrimeAncillaryRegularUiModel(
+open class PrimeAncillaryRegularUiModel(
     selected: Boolean,
     banner: BackgroundBanner?,
     title: String,

@@ -22,7 +22,7 @@ import com.caltarix.prime.cancellation.presentation.cms.HomeContent.PRIME_CANCEL
  * Builds the benefit UI model from localized strings in one of two fixed layouts. Each call
  * fetches every string afresh, so nothing is cached between calls.
  */
-internal class PrimeCancellationBenefitUiMapper(private val localizables: GetLocalizablesInterface) {
+class PrimeCancellationBenefitUiMapper(private val localizables: GetLocalizablesInterface) {
 
     /**
      * `true` selects the funnel cover layout and `false` selects the home layout.

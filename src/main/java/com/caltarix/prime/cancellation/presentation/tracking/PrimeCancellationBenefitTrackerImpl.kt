@@ -8,7 +8,7 @@ import com.caltarix.prime.cancellation.presentation.model.PrimeCancellationBenef
  * Implements both tracker interfaces, so one instance serves each. Every event uses
  * PRIME_CANCELLATION_BENEFITS_ACTION; only the category and label vary.
  */
-internal class PrimeCancellationBenefitTrackerImpl(private val trackerController: TrackerController,
+class PrimeCancellationBenefitTrackerImpl(private val trackerController: TrackerController,
                                                    private val labels: PrimeCancellationBenefitTrackerLabel) : PrimeCancellationBenefitTracker,
     PrimeCancellationBenefitResultBannerTracker {
 

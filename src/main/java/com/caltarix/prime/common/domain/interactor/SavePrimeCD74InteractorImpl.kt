@@ -16,7 +16,7 @@ import com.caltarix.domain.entities.prime.PrimeCD74
 import com.caltarix.prime.api.membership.SavePrimeCD74Interactor
 import com.caltarix.prime.common.domain.repository.PrimeCD74Repository
 
-internal class SavePrimeCD74InteractorImpl(
+class SavePrimeCD74InteractorImpl(
     private val primeCD74Repository: PrimeCD74Repository,
     private val trackerController: TrackerController
 ) : SavePrimeCD74Interactor {

@@ -51,7 +51,7 @@ const val MIN_DEALS_TO_CHIP = 10
  * Built only from code with extra constructor arguments, never inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-internal class PrimeDealsCarouselWidget(
+class PrimeDealsCarouselWidget(
     context: Context,
     private val delegate: PrimeDealsDelegate,
     private val weekNumber: Int,

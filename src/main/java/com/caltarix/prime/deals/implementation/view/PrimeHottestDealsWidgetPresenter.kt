@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
-internal class PrimeHottestDealsWidgetPresenter(
+class PrimeHottestDealsWidgetPresenter(
     private var view: View?,
     private val uiMapper: PrimeHottestDealsUiMapper,
     private val getPrimeHottestDealsInteractor: GetPrimeHottestDealsInteractor,

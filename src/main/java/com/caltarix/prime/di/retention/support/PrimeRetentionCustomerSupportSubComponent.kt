@@ -4,7 +4,7 @@ import com.caltarix.prime.retention.view.PrimeRetentionCustomerSupportBottomShee
 import dagger.Subcomponent
 
 @Subcomponent
-internal interface PrimeRetentionCustomerSupportSubComponent {
+interface PrimeRetentionCustomerSupportSubComponent {
     fun inject(supportBottomSheet: PrimeRetentionCustomerSupportBottomSheet)
 
     @Subcomponent.Builder

@@ -10,7 +10,7 @@ import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageSta
 /**
  * Builds the hotels touchpoint banner from localizables and an optional dynamic image.
  */
-internal class PrimeHotelsAwarenessUiMapper(
+class PrimeHotelsAwarenessUiMapper(
     private val getLocalizablesInteractor: GetLocalizablesInterface,
     private val market: Market,
     private val imageProviding: AdvertisingDynamicImageProviding

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
  * discountAmount can be empty and advertisingDynamicImage null. Consumers must render without
  * them.
  */
-internal data class PrimeHotelsAwarenessUiModel(
+data class PrimeHotelsAwarenessUiModel(
     val nightsBadgeText: String,
     val discountText: String,
     val discountAmount: String,

@@ -4,7 +4,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.core.session.CredentialsInterface.CredentialsType
 import com.caltarix.domain.myaccount.entity.UserProfile.LoginStatus
 
-internal class PrimeAccountUiMapper(private val localizables: GetLocalizablesInterface) {
+class PrimeAccountUiMapper(private val localizables: GetLocalizablesInterface) {
     /**
      * The password section shows only for password credentials while logged in; a null type or
      * null status hides it. The password field always gets a fixed mask, never the real password.

@@ -23,7 +23,7 @@ private const val FREE_TRIAL = "free_trial"
 private const val PRIME = "prime"
 private const val PRIME_PLUS = "prime-plus"
 
-internal class PrimeManageMembershipTrackerImpl(
+class PrimeManageMembershipTrackerImpl(
     private val trackerController: TrackerController,
     private val getPrimeMembershipStatus: GetPrimeMembershipStatusInteractor
 ) : PrimeManageMembershipTracker {

@@ -8,7 +8,7 @@ private const val ACTION = "manage-subscription-cs-vip"
 /**
  * All widget events share CATEGORY and ACTION and differ only in their label.
  */
-internal class PrimeMembershipCallCSWidgetTracker(
+class PrimeMembershipCallCSWidgetTracker(
     private val trackerController: TrackerController,
     private val labelProvider: PrimeMembershipCallCSWidgetLabel
 ) {

@@ -30,7 +30,7 @@ private const val LABEL_REACTIVATION_ONCLICK = "prime-account_reactivate-subs_Y_
  * One implementation serves both the activated and deactivated trackers, so every event they send
  * shares the same category and action.
  */
-internal class PrimeMyAreaMembershipTrackerImpl(private val trackerController: TrackerController) : PrimeMyAreaMembershipActivatedTracker,
+class PrimeMyAreaMembershipTrackerImpl(private val trackerController: TrackerController) : PrimeMyAreaMembershipActivatedTracker,
     PrimeMyAreaMembershipDeactivatedTracker {
 
     override fun trackMyAccountLoggedScreen() {

@@ -32,7 +32,7 @@ import javax.inject.Inject
  * This covers the swipe touch listener that is set on the root view.
  */
 @SuppressLint("ClickableViewAccessibility")
-internal class PrimeOnboardingBenefitsActivity : LocaleAwareActivity() {
+class PrimeOnboardingBenefitsActivity : LocaleAwareActivity() {
 
     @Inject
     lateinit var viewModelFactory: PrimeOnboardingBenefitsViewModel.Factory

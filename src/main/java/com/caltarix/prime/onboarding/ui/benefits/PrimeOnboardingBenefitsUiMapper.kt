@@ -28,7 +28,7 @@ private const val SP = " "
  * Descriptions are read with "&amp;" unescaped so the underline indexes count each "&" as one
  * character.
  */
-internal class PrimeOnboardingBenefitsUiMapper(private val getLocalizablesInterface: GetLocalizablesInterface, private val resourcesProvider: PrimeOnboardingResourcesProvider) {
+class PrimeOnboardingBenefitsUiMapper(private val getLocalizablesInterface: GetLocalizablesInterface, private val resourcesProvider: PrimeOnboardingResourcesProvider) {
 
     fun map(benefitType: PrimeOnboardingBenefitType, membershipType: MembershipType, userName: String, benefitTransition: PrimeOnboardingBenefitTransition): PrimeOnboardingBenefitsUiModel {
         return getBenefitByType(benefitType, membershipType, userName, benefitTransition)

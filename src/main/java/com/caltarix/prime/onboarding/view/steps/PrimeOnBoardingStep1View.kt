@@ -18,7 +18,7 @@ class PrimeOnBoardingStep1View @JvmOverloads constructor(context: Context, attrs
 
     // The application must implement PrimeInjectorProvider; otherwise this cast throws while the
     // view is being constructed.
-    private val fonts: Fonts = (context.applicationContext as PrimeInjectorProvider).getPrimeInjector().provideFonts()
+    private val fonts: Fonts = (context.applicationContext as PrimeInjectorProvider).primeInjector.provideFonts()
     // Checked options switch to semibold and unchecked ones back to regular, so the font weight
     // follows the selection.
     private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->

@@ -24,7 +24,7 @@ class PrimeOnBoardingStep3View @JvmOverloads constructor(context: Context, attrs
      * The application must implement PrimeInjectorProvider or this cast throws during
      * construction.
      */
-    private val fonts: Fonts = (context.applicationContext as PrimeInjectorProvider).getPrimeInjector().provideFonts()
+    private val fonts: Fonts = (context.applicationContext as PrimeInjectorProvider).primeInjector.provideFonts()
     private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
         if (isChecked) buttonView.setTypeface(fonts.semiBold, Typeface.NORMAL) else buttonView.setTypeface(fonts.regular, Typeface.NORMAL)
     }

@@ -3,7 +3,7 @@ package com.caltarix.prime.retention.presentation.model
 /**
  * Only isOnlineCtaVisible is not text; every other field is a display string.
  */
-internal data class PrimeRetentionCustomerSupportUiModel(
+data class PrimeRetentionCustomerSupportUiModel(
     val title: String,
     val description: String,
     val cost: String,

@@ -3,7 +3,7 @@ package com.caltarix.prime.retention.presentation.model
 /**
  * Every price and the discount are held as text, so no arithmetic is done on them here.
  */
-internal data class PrimeRetentionFlightsPricesItemUiModel(
+data class PrimeRetentionFlightsPricesItemUiModel(
     val carrierLogoUrl: String,
     val fullFarePrice: String,
     val carrierWebsite: String,

@@ -5,7 +5,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toRight
 import com.caltarix.domain.entities.error.MslError
 
-internal class ClearMembershipReceiverInteractor(
+class ClearMembershipReceiverInteractor(
     private val bookingFlowRepository: BookingFlowRepository
 ) : () -> Either<MslError, Unit> {
     /**

@@ -3,7 +3,7 @@ package com.caltarix.prime.subscription.domain.interactors
 import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.repositories.pricingbreakdownmode.PricingBreakdownModeRepository
 
-internal class GetPricingBreakdownModeInteractor(
+class GetPricingBreakdownModeInteractor(
     private val pricingBreakdownModeRepository: PricingBreakdownModeRepository
 ) : () -> PricingBreakdownMode {
 

@@ -6,7 +6,7 @@ import com.caltarix.domain.data.prime.PrimeFeaturesProviderInterface
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.implementation.widgets.tooltip.presentation.PrimeWidgetTooltipScenario
 
-internal class GetTooltipScenarioInteractor(
+class GetTooltipScenarioInteractor(
     private val primeFeaturesProviderInterface: PrimeFeaturesProviderInterface,
     private val getPrimeMembershipStatus: ExposedGetPrimeMembershipStatusInteractor,
     private val hasTooltipScenarioBeenShown: HasPrimeWidgetTooltipScenarioBeenShownInteractor,

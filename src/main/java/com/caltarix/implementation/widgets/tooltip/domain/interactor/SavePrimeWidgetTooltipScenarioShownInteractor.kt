@@ -6,7 +6,7 @@ import com.caltarix.implementation.widgets.tooltip.presentation.PrimeWidgetToolt
 /**
  * Marks a scenario shown, which stops GetTooltipScenarioInteractor from returning DEALS again.
  */
-internal class SavePrimeWidgetTooltipScenarioShownInteractor(
+class SavePrimeWidgetTooltipScenarioShownInteractor(
     private val primeWidgetTooltipRepository: PrimeWidgetTooltipRepository
 ) : (PrimeWidgetTooltipScenario) -> Unit {
     override operator fun invoke(type: PrimeWidgetTooltipScenario) {

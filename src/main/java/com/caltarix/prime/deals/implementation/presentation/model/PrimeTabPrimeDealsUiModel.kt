@@ -6,7 +6,7 @@ import java.util.Date
  * Data class, so equals compares every field, the fridays list element by element, and copy can
  * replace one field.
  */
-internal data class PrimeTabPrimeDealsUiModel(
+data class PrimeTabPrimeDealsUiModel(
     val headerNonPrimeTitle: String,
     val headerTitle: String,
     val title: String,

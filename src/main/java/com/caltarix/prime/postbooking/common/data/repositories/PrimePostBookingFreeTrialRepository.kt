@@ -11,7 +11,7 @@ import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTri
 import com.caltarix.prime.subscription.domain.SubscriptionOfferRepository
 import java.math.BigDecimal
 
-internal class PrimePostBookingFreeTrialRepository(
+class PrimePostBookingFreeTrialRepository(
     private val networkDataSource: PostBookingFreeTrialNetworkDataSource,
     private val mapper: PrimePostBookingFreeTrialNetMapper,
     private val sessionController: SessionController,

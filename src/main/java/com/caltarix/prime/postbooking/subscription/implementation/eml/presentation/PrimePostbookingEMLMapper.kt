@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.prime.subscription.SubscriptionOfferTimeUnit
 import com.caltarix.prime.postbooking.subscription.implementation.R
 import java.math.BigDecimal
 
-internal class PrimePostbookingEMLMapper(private val localizables: GetLocalizablesInterface, private val market: Market) {
+class PrimePostbookingEMLMapper(private val localizables: GetLocalizablesInterface, private val market: Market) {
     fun map(price: BigDecimal?, duration: Duration?, isUserLogged: Boolean): PrimePostbookingEMLUiModel {
         val currencySymbol = market.localeEntity.currencySymbol
         return PrimePostbookingEMLUiModel(

@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.prime.subscription.SubscriptionOfferTimeUnit
 import com.caltarix.prime.postbooking.subscription.implementation.R
 import java.math.BigDecimal
 
-internal class PrimePostbookingStandaloneWidgetUiMapper(
+class PrimePostbookingStandaloneWidgetUiMapper(
     private val localizables: GetLocalizablesInterface,
     private val market: Market
 ) {

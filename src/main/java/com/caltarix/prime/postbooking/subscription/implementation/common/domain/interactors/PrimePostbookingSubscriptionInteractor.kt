@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.prime.postbooking.subscription.implementation.common.domain.model.MembershipStandaloneResponseStatus
 import com.caltarix.prime.postbooking.subscription.implementation.common.domain.repository.PrimePostbookingSubscriptionRepository
 
-internal class PrimePostbookingSubscriptionInteractor(private val primePostbookingSubscriptionRepository: PrimePostbookingSubscriptionRepository) {
+class PrimePostbookingSubscriptionInteractor(private val primePostbookingSubscriptionRepository: PrimePostbookingSubscriptionRepository) {
     /**
      * The operator lets callers invoke the interactor like a function. Errors stay in the Either
      * and are returned, never thrown.

@@ -3,7 +3,7 @@ package com.caltarix.prime.postbooking.subscription.implementation.common.domain
 /**
  * Adding a value makes every exhaustive when over this enum fail to compile until it is handled.
  */
-internal enum class MembershipStandaloneResponseStatus {
+enum class MembershipStandaloneResponseStatus {
     INIT,
     PROCESSING,
     SUCCESS,
