@@ -24,6 +24,8 @@ for r in range(1, maxr + 1):
     print(f"round {r}: exit {p.returncode}, {len(bad)} failing files, {time.time()-t:.0f} s", flush=True)
     if p.returncode == 0:
         break
+    if not bad and re.search(r'java\.util\.zip\.|invalid block type|zip END header', p.stdout):
+        continue  # a lower part's jar was being re-installed while this compile read it: compile again
     if not bad:
         print(p.stdout[-3000:]); sys.exit(1)
     with open(excl, 'a') as f:

@@ -1,9 +1,7 @@
 package type
 
-import com.apollographql.apollo3.api.ObjectType
-
-class CheckoutRequest {
-  companion object {
-    val type: ObjectType = ObjectType.Builder(name = "CheckoutRequest").build()
-  }
-}
+data class CheckoutRequest(
+  val shoppingBasketId: String,
+  val collectionMethodId: String,
+  val returnUrl: String,
+)

@@ -6,7 +6,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import type.ChatbotContext
 
@@ -26,6 +28,10 @@ object ChatbotContext_InputAdapter : Adapter<ChatbotContext> {
     if (value.email is Optional.Present) {
       writer.name("email")
       StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.email)
+    }
+    if (value.customParams is Optional.Present) {
+      writer.name("customParams")
+      ChatbotCustomParams_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.customParams)
     }
   }
 }

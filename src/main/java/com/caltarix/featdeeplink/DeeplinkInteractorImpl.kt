@@ -280,7 +280,7 @@ class DeeplinkInteractorImpl(private val postExecutionThread: PostExecutionThrea
     private fun createUtmCookie(rawUrl: String, utmCookie: String?) {
         // The cookie is created on the executor, so the caller does not wait for it.
         executor.execute {
-            createUtmCookieInteractor(rawUrl, utmCookie)
+            createUtmCookieInteractor.invoke(rawUrl, utmCookie)
         }
     }
 

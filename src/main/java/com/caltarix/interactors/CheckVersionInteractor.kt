@@ -24,11 +24,11 @@ class CheckVersionInteractor(
      * Returns the controller's result as is; fetch() runs it through execute.
      */
     override fun call(): Result<CheckVersionResponse> {
-        return checkVersionNetController.version
+        return checkVersionNetController.getVersion()
     }
 
     fun fetch(listener: OnCheckVersionResponseListener) {
-        this.execute(object : Callback<CheckVersionResponse>() {
+        this.execute(object : Callback<CheckVersionResponse> {
             override fun onComplete(result: Result<CheckVersionResponse>?) {
                 val checkVersionResponse = result?.get()
                 if (checkVersionResponse != null) {

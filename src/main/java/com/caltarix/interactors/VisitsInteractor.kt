@@ -41,7 +41,7 @@ class VisitsInteractor(
         abTestHelper.clearDimensions()
         val mktrackCookie = cookieController.getValue("mkttrack")
         if (mktrackCookie.isBlank()) {
-            createUtmCookieInteractor("", null)
+            createUtmCookieInteractor.invoke("", null)
         }
         when (val visitOrError = visitRepository.getVisitInfoOrError(true)) {
             is Either.Left -> onRequestVisitError(visitOrError.value)

@@ -37,7 +37,7 @@ class SsoTokenMigrationInteractor(
                                 val userToken = either.value as UserToken
                                 // The token is stored before the check, so even "invalid" is saved
                                 // before the credentials are removed.
-                                tokenControllerInterface.updateSsoToken(userToken.token)
+                                tokenControllerInterface.updateSsoToken(userToken.token.orEmpty())
                                 if (userToken.token == "invalid") {
                                     sessionController.removeCredentials()
                                     failCallback()
@@ -52,7 +52,7 @@ class SsoTokenMigrationInteractor(
 
     private fun performSsoLogin(ci: CredentialsInterface): Either<MslError, UserToken> = userNetController.login(
         ci.user,
-        tokenControllerInterface.token,
+        tokenControllerInterface.getToken(),
         ci.credentialTypeValue,
         LoginOrigin.SPLASH.value
     )

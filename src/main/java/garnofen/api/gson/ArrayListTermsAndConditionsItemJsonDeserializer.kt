@@ -23,7 +23,7 @@ class ArrayListTermsAndConditionsItemJsonDeserializer : JsonDeserializer<ArrayLi
         array.forEach { element ->
             if (!element.isJsonObject) return@forEach
             val obj = element.asJsonObject
-            val paragraphs = ArrayList<ParagraphData?>()
+            val paragraphs = ArrayList<ParagraphData>()
             val rawParagraphs = obj.get("paragraphs") ?: obj.get("paragraph")
             when {
                 rawParagraphs == null || rawParagraphs.isJsonNull -> Unit

@@ -9,5 +9,5 @@ class Bookings(private val database: Database) {
 
     fun getBookings(): List<Booking> = database.bookingModel().allBookings()
 
-    fun getBooking(id: String): Booking? = database.bookingModel().booking(id)
+    fun getBooking(id: String): Booking = database.bookingModel().booking(id)
 }

@@ -23,7 +23,7 @@ class ExtraCharge(
 ) {
     constructor(id: String, bookingId: String, extra: Extra) : this(
         id, bookingId, extra.description, extra.formattedPrice, extra.quantity, extra.isIncludedInRate,
-        extra.price ?: 0.0, extra.currency, extra.code, extra.isPrePayExtra ?: false, extra.subHeadingText
+        extra.price, extra.currency, extra.code, extra.isPrePayExtra, extra.subHeadingText
     )
 
     fun toExtra(): Extra = Extra(

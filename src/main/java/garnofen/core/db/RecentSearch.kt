@@ -55,7 +55,7 @@ class RecentSearch() {
         pickupCode = location.code ?: 0
         pickupName = location.name
         pickupType = location.type
-        pickupCountryCode = location.country
+        pickupCountryCode = location.countryCode
         pickupAirportCode = location.airportCode
         pickupLatitude = location.latitude
         pickupLongitude = location.longitude
@@ -66,7 +66,7 @@ class RecentSearch() {
         dropOffCode = location.code ?: 0
         dropOffName = location.name
         dropOffType = location.type
-        dropOffCountryCode = location.country
+        dropOffCountryCode = location.countryCode
         dropOffAirportCode = location.airportCode
         dropOffLatitude = location.latitude
         dropOffLongitude = location.longitude

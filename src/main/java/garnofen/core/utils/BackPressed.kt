@@ -13,5 +13,6 @@ fun FragmentActivity.onBackPressedHandler(owner: LifecycleOwner, onBack: () -> U
     })
 }
 
+@JvmName("onBackPressedHandlerFor")
 fun onBackPressedHandler(activity: FragmentActivity, owner: LifecycleOwner, onBack: () -> Unit) =
     activity.onBackPressedHandler(owner, onBack)

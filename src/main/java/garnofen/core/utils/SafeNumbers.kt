@@ -5,6 +5,7 @@ package garnofen.core.utils
  */
 fun safeDouble(value: String?): Double = value.safeDouble()
 
+@JvmName("safeDoubleOf")
 fun String?.safeDouble(): Double = safeDoubleOrNull() ?: 0.0
 
 fun String?.safeDoubleOrNull(): Double? = this?.trim()?.toDoubleOrNull()

@@ -13,4 +13,5 @@ fun getMenuIcon(current: Int, menu: SettingsMenu?): Int = when (menu?.icon?.lowe
     else -> current
 }
 
+@JvmName("menuIconOf")
 fun Int.getMenuIcon(menu: SettingsMenu?): Int = getMenuIcon(this, menu)

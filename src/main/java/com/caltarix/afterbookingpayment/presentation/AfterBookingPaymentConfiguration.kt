@@ -5,7 +5,7 @@ import com.caltarix.afterbookingpayment.view.uimodel.AfterBookingPaymentProductU
 /**
  * Pairs a card's UI model with the presenter that handles its appearances and clicks.
  */
-internal interface AfterBookingPaymentConfiguration {
+interface AfterBookingPaymentConfiguration {
     val uiModel: AfterBookingPaymentProductUIModel
     val presenter: AfterBookingPaymentProductCardPresenter
 }

@@ -30,7 +30,7 @@ class AfterBookingPaymentViewModel(
     private val paymentModalPage: PageWithResult<Pair<String, LastCreditCardUsed>, Boolean>,
     private val myTripDetailsPage: Page<String>,
 ) : ViewModel(),
-    StateHolder<AfterBookingPaymentUiModel> by StateHolderImpl(null),
+    StateHolder<AfterBookingPaymentUiModel?> by StateHolderImpl(null),
     EventEmitter<AfterBookingPaymentEvent> by EventEmitterImpl() {
 
     /**
@@ -127,7 +127,7 @@ class AfterBookingPaymentViewModel(
         // dismiss instead.
         if (isModalVisible.not()) {
             viewModelScope.launch {
-                sendEvent(StartAnimationDismiss(hasPurchased, shouldOpenCustomStateIfPossible = true))
+                sendEvent(StartAnimationDismiss(hasPurchased, immediate = true))
             }
         }
     }
@@ -141,7 +141,7 @@ class AfterBookingPaymentViewModel(
             isModalVisible = false
             // The custom state is requested only after a purchase, unlike the offering timeout,
             // which always requests it.
-            sendEvent(StartAnimationDismiss(hasPurchased, shouldOpenCustomStateIfPossible = hasPurchased))
+            sendEvent(StartAnimationDismiss(hasPurchased, immediate = hasPurchased))
         }
     }
 }

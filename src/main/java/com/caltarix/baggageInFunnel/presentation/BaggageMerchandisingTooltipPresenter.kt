@@ -40,7 +40,7 @@ class BaggageMerchandisingTooltipPresenter(
 
     fun onStart(discountPercentage: String) {
         launch {
-            val primeStatus = primeMembershipStatusInteractor.await()
+            val primeStatus = primeMembershipStatusInteractor.await()!!
             view.render(buildUiModel(discountPercentage, primeStatus.isPrime()))
             // Must be set before onLoadDiscountTooltip, which reads this field rather than taking
             // arguments.
@@ -71,7 +71,7 @@ class BaggageMerchandisingTooltipPresenter(
 
     internal fun onClickPrimeTooltip(cta: String, numberOfPax: Int, maxDiscount: String) {
         launch {
-            val primeStatus = primeMembershipStatusInteractor.await()
+            val primeStatus = primeMembershipStatusInteractor.await()!!
             checkInBagsWidgetTracker.onClickPrimeTooltip(
                 cta = cta,
                 numberOfPax = numberOfPax.toString(),

@@ -53,5 +53,7 @@ public interface BookingFlowRepository {
 
   void clearSeatMapDescriptor();
 
+  void clearSeatSelection();
+
   Either<MslError, Unit> subscribeToFDO(String email);
 }

@@ -6,5 +6,5 @@ interface InsurancesRepository {
     /**
      * Suspends, so it must be called from a coroutine; bookingId may be null.
      */
-    suspend fun obtain(bookingId: Long?, comprehensive: Boolean): InsuranceProducts
+    suspend fun obtain(bookingId: Long?, comprehensive: Boolean): InsuranceProducts?
 }

@@ -9,7 +9,7 @@ class FiltersController {
             // An empty list gives false. An itinerary with no segment groups counts as direct,
             // because all() on an empty list is true. The sequence stops at the first match.
             return itineraryResults.asSequence()
-                .map(FareItinerary::segmentGroups)
+                .map { it.segmentGroups }
                 .any { segmentGroupList ->
                     segmentGroupList.map { segmentGroup ->
                         segmentGroup.segmentWrappers.any { segmentWrapper ->

@@ -22,7 +22,7 @@ import com.caltarix.domain.prime.dto.MembershipSubscriptionRequestByEmail;
 import com.caltarix.domain.repositories.pricingbreakdownmode.PricingBreakdownModeRepository;
 import com.caltarix.domain.repositories.prime.ExposedSubscriptionOfferRepository;
 import com.caltarix.interactors.LogoutInteractor;
-import com.caltarix.interactors.RegisterPasswordInteractor;
+import com.caltarix.domain.login.RegisterPasswordInteractor;
 import com.caltarix.interactors.VisitUserInteractor;
 import com.caltarix.presenter.listeners.VisitUserListener;
 import com.caltarix.prime.entities.MembershipOfferAddProduct;

@@ -75,7 +75,7 @@ class BundleInTheAppModule {
     @Provides
     fun provideSelectionRepository(
         userSelectionSource: BundleInTheAppUserSelectionLocalSource,
-    ) = SimpleRepository(
+    ) = SimpleRepository<Void, String>(
         listOf(
             userSelectionSource,
         )

@@ -73,7 +73,7 @@ class BundleInTheAppScreenPresenter(
     }
 
     fun onTierSelection() {
-        containerView.enableContinueButton(cmsProvider.continueText)
+        containerView.enableContinueButton(cmsProvider.getContinueText())
         updateBottomBar()
     }
 
@@ -92,7 +92,7 @@ class BundleInTheAppScreenPresenter(
 
             // If the filtered cart price is null, the bottom bar keeps its current value.
             getFilteredShoppingCartPriceInteractor(Step.SUPPORT_PACK)?.let { totalItemsPrice ->
-                containerView.updateTotalPrice(market.getLocaleEntity().getLocalizedCurrencyValue(totalItemsPrice + totalSupportPacksPrice))
+                containerView.updateTotalPrice(market.localeEntity.getLocalizedCurrencyValue(totalItemsPrice + totalSupportPacksPrice))
             }
         }
     }
@@ -156,9 +156,9 @@ class BundleInTheAppScreenPresenter(
 
     private fun createUiModel(model: BundleInTheAppSummaryUiModel) =
         BundleInTheAppScreenUiModel(
-            cmsProvider.widgetTitleText,
-            cmsProvider.widgetSubtitleText,
-            cmsProvider.primeDisclaimerText,
+            cmsProvider.getWidgetTitleText(),
+            cmsProvider.getWidgetSubtitleText(),
+            cmsProvider.getPrimeDisclaimerText(),
             model
         )
 

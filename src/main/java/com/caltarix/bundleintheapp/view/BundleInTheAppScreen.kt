@@ -134,8 +134,8 @@ class BundleInTheAppScreen : BookingFunnelStep() {
 
         override fun showLoading(loadingText: CharSequence) {
             // One dialog is created lazily and reused for later loading calls.
-            if (loading == null) loading = BlackDialog(activity, true)
-            loading?.show(loadingText)
+            if (loading == null) loading = BlackDialog(requireActivity(), true)
+            loading?.show(loadingText.toString())
         }
 
         override fun hideLoading() {

@@ -151,7 +151,7 @@ class BundleInTheAppTierWidget @JvmOverloads constructor(
             tvTierPrice.setTextColor(uiModel.priceColor)
             tvPriceScope.text = uiModel.priceScope
             tvMoreInfo.text = uiModel.moreInfo
-            tvMoreInfo.isDefaultFocusHighlightEnabled = false
+            tvMoreInfo.defaultFocusHighlightEnabled = false
             tvMoreInfo.setOnClickListener {
                 onMoreInfoSelection()
             }

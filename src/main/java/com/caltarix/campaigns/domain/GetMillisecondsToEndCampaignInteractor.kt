@@ -18,7 +18,7 @@ class GetMillisecondsToEndCampaignInteractor(
         return campaignsRepository.getCurrentCampaignDates()?.let { dates ->
             val endDateTime = format.parse(dates.finishingDate + LAST_HOUR_OF_DAY)
             // Negative once that moment has passed.
-            endDateTime?.let { it.time - dateHelper.currentSystemMillis }
+            endDateTime?.let { it.time - dateHelper.getCurrentSystemMillis() }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.caltarix.credit_card_form.di
 
-import com.caltarix.credit_card_form.domain.interactor.CheckBinInteractor
+import com.caltarix.creditCardForm.domain.interactor.CheckBinInteractor
 import com.caltarix.credit_card_form.domain.validators.CardFieldValidator
 import com.caltarix.credit_card_form.domain.validators.CardFieldValidatorType
 import com.caltarix.credit_card_form.domain.validators.CardFieldValidatorType.*

@@ -228,7 +228,7 @@ class ABTestControllerImpl(
      * Shared check with defaults of partition TWO and length 2. Flags with more variants pass
      * both, for example length 3 with THREE for a "C" variant.
      */
-    private fun isPartitionActive(alias: ABAlias, partition: ABPartition = TWO, length: Int = 2) = abTestHelper.getPartition(alias, length) == partition
+    private fun isPartitionActive(alias: ABAlias, partition: Int = TWO, length: Int = 2) = abTestHelper.getPartition(alias, length) == partition
 
     override fun isDynamicMessageDialogEnabled(): Boolean = abTestHelper.getPartition(ABAlias.BBU_BBUSTERS3297, 2) == TWO
 

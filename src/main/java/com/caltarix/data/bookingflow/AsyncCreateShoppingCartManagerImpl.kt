@@ -23,12 +23,12 @@ class AsyncCreateShoppingCartManagerImpl(
      * Only one request's callbacks are held at a time; a second startCreateRequest replaces the
      * earlier pair.
      */
-    private var successCallback: ((ShoppingCart?) -> Unit)? = null
+    private var successCallback: ((ShoppingCart) -> Unit)? = null
     private var errorCallback: ((ShoppingCartError) -> Unit)? = null
 
     override fun startCreateRequest(
         requestModel: CreateShoppingCartRequestModel,
-        successCallback: ((ShoppingCart?) -> Unit),
+        successCallback: ((ShoppingCart) -> Unit),
         errorCallback: ((ShoppingCartError) -> Unit)
     ) {
         this.successCallback = successCallback
@@ -50,7 +50,7 @@ class AsyncCreateShoppingCartManagerImpl(
     }
 
     private fun onRequestSuccess(shoppingCart: ShoppingCart?) {
-        successCallback?.invoke(shoppingCart)
+        successCallback?.invoke(shoppingCart!!)
         // Callbacks are cleared after each outcome, so each pair fires at most once.
         cleanPostRequest()
     }

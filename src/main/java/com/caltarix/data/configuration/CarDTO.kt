@@ -13,8 +13,8 @@ data class CarDTO(
      * Absent "nonPrime" or "prime" objects stay null and map to null entities.
      */
     fun carDTOtoEntity() = Car(
-        primeForCars = isPrimeForCars,
-        carCidEntityNonPrime = nonPrime?.carCidDTOtoEntity(),
-        carCidEntityPrime = prime?.carCidDTOtoEntity()
+        isPrimeForCars = isPrimeForCars,
+        nonPrime = nonPrime?.carCidDTOtoEntity(),
+        prime = prime?.carCidDTOtoEntity()
     )
 }

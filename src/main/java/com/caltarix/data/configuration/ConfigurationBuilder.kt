@@ -63,9 +63,9 @@ class ConfigurationBuilder(
     private fun getBrandConfig(isFromAssets: Boolean = false): ConfigurationDTO {
         // The preference picks the file; isFromAssets picks where it is read from.
         val dataFile = if (preferencesController.isBrandConfigTestEnabled()) {
-            assetProvider.loadAssetAsString(fileName = "brand_config_test.json", fromAssets = isFromAssets)
+            assetProvider.loadAssetAsString("brand_config_test.json", isFromAssets)
         } else {
-            assetProvider.loadAssetAsString(fileName = "brand_config.json", fromAssets = isFromAssets)
+            assetProvider.loadAssetAsString("brand_config.json", isFromAssets)
         }
         return gson.fromJson(dataFile, ConfigurationDTO::class.java)
     }
@@ -74,7 +74,7 @@ class ConfigurationBuilder(
         val content = assetProvider.loadAssetAsString("airlines.json")
         val collectionType = object : TypeToken<List<AirlineDTO>?>() {}.type
         return (gson.fromJson<List<AirlineDTO>>(content, collectionType))
-            .map { Carrier(iata = it.airlineCode, name = it.airlineName) }
+            .map { airline -> Carrier().apply { code = airline.airlineCode; name = airline.airlineName } }
     }
 
     private fun mapDTOtoEntity(dto: ConfigurationDTO, carriers: List<Carrier>, market: MarketDTO) =
@@ -192,11 +192,11 @@ class ConfigurationBuilder(
         dto.trackingId,
         dto.xSellingMarketKey,
         dto.xSellingSearchResultsHotelsUrl,
-        refundProgressURL = dto.refundProgressURL,
-        prime = dto.isPrime,
+        refundProgressUrl = dto.refundProgressURL,
+        isPrime = dto.isPrime,
         car = dto.car?.carDTOtoEntity(),
         dynPack = dto.dynPack?.dynaPackDTOtoEntity(),
-        brand = brand,
-        refundBannerCancellationPrices = dto.temporaryConfiguration?.cancellationPrices?.map { it.amount } ?: emptyList()
+        brandPrefix = brand,
+        cancellationPrices = dto.temporaryConfiguration?.cancellationPrices?.map { it.amount } ?: emptyList()
     )
 }

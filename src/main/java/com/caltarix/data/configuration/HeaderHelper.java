@@ -101,7 +101,6 @@ public class HeaderHelper implements HeaderHelperInterface {
     header.put(HEADER_AUTHORIZATION_PARAM, authorization);
   }
 
-  @Override
   public void putLoginOriginHeader(Map<String, String> header, String loginOrigin) {
     header.put(HEADER_LOGIN_ORIGIN, loginOrigin);
   }

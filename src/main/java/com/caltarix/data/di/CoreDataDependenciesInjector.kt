@@ -19,6 +19,7 @@ import com.caltarix.data.storage.EndpointsControllerImpl
 import com.caltarix.data.storage.PreferencesController
 import com.caltarix.data.tracker.CrashlyticsControllerImpl
 import com.caltarix.domain.common.tracking.CrashlyticsController
+import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.core.Executor
 import com.caltarix.domain.core.net.DomainHelperInterface
 import com.caltarix.domain.core.net.NetToolInterface
@@ -70,7 +71,7 @@ class CoreDataDependenciesInjector(
     fun provideDomainHelper(): DomainHelperInterface {
         // Uses the domain held at call time, so a helper built before setDomain was given the
         // earlier value.
-        return DomainHelper.newInstance(domain)
+        return DomainHelper(domain)
     }
 
     /**
@@ -119,7 +120,7 @@ class CoreDataDependenciesInjector(
      * Gets a fresh assets provider and default settings controller on each call.
      */
     private fun provideConfigurationBuilder(): ConfigurationBuilder =
-        ConfigurationBuilder(application.resources, provideAssetsProvider(), externalDependencies.provideGson(), provideDefaultSettingsController())
+        ConfigurationBuilder(application.resources, provideAssetsProvider(), externalDependencies.provideGson(), provideDefaultSettingsController(), providePreferenceController())
 
     fun provideDefaultSettingsController(): DefaultSettingsController {
         return DefaultSettingsControllerImpl(application)
@@ -130,7 +131,7 @@ class CoreDataDependenciesInjector(
         // call, so each controller reflects the current domain.
         return EndpointsControllerImpl(
             application,
-            configurationInjector.provideConfiguration(),
+            configurationInjector.configuration,
             provideDomainHelper()
         )
     }
@@ -140,9 +141,9 @@ class CoreDataDependenciesInjector(
     }
 
     /**
-     * Bound to the context and market passed in, not to the application.
+     * Bound to the texts and market passed in, not to the application.
      */
-    fun provideDateHelper(context: Context, market: Market): DateHelperInterface {
-        return DateHelper(context, market)
+    fun provideDateHelper(localizables: GetLocalizablesInterface, market: Market): DateHelperInterface {
+        return DateHelper(localizables, market)
     }
 }

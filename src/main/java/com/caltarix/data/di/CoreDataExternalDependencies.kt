@@ -1,5 +1,9 @@
 package com.caltarix.data.di
 
+import com.google.gson.Gson
+import com.caltarix.data.net.provider.ServiceProvider
+import com.caltarix.domain.core.net.HeaderHelperInterface
+import com.caltarix.domain.core.session.DeviceIDProviderInterface
 import com.caltarix.notification.NotificationsProvider
 
 /**
@@ -7,4 +11,8 @@ import com.caltarix.notification.NotificationsProvider
  */
 interface CoreDataExternalDependencies {
     fun notificationsProvider(): NotificationsProvider
+    fun provideGson(): Gson
+    fun serviceProvider(): ServiceProvider
+    fun provideHeaderHelper(): HeaderHelperInterface
+    fun provideDeviceIDProvider(): DeviceIDProviderInterface
 }

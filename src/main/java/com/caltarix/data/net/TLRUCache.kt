@@ -34,7 +34,7 @@ class TLRUCache<Key : Any, Data>(
         cache.remove(key)
     }
 
-    fun get(key: Key): Data? {
+    operator fun get(key: Key): Data? {
         val (timeStamp, data) = cache.get(key)
             ?: return null
 

@@ -1,6 +1,6 @@
 package com.caltarix.data.net
 
-import com.caltarix.dataodigeo.bookingflow.payment.datasources.PaymentMethodsApi
+import com.caltarix.data.net.api.PaymentMethodsApi
 import com.caltarix.data.net.model.UpdateCreditCardRequestParam
 import com.caltarix.data.net.provider.ServiceProvider
 import com.caltarix.domain.core.Either

@@ -60,8 +60,8 @@ class GooglePayControllerImpl(val context: Context) : GooglePayController {
             .put(
                 PARAMETERS,
                 JSONObject()
-                    .put(GATEWAY, request.getGateway().lowercase(Locale.ROOT))
-                    .put(GATEWAY_MERCHANT_ID, request.getGatewayMerchantId())
+                    .put(GATEWAY, request.gateway.lowercase(Locale.ROOT))
+                    .put(GATEWAY_MERCHANT_ID, request.gatewayMerchantId)
             )
     }
 
@@ -70,7 +70,7 @@ class GooglePayControllerImpl(val context: Context) : GooglePayController {
         // The networks arrive as one comma-separated string, e.g. "VISA, MASTERCARD" becomes
         // ["VISA", "MASTERCARD"]. An empty string yields one empty entry [""], because split
         // always returns at least one element.
-        val allowedCardList: List<String> = request.getAllowedCardNetworks().split(COMMA).map { it.trim() }
+        val allowedCardList: List<String> = request.allowedCardNetworks.split(COMMA).map { it.trim() }
         allowedCardList.forEach { allowedCards.put(it) }
         return allowedCards
     }
@@ -79,7 +79,7 @@ class GooglePayControllerImpl(val context: Context) : GooglePayController {
         val allowedCardAuthMethods = JSONArray()
         // The auth methods value goes in as a single element without splitting, unlike the card
         // networks.
-        allowedCardAuthMethods.put(request.getAllowedCardAuthMethods())
+        allowedCardAuthMethods.put(request.allowedCardAuthMethods)
         return allowedCardAuthMethods
     }
 
@@ -134,8 +134,8 @@ class GooglePayControllerImpl(val context: Context) : GooglePayController {
         return JSONObject().apply {
             // FINAL marks the total as the amount to be charged, not an estimate.
             put(TOTAL_PRICE_STATUS, TOTAL_PRICE_STATUS_VALUE)
-            put(TOTAL_PRICE, request.getTotalPrice())
-            put(CURRENCY_CODE, request.getCurrencyCode())
+            put(TOTAL_PRICE, request.totalPrice)
+            put(CURRENCY_CODE, request.currencyCode)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.caltarix.data.session
 
 import com.caltarix.domain.core.session.UserInfoInterface
-import com.caltarix.domain.core.session.UserStatus
+import com.caltarix.domain.core.session.entity.UserStatus
 
 data class UserInfo(
     private val id: Long,

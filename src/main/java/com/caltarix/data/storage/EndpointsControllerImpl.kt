@@ -19,7 +19,7 @@ class EndpointsControllerImpl(
      * With nothing stored, this builds two entries: the current domainHelper URL selected and the
      * production domain unselected. This list is not persisted until a save.
      */
-    override fun getEndpointsUrls(): MutableList<EndpointUrlModel> {
+    override val endpointsUrls: MutableList<EndpointUrlModel> get() {
         return mutableListOf<EndpointUrlModel>().also {
             val endpointsInfo = getEndpointsUrlsFromPreferences()
             if (endpointsInfo.isNullOrEmpty()) {
@@ -39,14 +39,14 @@ class EndpointsControllerImpl(
      * selection flag.
      */
     override fun saveEndpointsUrl(endpointUrlModel: EndpointUrlModel): List<EndpointUrlModel> {
-        return getEndpointsUrls().also {
+        return this.endpointsUrls.also {
             it.add(endpointUrlModel)
             saveEndpointsUrls(it)
         }
     }
 
     override fun editEndpointsUrl(oldEndpointUrlModel: EndpointUrlModel, newEndpointUrlModel: EndpointUrlModel): List<EndpointUrlModel> {
-        val endpointsUrls = getEndpointsUrls()
+        val endpointsUrls = this.endpointsUrls
         // indexOf matches by equals; a model that is not in the list gives -1, and set then
         // throws.
         val editedEndpointsUrls = endpointsUrls.apply { set(indexOf(oldEndpointUrlModel), newEndpointUrlModel) }
@@ -59,7 +59,7 @@ class EndpointsControllerImpl(
     }
 
     override fun deleteEndpointsUrl(endpointUrlModel: EndpointUrlModel): List<EndpointUrlModel> {
-        return getEndpointsUrls().also {
+        return this.endpointsUrls.also {
             // A model that is not in the list gives -1, and removeAt then throws.
             it.removeAt(it.indexOf(endpointUrlModel))
             if (endpointUrlModel.isSelected && it.isNotEmpty()) {
@@ -77,8 +77,8 @@ class EndpointsControllerImpl(
      * Throws when no entry is selected, for example after the last entry has been deleted and the
      * stored list is empty.
      */
-    override fun getEndpointUrl(): String {
-        getEndpointsUrls().forEach {
+    override val endpointUrl: String get() {
+        this.endpointsUrls.forEach {
             if (it.isSelected) return it.url
         }
         throw RuntimeException("There's no endpoint selected! Cannot continue")

@@ -19,6 +19,6 @@ class FrontEndDomainHelper(context: Context, preferencesController: PreferencesC
         this.selectedUrl = selectedUrl
     }
 
-    @Suppress("FunctionOnlyReturningConstant")
-    fun getFrontEndUrl(): String = prodUrl
+    val frontEndUrl: String
+        get() = prodUrl
 }

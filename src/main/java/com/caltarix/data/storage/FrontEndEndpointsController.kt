@@ -17,15 +17,15 @@ class FrontEndEndpointsController(
     private val frontEndDomainHelper: FrontEndDomainHelper
 ) : EndpointsController {
 
-    override fun getEndpointsUrls(): MutableList<EndpointUrlModel> {
+    override val endpointsUrls: MutableList<EndpointUrlModel> get() {
         var result = mutableListOf<EndpointUrlModel>()
         val endpointsJson = getEndpointsUrlsFromPreferences()
 
         // With nothing stored, two defaults are built with production selected. They are not saved
         // until a later write.
         if (endpointsJson.isNullOrEmpty()) {
-            result.add(EndpointUrlModel(frontEndDomainHelper.getIntegrationURL(), false))
-            result.add(EndpointUrlModel(frontEndDomainHelper.getProdUrl(), true))
+            result.add(EndpointUrlModel(frontEndDomainHelper.integrationURL, false))
+            result.add(EndpointUrlModel(frontEndDomainHelper.prodUrl, true))
         } else {
             val listType = object : TypeToken<List<EndpointUrlModel>>() {}.type
             // A stored "[]" is not empty, so it yields an empty list rather than the defaults.
@@ -35,15 +35,15 @@ class FrontEndEndpointsController(
         return result
     }
 
-    override fun getEndpointUrl(): String {
+    override val endpointUrl: String get() {
         // Throws when the stored list is empty or has no selected entry.
-        return getEndpointsUrls().find { it.isSelected }?.url
+        return this.endpointsUrls.find { it.isSelected }?.url
             ?: throw RuntimeException("There's no endpoint selected! Cannot continue")
     }
 
     override fun saveEndpointsUrl(endpointUrlModel: EndpointUrlModel): MutableList<EndpointUrlModel> {
         // save new endpoint url to shared preferences
-        val endpointsUrls = getEndpointsUrls()
+        val endpointsUrls = this.endpointsUrls
         endpointsUrls.add(endpointUrlModel)
         saveEndpointsUrls(endpointsUrls)
         return endpointsUrls
@@ -54,7 +54,7 @@ class FrontEndEndpointsController(
         newEndpointUrlModel: EndpointUrlModel
     ): MutableList<EndpointUrlModel> {
         // update the editing endpoint to shared preferences
-        val endpointsUrls = getEndpointsUrls()
+        val endpointsUrls = this.endpointsUrls
         // oldEndpointUrlModel must match a stored entry for the index lookup to find it.
         val listIndex = endpointsUrls.indexOf(oldEndpointUrlModel)
         endpointsUrls[listIndex] = newEndpointUrlModel
@@ -68,7 +68,7 @@ class FrontEndEndpointsController(
 
     override fun deleteEndpointsUrl(endpointUrlModel: EndpointUrlModel): MutableList<EndpointUrlModel> {
         // delete an item from shared preferences
-        val endpointsUrls = getEndpointsUrls()
+        val endpointsUrls = this.endpointsUrls
         endpointsUrls.removeAt(endpointsUrls.indexOf(endpointUrlModel))
         // Deleting the selected entry moves the selection to the first remaining entry. Deleting
         // the last entry saves an empty list.

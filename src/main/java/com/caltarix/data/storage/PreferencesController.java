@@ -22,6 +22,9 @@ import java.util.Objects;
  */
 public class PreferencesController implements PreferencesControllerInterface {
 
+  /** Stands for "no interaction step": steps are never negative. */
+  private static final int INTERACTION_STEP_NULL = -1;
+
   private final Context context;
 
   public PreferencesController(Context context) {
@@ -150,7 +153,6 @@ public class PreferencesController implements PreferencesControllerInterface {
     return getStringValue(key, "");
   }
 
-  @Override
   public String getStringValue(String key, String defaultValue) {
     String toReturn = getSharedPreferences().getString(key, defaultValue);
     return toReturn != null ? toReturn : defaultValue;
@@ -176,6 +178,11 @@ public class PreferencesController implements PreferencesControllerInterface {
     return getIntValue(key, 0);
   }
 
+  @Override
+  public String getIntValueAsString(String key) {
+    return String.valueOf(getIntValue(key));
+  }
+
   /**
    * If the key holds a value of another type, such as a long or a string, getInt throws
    * ClassCastException, and this returns defaultValue instead. Only this getter absorbs the
@@ -197,7 +204,6 @@ public class PreferencesController implements PreferencesControllerInterface {
     return getFloatValue(key, 0f);
   }
 
-  @Override
   public float getFloatValue(String key, float defaultValue) {
     return getSharedPreferences().getFloat(key, defaultValue);
   }

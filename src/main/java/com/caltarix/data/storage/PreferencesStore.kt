@@ -28,9 +28,9 @@ class PreferencesStore<Data : Any> @JvmOverloads constructor(
         } as Data
     }
 
-    override fun save(data: Data?) {
+    override fun save(data: Data) {
         // Dispatch follows the runtime type of data, which must match default for load to read it
-        // back. Saving null removes the key, so the next load returns default.
+        // back.
         when (data) {
             null -> preferences.remove(key)
             is String -> preferences.saveStringValue(key, data)

@@ -142,7 +142,7 @@ class FirebaseDimensionHandler(
     }
 
     fun clearDimensions() {
-        DimensionTrack.entries.filter { it.isPartition() }.forEach { it.content = "" }
+        DimensionTrack.entries.filter { it.isPartition }.forEach { it.content = "" }
     }
 
     data class Result(

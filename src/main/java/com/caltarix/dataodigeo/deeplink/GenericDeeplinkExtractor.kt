@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.deeplink
 
 import android.net.Uri
-import com.caltarix.common.GenericDeeplinkParamExtractorInterface
+import com.caltarix.domain.deeplinks.GenericDeeplinkParamExtractorInterface
 
 class GenericDeeplinkExtractor : GenericDeeplinkParamExtractorInterface {
 

@@ -54,16 +54,16 @@ class LocationSource(
         }
     }
 
-    override fun clear(param: Unit) {
+    override fun clear(param: Unit?) {
         executor.cancelCurrent()
     }
 
     private fun continueWithFlow() {
         // send suspends until the receiver takes it, so it runs on the executor instead of the
         // callback's thread.
-        executor.enqueueAndDispatchInParallel(operation = {
+        executor.enqueueAndDispatchInParallel(function = {
             lock.send(Unit)
-        }, handleResult = {})
+        }, dispatch = {})
     }
 
 }

@@ -1,6 +1,4 @@
 package com.caltarix.domain.adapter
 
-/**
- * Plain function type: argument and result types are unchecked Any?.
- */
-interface ExposedClearCheckInDataInteractor : (Any?) -> Any?
+/** Forgets the check-in data of the booking. */
+interface ExposedClearCheckInDataInteractor : (String) -> Unit

@@ -1,6 +1,4 @@
 package com.caltarix.domain.adapter
 
-/**
- * No arguments; the Any? result must be cast by the caller.
- */
-interface ExposedClearInsurancesInteractor : () -> Any?
+/** Forgets the insurances offered in the funnel. */
+interface ExposedClearInsurancesInteractor : () -> Unit

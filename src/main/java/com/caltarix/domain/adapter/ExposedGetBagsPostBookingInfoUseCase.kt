@@ -1,6 +1,8 @@
 package com.caltarix.domain.adapter
 
-/**
- * Two untyped arguments; swapping them is not caught at compile time.
- */
-interface ExposedGetBagsPostBookingInfoUseCase : (Any?, Any?) -> Any?
+import com.caltarix.domain.entities.ancillaries.baggages.BagsPostBookingInfo
+
+/** The bags bought and still to buy for the booking. */
+interface ExposedGetBagsPostBookingInfoUseCase {
+    suspend operator fun invoke(bookingId: String): BagsPostBookingInfo
+}

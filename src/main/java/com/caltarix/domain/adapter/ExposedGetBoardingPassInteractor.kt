@@ -1,6 +1,10 @@
 package com.caltarix.domain.adapter
 
-/**
- * Invoked as a function with two Any? arguments whose order nothing checks.
- */
-interface ExposedGetBoardingPassInteractor : (Any?, Any?) -> Any?
+import com.caltarix.domain.checkin.model.CheckInDomainModel
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.error.MslError
+
+/** The check-in and boarding passes of the booking. */
+interface ExposedGetBoardingPassInteractor {
+    suspend operator fun invoke(bookingId: String): Either<MslError, CheckInDomainModel>
+}

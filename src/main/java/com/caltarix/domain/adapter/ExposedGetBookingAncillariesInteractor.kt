@@ -1,6 +1,8 @@
 package com.caltarix.domain.adapter
 
-/**
- * Three positional Any? arguments; the compiler cannot detect a wrong order.
- */
-interface ExposedGetBookingAncillariesInteractor : (Any?, Any?, Any?) -> Any?
+import com.caltarix.domain.entities.mytrips.Booking
+
+/** Loads the ancillaries of the booking, from the server when forced. */
+interface ExposedGetBookingAncillariesInteractor {
+    suspend operator fun invoke(booking: Booking, shouldForceUpdate: Boolean)
+}

@@ -1,6 +1,7 @@
 package com.caltarix.domain.adapter
 
-/**
- * Any implementation of this two-argument function type fits; results are untyped.
- */
-interface ExposedGetFlightBookingInteractor : (Any?, Any?) -> Any?
+import com.caltarix.domain.core.Result
+import com.caltarix.domain.entities.mytrips.Booking
+
+/** The stored booking with the given id, handed to the callback. */
+interface ExposedGetFlightBookingInteractor : (String, (Result<Booking>) -> Unit) -> Unit

@@ -1,6 +1,4 @@
 package com.caltarix.domain.adapter
 
-/**
- * Single Any? argument, so null is accepted by the signature.
- */
-interface ExposedGetInsurancesShownInteractor : (Any?) -> Any?
+/** Whether the insurances were already shown for the booking. */
+interface ExposedGetInsurancesShownInteractor : (Long) -> Boolean

@@ -1,6 +1,4 @@
 package com.caltarix.domain.adapter
 
-/**
- * Untyped one-argument function; callers cast the returned Any? themselves.
- */
-interface ExposedGetLastCheckInInteractor : (Any?) -> Any?
+/** When the check-in of the booking was last requested, in milliseconds. */
+interface ExposedGetLastCheckInInteractor : (String) -> Long

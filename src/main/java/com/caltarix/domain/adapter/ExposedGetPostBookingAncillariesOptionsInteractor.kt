@@ -1,6 +1,10 @@
 package com.caltarix.domain.adapter
 
-/**
- * Two Any? arguments; passing nulls compiles, whatever the implementation expects.
- */
-interface ExposedGetPostBookingAncillariesOptionsInteractor : (Any?, Any?) -> Any?
+import com.caltarix.domain.ancillaries.handluggage.entities.PostBookingAncillariesOptions
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.error.DomainError
+
+/** The ancillaries that can still be bought for the booking. */
+interface ExposedGetPostBookingAncillariesOptionsInteractor {
+    suspend operator fun invoke(bookingId: String): Either<DomainError, PostBookingAncillariesOptions>
+}

@@ -1,6 +1,6 @@
 package com.caltarix.domain.adapter
 
-/**
- * Result is Any?, so a caller must cast it before use.
- */
-interface ExposedGetPrimeAncillaryPageTitleInteractor : (Any?) -> Any?
+/** The CMS key of the title of the membership ancillary page. */
+interface ExposedGetPrimeAncillaryPageTitleInteractor {
+    suspend operator fun invoke(): String
+}

@@ -1,6 +1,8 @@
 package com.caltarix.domain.adapter
 
-/**
- * Same shape as the bags use case: two Any? arguments, untyped result.
- */
-interface ExposedGetSeatsPostBookingInfoUseCase : (Any?, Any?) -> Any?
+import com.caltarix.domain.entities.ancillaries.seats.SeatsPostBookingInfo
+
+/** The seats bought and still to buy for the booking. */
+interface ExposedGetSeatsPostBookingInfoUseCase {
+    suspend operator fun invoke(bookingId: String): SeatsPostBookingInfo
+}

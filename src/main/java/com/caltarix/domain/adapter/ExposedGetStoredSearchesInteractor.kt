@@ -1,6 +1,6 @@
 package com.caltarix.domain.adapter
 
-/**
- * Zero-argument function type; the result's type is not fixed here.
- */
-interface ExposedGetStoredSearchesInteractor : () -> Any?
+import com.caltarix.domain.entities.user.StoredSearch
+
+/** The user's recent searches. */
+interface ExposedGetStoredSearchesInteractor : () -> List<StoredSearch>

@@ -1,6 +1,11 @@
 package com.caltarix.domain.adapter
 
-/**
- * Two untyped arguments, called positionally; the return is also Any?.
- */
-interface ExposedGetSubscriptionOffersInteractor : (Any?, Any?) -> Any?
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.error.MslError
+import com.caltarix.domain.entities.prime.subscription.MembershipSubscriptionOffer
+import com.caltarix.domain.entities.prime.subscription.SubscriptionOfferQuery
+
+/** The membership subscription offers that match the query. */
+interface ExposedGetSubscriptionOffersInteractor {
+    suspend operator fun invoke(query: SubscriptionOfferQuery): Either<MslError, List<MembershipSubscriptionOffer>>
+}

@@ -1,6 +1,6 @@
 package com.caltarix.domain.adapter
 
-/**
- * Result is Any?; a caller expecting a number must cast it.
- */
-interface ExposedGetTimelineWidgetsNumberUseCase : (Any?, Any?) -> Any?
+/** How many widgets the trip's timeline shows. */
+interface ExposedGetTimelineWidgetsNumberUseCase {
+    suspend operator fun invoke(bookingId: String): Int
+}

@@ -1,6 +1,10 @@
 package com.caltarix.domain.adapter
 
-/**
- * Two-argument untyped function; argument mistakes show up only at runtime.
- */
-interface ExposedImportPriceFreezeInteractor : (Any?, Any?) -> Any?
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.error.MslError
+import com.caltarix.domain.entities.mytrips.PriceFreezeProduct
+
+/** Imports the price freeze with the given id into the user's trips. */
+interface ExposedImportPriceFreezeInteractor {
+    suspend operator fun invoke(flag: String): Either<MslError, PriceFreezeProduct>
+}

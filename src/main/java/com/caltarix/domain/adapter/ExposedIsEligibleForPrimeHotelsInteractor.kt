@@ -1,6 +1,4 @@
 package com.caltarix.domain.adapter
 
-/**
- * No arguments; the Any? result needs a cast before it can be tested.
- */
-interface ExposedIsEligibleForPrimeHotelsInteractor : () -> Any?
+/** Whether the user may get the membership's hotel benefits. */
+interface ExposedIsEligibleForPrimeHotelsInteractor : () -> Boolean

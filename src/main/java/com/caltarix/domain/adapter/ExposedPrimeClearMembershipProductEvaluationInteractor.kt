@@ -1,6 +1,6 @@
 package com.caltarix.domain.adapter
 
-/**
- * One Any? argument; callers invoke it directly as a function.
- */
-interface ExposedPrimeClearMembershipProductEvaluationInteractor : (Any?) -> Any?
+/** Forgets the evaluation of the user for the membership product (abuser, blocking card...). */
+interface ExposedPrimeClearMembershipProductEvaluationInteractor {
+    suspend operator fun invoke()
+}

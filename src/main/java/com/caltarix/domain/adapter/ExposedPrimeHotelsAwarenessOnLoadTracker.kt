@@ -1,6 +1,4 @@
 package com.caltarix.domain.adapter
 
-/**
- * Zero-argument function type; invoking it is the whole contract.
- */
-interface ExposedPrimeHotelsAwarenessOnLoadTracker : () -> Any?
+/** Tracks that the membership hotels awareness was shown. */
+interface ExposedPrimeHotelsAwarenessOnLoadTracker : () -> Unit

@@ -1,6 +1,6 @@
 package com.caltarix.domain.adapter
 
-/**
- * Two positional Any? arguments; nothing here fixes their meaning or order.
- */
-interface ExposedSaveFlexibleProductsSelectionInteractor : (Any?, Any?) -> Any?
+import com.caltarix.domain.entities.ancillaries.flexibleproducts.FlexibleProductSelectionModel
+
+/** Stores the flexible products chosen for the booking. */
+interface ExposedSaveFlexibleProductsSelectionInteractor : (Long, List<FlexibleProductSelectionModel>) -> Unit

@@ -1,6 +1,4 @@
 package com.caltarix.domain.adapter
 
-/**
- * Two Any? arguments, unchecked at compile time, with an untyped result.
- */
-interface ExposedSaveInsurancesShownInteractor : (Any?, Any?) -> Any?
+/** Stores whether the insurances were shown for the booking. */
+interface ExposedSaveInsurancesShownInteractor : (Long, Boolean) -> Unit

@@ -28,7 +28,7 @@ class SpecialDayInteractor(
     private val preferencesController: PreferencesControllerInterface,
     private val primeFeaturesProviderInterface: PrimeFeaturesProviderInterface,
     private val isCampaignActiveInteractor: () -> Boolean,
-    private val getActiveCampaignTypeInteractor: () -> String,
+    private val getActiveCampaignTypeInteractor: () -> String?,
     private val abTestController: ABTestController,
 ) {
 

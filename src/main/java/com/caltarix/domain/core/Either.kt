@@ -46,8 +46,14 @@ sealed class Either<out L, out R> {
     }
 }
 
-fun <L> L.toLeft(): Either<L, Nothing> = Either.Left(this)
+fun <L> L.toLeft(): Either.Left<L> = Either.Left(this)
 
-fun <R> R.toRight(): Either<Nothing, R> = Either.Right(this)
+fun <R> R.toRight(): Either.Right<R> = Either.Right(this)
+
+@JvmName("leftOf")
+fun <L> toLeft(value: L): Either.Left<L> = Either.Left(value)
+
+@JvmName("rightOf")
+fun <R> toRight(value: R): Either.Right<R> = Either.Right(value)
 
 fun <L, R> Either<L, R>.getOrNull(): R? = (this as? Either.Right)?.value

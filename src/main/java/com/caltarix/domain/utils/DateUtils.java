@@ -25,6 +25,14 @@ public final class DateUtils {
     return timeInMillis < today.getTimeInMillis();
   }
 
+  /** The moment, moved by the given amount of a Calendar field, in the given pattern. */
+  public static String getDateFormatWithDiff(String pattern, long timeInMillis, int calendarField, int amount) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTimeInMillis(timeInMillis);
+    calendar.add(calendarField, amount);
+    return new SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.getTime());
+  }
+
   /** The moment whose GMT wall time equals the given date's local wall time. */
   public static Date convertToGmtTime(Date date) {
     return new Date(date.getTime() + TimeZone.getDefault().getOffset(date.getTime()));

@@ -14,7 +14,7 @@ import java.lang.reflect.Type
 class FlightPriceSource(
     private val preferencesController: PreferencesController,
     private val gson: Gson,
-) : SimpleSource<Long, Double>, Updateable, Clearable {
+) : SimpleSource<Long, Double>, Updateable<Pair<Long, Double>>, Clearable {
 
     /**
      * A TypeToken keeps the Long and Double type arguments, which a plain Pair class would lose to
@@ -27,7 +27,7 @@ class FlightPriceSource(
         return flightPriceModel?.let {
             // A null key, or a key for a different flight, reads as 0.0 and never as the stored
             // price.
-            if (it.first() == key) {
+            if (it.first == key) {
                 it.second
             } else {
                 0.0

@@ -505,8 +505,8 @@ class FarePlusProductsScreen : BookingFunnelStep() {
 
     private fun setPreSelectedFare(localFare: FareRule?) {
         if (localFare != null) {
-            // The offer id may be null here, and mapFromOfferId is called on the nullable value.
-            val mapRule = localFare.nonEssentialProduct?.product?.offerId.mapFromOfferId()
+            // The offer id may be null here; mapFromOfferId takes the nullable value.
+            val mapRule = mapFromOfferId(localFare.nonEssentialProduct?.product?.offerId)
             selectFarePlusCard(selectedRule = mapRule)
         } else {
             // With no saved fare, every card is deselected according to the NONE entry, and

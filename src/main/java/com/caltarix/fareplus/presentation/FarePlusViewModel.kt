@@ -176,7 +176,7 @@ internal class FarePlusViewModel(
     }
 
     fun onClickTermsAndConditionsLink(url: String) {
-        pdfViewPage.navigate(PdfNavigationModel(pdfUrl = url, pageTitle = cmsProvider.termsWebViewTitle.toString()))
+        pdfViewPage.navigate(PdfNavigationModel(pdfUrl = url, documentTitle = cmsProvider.termsWebViewTitle.toString()))
     }
 
     /**

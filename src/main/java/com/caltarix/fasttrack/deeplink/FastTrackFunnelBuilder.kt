@@ -22,7 +22,7 @@ import java.net.URI
  * track funnel.
  */
 internal class FastTrackFunnelBuilder(
-    private val myTripsPage: DeepLinkPage<Void>,
+    private val myTripsPage: DeepLinkPage<Void?>,
     private val myTripDetailsPage: DeepLinkPage<String>,
     private val fastTrackPage: DeepLinkPage<String>,
     private val emailExtractor: EmailExtractorHelper,
@@ -75,23 +75,23 @@ internal class FastTrackFunnelBuilder(
         }
     }
 
-    private fun goToTripsAction() = Action<Void?, Void?>(
+    private fun goToTripsAction() = Action<Void?, DeepLinkPage<Void?>>(
         type = DeeplinkType.TRIPS,
-        value = null,
-        target = myTripsPage
+        param = null,
+        destination = myTripsPage
     )
 
-    private fun goToTripDetailsAction(identifier: String?): Action<String, Void?> =
+    private fun goToTripDetailsAction(identifier: String): Action<String, DeepLinkPage<String>> =
         Action(
             type = DeeplinkType.TRIPS,
-            value = identifier,
-            target = myTripDetailsPage
+            param = identifier,
+            destination = myTripDetailsPage
         )
 
-    private fun gotoFastTrackAction(identifier: String?): Action<String, Void?> =
+    private fun gotoFastTrackAction(identifier: String): Action<String, DeepLinkPage<String>> =
         Action(
             type = DeeplinkType.FASTTRACK_FUNNEL,
-            value = identifier,
-            target = fastTrackPage
+            param = identifier,
+            destination = fastTrackPage
         )
 }

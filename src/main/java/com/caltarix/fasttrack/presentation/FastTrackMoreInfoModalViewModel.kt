@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 internal class FastTrackMoreInfoModalViewModel(
     private val mapper: FastTrackMoreInfoModalMapper,
     private val tracker: FastTrackTracker
-) : ViewModel(), StateHolder<FastTrackMoreInfoUiModel?> by StateHolderImpl(mapper.map()),
+) : ViewModel(), StateHolder<FastTrackMoreInfoUiModel> by StateHolderImpl(mapper.map()),
     EventEmitter<FastTrackMoreInfoModalEvent> by EventEmitterImpl() {
 
     fun load() = tracker.onMoreInfoModalLoaded()

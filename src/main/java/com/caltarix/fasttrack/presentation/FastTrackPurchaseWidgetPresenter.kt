@@ -79,7 +79,7 @@ class FastTrackPurchaseWidgetPresenter<T>(
 
     fun onViewMore() {
         coroutineScope.launch {
-            popupViewWR.get()?.showLoading(popupMapper.getLoadingMessage())
+            popupViewWR.get()?.showLoading(popupMapper.loadingMessage)
             // The offers request runs on the default dispatcher, and the result comes back on the
             // main one.
             val offer = withContext(defaultDispatcher) {

@@ -71,7 +71,7 @@ class FastTrackSummaryViewModel(
     postBookingFunnelMapper,
     shoppingBasketConfigurationInteractor,
 ),
-    StateHolder<FastTrackSummaryUiModel> by StateHolderImpl<FastTrackSummaryUiModel>(null) {
+    StateHolder<FastTrackSummaryUiModel?> by StateHolderImpl<FastTrackSummaryUiModel?>(null) {
 
     // Assigned only when the product request in onAddProductToShoppingBasket succeeds;
     // getTotalPrice reads it, so payment parameters must come after that call.
@@ -92,9 +92,9 @@ class FastTrackSummaryViewModel(
         fastTrackTracker.trackFastTrackSummaryOnLoad(
             airportsCount = viewStateModelsList.size,
             passengersCount = getAdultAndChildPassengers().size,
-            fastTrackAvailableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
-            fastTrackNotAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
-            fastTrackPurchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size
+            availableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
+            notAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
+            purchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size
         )
     }
 
@@ -122,9 +122,9 @@ class FastTrackSummaryViewModel(
 
         val getFastTrackProduct = with(getFastTrackProductInteractor) {
             invoke(
-                buyerEmail = getBooking().buyer.mail,
-                bookingNumber = getBooking().identifier,
-                fastTracks = fastTracksSelected
+                bookingId = booking.buyer.mail,
+                identifier = booking.identifier,
+                offer = fastTracksSelected
             )
         }
 
@@ -139,8 +139,8 @@ class FastTrackSummaryViewModel(
                     fastTrackProducts.isEmpty() -> true
                     else -> fastTrackProducts.all { fastTrackProduct ->
                         addProductToShoppingBasketInteractor.invoke(
-                            productId = fastTrackProduct.id,
-                            productType = fastTrackProduct.type
+                            productIdKey = fastTrackProduct.id,
+                            productId = fastTrackProduct.type
                         )
                     }
                 }
@@ -157,21 +157,21 @@ class FastTrackSummaryViewModel(
     }
 
     override fun onCreatePaymentPageParameters(prices: Set<CreditCardCollectionMethod>?): PostBookingPaymentPageParameters = PostBookingPaymentPageParameters(
-        bookingId = getBooking().identifier,
+        bookingId = booking.identifier,
         totalPrice = getTotalPrice(),
-        numPassengers = getAdultAndChildPassengers().size,
-        prices = prices
+        totalSelectedAncillaries = getAdultAndChildPassengers().size,
+        collectionMethods = prices
     )
 
     override fun onPaymentResult(status: AddAncillariesResponse) {
         viewModelScope.launch {
-            PostBookingFunnelEvent.GoToPaymentResult(
+            sendEvent(PostBookingFunnelEvent.GoToPaymentResult(
                 uiModel = mapper.mapUiModel(
-                    responseModel = status,
-                    buyerName = getBooking().buyer.name
+                    status = status,
+                    buyerName = booking.buyer.name
                 ),
-                fastTrackPostPaymentModel = mapper.mapTrackingModel(responseModel = status)
-            ).sendEvent()
+                trackingModel = mapper.mapTrackingModel(status = status)
+            ))
         }
     }
 
@@ -184,7 +184,7 @@ class FastTrackSummaryViewModel(
     }
 
     private fun createState(): List<FastTrackViewStateModel> {
-        val nextSections = getNextSectionsInteractor(bookingDetails = getBooking())
+        val nextSections = getNextSectionsInteractor(booking = booking)
         val purchased = fastTrackGetPurchasedLocalInteractor()
         val offers = fastTrackGetOffersLocalInteractor()
 
@@ -211,13 +211,13 @@ class FastTrackSummaryViewModel(
 
     fun onPostBookingFunnelError() {
         fastTrackTracker.trackFastTrackSummaryOnGoToCheckout(
-            success = false,
+            isSuccess = false,
             airportsCount = viewStateModelsList.size,
             passengersCount = getAdultAndChildPassengers().size,
-            fastTrackAvailableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
-            fastTrackNotAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
-            fastTrackPurchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size,
-            fastTrackSelectedCount = viewStateModelsList
+            availableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
+            notAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
+            purchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size,
+            selectedCount = viewStateModelsList
                 .filterIsInstance<FastTrackAvailableViewStateModel>()
                 .count { it.isSelected }
         )
@@ -238,13 +238,13 @@ class FastTrackSummaryViewModel(
         fastTrackSavePaymentTrackingModelInteractor(model)
 
         fastTrackTracker.trackFastTrackSummaryOnGoToCheckout(
-            success = true,
+            isSuccess = true,
             airportsCount = model.airportsCount,
             passengersCount = model.passengersCount,
-            fastTrackAvailableCount = model.fastTrackAvailableCount,
-            fastTrackNotAvailableCount = model.fastTrackNotAvailableCount,
-            fastTrackPurchasedCount = model.fastTrackPurchasedCount,
-            fastTrackSelectedCount = model.fastTrackSelectedCount
+            availableCount = model.fastTrackAvailableCount,
+            notAvailableCount = model.fastTrackNotAvailableCount,
+            purchasedCount = model.fastTrackPurchasedCount,
+            selectedCount = model.fastTrackSelectedCount
         )
     }
 
@@ -272,13 +272,13 @@ class FastTrackSummaryViewModel(
         refreshUI()
 
         fastTrackTracker.trackFastTrackSummaryOnAirportClick(
-            wasSelected = model.isSelected,
+            isAdd = model.isSelected,
             airportsCount = viewStateModelsList.size,
             passengersCount = getAdultAndChildPassengers().size,
-            fastTrackAvailableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
-            fastTrackNotAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
-            fastTrackPurchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size,
-            airportPosition = position + 1
+            availableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
+            notAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
+            purchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size,
+            position = position + 1
         )
     }
 
@@ -302,19 +302,19 @@ class FastTrackSummaryViewModel(
         }
 
         fastTrackTracker.trackFastTrackSummaryOnNotAvailableOrPurchasedAirportClick(
-            airportState = airportState,
+            key = airportState,
             airportsCount = viewStateModelsList.size,
             passengersCount = getAdultAndChildPassengers().size,
-            fastTrackAvailableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
-            fastTrackNotAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
-            fastTrackPurchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size,
-            airportPosition = position + 1
+            availableCount = viewStateModelsList.filterIsInstance<FastTrackAvailableViewStateModel>().size,
+            notAvailableCount = viewStateModelsList.filterIsInstance<FastTrackNotAvailableViewStateModel>().size,
+            purchasedCount = viewStateModelsList.filterIsInstance<FastTrackPurchasedViewStateModel>().size,
+            position = position + 1
         )
     }
 
     // Only adults and children are counted; other traveller types are left out of the passenger
     // counts and of numPassengers.
-    private fun getAdultAndChildPassengers() = getBooking().travellers.ofType(
+    private fun getAdultAndChildPassengers() = booking.travellers.ofType(
         listOf(
             TravellerType.ADULT,
             TravellerType.CHILD

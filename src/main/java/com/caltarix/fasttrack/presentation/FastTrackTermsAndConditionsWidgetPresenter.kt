@@ -37,8 +37,8 @@ class FastTrackTermsAndConditionsWidgetPresenter(
         fastTrackTracker.trackFastTrackTermsConditionsWidgetOnUrlClick()
         pdfViewPage.navigate(
             PdfNavigationModel(
-                url = mapper.mapTermsAndConditionsUrl(),
-                title = mapper.mapTermsAndConditionsWebViewTitle().toString()
+                pdfUrl = mapper.mapTermsAndConditionsUrl(),
+                documentTitle = mapper.mapTermsAndConditionsWebViewTitle().toString()
             )
         )
     }

@@ -20,7 +20,7 @@ import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 import com.caltarix.ui.screencapture.ScreenCapture
 import javax.inject.Inject
 
-internal class FastTrackMoreInfoModal : BaseBottomSheetDialogFragment(false, false, false, true, false) {
+class FastTrackMoreInfoModal : BaseBottomSheetDialogFragment(false, false, false, true, false) {
 
     @Inject
     internal lateinit var viewModelFactory: FastTrackMoreInfoModalViewModelFactory

@@ -108,7 +108,7 @@ class FastTrackSummaryActivity : LocaleAwareActivity() {
     private fun subscribeToEvents() {
         // Events are collected only while resumed, so navigation and dialogs never fire while the
         // screen is paused.
-        launchAndCollect(viewModel.uiEvent, state = Lifecycle.State.RESUMED) { uiEvent ->
+        launchAndCollect(viewModel.uiEvent, from = Lifecycle.State.RESUMED) { uiEvent ->
             when (uiEvent) {
                 is PostBookingFunnelEvent.HideLoading -> {
                     hideLoading()
@@ -139,7 +139,7 @@ class FastTrackSummaryActivity : LocaleAwareActivity() {
     private fun subscribeToStates() {
         // State is applied from CREATED on, so the view is already current when the screen comes
         // back to the foreground.
-        launchAndCollectLatest(viewModel.uiState, state = Lifecycle.State.CREATED) { uiState ->
+        launchAndCollectLatest(viewModel.uiState, from = Lifecycle.State.CREATED) { uiState ->
             updateView(uiState)
         }
     }
@@ -211,8 +211,8 @@ class FastTrackSummaryActivity : LocaleAwareActivity() {
             binding.llAirportsContainer.addView(airportCardView)
             airportCardView.onViewCreated(
                 airport,
-                onAvailableAirportClick = { viewModel.onAvailableAirportClick(index, it) },
-                onNotAvailableAirportClick = { viewModel.onNotAvailableOrPurchasedAirportClick(index, it) }
+                onAirportSelected = { viewModel.onAvailableAirportClick(index, it) },
+                onNotEligibleContainerClicked = { viewModel.onNotAvailableOrPurchasedAirportClick(index, it) }
             )
         }
     }

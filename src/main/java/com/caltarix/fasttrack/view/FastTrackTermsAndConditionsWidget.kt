@@ -72,7 +72,7 @@ class FastTrackTermsAndConditionsWidget @JvmOverloads constructor(
     inner class ViewImpl : FastTrackTermsAndConditionsWidgetPresenter.View {
         override fun show(uiModel: FastTrackTermsAndConditionsUiModel) {
             binding.conditions.text = uiModel.conditions
-            val spanned: Spanned = HtmlUtils.formatHtml(uiModel.termsAndConditions.toString())
+            val spanned: Spanned? = HtmlUtils.formatHtml(uiModel.termsAndConditions.toString())
             binding.termsAndConditions.apply {
                 // Bold parts of the HTML become clickable links to the terms and conditions
                 text = SpannableStringBuilder.valueOf(spanned).apply {

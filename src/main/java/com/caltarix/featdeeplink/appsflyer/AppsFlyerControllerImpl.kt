@@ -89,7 +89,7 @@ class AppsFlyerControllerImpl(private val appsFlyerLib: AppsFlyerFacade,
      */
     override fun init() {
         appsFlyerLib.apply {
-            init(localizablesRepository.findByKey(APPSFLYER_DEV_KEY), conversionListener, context)
+            init(localizablesRepository.findByKey(APPSFLYER_DEV_KEY).orEmpty(), conversionListener, context)
             setDebugLog(false)
         }
         start()
@@ -155,7 +155,7 @@ class AppsFlyerControllerImpl(private val appsFlyerLib: AppsFlyerFacade,
             // again.
             if (isFirstLaunch(data)) {
                 getSRNData(data)?.let { srnData ->
-                    executor.enqueueAndExecute { createUtmCookieInteractor(srnData, null) }
+                    executor.enqueueAndExecute { createUtmCookieInteractor.invoke(srnData, null) }
                 }
             }
         }
@@ -164,7 +164,7 @@ class AppsFlyerControllerImpl(private val appsFlyerLib: AppsFlyerFacade,
     private fun getSRNAppOpenAttributionData(data: MutableMap<String, String>?) {
         data?.let {
             getSRNData(data)?.let { srnData ->
-                executor.enqueueAndExecute { createUtmCookieInteractor(srnData, null) }
+                executor.enqueueAndExecute { createUtmCookieInteractor.invoke(srnData, null) }
             }
         }
     }

@@ -11,7 +11,7 @@ import java.net.URI
 
 class BSADeeplinkBuilder(
     private val bsaPage: DeepLinkPage<String>,
-    private val myTripsPage: DeepLinkPage<Void>,
+    private val myTripsPage: DeepLinkPage<Void?>,
     private val importTripPage: DeepLinkPage<ImportTripModel>,
     private val emailExtractor: EmailExtractorHelper
 ) : ActionBuilderWithAutoLogin(emailExtractor) {

@@ -12,7 +12,7 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class ChatbotBuilder(
-    private val myTripsPage: DeepLinkPage<Void>,
+    private val myTripsPage: DeepLinkPage<Void?>,
     private val getBookingInteractor: GetBookingInteractor,
     private val nativeChatBotPage: DeepLinkPage<ChatSessionStartParams>,
     private val emailExtractor: EmailExtractorHelper

@@ -8,7 +8,7 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class HomeBuilder(
-    private val homePage: DeepLinkPage<Void>,
+    private val homePage: DeepLinkPage<Void?>,
     emailExtractor: EmailExtractorHelper
 ) : ActionBuilderWithAutoLogin(emailExtractor) {
 

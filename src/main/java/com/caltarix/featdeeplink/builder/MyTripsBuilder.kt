@@ -11,7 +11,7 @@ import com.caltarix.home.deeplinks.ImportTripScreen
 import java.net.URI
 
 class MyTripsBuilder(
-    private val myTripsPage: DeepLinkPage<Void>,
+    private val myTripsPage: DeepLinkPage<Void?>,
     private val importTripPage: DeepLinkPage<ImportTripModel>,
     private val myTripDetailsPage: DeepLinkPage<String>,
     private val emailExtractor: EmailExtractorHelper,
@@ -25,7 +25,7 @@ class MyTripsBuilder(
         return when {
             tripId != null && tripEmail != null -> Action(
                 DeeplinkType.TRIPS,
-                ImportTripModel(tripId = tripId, tripEmail = tripEmail, tripScreen = ImportTripScreen.DETAILS),
+                ImportTripModel(bookingId = tripId, email = tripEmail, deeplinkType = ImportTripScreen.DETAILS),
                 importTripPage
             )
 
@@ -38,9 +38,9 @@ class MyTripsBuilder(
             tripTdToken != null -> Action(
                 DeeplinkType.TRIPS,
                 ImportTripModel(
-                    tripId = null,
-                    tripEmail = null,
-                    tripScreen = ImportTripScreen.DETAILS,
+                    bookingId = null,
+                    email = null,
+                    deeplinkType = ImportTripScreen.DETAILS,
                     tdToken = tripTdToken
                 ),
                 importTripPage

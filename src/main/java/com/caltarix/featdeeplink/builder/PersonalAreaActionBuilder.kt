@@ -10,8 +10,8 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class PersonalAreaActionBuilder(
-    private val addPaymentMethodPage: DeepLinkPage<Void>,
-    private val homePage: DeepLinkPage<Void>,
+    private val addPaymentMethodPage: DeepLinkPage<Void?>,
+    private val homePage: DeepLinkPage<Void?>,
     private val sessionController: SessionController,
     private val trackerController: TrackerController,
     emailExtractor: EmailExtractorHelper

@@ -19,11 +19,11 @@ import com.caltarix.prime.onboarding.entities.PasswordlessData
 import java.net.URI
 
 class PrimeActionBuilder(
-    private val primeHomeTabPage: DeepLinkPage<String>,
+    private val primeHomeTabPage: DeepLinkPage<String?>,
     private val primeOnBoardingWelcomePage: DeepLinkPage<PrimeDeeplinkActionParam>,
-    private val primeOnboardingPage: DeepLinkPage<PasswordlessData>,
+    private val primeOnboardingPage: DeepLinkPage<PasswordlessData?>,
     private val primeMarketsProviderInterface: PrimeFeaturesProviderInterface,
-    private val homePage: DeepLinkPage<Void>,
+    private val homePage: DeepLinkPage<Void?>,
     private val trackerController: TrackerController,
     private val sessionController: SessionController,
     private val abTestController: ABTestController,
@@ -56,10 +56,10 @@ class PrimeActionBuilder(
                         !params.containsKey(PRIME_USER_EXTENSION_TOKEN_PARAM) -> createHomeAction()
                         else -> createPrimeExtensionWelcomeAction(
                             param = PrimeExtensionParam(
-                                bookingToken = params[PRIME_USER_NAME_PARAM]!!.let {
+                                userName = params[PRIME_USER_NAME_PARAM]!!.let {
                                     cipher.decryptString(it)
                                 },
-                                userEmail = params[PRIME_USER_EMAIL_PARAM]?.let {
+                                email = params[PRIME_USER_EMAIL_PARAM]?.let {
                                     cipher.decryptString(it)
                                 },
                                 passwordlessToken = params[PRIME_USER_PASSWORDLESS_TOKEN_PARAM],
@@ -76,7 +76,7 @@ class PrimeActionBuilder(
         Action(DeeplinkType.PRIME, param, primeOnBoardingWelcomePage)
 
     private fun processOnboarding(uri: URI): Action<*, *> {
-        if (!primeMarketsProviderInterface.isPrimeMarketActive) {
+        if (!primeMarketsProviderInterface.isPrimeMarketActive()) {
             trackerController.trackEvent(
                 "/A_app/home/",
                 "back_end_errors",
@@ -108,7 +108,7 @@ class PrimeActionBuilder(
         val name = cipher.decryptString(nameEncrypted)
         val email = params[PRIME_USER_EMAIL_PARAM]?.let { cipher.decryptString(it) }
         val md5Token = params[PRIME_USER_PASSWORDLESS_TOKEN_PARAM]
-        return if (abTestController.isPrimeOnboardingRevampEnabledC) {
+        return if (abTestController.isPrimeOnboardingRevampEnabledC()) {
             val passwordlessData = if (email != null && md5Token != null) {
                 PasswordlessData(email, md5Token)
             } else null

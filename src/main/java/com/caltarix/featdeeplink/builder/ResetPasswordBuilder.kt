@@ -12,7 +12,7 @@ private const val TOKEN_PARAM_KEY = "token"
 
 class ResetPasswordBuilder(
     private val resetPasswordPage: DeepLinkPage<ResetPasswordModel>,
-    private val homePage: DeepLinkPage<Void>,
+    private val homePage: DeepLinkPage<Void?>,
     private val emailExtractor: EmailExtractorHelper
 ) : ActionBuilderWithAutoLogin(emailExtractor) {
 

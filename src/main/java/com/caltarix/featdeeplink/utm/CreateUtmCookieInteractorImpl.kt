@@ -13,7 +13,7 @@ class CreateUtmCookieInteractorImpl(
     private val trackerController: TrackerController,
 ) : CreateUtmCookieInteractor {
 
-    override fun invoke(deepLink: String, utm: String?): Result<Boolean> {
+    override fun invoke(deepLink: String, utm: String?): Result<Boolean?> {
         // If the deeplink contains the localized applink host text (ignoring case), null is sent
         // instead of the utm.
         val filteredUtm =

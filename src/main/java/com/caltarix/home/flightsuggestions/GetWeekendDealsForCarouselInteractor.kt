@@ -122,7 +122,7 @@ class GetWeekendDealsForCarouselInteractor(
             val arrivalDate = dateHelper.convertToYearMonthDayHourMinutesSeconds(it.second)
             DateRange(departureDate, arrivalDate)
         }
-        val isUserPrime = membershipInteractor.isMemberForCurrentMarket
+        val isUserPrime = membershipInteractor.isMemberForCurrentMarket()
         return FlightSuggestionsRequest(
             cityWithLocation.geoNodeId, DEFAULT_PASSENGERS, DEFAULT_DELTA, isUserPrime,
             MAX_DISTANCE_IN_KM, MIN_DISTANCE_IN_KM, dateRanges

@@ -22,8 +22,8 @@ class WeekendDealsInteractor(
         failure: (MslError, String?) -> Unit
     ) =
         executor.enqueueAndDispatch(
-            doInBackground = { repository.get(query) },
-            callback = { result ->
+            function = { repository.get(query) },
+            dispatch = { result ->
                 when (result) {
                     is Either.Left -> failure(result.value, null)
                     is Either.Right -> success(result.value)

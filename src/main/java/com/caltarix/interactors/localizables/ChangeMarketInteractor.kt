@@ -56,7 +56,7 @@ class ChangeMarketInteractor(
      * selectNewMarket.
      */
     private val configuration: Configuration
-        get() = configurationInjector.provideConfiguration()
+        get() = configurationInjector.configuration
 
     override suspend fun invoke(country: Country, force: Boolean): Boolean {
         if (isCountryAlreadySelected(country) && !force) {
@@ -93,14 +93,14 @@ class ChangeMarketInteractor(
         localizablesRepository.updateLocalizables()
     }
     private fun selectNewMarket(market: Market) {
-        val newConfiguration = configuration.copy(market = market)
-        configurationInjector.setConfiguration(newConfiguration)
+        val newConfiguration = configuration.copy(currentMarket = market)
+        configurationInjector.configuration = newConfiguration
         trackerControllerInterface.setMarket(market.website, market.trackingId)
         deviceIDProviderInterface.updateMarket(market)
 
         val defaultSettings: DefaultSettings = defaultSettingsController.loadDefaultSettings()
         val newDefaultSettings: DefaultSettings = defaultSettings.copy(
-            marketId = market.marketId
+            marketKey = market.marketId
         )
         defaultSettingsController.saveDefaultSettings(newDefaultSettings)
     }
@@ -114,7 +114,7 @@ class ChangeMarketInteractor(
     private suspend fun onMarketChanged() {
         // The prime status is read before the membership info and subscription offers are cleared
         // further down.
-        if (getPrimeMembershipStatusInteractor().isPrimeMode &&
+        if (getPrimeMembershipStatusInteractor().isPrimeMode() &&
             getPrimePreferencesInteractor().mode == PrimePreferencesMode.DEFAULT
         ) {
             primeModeTracker.trackOnPrimeModeDeactivated()
@@ -134,7 +134,7 @@ class ChangeMarketInteractor(
     private fun checkCD31() {
         val cd31 = getPrimeCD31Interactor()
         cd31?.let {
-            val membership = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode
+            val membership = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode()
             if (membership) {
                 savePrimeCD31Interactor(Subscription.SubscriptionValue.SUBSCRIBER)
             } else {

@@ -25,10 +25,10 @@ class OffersInjector(private val externalDependencies: OffersDependencies) {
     ): OfferCardPresenter {
         return OfferCardPresenter(
             localizables = externalDependencies.provideLocalizables(),
-            deeplinkInteractorProvider = externalDependencies.provideDeeplinkInteractor(activity = activity),
+            deepLinkInteractor = externalDependencies.provideDeeplinkInteractor(activity = activity),
             tracker = externalDependencies.provideTrackerController(),
-            cpi = cpi,
-            ni = ni,
+            callPhoneInterface = cpi,
+            notifationInterface = ni,
             copyToClipboardController = externalDependencies.provideCopyToClipboardController()
         )
     }

@@ -62,8 +62,8 @@ class VoucherCardView @JvmOverloads constructor(
             // The whole card is clickable, not just the image.
             setOnClickListener { presenter.onClick(offer, card.position) }
             // The code becomes selectable only once the presenter calls this enabler.
-            presenter.setCopySelectionEnabler { code.setTextIsSelectable(true) }
-            code.setCopyListener { presenter.trackCopyToClipboard(offer, card.position) }
+            presenter.copySelectionEnabler = { code.setTextIsSelectable(true) }
+            code.copyListener = { presenter.trackCopyToClipboard(offer, card.position) }
             presenter.onLoad(offer, card.position)
         }
     }

@@ -290,7 +290,7 @@ class OnboardingInjector(
         return PostActionNavigatorInteractor(provideHomePage(activity))
     }
 
-    private fun provideWelcomeActionPage(activity: Activity): Page<Map<String, String?>> {
+    private fun provideWelcomeActionPage(activity: Activity): Page<Map<String, String>> {
         return WelcomePage(activity)
     }
 
@@ -369,11 +369,11 @@ class OnboardingInjector(
      * A new interactor, repository and mapper are created on each call. None of them is cached.
      */
     fun provideConsentTrackerInteractor(): ConsentTrackerInteractor = ConsentTrackerInteractor(
-        repository = provideConsentTrackerRepository()
+        consentTrackerRepository = provideConsentTrackerRepository()
     )
 
     private fun provideConsentTrackerRepository(): ConsentTrackerRepository =
-        ConsentTrackerRepositoryImpl(mapper = provideConsentInfoMapper())
+        ConsentTrackerRepositoryImpl(consentInfoMapper = provideConsentInfoMapper())
 
     private fun provideConsentInfoMapper(): ConsentInfoMapper = ConsentInfoMapper()
 

@@ -30,9 +30,9 @@ class PaymentMethodInjector(
     // controller are both requested from the dependency provider with it.
     return NewAddPaymentMethodFormPresenter(
       view = view,
-      getLocalizablesInterface = getLocalizablesInterface,
-      creditCardFormInteractor = dependencies.provideCreditCardFormPage(activity),
-      newPaymentMethodMapper = provideNewPaymentMethodMapper(activity, getLocalizablesInterface)
+      getLocalizablesInteractor = getLocalizablesInterface,
+      creditCardFormPage = dependencies.provideCreditCardFormPage(activity),
+      mapper = provideNewPaymentMethodMapper(activity, getLocalizablesInterface)
     )
   }
 
@@ -42,7 +42,7 @@ class PaymentMethodInjector(
   internal fun provideNewSavedPaymentMethodFormPresenter(view: NewSavedPaymentMethodFormPresenter.View): NewSavedPaymentMethodFormPresenter {
     return NewSavedPaymentMethodFormPresenter(
       view = view,
-      getLocalizablesInterface = getLocalizablesInterface
+      getLocalizablesInteractor = getLocalizablesInterface
     )
   }
 
@@ -58,9 +58,9 @@ class PaymentMethodInjector(
       trackerController,
       sessionController = sessionController,
       abTestController = abTestController,
-      newPaymentMethodMapper = provideNewPaymentMethodMapper(activity, getLocalizablesInterface),
+      mapper = provideNewPaymentMethodMapper(activity, getLocalizablesInterface),
       orderCreditCardsByLastUsageInteractor = dependencies.provideOrderCreditCardsByLastUsageInteractor(),
-      getLocalizablesInteractor = getLocalizablesInterface,
+      getLocalizablesInterface = getLocalizablesInterface,
       retrieveCreditCardsInteractor = dependencies.provideRetrieveCreditCardsInteractor(),
       dateHelperInterface
     )

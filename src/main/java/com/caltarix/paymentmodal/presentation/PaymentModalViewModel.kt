@@ -113,7 +113,7 @@ class PaymentModalViewModel internal constructor(
     internal suspend fun startProcess(cvvNumber: String) {
         // Every path that ends the flow either hides this loading popup through showError or
         // onPaymentSuccessful, or goes on to another payment step.
-        popupInterface.showLoading(uiMapper.loading)
+        popupInterface.showLoading(uiMapper.getLoading())
         val isConfigured = shoppingBasketConfigurationInteractor.invoke(
             booking,
             true,

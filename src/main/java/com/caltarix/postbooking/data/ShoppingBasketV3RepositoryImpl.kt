@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @PostBookingFunnelScope
-internal class ShoppingBasketV3RepositoryImpl(
+class ShoppingBasketV3RepositoryImpl(
     private val createShoppingBasketDataSource: CreateShoppingBasketDataSource,
     private val addProductToShoppingBasketDataSource: AddProductToShoppingBasketDataSource,
     private val addContactDetailsToShoppingBasketDataSource: AddContactDetailsToShoppingBasketDataSource,

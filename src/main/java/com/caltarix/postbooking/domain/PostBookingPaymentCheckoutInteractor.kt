@@ -4,7 +4,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.shoppingbasket.CheckOut
 import com.caltarix.postbooking.domain.model.CardInformation
 
-interface PostBookingPaymentCheckoutInteractor {
+fun interface PostBookingPaymentCheckoutInteractor {
     /**
      * The security code is passed apart from the card. The Unit side carries no detail.
      */

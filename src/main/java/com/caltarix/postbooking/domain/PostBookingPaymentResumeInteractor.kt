@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.shoppingbasket.CheckOut
 import com.caltarix.domain.entities.shoppingbasket.ResumeData
 import com.caltarix.domain.entities.shoppingbasket.ResumeError
 
-interface PostBookingPaymentResumeInteractor {
+fun interface PostBookingPaymentResumeInteractor {
     /**
      * Unlike checkout, failures here come back as a typed ResumeError instead of Unit.
      */

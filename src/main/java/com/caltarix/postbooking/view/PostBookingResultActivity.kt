@@ -32,7 +32,7 @@ class PostBookingResultActivity : LocaleAwareActivity() {
     }
 
     private fun initDependencyInjection() {
-        postBookingFunnelComponent(this).postBookingFunnelSubComponentBuilder()
+        this.postBookingFunnelComponent().postBookingFunnelSubComponentBuilder()
             .activity(this)
             .build()
             .inject(this)

@@ -33,7 +33,7 @@ class BoardingPassSegmentInfoPresenter(
         // The message is null when there are no sections, and then the default colour is used.
         view.setSummary(
             resolveSegmentSummaryStatus(segmentUiModel)?.message,
-            resolveSegmentSummaryStatus(segmentUiModel)?.colorId ?: resourceProvider.getDefaultColor()
+            resolveSegmentSummaryStatus(segmentUiModel)?.colorId ?: resourceProvider.defaultColor
         )
         if (segmentUiModel.shouldBeExpanded) {
             view.openPanel()
@@ -62,7 +62,7 @@ class BoardingPassSegmentInfoPresenter(
     private fun resolveSegmentSummaryStatus(segment: SegmentUiModel): BoardingPassStatus? {
         // Picks the most important status across all passengers' sections. On ties, maxByOrNull
         // keeps the first one. Returns null when there are no sections.
-        return segment.passengers.flatMap { it.sections }.maxByOrNull { it.status.getImportance() }?.status
+        return segment.passengers.flatMap { it.sections }.maxByOrNull { it.status.importance }?.status
     }
 
     interface View {

@@ -8,7 +8,7 @@ import com.caltarix.presentation.checkin.extension.getNotAvailableBoardingPasses
 import com.caltarix.presentation.checkin.model.BoardingPassType
 import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
 import com.caltarix.presentation.mytrips.tracker.AnalyticsConstants
-import com.caltarix.presentation.boardingpass.tracker.AnalyticsConstants as BoardingPassAnalyticsConstants
+import com.caltarix.presentation.checkin.AnalyticsConstants as BoardingPassAnalyticsConstants
 
 /**
  * setBoardingPass, setSegmentType and setBoardingPassesUiModel should run before onClickView.

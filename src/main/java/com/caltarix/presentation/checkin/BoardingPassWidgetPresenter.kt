@@ -11,8 +11,8 @@ import com.caltarix.domain.usecases.Callback
 import com.caltarix.checkin.model.CheckInDomainModel
 import com.caltarix.mytrips.GetFlightBookingInteractor
 import com.caltarix.presentation.boardingpass.mapper.BoardingPassMapper
-import com.caltarix.presentation.boardingpass.tracker.AnalyticsConstants.Companion.ACTION_BOARDING_PASS
-import com.caltarix.presentation.boardingpass.tracker.AnalyticsConstants.Companion.LABEL_BOARDING_PASS_DETAIL_SHOWN
+import com.caltarix.presentation.checkin.AnalyticsConstants.Companion.ACTION_BOARDING_PASS
+import com.caltarix.presentation.checkin.AnalyticsConstants.Companion.LABEL_BOARDING_PASS_DETAIL_SHOWN
 import com.caltarix.presentation.checkin.extension.getAvailableBoardingPassesCount
 import com.caltarix.presentation.checkin.extension.getNotAvailableBoardingPassesCount
 import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
@@ -33,7 +33,7 @@ class BoardingPassWidgetPresenter(
     }
 
     fun init(bookingId: String) {
-        getFlightBookingInteractor.execute(bookingId, object : Callback<FlightBooking>() {
+        getFlightBookingInteractor.execute(bookingId, object : Callback<FlightBooking> {
             override fun onComplete(result: Result<FlightBooking>) {
                 // A failed booking fetch ends here without calling the view, so neither the
                 // check-in widget nor the unavailable state is shown.

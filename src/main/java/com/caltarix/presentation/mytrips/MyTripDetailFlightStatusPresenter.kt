@@ -87,6 +87,7 @@ class MyTripDetailFlightStatusPresenter(val view: View, val executor: Executor, 
                     else -> openTicketStatusList.manageSomeOpenTicketsWaitingForUserInteraction()
                 }
             }
+            is Either.Left -> {}
         }
         return openTicketStatusList
     }

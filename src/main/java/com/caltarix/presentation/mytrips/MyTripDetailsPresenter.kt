@@ -2,7 +2,7 @@ package com.caltarix.presentation.mytrips
 
 import com.caltarix.ancillaries.interactor.FlightBookingWithAvailableOptionsResponse
 import com.caltarix.ancillaries.interactor.GetBookingWithAvailableOptionsInteractor
-import com.caltarix.bookings.entity.ImportBookingRequestInfo
+import com.caltarix.domain.booking.ImportBookingRequestInfo
 import com.caltarix.bookings.provider.GetBookingInteractor
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.Either
@@ -82,7 +82,7 @@ class MyTripDetailsPresenter(
      * the open-ticket lookup returns, because several sections depend on hasOpenTicket.
      */
     fun init(bookingId: String) {
-        execute(getFlightBookingInteractor, bookingId, object : Callback<FlightBooking>() {
+        execute(getFlightBookingInteractor, bookingId, object : Callback<FlightBooking> {
             override fun onComplete(flightResult: Result<FlightBooking>) {
                 if (flightResult.isSuccess) {
                     flightBooking = flightResult.get()
@@ -360,7 +360,7 @@ class MyTripDetailsPresenter(
                 flightBooking?.buyer?.mail,
                 flightBooking?.identifier
             ),
-            object : Callback<FlightBooking>() {
+            object : Callback<FlightBooking> {
                 override fun onComplete(result: Result<FlightBooking>) {
                     // When the view is no longer active the result is dropped, and hideRefreshing
                     // is not called either.

@@ -115,7 +115,7 @@ class SeatWidgetPresenter(
     }
 
     fun setToolbarAndHeaderAlpha(headerAlpha: Float) {
-        view.bookingFunnel?.setToolbarAndHeaderAlpha(headerAlpha)
+        view.getBookingFunnel()?.setToolbarAndHeaderAlpha(headerAlpha)
     }
 
     private fun showDefaultInformation() {
@@ -224,9 +224,9 @@ class SeatWidgetPresenter(
     private fun isSeatTogetherEnabled(): Boolean {
         return when {
             seatsAbTestController.isSeatTogetherEnabled() -> {
-                val numberOfTravellers = getTravellersInformation.travelers.size
+                val numberOfTravellers = getTravellersInformation.getTravelers().size
                 // Seat-together needs at least two travellers and no infants.
-                numberOfTravellers > 1 && getTravellersInformation.infantTravelers.isEmpty()
+                numberOfTravellers > 1 && getTravellersInformation.getInfantTravelers().isEmpty()
             }
 
             else -> false
@@ -475,8 +475,8 @@ class SeatWidgetPresenter(
     // Without a booking, the travellers currently entered in the funnel decide.
     private fun needMultiPax(): Boolean =
         bookingId?.let { getBooking(it).travellers.size > 1 } ?: run {
-            val nonInfantTravellers = getTravellersInformation.nonInfantTravellers.size
-            val infantTravellers = getTravellersInformation.infantTravelers.size
+            val nonInfantTravellers = getTravellersInformation.getNonInfantTravellers().size
+            val infantTravellers = getTravellersInformation.getInfantTravelers().size
             // One adult with two infants counts as multi-pax. One adult with one infant does not.
             nonInfantTravellers > 1 || (nonInfantTravellers == 1 && infantTravellers > 1)
         }
@@ -565,7 +565,7 @@ class SeatWidgetPresenter(
     }
 
     interface View {
-        val bookingFunnel: BookingFunnelContainerInterface?
+        fun getBookingFunnel(): BookingFunnelContainerInterface?
         fun showDefaultBodyMiddleSeat(seatsDefaultInfoWidgetUiModel: SeatsDefaultInfoWidgetUiModel?)
         fun hideDefaultBodyMiddleSeat()
         fun showPrimePriceInformation(storePriceUiModel: SeatsPrimePriceUiModel)

@@ -38,7 +38,7 @@ class SeatsDynamicLegendPresenter(
      */
     fun loadSeatsTypes(legend: Legend, listener: AircraftView.OnAircraftViewListener) {
         currLegend = legend
-        view.setTitle(cmsProvider.title.toString())
+        view.setTitle(cmsProvider.getTitle().toString())
         view.alignLegendTitle()
         setPillInformation()
         // The legend is hidden when it has no seat types.

@@ -542,7 +542,7 @@ class SeatsMapPresenter<T>(
     }
 
     private fun showNoSeatsAvailable() {
-        view.showNoSeatAvailable(titleNoSeatsAvailable, bodyNoSeatsAvailable, resourceProvider.getSeatsCancelIcon())
+        view.showNoSeatAvailable(titleNoSeatsAvailable, bodyNoSeatsAvailable, resourceProvider.seatsCancelIcon)
         if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             noSeatAvailableUserIsInTheViewTracker()
         } else {

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.fullstory.FS
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Market
+import com.caltarix.presentation.bookingflow.funnel.BookingFunnelContainerInterface
 import com.caltarix.seats.R
 import com.caltarix.seats.databinding.SeatsLayoutWidgetViewPostPurchaseBinding
 import com.caltarix.seats.di.seatsLibraryComponent
@@ -102,7 +103,7 @@ class LegacySeatsWidgetViewPostPurchase @JvmOverloads constructor(
         // not necessary post-purchase
     }
 
-    override fun getBookingFunnel(): Void? {
+    override fun getBookingFunnel(): BookingFunnelContainerInterface? {
         /* Not necessary post-purchase. */
         return null
     }
@@ -132,7 +133,7 @@ class LegacySeatsWidgetViewPostPurchase @JvmOverloads constructor(
      */
     override fun showHeaderSeatsSelectionDone() = with(binding) {
         with(seatsHeaderWidget) {
-            FS.Resources_setImageResource(ivSeats, presenter.imageHeaderSelectionDone)
+            FS.Resources_setImageResource(ivSeats, presenter.getImageHeaderSelectionDone())
             tvHeaderSeats.text = seatSelection
             tvContentSeats.text = seatsCongrats?.asHtmlSpan()
             tvContentSeats.setTextColor(ContextCompat.getColor(context, R.color.semantic_green_50))
@@ -179,7 +180,7 @@ class LegacySeatsWidgetViewPostPurchase @JvmOverloads constructor(
      */
     private fun getTotalSeatsPrice(list: List<SeatsWidgetUiModel>) =
         list.map {
-            it.totalSectionSeatsPrice
+            it.getTotalSectionSeatsPrice()
         }.fold(BigDecimal.ZERO, BigDecimal::add).toDouble()
 
     private fun getPriceWithCurrency(list: List<SeatsWidgetUiModel>) =

@@ -102,7 +102,7 @@ class SeatSectionView : LinearLayout, SeatSectionPresenter.View {
     override fun showSeats() {
         showSegmentDirectionWithAirline()
         // seat is set in showDefaultInfo, so that must run first.
-        val seatsConcatenated = seatSelectionWidgetUiModel.seatsConcatenated
+        val seatsConcatenated = seatSelectionWidgetUiModel.getSeatsConcatenated()
         seatsConcatenated.insert(0, seat)
         binding.tvSeatInfo.text = seatsConcatenated
     }

@@ -106,7 +106,7 @@ class SeatSectionViewV2 : LinearLayout, SeatSectionPresenterV2.View {
     override fun showSeats() {
         showSegmentDirectionWithAirline()
         with(binding) {
-            val seatsConcatenated = seatSelectionWidgetUiModel.seatsConcatenated
+            val seatsConcatenated = seatSelectionWidgetUiModel.getSeatsConcatenated()
             // Writes the prefix into the model's seatsConcatenated itself, not into a local copy.
             seatsConcatenated.insert(0, seat)
             tvSeatInfo.text = seatsConcatenated

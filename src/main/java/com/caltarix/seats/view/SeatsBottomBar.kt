@@ -88,14 +88,14 @@ class SeatsBottomBar : ConstraintLayout {
         binding.btnNextFlight.setOnClickListener(onClickListener)
     }
 
-    fun getContinueButton(): LinearLayout = binding.btnNextFlight
+    val continueButton: LinearLayout get() = binding.btnNextFlight
 
     fun setButtonEnabled(): SeatsBottomBar = apply {
-        getContinueButton().isEnabled = true
+        continueButton.isEnabled = true
     }
 
     fun setButtonDisabled(): SeatsBottomBar = apply {
-        getContinueButton().isEnabled = false
+        continueButton.isEnabled = false
     }
 
     /**

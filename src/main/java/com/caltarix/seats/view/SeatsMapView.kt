@@ -547,8 +547,8 @@ abstract class SeatsMapView : LocaleAwareActivity(), SeatsMapPresenter.View, Sea
             setButtonTitle(buttonTitle.orEmpty())
             setButtonTitleTextColor(ContextCompat.getColor(this@SeatsMapView, R.color.neutral_0))
             showButtonSubtitle()
-            buttonSubtitleTextColor = ContextCompat.getColor(this@SeatsMapView, R.color.white_alpha_50)
-            buttonSubtitle = subtitle
+            setButtonSubtitleTextColor(ContextCompat.getColor(this@SeatsMapView, R.color.white_alpha_50))
+            setButtonSubtitle(subtitle)
             continueButton.background = ContextCompat.getDrawable(this@SeatsMapView, R.drawable.selector_raised_button)
             continueButton.tag = BTN_BLUE
             ViewCompat.setElevation(continueButton, this@SeatsMapView.resources.getDimension(R.dimen.button_elevation))

@@ -28,6 +28,6 @@ class SeatsMapViewCheckin : SeatsMapView() {
      * Typed on Booking so only a booking-based presenter can reach the base class.
      */
     fun setPresenter(presenter: SeatsMapPresenter<Booking>) {
-        super.setSeatsMapPresenter(presenter)
+        seatsMapPresenter = presenter
     }
 }

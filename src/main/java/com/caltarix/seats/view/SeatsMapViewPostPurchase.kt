@@ -28,6 +28,6 @@ class SeatsMapViewPostPurchase : SeatsMapView() {
      * Typed on Booking so a presenter for another model cannot be set.
      */
     fun setPresenter(presenter: SeatsMapPresenter<Booking>) {
-        super.setSeatsMapPresenter(presenter)
+        seatsMapPresenter = presenter
     }
 }

@@ -27,6 +27,6 @@ class SeatsMapViewPrePurchase : SeatsMapView() {
      * Typed on Itinerary so only a pre-purchase presenter can reach the base class.
      */
     fun setPresenter(presenter: SeatsMapPresenter<Itinerary>) {
-        super.setSeatsMapPresenter(presenter)
+        seatsMapPresenter = presenter
     }
 }

@@ -324,7 +324,7 @@ class SeatsWidgetView @JvmOverloads constructor(
         }
     }
 
-    override fun showPrimePriceInformation(seatsPrimePriceUiModel: SeatsPrimePriceUiModel) =
+    override fun showPrimePriceInformation(seatsPrimePriceUiModel: SeatsPrimePriceUiModel) {
         with(binding.layoutBadgePrimeDiscount) {
             // Without a badge the view keeps its current visibility and is not hidden here.
             seatsPrimePriceUiModel.badgeDiscount?.let {
@@ -333,6 +333,7 @@ class SeatsWidgetView @JvmOverloads constructor(
                 textViewBadgePercentage.text = it.discount
             }
         }
+    }
 
     override fun showMultiPaxAircraft() {
         binding.ivSeatsMiddle.setImageResource(com.caltarix.seats.R.drawable.ic_seat_middle_two_paxs)

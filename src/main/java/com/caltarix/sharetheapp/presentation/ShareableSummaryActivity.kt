@@ -26,7 +26,7 @@ open class ShareableSummaryActivity : LocaleAwareActivity() {
     }
 
     private fun injectDependencies() {
-        shareableSummarySubComponentBuilder(this).activity(this).build().inject(this)
+        this.shareableSummarySubComponentBuilder().activity(this).build().inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -53,7 +53,7 @@ open class ShareableSummaryActivity : LocaleAwareActivity() {
      * Forwards to the injected presenter, so it is only valid once onCreate has run.
      */
     fun setShareTripDetailsModel(shareSummaryModel: ShareTripDetailsModel) {
-        presenter.setShareTripDetailsModel(shareSummaryModel)
+        presenter.shareTripDetailsModel = shareSummaryModel
     }
 
     private fun configure(item: MenuItem, model: ShareIconUiModel, context: Context) {

@@ -59,7 +59,7 @@ class SupportPackSummaryWidgetPresenter(
 
     private fun addPrice() {
         // The total price is formatted with the market's locale rules, not the device's.
-        val formattedPrice = market.localeEntity.getLocalizedCurrencyValue(guaranteeUiModel.getTotalPriceValue())
+        val formattedPrice = market.localeEntity.getLocalizedCurrencyValue(guaranteeUiModel.totalPriceValue)
         mView.showSupportPackPrice(formattedPrice)
         val insurancesText =
             getLocalizablesInteractor.getString("insurancesviewcontroller_selectinsurancecell_passenger")

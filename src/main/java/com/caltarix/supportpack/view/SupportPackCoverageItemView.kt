@@ -25,7 +25,7 @@ internal class SupportPackCoverageItemView @JvmOverloads constructor(
     init {
         setUpLayoutParams()
         setUpPadding()
-        inflateView(this, R.layout.support_pack_coverage_item, attachToRoot = true)
+        inflateView(R.layout.support_pack_coverage_item, attachToRoot = true)
     }
 
     private fun setUpLayoutParams() {

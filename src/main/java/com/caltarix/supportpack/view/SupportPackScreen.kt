@@ -160,8 +160,8 @@ internal class SupportPackScreen : BookingFunnelStep(),
 
     override fun showLoading(loadingText: CharSequence) {
         // Each call replaces the reference, so hideLoading dismisses only the most recent dialog.
-        loading = BlackDialog(activity, true)
-        loading?.show(loadingText)
+        loading = BlackDialog(requireActivity(), true)
+        loading?.show(loadingText.toString())
     }
 
     override fun hideLoading() {
@@ -172,7 +172,7 @@ internal class SupportPackScreen : BookingFunnelStep(),
         presenter.onSelectedOption()
     }
 
-    override fun continueButtonFromContainer() {
+    override fun onPrepareForNextStep() {
         presenter.onContinue()
     }
 

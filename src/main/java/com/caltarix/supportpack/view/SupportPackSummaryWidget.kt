@@ -59,7 +59,7 @@ internal class SupportPackSummaryWidget(
         findViewById<TextView>(R.id.per_passenger).text = pricePerPassengerText
     }
 
-    override fun showHeaderInfo(headerText: String?) {
+    override fun showHeaderInfo(headerText: String) {
         findViewById<TextView>(R.id.title).text = headerText
     }
 

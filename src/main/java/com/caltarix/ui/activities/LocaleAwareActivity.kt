@@ -35,7 +35,7 @@ open class LocaleAwareActivity : AppCompatActivity(), LocaleAwarePresenter.View 
         // attachBaseContext runs before onCreate, so uiInjector is set here for initThemes. The
         // cast throws if the application does not implement UiInjectorProvider.
         uiInjector = (applicationContext as UiInjectorProvider).uiInjector
-        val currentLocale = uiInjector.androidDependencies.provideConfigurationInjector().provideConfiguration()
+        val currentLocale = uiInjector.androidDependencies.provideConfigurationInjector().configuration
             .currentMarket.localeEntity.currentLocale
         // Pushes the market locale into the application resources before the base context is
         // attached, so strings resolve in that locale.

@@ -52,7 +52,7 @@ class ThemeResolver @JvmOverloads constructor(
     private fun applyThemeModifiers(theme: Resources.Theme, modifiers: List<ThemeModifier>) {
         modifiers.forEach { modifier ->
             when (modifier) {
-                ThemeModifier.Fullscreen -> theme.applyStyle(R.style.Theme_eDO_Fullscreen, true)
+                ThemeModifier.Fullscreen -> theme.applyStyle(R.style.Theme_App_Fullscreen, true)
             }
         }
     }

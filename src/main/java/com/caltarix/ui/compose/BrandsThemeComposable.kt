@@ -29,8 +29,8 @@ val localBrandElevation: ProvidableCompositionLocal<BrandElevation> = staticComp
 val localBrandTokens: ProvidableCompositionLocal<BrandTokens> = staticCompositionLocalOf { BrandTokens.Edreams }
 val localBrandDimens: ProvidableCompositionLocal<Dimens> = staticCompositionLocalOf { Dimens }
 
-val LocalBrandTokens: ProvidableCompositionLocal<BrandTokens> get() = localBrandTokens
-val LocalBrandColors: ProvidableCompositionLocal<BrandColors> get() = localBrandColors
+val LocalBrandTokens: ProvidableCompositionLocal<BrandTokens> @JvmName("getBrandTokensLocal") get() = localBrandTokens
+val LocalBrandColors: ProvidableCompositionLocal<BrandColors> @JvmName("getBrandColorsLocal") get() = localBrandColors
 
 /**
  * Provides the brand's colours, tokens, typography, elevation and dimens to [content], and a

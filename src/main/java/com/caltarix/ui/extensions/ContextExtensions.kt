@@ -25,6 +25,9 @@ fun Context.scanForActivity(): Activity? {
     return null
 }
 
+@JvmName("scanForActivityOf")
+fun scanForActivity(context: Context): Activity? = context.scanForActivity()
+
 fun Context.scanForActivityWithException(): Activity =
     scanForActivity() ?: throw IllegalStateException("No Activity found for context: $this")
 

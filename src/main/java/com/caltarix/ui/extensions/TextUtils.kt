@@ -20,7 +20,7 @@ object TextUtils {
   fun isDecimalSupporterMarket(market: Market): Boolean {
 
     return with(market) {
-      val currentLocale = localeEntity.getCurrentLocale()
+      val currentLocale = localeEntity.currentLocale
       ("ja_JP" != localeEntity.localeToString(currentLocale)) && ("in_ID" != localeEntity.localeToString(currentLocale)) && "es_CO" != localeEntity.localeToString(
         currentLocale
       )

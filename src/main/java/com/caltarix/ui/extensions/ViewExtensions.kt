@@ -466,6 +466,9 @@ fun TextView.changeTextAppearance(@StyleRes resId: Int) = apply {
     setTextAppearance(resId)
 }
 
+@JvmName("isViewVisibleOnScreen")
+fun isVisibleOnScreen(view: View?): Boolean = view.isVisibleOnScreen()
+
 fun View?.isVisibleOnScreen(): Boolean {
     if (this == null) {
         return false

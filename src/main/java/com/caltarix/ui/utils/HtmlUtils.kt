@@ -12,8 +12,9 @@ object HtmlUtils {
         return html?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
     }
 
-    fun String.htmlFormatted(): Spanned? {
-        return formatHtml(this)
+    @JvmStatic
+    fun htmlFormatted(html: String?): Spanned? {
+        return formatHtml(html)
     }
 
     @JvmStatic

@@ -42,7 +42,7 @@ interface BookingDao {
     fun bookingsToSync(status: List<String>): List<BookingKey>
 
     @Query("select * from bookings where id = :id")
-    fun booking(id: String): Booking?
+    fun booking(id: String): Booking
 
     @Query("select * from bookings")
     fun allBookings(): List<Booking>

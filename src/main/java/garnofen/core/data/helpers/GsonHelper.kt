@@ -39,6 +39,7 @@ class GsonHelper {
         }
 
         @JvmStatic
+        @JvmName("gson")
         fun getGson(): Gson = gson
     }
 }

@@ -15,12 +15,12 @@ data class Extra(
     val moneyAmount: Double?,
     val moneyAmountCurrency: String,
     val type: String,
-    val isPrePayExtra: Boolean? = false,
+    val isPrePayExtra: Boolean = false,
     val moneyAmountInSuppCurrency: Double? = null,
     val moneyAmountInSuppCurrencyCode: String? = null
 ) {
     val code: String get() = type
-    val price: Double? get() = moneyAmount
+    val price: Double get() = moneyAmount ?: 0.0
     val currency: String get() = moneyAmountCurrency
     val formattedPrice: String get() = subHeadingText ?: UnitsConverter.doubleToMoney(moneyAmount, moneyAmountCurrency)
 

@@ -26,6 +26,7 @@ class Insurance : Serializable {
     private val stateProvince = MutableStateFlow<String?>(null)
     val stateProvinceStateFlow: StateFlow<String?> get() = stateProvince
 
+    @get:JvmName("insuranceQuote")
     var insuranceQuoteRS: InsuranceQuoteRS? = null
         private set
 
@@ -54,6 +55,9 @@ class Insurance : Serializable {
         get() = insuranceQuoteRS?.tpaExtensions?.selectControl
 
     fun listItems(): InsuranceQuoteRS.ItemList? = insuranceQuoteRS?.tpaExtensions?.listItems
+
+    /** The insurer's own explanation of the cover; only some insurers send one. */
+    val explained: InsuranceQuoteRS.Data? get() = insuranceQuoteRS?.tpaExtensions?.explained
 
     fun getInsuranceQuoteRS(): InsuranceQuoteRS? = insuranceQuoteRS
 

@@ -10,7 +10,7 @@ data class Location(
     var code: Int? = null,
     var name: String? = null,
     var type: String? = null,
-    var country: String? = null,
+    var countryCode: String? = null,
     var airportCode: String? = null,
     var latitude: String? = null,
     var longitude: String? = null,

@@ -39,7 +39,7 @@ fun ImageView.loadSupplierLogo(imageUrl: String?, logoUrl: String? = null) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 FS.log_e("Glide", "Image load failed for $imageUrl", e)
@@ -49,10 +49,10 @@ fun ImageView.loadSupplierLogo(imageUrl: String?, logoUrl: String? = null) {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 val background = ContextCompat.getDrawable(context, R.drawable.ct_supplier_canvas)
@@ -78,7 +78,7 @@ fun ImageView.load(imageUrl: String?, fallbackUrl: String? = null) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 FS.log_e("Glide", "Image load failed for $imageUrl", e)
@@ -86,10 +86,10 @@ fun ImageView.load(imageUrl: String?, fallbackUrl: String? = null) {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide set the drawable and run the cross-fade.

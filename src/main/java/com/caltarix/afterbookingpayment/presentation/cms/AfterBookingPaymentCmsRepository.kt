@@ -8,7 +8,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
  * source holds for its key.
  */
 @AfterBookingPaymentScope
-internal class AfterBookingPaymentCmsRepository(
+class AfterBookingPaymentCmsRepository(
     private val localizablesInterface: GetLocalizablesInterface
 ) {
 

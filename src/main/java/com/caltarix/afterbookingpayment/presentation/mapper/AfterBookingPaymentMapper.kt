@@ -9,7 +9,7 @@ import com.caltarix.afterbookingpayment.presentation.resources.AfterBookingPayme
  * Builds the screen model from CMS texts and the bundled animation.
  */
 @AfterBookingPaymentScope
-internal class AfterBookingPaymentMapper(
+class AfterBookingPaymentMapper(
     private val afterBookingPaymentCmsRepository: AfterBookingPaymentCmsRepository,
     private val afterBookingPaymentResourceRepository: AfterBookingPaymentResourceRepository
 ) {

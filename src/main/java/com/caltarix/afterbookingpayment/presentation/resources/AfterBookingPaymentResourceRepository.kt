@@ -4,7 +4,7 @@ import com.caltarix.afterbookingpayment.di.AfterBookingPaymentScope
 import com.caltarix.fasttrack.R
 
 @AfterBookingPaymentScope
-internal class AfterBookingPaymentResourceRepository {
+class AfterBookingPaymentResourceRepository {
     /**
      * The animation comes from the fasttrack module's R class, so the raw resource must stay
      * declared there.

@@ -1,7 +1,7 @@
 package com.caltarix.ancillaries.handluggage.interactor
 
 import com.caltarix.ancillaries.handluggage.ab.HandLuggageABTestController
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.ancillaries.handluggage.repository.HandLuggageRepository
 import com.caltarix.domain.repositories.legacy.repositories.SearchRepository
 import com.caltarix.domain.entities.mytrips.FlightSection
@@ -27,7 +27,7 @@ class GetAvailableHandLuggageOptionsInteractor(
         return handLuggageRepository.obtainHandLuggageOptions().fold({
             handleError()
         }, {
-            getSortedOptions(it) ?: handleError()
+            getSortedOptions(it?.options) ?: handleError()
         })
     }
 
@@ -57,9 +57,9 @@ class GetAvailableHandLuggageOptionsInteractor(
         return when (handLuggageOption.type) {
             // The when has no else branch, so adding a new option type will not compile until it
             // is given a rank here.
-            FlightSection.HandLuggageOptionType.CARRYONBAG -> 0
-            FlightSection.HandLuggageOptionType.CHECKINBAG -> 1
-            FlightSection.HandLuggageOptionType.SMALLBAG -> 2
+            FlightSection.HandLuggageOptionType.CABIN_BAG -> 0
+            FlightSection.HandLuggageOptionType.CHECKED_BAG -> 1
+            FlightSection.HandLuggageOptionType.SMALL_BAG -> 2
         }
     }
 }

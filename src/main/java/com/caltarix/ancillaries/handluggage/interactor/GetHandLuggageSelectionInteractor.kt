@@ -1,13 +1,13 @@
 package com.caltarix.ancillaries.handluggage.interactor
 
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.ancillaries.handluggage.repository.HandLuggageRepository
 import com.caltarix.domain.entities.mytrips.FlightSection
 
 class GetHandLuggageSelectionInteractor(private val handLuggageRepository: HandLuggageRepository) {
 
     /**
-     * A repository failure and a null stored selection both fall back to a free SMALLBAG option,
+     * A repository failure and a null stored selection both fall back to a free SMALL_BAG option,
      * so a value is always returned.
      */
     fun execute(): HandLuggageOption =
@@ -18,5 +18,5 @@ class GetHandLuggageSelectionInteractor(private val handLuggageRepository: HandL
             )
 
     private fun getDefaultSelection() =
-        HandLuggageOption(FlightSection.HandLuggageOptionType.SMALLBAG)
+        HandLuggageOption(FlightSection.HandLuggageOptionType.SMALL_BAG)
 }

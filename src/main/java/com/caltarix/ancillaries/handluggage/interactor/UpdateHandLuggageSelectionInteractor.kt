@@ -1,6 +1,6 @@
 package com.caltarix.ancillaries.handluggage.interactor
 
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.ancillaries.handluggage.repository.HandLuggageRepository
 
 class UpdateHandLuggageSelectionInteractor(private val handLuggageRepository: HandLuggageRepository) {

@@ -10,7 +10,7 @@ interface HandLuggageRepository {
      * bookingId defaults to null so callers may omit it; failures come back as the DomainError
      * side of the Either.
      */
-    fun obtainHandLuggageOptions(bookingId: Long? = null): Either<DomainError, HandLuggagePerCarrierOption>
+    fun obtainHandLuggageOptions(bookingId: Long? = null): Either<DomainError, HandLuggagePerCarrierOption?>
     fun updateCurrentHandLuggageSelection(option: HandLuggageOption)
     fun getCurrentHandLuggageSelection(): Either<DomainError, HandLuggageOption>
     fun clear()

@@ -27,7 +27,7 @@ class CheckInBagsWidgetUseCase(
      * it on.
      */
     private val isPrime: Boolean
-        get() = primeFeaturesProviderInterface.isPrimeMarketActive() && isPrimeInteractor().isPrimeOrPrimeMode
+        get() = primeFeaturesProviderInterface.isPrimeMarketActive() && isPrimeInteractor().isPrimeOrPrimeMode()
 
     override fun invoke(): CheckInBagsWidgetModel {
         // Blocks the calling thread until checked bags are fetched and stored, so the traveller

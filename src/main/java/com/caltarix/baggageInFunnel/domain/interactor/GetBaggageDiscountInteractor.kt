@@ -32,7 +32,7 @@ class GetBaggageDiscountInteractor {
 
     private fun calculateDiscountPerc(baggageCollection: BaggageCollection) =
         // Prime Price Discount - not per passenger (we receive the highest value)
-        baggageCollection.highestPrimeDiscount?.let { perc ->
+        baggageCollection.getHighestPrimeDiscount()?.let { perc ->
             PrimePriceDiscount(perc, PERCENTAGE)
         }
 

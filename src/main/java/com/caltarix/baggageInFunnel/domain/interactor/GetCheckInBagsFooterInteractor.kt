@@ -25,9 +25,9 @@ class GetCheckInBagsFooterInteractor(
      * Custom getters, so both flags are read from the use case on every access rather than cached.
      */
     private val isPrimeRepeat: Boolean
-        get() = isPrimePriceApplicable.isPrimeRepeat
+        get() = isPrimePriceApplicable.isPrimeRepeat()
     private val isPrimeAcquisition: Boolean
-        get() = isPrimePriceApplicable.isPrimeAcquisition
+        get() = isPrimePriceApplicable.isPrimeAcquisition()
 
     /**
      * Only the first traveller's collection decides this; an empty list, a null first entry or a
@@ -36,7 +36,7 @@ class GetCheckInBagsFooterInteractor(
     fun isItineraryRoundTrip(): Boolean {
         travellersBaggageInformation().firstOrNull()?.let { baggageInformation ->
             baggageInformation.baggageCollection?.let { baggageCollection ->
-                return baggageCollection.isItineraryRoundTrip()
+                return baggageCollection.isItineraryRoundTrip
             }
         }
         return false
@@ -94,9 +94,9 @@ class GetCheckInBagsFooterInteractor(
         .filter { travellerBaggageInformation ->
             travellerBaggageInformation.baggageCollection.hasAtLestOneBaggageSelected
         }
-        .flatMapIterable { travellerBaggageInformation ->
+        .flatMap { travellerBaggageInformation ->
             travellerBaggageInformation.baggageCollection.baggageCollectionItems
-        }.flatMapIterable { baggageCollectionItemModel ->
+        }.flatMap { baggageCollectionItemModel ->
             mapper(baggageCollectionItemModel)
         }.filter { baggageItemModel ->
             baggageItemModel.isActive

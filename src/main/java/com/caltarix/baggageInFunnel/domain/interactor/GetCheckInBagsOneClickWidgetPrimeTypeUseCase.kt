@@ -24,8 +24,8 @@ class GetCheckInBagsOneClickWidgetPrimeTypeUseCase(
     operator fun invoke(): CheckInBagsOneClickPrimeWidgetModel {
         val type = when {
             // Acquisition is checked before repeat, so it wins when both flags are set.
-            isPrimePriceApplicable.isPrimeAcquisition && isBaggageCollectionPrimePriceApplicable() -> PRIME_ACQUISITION
-            isPrimePriceApplicable.isPrimeRepeat && isBaggageCollectionPrimePriceApplicable() -> PRIME_REPEAT
+            isPrimePriceApplicable.isPrimeAcquisition() && isBaggageCollectionPrimePriceApplicable() -> PRIME_ACQUISITION
+            isPrimePriceApplicable.isPrimeRepeat() && isBaggageCollectionPrimePriceApplicable() -> PRIME_REPEAT
             else -> NO_DISCOUNT
         }
 

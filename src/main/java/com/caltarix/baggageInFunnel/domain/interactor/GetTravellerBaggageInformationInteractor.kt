@@ -10,7 +10,7 @@ class GetTravellerBaggageInformationInteractor constructor(
     private val baggageCollectionInteractor: CreateBaggageCollectionFromPassengerWidgetPositionInterface,
     private val temporalBaggageSelectionInteractor: GetBaggageScreenSelectionInteractor
 ) {
-    fun invoke(): List<TravellerBaggageInformation?> {
+    operator fun invoke(): List<TravellerBaggageInformation?> {
         val temporalBaggageSelection: List<List<BaggageCollectionItem>> = temporalBaggageSelectionInteractor.invoke()
         // Sorting happens before indexing, so index is the position in the sorted list. That same
         // index picks both the baggage collection and the temporary selection.
@@ -42,7 +42,7 @@ class GetTravellerBaggageInformationInteractor constructor(
             // With a missing or empty temporary selection, the default collection is kept.
             // Otherwise its bags are replaced by the selection.
             selectedCarrierBags.isNullOrEmpty() -> baggageCollection
-            else -> baggageCollection.copy(bags = selectedCarrierBags)
+            else -> baggageCollection.copy(baggageCollectionItems = selectedCarrierBags)
         }
     }
 }

@@ -63,7 +63,7 @@ class GetUpdateTotalPriceModelFromBagsSelection(
             checkedBagsSelectionPrice
         }) +
             handLuggagePricePerSegmentsPerPassenger(
-                if (handLuggageSelection.isPrimePriceAvailable) {
+                if (handLuggageSelection.isPrimePriceAvailable()) {
                     handLuggageSelection.totalPrimePrice
                 } else {
                     handLuggageSelection.totalPrice

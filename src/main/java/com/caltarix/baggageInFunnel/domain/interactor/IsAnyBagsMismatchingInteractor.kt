@@ -8,7 +8,7 @@ class IsAnyBagsMismatchingInteractor {
      * True if any selected bag, across all travellers, is flagged isMostSimilarBag. Empty input
      * gives false.
      */
-    fun invoke(currentBaggageSelection: List<List<BaggageCollectionItem>>) =
+    operator fun invoke(currentBaggageSelection: List<List<BaggageCollectionItem>>) =
         currentBaggageSelection.flatten().any { it.isMostSimilarBag }
 
 }

@@ -7,7 +7,7 @@ class IsBagsAvailableForAllFlightsSectionsInteractor(
 ) {
 
     private fun getTotalFlightSections(): Int? {
-        return getItineraryInterface.itinerary?.legend?.sectionResults?.size
+        return getItineraryInterface.getItinerary()?.legend?.sectionResults?.size
     }
 
     operator fun invoke(luggageOptions: HandLuggagePerCarrierOption): Boolean {

@@ -75,7 +75,7 @@ class IsCheckInBagOneClickAvailableInteractor(
         val baggageCollection = getBaggageCollection()
         // A missing collection counts as no discount. The use case runs only when a discount is
         // available.
-        return baggageCollection?.isPrimeDiscountAvailable == true && isPrimePriceApplicableUseCase()
+        return baggageCollection?.isPrimeDiscountAvailable() == true && isPrimePriceApplicableUseCase()
     }
 
     companion object {

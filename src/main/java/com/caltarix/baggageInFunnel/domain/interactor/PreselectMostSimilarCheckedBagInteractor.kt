@@ -44,11 +44,10 @@ class PreselectMostSimilarCheckedBagInteractor(
                         .filter { baggageItem -> selectedBagToFindSimilarities.diffInKilos(baggageItem) == bagKiloDiffPerSegment }
                         .sortedWith(compareBy<BaggageItem> { getPriceToCompare(it) }.thenByDescending { bag -> bag.kilos })
                         .firstOrNull()
-                    // Weak and strong flags are always opposites.
+                    // A bag that differs in price or kilos is flagged as most similar (a mismatch).
                     paxMostExpensive.copy(
-                        selectedBaggageIndex = paxBagItems.indexOf(bagMostSimilarPerSegment),
-                        isWeakSimilarity = !selectedBagToFindSimilarities.samePriceAndKg(bagMostSimilarPerSegment),
-                        isStrongSimilarity = selectedBagToFindSimilarities.samePriceAndKg(bagMostSimilarPerSegment)
+                        preselectedBaggagePosition = paxBagItems.indexOf(bagMostSimilarPerSegment),
+                        isMostSimilarBag = !selectedBagToFindSimilarities.samePriceAndKg(bagMostSimilarPerSegment)
                     )
                 }
             }

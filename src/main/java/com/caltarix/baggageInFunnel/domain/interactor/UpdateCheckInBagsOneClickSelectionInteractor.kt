@@ -31,8 +31,8 @@ class UpdateCheckInBagsOneClickSelectionInteractor(
     private fun singlePaxSelection(bagToSelect: Int) {
         paxBaggageInfo.first()?.baggageCollection?.baggageCollectionItems?.let {
             it.run {
-                val updatedFirstItem = first().copy(selectedBaggageIndex = bagToSelect)
-                toMutableList().apply { set(index = 0, value = updatedFirstItem) }
+                val updatedFirstItem = first().copy(preselectedBaggagePosition = bagToSelect)
+                toMutableList().apply { set(index = 0, element = updatedFirstItem) }
             }
         }?.also {
             updateBaggageScreenSelectionInteractor(listOf(it))
@@ -50,7 +50,7 @@ class UpdateCheckInBagsOneClickSelectionInteractor(
         val newSelection = if (allPaxBaggageCollectionItems.isSameBagsOptionsForAllSegments()) {
             allPaxBaggageCollectionItems.map { paxBaggageItems ->
                 paxBaggageItems.map { paxBaggageItem ->
-                    paxBaggageItem.copy(selectedBaggageIndex = bagToSelect)
+                    paxBaggageItem.copy(preselectedBaggagePosition = bagToSelect)
                 }
             }
         } else {

@@ -26,7 +26,7 @@ class BaggageCollectionToOneClickUiModelMapper(
         // Position is the list index, so the item whose index equals preselectedBaggagePosition is
         // preselected; if none match, no item is.
         baggageItems.forEachIndexed { index, baggageItem ->
-            val baggageUiModel = invoke(index, baggageItem, index == preselectedBaggagePosition, baggageCollectionItem.isItineraryRoundTrip())
+            val baggageUiModel = invoke(index, baggageItem, index == preselectedBaggagePosition, baggageCollectionItem.isItineraryRoundTrip)
             bagsUiModels.add(baggageUiModel)
         }
         return bagsUiModels

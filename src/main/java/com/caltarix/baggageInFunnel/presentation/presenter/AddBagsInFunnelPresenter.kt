@@ -97,17 +97,16 @@ class AddBagsInFunnelPresenter(
      * Only baggageItems carries data from this item. The other fields are fixed so that
      * isSameAsDeparture compares the wrapped baggage alone.
      */
-    private fun BaggageItem.buildBaggageCollectionItem() = BaggageCollectionItem(
-        sector = "",
-        passengerFirstName = "",
-        passengerLastName = "",
-        adultPos = Integer.valueOf(0),
-        childPos = Integer.valueOf(0),
-        isChargeable = false,
-        name = null,
-        baggageItems = listOf(this),
-        errorId = null,
-        isMobileOnly = false,
+    private fun BaggageItem?.buildBaggageCollectionItem() = BaggageCollectionItem(
+        departureCityName = "",
+        arrivalCityName = "",
+        carrierCode = "",
+        segmentNumber = 0,
+        isItineraryRoundTrip = false,
+        baggageIncluded = null,
+        baggageItems = listOfNotNull(this),
+        segmentTypeIndex = null,
+        isRoundTrip = false,
         segmentDirection = BaggageCollectionItem.SegmentDirection.INBOUND
     )
 
@@ -123,7 +122,7 @@ class AddBagsInFunnelPresenter(
     }
 
     private fun isPrimeViewComponent(function: (Boolean, Boolean) -> Unit) = launch {
-        exposedGetPrimeMembershipStatusInteractor.await().run {
+        exposedGetPrimeMembershipStatusInteractor.await()!!.run {
             function(primeFeaturesProviderInterface.isPrimeMarketActive(), isPrimeOrPrimeMode())
         }
     }

@@ -10,6 +10,7 @@ import com.caltarix.baggageInFunnel.domain.providers.CheckInBagsOneClickCmsProvi
 import com.caltarix.baggageInFunnel.domain.trackers.CheckInBagsTracker
 import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetViewState.Companion.bagOptionsList
 import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetViewState.Companion.checkedBagsOneClickUiBuilder
+import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetViewState.Companion.dialogDiscount
 import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetViewState.Companion.footer
 import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetViewState.Companion.icon
 import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetViewState.Companion.primeAcquisitionHeader
@@ -68,7 +69,7 @@ class CheckInBagsOneClickWidgetPresenter(
             getHighestDiscountWithLimitItems(checkInBagsOneClickPrimeWidgetModel.amountOfPax)
         // The selected-bags layouts are used only when a bag is selected and one-click opens the
         // bags page. In every other case the default layouts are used, and the prime ones carry
-        // the discount on their icon.
+        // the discount in a dialog-discount entry.
         val list = if (isAnyBagsSelected() && isMultiPageOneClick()) {
             when (checkInBagsOneClickPrimeWidgetModel.type) {
                 CheckInBagsOneClickPrimeWidgetType.NO_DISCOUNT -> selectedBagsNoDiscountWidgetViewStates()
@@ -110,32 +111,40 @@ class CheckInBagsOneClickWidgetPresenter(
             subtitle { text = cmsProvider.subtitle() }
             icon { type = getProperIconType() }
             bagOptionsList { }
-            footer { text = getCheckInBagsFooterInteractor.invoke() }
+            footer {
+                isShowing = isAnyBagsSelected()
+                message = getCheckInBagsFooterInteractor.invoke()
+            }
         }
 
     private fun selectedBagsPrimeRepeatWidgetViewStates(): List<CheckInBagsOneClickWidgetViewState> =
         checkedBagsOneClickUiBuilder {
-            // The header text includes the prime user name, which is looked up again on every
-            // build.
-            primeRepeatHeader { text = cmsProvider.primeRepeatHeader(getPrimeUserNameUseCase.invoke()) }
+            // With bags selected the compact header shows the discount-applied text.
+            primeRepeatHeader { compactText = cmsProvider.primeDiscountApplied() }
             title { text = cmsProvider.title() }
             subtitle { text = cmsProvider.subtitle() }
             bagOptionsList { }
             icon { type = getProperIconType() }
-            footer { text = getCheckInBagsFooterInteractor.invoke() }
+            footer {
+                isShowing = isAnyBagsSelected()
+                message = getCheckInBagsFooterInteractor.invoke()
+            }
         }
 
     private fun primeRepeatWidgetViewStates(discount: PrimePriceDiscount): List<CheckInBagsOneClickWidgetViewState> =
         checkedBagsOneClickUiBuilder {
-            primeRepeatHeader { text = cmsProvider.primeRepeatHeader(getPrimeUserNameUseCase.invoke()) }
+            primeRepeatHeader { }
             title { text = cmsProvider.title() }
             subtitle { text = cmsProvider.subtitle() }
             icon {
                 type = getProperIconType()
-                this.discount = discount
             }
+            dialogDiscount { this.discount = discount }
             bagOptionsList { }
-            footer { text = getCheckInBagsFooterInteractor.invoke() }
+            footer {
+                isShowing = isAnyBagsSelected()
+                message = getCheckInBagsFooterInteractor.invoke()
+            }
         }
 
     private fun selectedBagsNoDiscountWidgetViewStates(): List<CheckInBagsOneClickWidgetViewState> =
@@ -144,7 +153,10 @@ class CheckInBagsOneClickWidgetPresenter(
             subtitle { text = cmsProvider.subtitle() }
             bagOptionsList { }
             icon { type = getProperIconType() }
-            footer { text = getCheckInBagsFooterInteractor.invoke() }
+            footer {
+                isShowing = isAnyBagsSelected()
+                message = getCheckInBagsFooterInteractor.invoke()
+            }
         }
 
     private fun primeAcquisitionWidgetViewStates(discount: PrimePriceDiscount): List<CheckInBagsOneClickWidgetViewState> =
@@ -153,10 +165,13 @@ class CheckInBagsOneClickWidgetPresenter(
             subtitle { text = cmsProvider.subtitle() }
             icon {
                 type = getProperIconType()
-                this.discount = discount
             }
+            dialogDiscount { this.discount = discount }
             bagOptionsList { }
-            footer { text = getCheckInBagsFooterInteractor.invoke() }
+            footer {
+                isShowing = isAnyBagsSelected()
+                message = getCheckInBagsFooterInteractor.invoke()
+            }
             // The default acquisition layout passes true here. The selected-bags acquisition
             // layout passes false.
             primeAcquisitionHeader(true)
@@ -168,7 +183,10 @@ class CheckInBagsOneClickWidgetPresenter(
             subtitle { text = cmsProvider.subtitle() }
             bagOptionsList { }
             icon { type = getProperIconType() }
-            footer { text = getCheckInBagsFooterInteractor.invoke() }
+            footer {
+                isShowing = isAnyBagsSelected()
+                message = getCheckInBagsFooterInteractor.invoke()
+            }
             primeAcquisitionHeader(false)
         }
 

@@ -42,7 +42,7 @@ class PaxBaggageContainerPresenter(
         fun drawPaxSectionsInformation(paxSectionsInformation: BaggageSectionViewState.PaxSectionsInformation)
         fun updateSectionRow(section: BaggageSectionViewState.CTASection, position: Int, bagItem: BaggageItem?)
         val selectedBags: List<BaggageCollectionItem?>
-        fun updateRowsCollection(baggageRowsCollection: MutableList<BaggageCollectionItem>)
+        fun updateRowsCollection(baggageRowsCollection: List<BaggageCollectionItem>)
     }
 
     interface Factory {
@@ -174,7 +174,7 @@ class PaxBaggageContainerPresenter(
     }
 
     private fun buildPaxSection(travellerBaggageInformation: TravellerBaggageInformation): PaxSectionsInformation {
-        val travellersList = getTravellersListInterface.travellersList
+        val travellersList = getTravellersListInterface.getTravellersList()
         // The two name parts are joined with a single space. If the last name is empty, the result
         // ends with a trailing space.
         val travellerName = travellersList[travellerIndex].name + EMPTY_STRING +

@@ -58,7 +58,7 @@ internal class CheckInBagsTrackerImpl(
     /**
      * This is recomputed on each read from a fresh baggage collection and pax count.
      */
-    private val discount: PrimePriceDiscount
+    private val discount: PrimePriceDiscount?
         get() = getBaggageDiscountInteractor(baggageCollection, paxAmount)
 
     private val primeTrackingLabel: String

@@ -56,7 +56,7 @@ class CheckInBagsWidgetTrackerImpl(
             .filterNotNull()
             .size
 
-    private val discount: PrimePriceDiscount
+    private val discount: PrimePriceDiscount?
         get() = this.getBaggageDiscountInteractor(baggageCollection, paxAmount)
 
     private val primeTrackingLabel: String

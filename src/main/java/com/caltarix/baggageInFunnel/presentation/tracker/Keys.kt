@@ -33,7 +33,7 @@ const val CHECK_IN_BAGS_SELECTOR_PAGE_CATEGORY = "flights_add-chbags_page"
 /**
  * Maps to "y" or "n"; YES and NO are private, so other files go through this.
  */
-fun stringify(bool: Boolean) = if (bool) YES else NO
+fun Boolean.stringify() = if (this) YES else NO
 fun Boolean.toInt() = if (this) 1 else 0
 /**
  * Strips every "%" and every "-", so "-10%" becomes "10".

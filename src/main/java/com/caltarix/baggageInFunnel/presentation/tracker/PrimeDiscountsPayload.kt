@@ -34,7 +34,7 @@ fun buildAnalyticsPayload(
     dscLevel: String = "0",
     hasChosenBaggage: String = "0"
 ) = PrimeDiscountsPayload(
-    isPrime = stringify(isPrime),
+    isPrime = isPrime.stringify(),
     discount = discount.noPercentage(),
     noOfPax = noOfPax,
     dscLevel = dscLevel,

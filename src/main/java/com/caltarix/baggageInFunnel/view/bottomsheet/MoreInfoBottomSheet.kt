@@ -17,10 +17,8 @@ import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 import javax.inject.Inject
 
 class MoreInfoBottomSheet : BaseBottomSheetDialogFragment(
-    isDraggable = false,
-    isFitContent = false,
-    noHideOnOutsideTouch = true,
-    wrapContent = false
+    canceledOnTouchOutside = false,
+    draggable = false
 ) {
 
     @Inject

@@ -45,7 +45,7 @@ class BaggageSelectionPresenter(
      * Assigned only in loadBaggageInformation(), so start() must run before any other public
      * method, or reading this throws UninitializedPropertyAccessException.
      */
-    private lateinit var travellerListBaggageInformation: List<TravellerBaggageInformation>
+    private lateinit var travellerListBaggageInformation: List<TravellerBaggageInformation?>
     /**
      * Evaluated once on first read and cached for the presenter's lifetime. The cast throws
      * ClassCastException if the interactor returns another type.
@@ -75,7 +75,7 @@ class BaggageSelectionPresenter(
     private fun isSomeIncludedAndNoneAvailableBags(): Boolean {
         // Only applies when at least one traveller has included baggage; otherwise false without
         // checking selectability.
-        return if (getTravellerListBaggageInformationSanitized().any { it.baggageCollection.isAnyBaggageIncluded() }) {
+        return if (getTravellerListBaggageInformationSanitized().any { it.baggageCollection.isAnyBaggageIncluded }) {
             getTravellerListBaggageInformationSanitized().none { (it.baggageCollection.hasAnySelectableBaggage()) }
         } else {
             false
@@ -83,7 +83,7 @@ class BaggageSelectionPresenter(
     }
 
     private fun isSomeIncludedAndSomeAvailableBags(): Boolean {
-        return if (getTravellerListBaggageInformationSanitized().any { it.baggageCollection.isAnyBaggageIncluded() }) {
+        return if (getTravellerListBaggageInformationSanitized().any { it.baggageCollection.isAnyBaggageIncluded }) {
             getTravellerListBaggageInformationSanitized().any { (it.baggageCollection.hasAnySelectableBaggage()) }
         } else {
             false
@@ -308,7 +308,7 @@ class BaggageSelectionPresenter(
 
     private fun getAmountSavedFormatted(): String {
         // The saving is formatted as currency for the market's locale.
-        return market.getLocaleEntity().getLocalizedCurrencyValue(
+        return market.localeEntity.getLocalizedCurrencyValue(
             moneySavedInteractor(view.currentBaggageSelection).toDouble()
         )
     }
@@ -419,7 +419,7 @@ class BaggageSelectionPresenter(
         fun setupActionBar(title: String)
         fun setupTitle(title: String)
         fun startScreenCapture()
-        fun setupTravellersSections(travellerBaggageList: List<TravellerBaggageInformation>)
+        fun setupTravellersSections(travellerBaggageList: List<TravellerBaggageInformation?>)
         fun drawHeader(headerContent: HeaderContent?)
         fun notifyPaxContainerWithSelection(segmentPosition: Int, selectedBag: BaggageItem?)
         fun notifyPaxContainerWithRemoval(segmentPosition: Int)

@@ -132,7 +132,7 @@ class PaxBaggageContainerView @JvmOverloads constructor(
     }
 
     private fun setupOnAddBagListener(sectionRowView: SectionRowView) {
-        sectionRowView.setOnBagAddListener { typeOfCta: BaggageSectionViewState.CTASection, baggageCollectionItem: BaggageCollectionItem ->
+        sectionRowView.onBagAddListener = { typeOfCta: BaggageSectionViewState.CTASection, baggageCollectionItem: BaggageCollectionItem ->
             presenter.setCurrentSectionClicked(indexOfChild(sectionRowView))
             baggagesSelectorNavigation.startBaggageSelector(
                 typeOfCta,
@@ -162,7 +162,7 @@ class PaxBaggageContainerView @JvmOverloads constructor(
     }
 
     private fun setupOnBagRemovedListener(sectionRowView: SectionRowView) {
-        sectionRowView.setOnBagRemovedListener {
+        sectionRowView.onBagRemovedListener = {
             onRemoveBag(indexOfChild(sectionRowView))
         }
     }

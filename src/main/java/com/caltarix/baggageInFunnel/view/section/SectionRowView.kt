@@ -118,15 +118,14 @@ class SectionRowView(
     private fun updateBaggageCollectionItem(item: BaggageItem?) {
         baggageCollectionItem = item?.let {
             baggageCollectionItem.copy(
-                selectedIndex = baggageCollectionItem.baggageItems.indexOf(item),
+                preselectedBaggagePosition = baggageCollectionItem.baggageItems.indexOf(item),
                 isMostSimilarBag = false,
             )
         } ?: run {
             // No bag chosen: reset the selection
             baggageCollectionItem.copy(
-                selectedIndex = -2,
+                preselectedBaggagePosition = -2,
                 isMostSimilarBag = false,
-                isSelected = false,
             )
         }
     }

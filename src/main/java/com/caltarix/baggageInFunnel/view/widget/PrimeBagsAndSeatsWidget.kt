@@ -55,7 +55,7 @@ class PrimeBagsAndSeatsWidget : ConstraintLayout, PrimeBagsAndSeatsWidgetPresent
             tvTitle.highlightMarkedText(
                 text = model.title.replace("&amp;", "&"),
                 context = context,
-                primaryColor = R.color.secondary_prime
+                color = R.color.secondary_prime
             )
         }
         // Reported only after the badge and title are bound.

@@ -2,7 +2,7 @@ package com.caltarix.bookingflow.passenger.interactor
 
 import com.caltarix.domain.bookingflow.data.TravellersRepository
 import com.caltarix.bookingflow.entity.error.ShoppingCartError
-import com.caltarix.bookingflow.entity.shoppingcart.request.BuyerRequest
+import com.caltarix.domain.bookingflow.entity.shoppingcart.BuyerRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.bookingflow.validators.ShoppingCartValidationResult
@@ -35,8 +35,8 @@ internal class AddPassengerToShoppingCartInteractor(
         // Read on each call, so the update always uses the current pricing breakdown mode.
         val pricingBreakdownMode = pricingBreakdownModeRepository.obtain()
         return travellersRepository.update(
-            buyerRequest = buyer,
-            travellerRequests = travellerRequests,
+            buyer = buyer,
+            travellers = travellerRequests,
             shoppingCartId = shoppingId,
             pricingBreakdownMode = pricingBreakdownMode,
             step = step

@@ -8,5 +8,5 @@ class GetStateCodeInteractor(
     /**
      * Exact, case-sensitive name match; the first match wins, and no match gives "".
      */
-    fun execute(stateName: String) = repository.stateList.find { it.name == stateName }?.isoCode ?: ""
+    fun execute(stateName: String) = repository.getStateList().find { it.name == stateName }?.isoCode ?: ""
 }

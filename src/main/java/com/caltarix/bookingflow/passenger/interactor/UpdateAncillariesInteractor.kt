@@ -25,12 +25,12 @@ class UpdateAncillariesInteractor(
    */
   private val handLuggageSelectedType: String?
     get() {
-      return when (val currentHandLuggageSelection = handLuggageRepository.currentHandLuggageSelection) {
+      return when (val currentHandLuggageSelection = handLuggageRepository.getCurrentHandLuggageSelection()) {
         is Either.Left -> null
         is Either.Right -> {
           when (currentHandLuggageSelection.value?.type) {
-            FlightSection.HandLuggageOptionType.CHECKINBAG -> "BO_HB"
-            FlightSection.HandLuggageOptionType.CARRYONBAG -> "BO_PB"
+            FlightSection.HandLuggageOptionType.CHECKED_BAG -> "BO_HB"
+            FlightSection.HandLuggageOptionType.CABIN_BAG -> "BO_PB"
             else -> null
           }
         }
@@ -38,7 +38,7 @@ class UpdateAncillariesInteractor(
     }
 
   private fun hasAddedPurchasableHandLuggageOption(): Boolean {
-    return when (val currentHandLuggageSelection = handLuggageRepository.currentHandLuggageSelection) {
+    return when (val currentHandLuggageSelection = handLuggageRepository.getCurrentHandLuggageSelection()) {
       is Either.Left -> false
       is Either.Right -> {
         // A failed lookup counts as nothing added; only a successful lookup with a non-null

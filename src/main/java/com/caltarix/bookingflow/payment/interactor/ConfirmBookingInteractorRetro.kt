@@ -1,6 +1,6 @@
 package com.caltarix.bookingflow.payment.interactor
 
-import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest
+import com.obrenex.flightcheckout.impl.domain.model.BookingRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.data.net.controllers.ConfirmBookingNetControllerRetro
 import com.caltarix.domain.core.Either

@@ -1,7 +1,7 @@
 package com.caltarix.bookingflow.payment.interactor
 
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
-import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeBooking
+import com.obrenex.flightcheckout.impl.domain.model.ResumeBooking
 import com.caltarix.data.net.controllers.ResumeBookingNetControllerRetro
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError

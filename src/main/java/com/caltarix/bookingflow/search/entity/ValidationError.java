@@ -38,4 +38,12 @@ public class ValidationError {
   public void setLeg(int leg) {
     this.leg = leg;
   }
+
+  public boolean isCityError() {
+    return cityError != null;
+  }
+
+  public boolean isDateError() {
+    return dateError != null;
+  }
 }

@@ -7,4 +7,8 @@ interface LeftTicketsRepository {
     fun getLeftTickets(): Int
     fun update(tickets: Int)
     fun clear()
+    fun isCollapse(): Boolean
+    fun isDismissed(): Boolean
+    fun updateCollapse(collapse: Boolean)
+    fun updateDismissed(dismissed: Boolean)
 }

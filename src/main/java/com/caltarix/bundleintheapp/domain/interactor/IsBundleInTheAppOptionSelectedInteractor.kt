@@ -3,7 +3,7 @@ package com.caltarix.bundleintheapp.domain.interactor
 import com.caltarix.domain.repositories.SimpleRepository
 
 class IsBundleInTheAppOptionSelectedInteractor(
-    private val selectionRepository: SimpleRepository
+    private val selectionRepository: SimpleRepository<Void, String>
 ) : (String) -> Boolean {
     /**
      * Plain equality with the stored payload; a null payload never matches.

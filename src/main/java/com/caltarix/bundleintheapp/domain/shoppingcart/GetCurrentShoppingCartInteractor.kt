@@ -10,5 +10,5 @@ class GetCurrentShoppingCartInteractor(
     private val shoppingCartRepository: ShoppingCartRepository
 ) : () -> ShoppingCart {
 
-    override fun invoke(): ShoppingCart = shoppingCartRepository.obtain()
+    override fun invoke(): ShoppingCart = shoppingCartRepository.obtain()!!
 }

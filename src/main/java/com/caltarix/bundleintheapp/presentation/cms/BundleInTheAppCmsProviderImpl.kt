@@ -66,7 +66,7 @@ class BundleInTheAppCmsProviderImpl(
      * Non-members get null.
      */
     override fun getPrimeDisclaimerText(): CharSequence? {
-        return if (primeMembershipStatusInteractor().isPrime) {
+        return if (primeMembershipStatusInteractor().isPrime()) {
             localizablesInteractor.getString(SupportPackWidgetKeys.WIDGET_PRIME_DISCLAIMER)
         } else {
             null

@@ -116,7 +116,7 @@ class BundleInTheAppTierMapper(
      */
     private fun getSegments(): Int {
         val shoppingCart = getCurrentShoppingCartInteractor.invoke()
-        return shoppingCart!!.itinerary.segments.size
+        return shoppingCart!!.itinerary.itinerarySegments.size
     }
 
     /**
@@ -127,7 +127,7 @@ class BundleInTheAppTierMapper(
     private fun getSupportPackPriceByPassengerAndSegmentFormatted(price: Double): CharSequence {
         // Price per segment in hundredths, floored back to two decimals
         val rawPrice = (price.toFloat() / maxOf(getSegments(), 1) * 100f).floorToTwoDecimals()
-        return market.getLocaleEntity().getLocalizedCurrencyValue(rawPrice.toDouble())
+        return market.localeEntity.getLocalizedCurrencyValue(rawPrice.toDouble())
     }
 
     private fun Float.floorToTwoDecimals() = floor(this) / 100.0

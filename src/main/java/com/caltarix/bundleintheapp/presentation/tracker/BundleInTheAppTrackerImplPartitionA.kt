@@ -36,7 +36,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(LABEL_BUNDLE_IN_THE_APP_EXPAND_DETAILS, supportPackType.toSupportPackCode())
+            label = String.format(LABEL_BUNDLE_IN_THE_APP_EXPAND_DETAILS, supportPackType.toSupportPackCode())
         )
     }
 
@@ -44,7 +44,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_COLLAPSE_DETAILS,
                 supportPackType.toSupportPackCode()
             )
@@ -59,7 +59,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_SELECT,
                 getSelectedSupportPackType().toSupportPackCode()
             )
@@ -70,7 +70,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_OPEN_MORE_INFO,
                 supportPackType.toSupportPackCode()
             )
@@ -81,7 +81,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_CLOSE_MORE_INFO,
                 supportPackType.toSupportPackCode()
             )
@@ -95,7 +95,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = LABEL_BUNDLE_IN_THE_APP_GO_BACK
+            label = LABEL_BUNDLE_IN_THE_APP_GO_BACK
         )
     }
 
@@ -103,7 +103,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_FLIGHT_SUMMARY,
-            eventLabel = LABEL_BUNDLE_IN_THE_APP_OPEN_DETAILS
+            label = LABEL_BUNDLE_IN_THE_APP_OPEN_DETAILS
         )
     }
 
@@ -115,12 +115,12 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = LABEL_BUNDLE_IN_THE_APP_CONTINUE_CLICKS
+            label = LABEL_BUNDLE_IN_THE_APP_CONTINUE_CLICKS
         )
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_CONTINUE_CLICKS_WITH_SELECTED,
                 getSelectedSupportPackType().toSupportPackCode()
             )
@@ -144,7 +144,7 @@ class BundleInTheAppTrackerImplPartitionA(
         trackerController.trackEvent(
             category = CATEGORY_FLIGHTS_PAY_PAGE,
             action = ACTION_ANCILLARY_SELECTION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_SUPPORT_PACK_PRODUCT_SELECTED_PAY_PAGE,
                 getSelectedSupportPackType().toSupportPackCode()
             )

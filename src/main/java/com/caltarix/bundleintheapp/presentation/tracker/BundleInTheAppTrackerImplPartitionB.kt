@@ -41,7 +41,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_EXPAND_DETAILS_B,
                 supportPackType.toSupportPackCode(),
                 isCheckInAvailable(supportPackType)
@@ -53,7 +53,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_COLLAPSE_DETAILS_B,
                 supportPackType.toSupportPackCode(),
                 isCheckInAvailable(supportPackType)
@@ -69,7 +69,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_SELECT_B,
                 getSelectedSupportPackCode(),
                 isCheckInAvailable(getSelectedSupportPackType())
@@ -81,7 +81,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_OPEN_MORE_INFO_B,
                 supportPackType.toSupportPackCode(),
                 isCheckInAvailable(supportPackType)
@@ -93,7 +93,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_CLOSE_MORE_INFO_B,
                 supportPackType.toSupportPackCode(),
                 isCheckInAvailable(supportPackType)
@@ -105,7 +105,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = LABEL_BUNDLE_IN_THE_APP_GO_BACK
+            label = LABEL_BUNDLE_IN_THE_APP_GO_BACK
         )
     }
 
@@ -113,7 +113,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_FLIGHT_SUMMARY,
-            eventLabel = LABEL_BUNDLE_IN_THE_APP_OPEN_DETAILS
+            label = LABEL_BUNDLE_IN_THE_APP_OPEN_DETAILS
         )
     }
 
@@ -125,12 +125,12 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = LABEL_BUNDLE_IN_THE_APP_CONTINUE_CLICKS
+            label = LABEL_BUNDLE_IN_THE_APP_CONTINUE_CLICKS
         )
         trackerController.trackEvent(
             category = BUNDLE_IN_THE_APP_CATEGORY,
             action = ACTION_BUNDLE_IN_THE_APP_ANCILLARY_INFORMATION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_BUNDLE_IN_THE_APP_CONTINUE_CLICKS_WITH_SELECTED_B,
                 getSelectedSupportPackCode(),
                 isCheckInAvailable(getSelectedSupportPackType())
@@ -151,7 +151,7 @@ class BundleInTheAppTrackerImplPartitionB(
         trackerController.trackEvent(
             category = CATEGORY_FLIGHTS_PAY_PAGE,
             action = ACTION_ANCILLARY_SELECTION,
-            eventLabel = String.format(
+            label = String.format(
                 LABEL_SUPPORT_PACK_PRODUCT_SELECTED_PAY_PAGE_B,
                 getSelectedSupportPackCode(),
                 isCheckInAvailable(getSelectedSupportPackType())

@@ -70,7 +70,7 @@ class FlipCardView @JvmOverloads constructor(context: Context, attributeSet: Att
             // Starts the card ten times its own y above its place before sliding it back to 0
             // after a 500 ms delay. For example, y = 40 starts it at -400. A view laid out at y =
             // 0 gets no entrance offset.
-            it.translationY = -it.y * 10
+            this.translationY = -this.y * 10
             this.animate()
                 .translationY(CARD_POSITION_Y)
                 .setDuration(CARD_ANIM_DURATION)

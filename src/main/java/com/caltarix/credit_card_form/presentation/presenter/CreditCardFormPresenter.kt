@@ -1,6 +1,6 @@
 package com.caltarix.credit_card_form.presentation.presenter
 
-import com.caltarix.credit_card_form.domain.interactor.CheckBinInteractor
+import com.caltarix.creditCardForm.domain.interactor.CheckBinInteractor
 import com.caltarix.credit_card_form.domain.validators.CardFieldValidator
 import com.caltarix.credit_card_form.domain.validators.CardFieldValidatorType
 import com.caltarix.credit_card_form.domain.validators.base.FieldValidator
@@ -274,21 +274,21 @@ class CreditCardFormPresenter(
     }
 
     private fun getCreditCardFormUIModel() = CreditCardFormUIModel(
-        title = localizables.getString("paymentregister_title"),
-        edit = localizables.getString("paymentregister_list_edit"),
-        cardNumberLabel = localizables.getString("paymentregister_form_credit_card_number"),
-        cardNumberError = localizables.getString("paymentregister_validation_error_credit_card_number"),
-        expireDateLabel = localizables.getString("paymentregister_form_credit_card_expiration_date"),
-        expireDateError = localizables.getString("paymentregister_validation_error_credit_card_expiration"),
-        cvvLabel = localizables.getString("paymentregister_form_credit_card_cvv"),
-        cvvError = localizables.getString("paymentregister_validation_error_credit_card_cvv"),
-        cvvTooltipTitle = localizables.getString("paymentregister_credit_card_cvv_tooltip_title"),
-        cvvTooltipAmex = localizables.getString("paymentregister_credit_card_cvv_tooltip_amex"),
-        cvvTooltipNoAmex = localizables.getString("paymentregister_credit_card_cvv_tooltip_general"),
-        nameLabel = localizables.getString("paymentregister_form_credit_card_name"),
-        nameError = localizables.getString("paymentregister_validation_error_credit_card_name"),
-        saveMethodButton = localizables.getString("paymentregister_store_creditcard"),
-        choosePlaceholder = localizables.getString("formfieldrow_placeholder_select_credit_card"),
+        titleAdd = localizables.getString("paymentregister_title"),
+        titleEdit = localizables.getString("paymentregister_list_edit"),
+        formCreditCardNumber = localizables.getString("paymentregister_form_credit_card_number"),
+        validationErrorCreditCardNumber = localizables.getString("paymentregister_validation_error_credit_card_number"),
+        formCreditCardExpirationDate = localizables.getString("paymentregister_form_credit_card_expiration_date"),
+        validationErrorCreditCardExpiration = localizables.getString("paymentregister_validation_error_credit_card_expiration"),
+        formCreditCardCvv = localizables.getString("paymentregister_form_credit_card_cvv"),
+        validationErrorCreditCardCvv = localizables.getString("paymentregister_validation_error_credit_card_cvv"),
+        creditCardCvvTooltipTitle = localizables.getString("paymentregister_credit_card_cvv_tooltip_title"),
+        creditCardCvvTooltipAmex = localizables.getString("paymentregister_credit_card_cvv_tooltip_amex"),
+        creditCardCvvTooltipGeneral = localizables.getString("paymentregister_credit_card_cvv_tooltip_general"),
+        formCreditCardName = localizables.getString("paymentregister_form_credit_card_name"),
+        validationErrorCreditCardName = localizables.getString("paymentregister_validation_error_credit_card_name"),
+        storeCreditCard = localizables.getString("paymentregister_store_creditcard"),
+        creditCardType = localizables.getString("formfieldrow_placeholder_select_credit_card"),
         continueButton = localizables.getString("paymentregister_form_credit_card_confirm")
     )
 

@@ -198,7 +198,7 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
         val cardTypeItemModels: List<CardTypeItemModel>? = shoppingCartCollectionOptions?.filter { shoppingCartCollectionOptions -> shoppingCartCollectionOptions.method.type == CollectionMethodType.CREDITCARD }?.map { it.toCreditCardItem() }
         findViewById<MaterialDropdownSelector>(R.id.cardSelector).initWith(cardTypeItemModels ?: emptyList())
 
-        findViewById<MaterialDropdownSelector>(R.id.cardSelector).setOnListOpenedListener { isOpened ->
+        findViewById<MaterialDropdownSelector>(R.id.cardSelector).onListOpenedListener = { isOpened ->
             if (isOpened) {
                 // The delay lets the opened list lay out before scrolling to the bottom, so the
                 // list is visible.
@@ -208,7 +208,7 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
             }
         }
 
-        findViewById<MaterialDropdownSelector>(R.id.cardSelector).setOnItemChangeListener { item ->
+        findViewById<MaterialDropdownSelector>(R.id.cardSelector).onItemChangeListener = { item ->
             presenter.cardTypeManuallyChanged(item.id)
         }
 
@@ -239,7 +239,7 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
         val cardNumber = findViewById<TextInputEditText>(R.id.cardNumberEditText).text.toString()
         val cardOwner = findViewById<TextInputEditText>(R.id.nameEditText).text.toString()
         val cardCvv = findViewById<TextInputEditText>(R.id.cvvEditText).text.toString()
-        val cardTypeCode: String = presenter.getCreditCardTypeStringId()
+        val cardTypeCode: String = presenter.creditCardTypeStringId
         val cardExpirationDate = findViewById<TextInputEditText>(R.id.expirationDateEditText).text.toString()
         val isStoreMethodCheck = findViewById<Switch>(R.id.saveSwitch).isChecked
         // The type code comes from the presenter, not the dropdown, so a detected or manually
@@ -247,7 +247,7 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
         return NewCreditCardSelected(cardNumber, cardOwner, cardCvv, cardTypeCode, cardExpirationDate, isStoreMethodCheck)
     }
 
-    override fun getFlipCard(): FlipCardView = findViewById(R.id.flipCardView)
+    override val flipCard: FlipCardView get() = findViewById(R.id.flipCardView)
 
     private fun setupTextWatchers() {
         setupCreditCardNumberTextWatchers()
@@ -435,20 +435,20 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
 
     override fun cardTypeSelectorIsValid(): Boolean {
         // A hidden selector counts as valid. A visible one needs a selected item.
-        return findViewById<MaterialDropdownSelector>(R.id.cardSelector).visibility == View.GONE || findViewById<MaterialDropdownSelector>(R.id.cardSelector).currentItem != null
+        return findViewById<MaterialDropdownSelector>(R.id.cardSelector).visibility == View.GONE || findViewById<MaterialDropdownSelector>(R.id.cardSelector).getCurrentItem() != null
     }
 
     private fun checkEditCreditCard() {
         newCreditCardSelected?.let {
             // The previous type is set before setText on the number field, because the formatter
             // callback that setText triggers reads presenter.cardType.
-            presenter.setPreviousCardType(toCardType(it.cardTypeCode))
+            presenter.setPreviousCardType(it.cardTypeCode.toCardType())
             findViewById<TextInputEditText>(R.id.expirationDateEditText).setText(it.cardExpirationDate)
             findViewById<TextInputEditText>(R.id.cardNumberEditText).setText(it.cardNumber)
             findViewById<TextInputEditText>(R.id.cvvEditText).setText(it.cardSecurityNumber)
             findViewById<TextInputEditText>(R.id.nameEditText).setText(it.cardOwner)
             findViewById<Switch>(R.id.saveSwitch).isChecked = it.isStoreMethodCheck
-            getFlipCard().let { flipCard ->
+            flipCard.let { flipCard ->
                 flipCard.updateCardNumber(it.cardNumber)
                 flipCard.updateExpirationDate(it.cardExpirationDate)
                 flipCard.updateCvv(it.cardSecurityNumber)
@@ -457,9 +457,9 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
 
             // This is a one-shot callback. It reapplies the stored type after the first BIN check,
             // then clears itself so later checks are not overridden.
-            presenter.setOnCheckBinFinished {
-                presenter.setFlipCardStyleAndType(toCardType(it.cardTypeCode))
-                presenter.setOnCheckBinFinished(null)
+            presenter.onCheckBinFinished = {
+                presenter.setFlipCardStyleAndType(it.cardTypeCode.toCardType())
+                presenter.onCheckBinFinished = null
             }
         }
         // An incoming card means edit mode and selects the edit title. Otherwise the add title is

@@ -91,8 +91,15 @@ class UserTravellerDBDAO(
         val currentDBUser: User? = userDBDAO.getCurrentUser()
         // Refresh the current user's last modified time
         currentDBUser?.let { user: User ->
-            user.lastModified = System.currentTimeMillis()
-            userDBDAO.updateUser(user.email, user)
+            val stamped = User(
+                id = user.id, userId = user.userId, email = user.email, website = user.website,
+                acceptsNewsletter = user.acceptsNewsletter, acceptsPartnersInfo = user.acceptsPartnersInfo,
+                creationDate = user.creationDate, lastModified = System.currentTimeMillis(), locale = user.locale,
+                marketingPortal = user.marketingPortal, source = user.source, status = user.status,
+                fullUserTravellerList = user.userTravellerList, userSearchesList = user.userSearchesList,
+                creditCards = user.creditCards, memberships = user.memberships
+            )
+            userDBDAO.updateUser(user.email, stamped)
         }
     }
 
@@ -125,7 +132,7 @@ class UserTravellerDBDAO(
         return (updateUserTraveller(userTraveller) > 0 || addUserTraveller(userTraveller) != -1L)
     }
 
-    override fun getAllUserTravellers(): List<UserTraveller> {
+    override val allUserTravellers: List<UserTraveller> get() {
         val selectQuery = "SELECT * FROM $TABLE_NAME"
         val cursor = caltarixDatabase.rawQuery(selectQuery, null)
         return userTravellerDBMapper.getUserTravellerList(cursor).also { cursor.close() }
@@ -133,7 +140,7 @@ class UserTravellerDBDAO(
 
     override fun getAllUserTravellerByType(
         traveller: UserTraveller.TypeOfTraveller?
-    ): List<UserTraveller?> {
+    ): List<UserTraveller> {
         // Types are stored as toString() text, so the argument is bound the same way. A null
         // argument binds the text "null".
         val selectQuery = "SELECT * FROM $TABLE_NAME WHERE $TYPE_OF_TRAVELLER = ?"
@@ -141,7 +148,7 @@ class UserTravellerDBDAO(
         return userTravellerDBMapper.getUserTravellerList(cursor).also { cursor.close() }
     }
 
-    override fun getUserTravellerForListing(): List<UserTraveller?> {
+    override fun getUserTravellerForListing(): List<UserTraveller> {
         // Sorts by the stored type text, so the order is alphabetical.
         val orderBy = "$TYPE_OF_TRAVELLER ASC"
         val cursor = caltarixDatabase.query(

@@ -49,7 +49,7 @@ class TravellersHandler(
                     user.marketingPortal,
                     user.source,
                     user.status,
-                    memberships = membershipDBDAOInterface.getAllMembershipsOfUser(),
+                    memberships = membershipDBDAOInterface.getAllMembershipsOfUser().orEmpty(),
                     fullUserTravellerList = getFullUserTravellerList()
                 )
             }
@@ -70,13 +70,13 @@ class TravellersHandler(
                 user.marketingPortal,
                 user.source,
                 user.status,
-                memberships = membershipDBDAOInterface.getAllMembershipsOfUser(),
+                memberships = membershipDBDAOInterface.getAllMembershipsOfUser().orEmpty(),
                 fullUserTravellerList = getFullUserTravellerList()
             )
         }
     }
 
-    override fun getUserTravellersByType(traveller: UserTraveller.TypeOfTraveller?): List<UserTraveller?> {
+    override fun getUserTravellersByType(traveller: UserTraveller.TypeOfTraveller?): List<UserTraveller> {
         return userTravellerDBDao.getAllUserTravellerByType(traveller)
     }
 
@@ -97,7 +97,7 @@ class TravellersHandler(
                     }
                 val userFrequentFlyers = userFrequentFlyerDBDao.getUserFrequentFlyerList(
                     userTravellerId
-                ) as List<UserFrequentFlyer?>
+                ) as List<UserFrequentFlyer>
                 UserTraveller(
                     traveller.id, traveller.userTravellerId, traveller.buyer, traveller.email,
                     traveller.typeOfTraveller, traveller.mealType, userFrequentFlyers, fullUserProfile, traveller.userId
@@ -110,9 +110,9 @@ class TravellersHandler(
             val fullUserProfile: UserProfile? = userProfileDBDao.getUserProfile(traveller.userTravellerId, "user_traveller_id")?.let { profile ->
                 getFullUserProfile(profile, skipFrequentFlyer)
             }
-            val userFrequentFlyers: List<UserFrequentFlyer?> = userFrequentFlyerDBDao.getUserFrequentFlyerList(
+            val userFrequentFlyers: List<UserFrequentFlyer> = userFrequentFlyerDBDao.getUserFrequentFlyerList(
                 userTravellerId
-            ) as List<UserFrequentFlyer?>
+            ) as List<UserFrequentFlyer>
             UserTraveller(
                 traveller.id, traveller.userTravellerId, traveller.buyer, traveller.email,
                 traveller.typeOfTraveller, traveller.mealType, userFrequentFlyers, fullUserProfile, traveller.userId
@@ -121,7 +121,7 @@ class TravellersHandler(
     }
 
     override fun getFullUserTravellerList(): List<UserTraveller> {
-        return getFullUserTravellerList(userTravellerDBDao.getAllUserTravellers())
+        return getFullUserTravellerList(userTravellerDBDao.allUserTravellers)
     }
 
     /**
@@ -144,7 +144,7 @@ class TravellersHandler(
         return userAddressDBDao.getUserAddressByUserProfileId(userProfileId)
     }
 
-    override fun getUserIdentifications(userProfileId: Long): ArrayList<UserIdentification?> {
+    override fun getUserIdentifications(userProfileId: Long): ArrayList<UserIdentification> {
         return userIdentificationDBDao.getUserIdentifications(userProfileId)
     }
 
@@ -155,7 +155,7 @@ class TravellersHandler(
     override fun getFullUserProfile(userProfile: UserProfile): UserProfile {
         val userProfileId = userProfile.userProfileId
         val userAddress: UserAddress? = getUserAddressByUserProfileId(userProfileId)
-        val userIdentifications: ArrayList<UserIdentification?> = getUserIdentifications(userProfileId)
+        val userIdentifications: ArrayList<UserIdentification> = getUserIdentifications(userProfileId)
         return userProfile.run {
             UserProfile(
                 id,
@@ -186,7 +186,7 @@ class TravellersHandler(
     override fun getFullUserProfile(userProfile: UserProfile, skipFrequentFlyer: Boolean): UserProfile {
         val userProfileId = userProfile.userProfileId
         val userAddress: UserAddress? = getUserAddressByUserProfileId(userProfileId)
-        val userIdentifications: ArrayList<UserIdentification?> = getUserIdentifications(userProfileId)
+        val userIdentifications: ArrayList<UserIdentification> = getUserIdentifications(userProfileId)
         return userProfile.run {
             UserProfile(
                 id,

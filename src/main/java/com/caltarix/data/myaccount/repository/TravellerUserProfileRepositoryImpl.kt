@@ -14,7 +14,7 @@ class TravellerUserProfileRepositoryImpl(private val userProfileDBDAO: UserProfi
      * A missing default profile becomes a NOT_FOUND error, never a null result.
      */
     override fun getDefaultTravellerUserProfile(): Result<UserProfile> {
-        return userProfileDBDAO.defaultUserProfile?.let {
+        return userProfileDBDAO.getDefaultUserProfile()?.let {
             Result.success(it)
         } ?: Result.error(MslError.from(ErrorCode.NOT_FOUND))
     }

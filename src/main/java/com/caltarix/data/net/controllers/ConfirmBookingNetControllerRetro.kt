@@ -1,6 +1,6 @@
 package com.caltarix.data.net.controllers
 
-import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest
+import com.obrenex.flightcheckout.impl.domain.model.BookingRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError
@@ -9,5 +9,5 @@ interface ConfirmBookingNetControllerRetro {
     /**
      * The result is an Either holding an MslError or a BookingResponse.
      */
-    operator fun invoke(bookingRequest: BookingRequest): Either<MslError, BookingResponse>
+    operator fun invoke(bookingRequest: BookingRequest): Either<MslError, BookingResponse?>
 }

@@ -1,7 +1,7 @@
 package com.caltarix.data.net.controllers
 
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
-import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeBooking
+import com.obrenex.flightcheckout.impl.domain.model.ResumeBooking
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError
 
@@ -9,5 +9,5 @@ interface ResumeBookingNetControllerRetro {
     /**
      * resumeBooking is nullable, so implementations must accept a null argument.
      */
-    operator fun invoke(resumeBooking: ResumeBooking?): Either<MslError, BookingResponse>
+    operator fun invoke(resumeBooking: ResumeBooking): Either<MslError, BookingResponse>
 }

@@ -55,16 +55,16 @@ internal class UserAccountNetControllerImp(
                 val expirationDate = creditCard.expirationDate.split("-")
                 creditCards.add(
                     CreditCard(
-                        last4Digits = creditCard.cardNumberObfuscated.takeLast(4),
-                        expiryMonth = expirationDate[1],
-                        expiryYear = expirationDate[0].takeLast(2),
-                        token = creditCard.paymentInstrumentToken,
-                        cardHolder = creditCard.cardHolder,
+                        creditCardNumber = creditCard.cardNumberObfuscated.takeLast(4),
+                        expirationDateMonth = expirationDate[1],
+                        expirationDateYear = expirationDate[0].takeLast(2),
+                        id = creditCard.paymentInstrumentToken,
+                        owner = creditCard.cardHolder,
                         creationDate = -1L,
-                        expiryDate = -1L,
-                        lastUsedDate = -1L,
+                        modifiedDate = -1L,
+                        lastUsageDate = -1L,
                         isDefault = creditCard.isRenewalDefault == true,
-                        creditCardCode = creditCard.cardTypeCode ?: ""
+                        creditCardTypeId = creditCard.cardTypeCode ?: ""
                     )
                 )
             }

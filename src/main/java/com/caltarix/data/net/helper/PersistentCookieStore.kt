@@ -145,7 +145,7 @@ class PersistentCookieStore(
      * runs.
      */
     private inline fun doWithFrontendUri(function: (URI) -> Unit) {
-        val uri = URI.create(endpointsController.getEndpointUrl())
+        val uri = URI.create(endpointsController.endpointUrl)
         function(uri)
     }
 

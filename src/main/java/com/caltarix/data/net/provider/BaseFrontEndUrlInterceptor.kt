@@ -26,7 +26,7 @@ class BaseFrontEndUrlInterceptor(private val frontEndDomainHelper: FrontEndDomai
         return frontEndDomainHelper.frontEndUrl.toHttpUrlOrNull()
             ?.let {
                 val urlBuilder = chain.request().url.newBuilder().scheme(it.scheme)
-                val url = urlBuilder.host(it.uri().host).port(it.port).build()
+                val url = urlBuilder.host(it.toUri().host).port(it.port).build()
                 chain.request().newBuilder().url(url).build()
             }
     }
@@ -35,7 +35,7 @@ class BaseFrontEndUrlInterceptor(private val frontEndDomainHelper: FrontEndDomai
      * Only the host is compared, so a scheme or port mismatch alone triggers no rewrite.
      */
     private fun hostShouldBeChanged(chain: Interceptor.Chain): Boolean {
-        val currentUrl = chain.request().url.uri()
+        val currentUrl = chain.request().url.toUri()
         return currentUrl.host != URI(frontEndDomainHelper.frontEndUrl).host
     }
 }

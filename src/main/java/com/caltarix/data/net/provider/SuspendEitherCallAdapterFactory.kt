@@ -122,7 +122,7 @@ class SuspendEitherCallAdapterFactory(private val onError: ((Throwable) -> Unit)
                     // HTTP error codes.
                     onError?.invoke(throwable)
                     val failureResponse = Response.success<Either<NetError<*>, *>>(
-                        toLeft(NetError(message = throwable.message))
+                        toLeft(NetError<Any>(message = throwable.message))
                     )
                     rightTypeCallback.onResponse(this@EitherCall as Call<Either<NetError<*>, *>>, failureResponse)
                 }

@@ -91,7 +91,7 @@ class TokenAuthenticator(
                 null
             }
             is Either.Right -> {
-                tokenController.updateSsoToken(result.value.token)
+                tokenController.updateSsoToken(result.value.token.orEmpty())
                 tokenController.buildAuthHeader()
             }
         }

@@ -9,6 +9,6 @@ class GooglePlacesControllerImpl(private val context: Context) : GooglePlacesCon
     override fun initGooglePlaces(apiKey: String) {
         // Must run before any Places.createClient call, including the one in
         // AddressSuggestionDataSource.
-        Places.initialize(context, apiKey)
+        Places.initializeWithNewPlacesApiEnabled(context, apiKey)
     }
 }

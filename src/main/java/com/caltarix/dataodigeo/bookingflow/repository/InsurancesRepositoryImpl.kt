@@ -19,9 +19,7 @@ open class InsurancesRepositoryImpl(
         // A null key returns null without touching either data handler.
         return key?.let { id ->
             when (useFapi) {
-                true -> mapperFAPI.mapFapi(
-                    insurancesProductsDataHandlerFAPI.request(id).payload
-                )
+                true -> insurancesProductsDataHandlerFAPI.request(id).payload?.let(mapperFAPI::mapFapi)
 
                 false -> mapper.mapV5(
                     insurancesProductsDataHandler.obtain(id).payload

@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.bookingflow.repository;
 
-import com.caltarix.domain.data.entity.MembershipPerks;
+import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks;
 import com.caltarix.domain.entities.repositories.Result;
 import com.caltarix.domain.repositories.legacy.repositories.Cache;
 

@@ -34,7 +34,7 @@ class TravellersInformationRepositoryImpl(
     }
 
     override fun getStateList(): List<ContactState> {
-        return mapper.fromJsonToModel(parserJson())
+        return mapper.fromJsonToModel(parserJson().filterNotNull())
     }
 
     private fun parserJson(): List<ContactStateResponse?> {

@@ -14,6 +14,12 @@ public interface HeaderHelperInterface {
      */
     void putAcceptV4(Map<String, String> map);
 
+    void putAcceptV5(Map<String, String> map);
+
+    void putAcceptV6(Map<String, String> map);
+
+    void putAccept(MSLVersion version, Map<String, String> map);
+
     void putAcceptWithoutVersion(Map<String, String> map);
 
     void putAccept(Map<String, String> map);
@@ -30,5 +36,17 @@ public interface HeaderHelperInterface {
     void putDeviceId(Map<String, String> map);
 
     void putHeaderNoneMatchParam(Map<String, String> map);
+
+    void putUserAgent(Map<String, String> map);
+
+    void putAuthHeader(Map<String, String> map);
+
+    void putAuthHeader(Map<String, String> map, String authorization);
+
+    void putXDebug(Map<String, String> map);
+
+    void putAntibotHeader(Map<String, String> map);
+
+    void putSkipRelogin(Map<String, String> map);
 
 }

@@ -34,16 +34,24 @@ public interface PreferencesControllerInterface {
 
     String getStringValue(String preferenceKey);
 
+    String getStringValue(String preferenceKey, String defaultValue);
+
     int getIntValue(String preferenceKey);
 
     String getIntValueAsString(String preferenceKey);
 
     float getFloatValue(String preferenceKey);
 
+    float getFloatValue(String preferenceKey, float defaultValue);
+
     /**
      * Returns a boxed Long, unlike the other getters, which return primitives.
      */
     Long getLongValue(String preferenceKey);
+
+    Long getLongValue(String preferenceKey, Long defaultValue);
+
+    int getIntValue(String preferenceKey, int defaultValue);
 
     /**
      * Overload taking an explicit default for a missing key.

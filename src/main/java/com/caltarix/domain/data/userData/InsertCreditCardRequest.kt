@@ -13,11 +13,11 @@ data class InsertCreditCardRequest(
     val creditCardTypeId: String?,
 ) {
     constructor(
-        creditCardNumber: String?,
-        expirationDateMonth: String?,
-        expirationDateYear: String?,
+        number: String?,
+        expirationMonth: String?,
+        expirationYear: String?,
         isDefault: Boolean,
-        creditCardTypeId: String?,
-        owner: String?,
-    ) : this(creditCardNumber, expirationDateMonth, expirationDateYear, owner, 0, 0, 0, isDefault, creditCardTypeId)
+        paymentMethodType: String?,
+        cardHolder: String?,
+    ) : this(number, expirationMonth, expirationYear, cardHolder, 0, 0, 0, isDefault, paymentMethodType)
 }

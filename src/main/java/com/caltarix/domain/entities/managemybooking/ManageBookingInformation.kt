@@ -1,9 +1,18 @@
 package com.caltarix.domain.entities.managemybooking
 
-import java.io.Serializable
-
-/** The changes and cancellations requested on a booking, as the manage-my-booking service reports them. */
+/**
+ * What the manage-my-booking service offers for a booking (resending the confirmation email, the
+ * invoice, changes), and the changes and cancellations already requested on it.
+ */
 data class ManageBookingInformation(
-    val modifications: List<Modification>? = null,
-    val cancellations: List<Cancellation>? = null
-) : Serializable
+    val confirmationStatus: Status,
+    val invoiceStatus: Status,
+    val modificationStatus: Status,
+    val cancellations: List<Cancellation>? = null,
+    val modifications: List<Modification>? = null
+) {
+
+    enum class Status {
+        AVAILABLE, UNAVAILABLE, REQUESTED
+    }
+}

@@ -4,6 +4,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.ancillaries.common.AncillariesResponse
 import com.caltarix.domain.entities.ancillaries.common.AncillaryPurchaseData
 import com.caltarix.domain.entities.error.AncillariesError
+import com.caltarix.domain.entities.payment.CheckoutAncillariesError
 import com.caltarix.domain.entities.payment.CreateShoppingBasketError
 import com.caltarix.domain.entities.shoppingbasket.CheckOut
 import com.caltarix.domain.entities.shoppingbasket.ResumeData
@@ -31,4 +32,6 @@ interface ShoppingBasketRepository {
     ): Either<AncillariesError, AncillariesResponse>
 
     fun acquireResumeShoppingBasket(resumeData: ResumeData): Either<ResumeError, CheckOut>
+
+    fun checkOutAncillaries(ancillaryPurchaseData: AncillaryPurchaseData): Either<CheckoutAncillariesError, CheckOut>
 }

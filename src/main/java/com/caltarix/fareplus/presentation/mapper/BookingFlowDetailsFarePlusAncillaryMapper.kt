@@ -20,14 +20,14 @@ class BookingFlowDetailsFarePlusAncillaryMapper(
             when (farePlusItem.name) {
                 FarePlusType.PREMIUM_FARE_RULE -> {
                     BookingFlowDetailsAncillaryProductViewModel(
-                        description = cmsProvider.superFlexTierName,
+                        title = cmsProvider.superFlexTierName,
                         benefits = getBenefits(farePlusItem)
                     )
                 }
 
                 FarePlusType.FLEXIBLE_FARE_RULE -> {
                     BookingFlowDetailsAncillaryProductViewModel(
-                        description = cmsProvider.flexTierName,
+                        title = cmsProvider.flexTierName,
                         benefits = getBenefits(farePlusItem)
                     )
                 }

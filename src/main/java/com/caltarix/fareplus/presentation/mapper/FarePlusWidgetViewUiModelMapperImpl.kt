@@ -286,5 +286,5 @@ class FarePlusWidgetViewUiModelMapperImpl(
      * NullPointerException when there is no current cart.
      */
     private fun getSegments() =
-        getCurrentShoppingCartInteractor()!!.itinerary.segments.size
+        getCurrentShoppingCartInteractor()!!.itinerary.itinerarySegments.size
 }

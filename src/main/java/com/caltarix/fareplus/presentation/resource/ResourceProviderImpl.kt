@@ -8,7 +8,7 @@ import com.caltarix.fareplus.R
 class ResourceProviderImpl : ResourceProvider {
 
     override fun getTermsAndConditionsLinkColorPartitionA(): Int {
-        return R.color.edreams_primary_50
+        return R.color.brand_primary_50
     }
 
     override fun getTermsAndConditionsLinkColorPartitionB(): Int {

@@ -31,13 +31,13 @@ class FastTrackAfterBookingPaymentConfiguration(
         get() = AfterBookingPaymentProductUIModel(
             AfterBookingPaymentProductCardUIModel(
                 title = afterBookingPaymentCms.title,
-                imageDrawableId = resource.afterPaymentBookingProductCardImage,
+                image = resource.getAfterPaymentBookingProductCardImage(),
                 benefits = cms.benefits,
-                mainCTA = cms.viewFastTrackCta
+                button = cms.viewFastTrackCta
             ),
             AfterBookingPaymentProductCarouselUIModel(
-                subtitleAverageWait = afterBookingPaymentCms.subtitleAverageWait,
-                subtitleMoreTime = afterBookingPaymentCms.subtitleMoreTime
+                messageOne = afterBookingPaymentCms.subtitleAverageWait,
+                messageTwo = afterBookingPaymentCms.subtitleMoreTime
             )
         )
 }

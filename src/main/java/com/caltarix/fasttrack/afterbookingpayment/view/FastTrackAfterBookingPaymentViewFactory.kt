@@ -39,7 +39,7 @@ class FastTrackAfterBookingPaymentViewFactory(
     ): View {
         // Only the one-click variant uses lastCreditCardUsed and onButtonClick. The other card
         // ignores both and navigates through the presenter with bookingId alone.
-        return if (abTestController.isAfterBookingPayment1ClickPurchaseEnabled) {
+        return if (abTestController.isAfterBookingPayment1ClickPurchaseEnabled()) {
             createFastTrackWithAirportView(bookingId, lastCreditCardUsed, onButtonClick)
         } else {
             createAfterBookingProductCard(bookingId)

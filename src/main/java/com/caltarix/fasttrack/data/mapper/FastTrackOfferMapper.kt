@@ -19,12 +19,12 @@ class FastTrackOfferMapper {
         flightSection: Location
     ): FastTrackOffer =
         FastTrackOffer(
-            offerId = offer.offerId,
-            price = Price(BigDecimal(offer.price.amount.toString()), offer.price.currency),
+            id = offer.offerId,
+            pricePerPassenger = Price(BigDecimal(offer.price.amount.toString()), offer.price.currency),
             airport = FastTrackAirport(
-                airportName = flightSection.airportName,
+                name = flightSection.airportName,
                 cityName = flightSection.cityName,
-                airportIataCode = flightSection.airportIataCode!!
+                iataCode = flightSection.airportIataCode!!
             )
         )
 }

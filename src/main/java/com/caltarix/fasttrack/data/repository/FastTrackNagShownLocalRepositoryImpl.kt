@@ -3,7 +3,7 @@ package com.caltarix.fasttrack.data.repository
 import com.caltarix.fasttrack.data.datasource.local.FastTrackNagShownSource
 import com.caltarix.fasttrack.domain.repository.FastTrackNagShownLocalRepository
 
-internal class FastTrackNagShownLocalRepositoryImpl(private val fastTrackNagShownSource: FastTrackNagShownSource) :
+class FastTrackNagShownLocalRepositoryImpl(private val fastTrackNagShownSource: FastTrackNagShownSource) :
     FastTrackNagShownLocalRepository {
     /**
      * The booking id is handed to the source, and later reads return whatever that source holds.

@@ -4,7 +4,7 @@ import com.caltarix.fasttrack.data.datasource.local.FastTrackOfferLocalSource
 import com.caltarix.fasttrack.domain.model.FastTrackOffer
 import com.caltarix.fasttrack.domain.repository.FastTrackOfferLocalRepository
 
-internal class FastTrackOfferLocalRepositoryImpl(
+class FastTrackOfferLocalRepositoryImpl(
     private val source: FastTrackOfferLocalSource,
 ) : FastTrackOfferLocalRepository {
     /**

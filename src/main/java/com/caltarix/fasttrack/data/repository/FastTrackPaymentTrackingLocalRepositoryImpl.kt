@@ -4,7 +4,7 @@ import com.caltarix.fasttrack.data.datasource.local.FastTrackPaymentTrackingLoca
 import com.caltarix.fasttrack.domain.model.FastTrackPaymentTrackingModel
 import com.caltarix.fasttrack.domain.repository.FastTrackPaymentTrackingLocalRepository
 
-internal class FastTrackPaymentTrackingLocalRepositoryImpl(
+class FastTrackPaymentTrackingLocalRepositoryImpl(
     private val source: FastTrackPaymentTrackingLocalSource
 ) : FastTrackPaymentTrackingLocalRepository {
     override fun save(fastTrackPaymentTrackingModel: FastTrackPaymentTrackingModel) {

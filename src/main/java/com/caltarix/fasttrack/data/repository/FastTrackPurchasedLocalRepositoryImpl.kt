@@ -4,7 +4,7 @@ import com.caltarix.fasttrack.data.datasource.local.FastTrackPurchasedLocalSourc
 import com.caltarix.fasttrack.domain.model.FastTrackPurchased
 import com.caltarix.fasttrack.domain.repository.FastTrackPurchasedLocalRepository
 
-internal class FastTrackPurchasedLocalRepositoryImpl(
+class FastTrackPurchasedLocalRepositoryImpl(
     private val source: FastTrackPurchasedLocalSource
 ) : FastTrackPurchasedLocalRepository {
     /**

@@ -16,7 +16,7 @@ import com.caltarix.fasttrack.domain.repository.FastTrackRemoteRepository
  * Each method delegates to exactly one remote data source. Failures come back as MslError inside
  * the Either.
  */
-internal class FastTrackRemoteRepositoryImpl(
+class FastTrackRemoteRepositoryImpl(
     private val searchFastTrackOffersDataSource: SearchFastTrackOffersDataSource,
     private val searchFastTracksByItineraryDataSource: SearchFastTracksByItineraryDataSource,
     private val selectFastTrackOfferForItineraryDataSource: SelectFastTrackOfferForItineraryDataSource,
@@ -30,8 +30,8 @@ internal class FastTrackRemoteRepositoryImpl(
         itineraryId: Long
     ): Either<MslError, List<FastTrackPurchased>> {
         return searchFastTracksByItineraryDataSource.invoke(
-            bookingId = bookingId,
-            itineraryId = itineraryId
+            itineraryEmail = bookingId,
+            bookingId = itineraryId
         )
     }
 
@@ -50,8 +50,8 @@ internal class FastTrackRemoteRepositoryImpl(
     ): Either<MslError, List<FastTrackProduct>> {
         return selectFastTrackOfferForItineraryDataSource.invoke(
             SelectFastTrackOfferForItineraryDataSource.Input(
-                itineraryId = itineraryId,
-                bookingId = bookingId,
+                bookingId = itineraryId,
+                itineraryEmail = bookingId,
                 offerConfigurations = offerConfigurations,
             ),
         )

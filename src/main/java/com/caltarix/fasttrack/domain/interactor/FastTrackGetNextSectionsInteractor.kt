@@ -21,8 +21,8 @@ class FastTrackGetNextSectionsInteractor(private val dateHelper: DateHelperInter
      * a null update counts as not cancelled.
      */
     override fun invoke(booking: Booking): List<FlightSection> = booking.itinerary.segments
-        .filter { getFirstSection(it).from.airportIataCode != null }
-        .filter { getArrivalDateAtDestination(getLastSection(it)).after(Date(dateHelper.now())) }
-        .filter { getFirstSection(it).updated?.status != FlightSection.FlightStatus.CANCELLED }
-        .map { getFirstSection(it) }
+        .filter { it.getFirstSection().from.airportIataCode != null }
+        .filter { it.getLastSection().getArrivalDateAtDestination().after(Date(dateHelper.now())) }
+        .filter { it.getFirstSection().updated?.status != FlightSection.FlightStatus.CANCELLED }
+        .map { it.getFirstSection() }
 }

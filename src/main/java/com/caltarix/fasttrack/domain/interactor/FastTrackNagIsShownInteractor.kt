@@ -8,5 +8,5 @@ class FastTrackNagIsShownInteractor(
     /**
      * Exact match of the booking id against the stored shown ids.
      */
-    operator fun invoke(bookingId: String): Boolean = fastTrackNagShownLocalRepository.bookingAlreadyShown.contains(bookingId)
+    operator fun invoke(bookingId: String): Boolean = fastTrackNagShownLocalRepository.getBookingAlreadyShown().contains(bookingId)
 }

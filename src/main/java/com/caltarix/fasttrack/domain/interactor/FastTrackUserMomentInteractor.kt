@@ -31,7 +31,7 @@ class FastTrackUserMomentInteractor(
 
         // With the flag off, only show within 48 hours of departure: 49 hours away is 176400 s,
         // over 172800, so null. A past departure gives negative seconds and passes.
-        if (!abTestController.isNewUserMomentInHomeEnabled &&
+        if (!abTestController.isNewUserMomentInHomeEnabled() &&
             secondsUntilSectionDeparture > TimeUnit.HOURS.toSeconds(HOURS_BEFORE_SHOWING_PRODUCT)
         ) return null
 

@@ -29,8 +29,8 @@ class GetFastTrackProductInteractor(private val fastTrackRepository: FastTrackRe
         }
         return fastTrackRepository.getFastTrackProduct(
             bookingId = bookingId,
-            sectionIdentifier = sectionIdentifier,
-            offerConfigurations = offer
+            memberId = sectionIdentifier,
+            configurations = offer
         )
     }
 }

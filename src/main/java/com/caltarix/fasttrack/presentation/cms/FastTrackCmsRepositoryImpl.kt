@@ -7,7 +7,7 @@ import java.util.Locale
  * Every getter reads its text from localizablesInterface when it is called. Nothing is cached
  * here, so each call reflects the current localized content.
  */
-internal class FastTrackCmsRepositoryImpl(private val localizablesInterface: GetLocalizablesInterface) : FastTrackCmsRepository {
+class FastTrackCmsRepositoryImpl(private val localizablesInterface: GetLocalizablesInterface) : FastTrackCmsRepository {
 
     override fun getPurchaseWidgetTitle() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_TITLE)
     override fun getPurchaseWidgetSubtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_SUBTITLE)

@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.mytrips.FlightSection
 import com.caltarix.fasttrack.presentation.cms.FastTrackCmsRepository
 import com.caltarix.fasttrack.view.uimodel.FastTrackPurchasedUIModel
 
-internal class FastTrackPurchasedMapperImpl(private val cmsProvider: FastTrackCmsRepository) : FastTrackPurchasedMapper {
+class FastTrackPurchasedMapperImpl(private val cmsProvider: FastTrackCmsRepository) : FastTrackPurchasedMapper {
 
     override fun getFastTrackPurchasedUIModel(booking: Booking, sections: List<FlightSection>): FastTrackPurchasedUIModel {
         val purchasedWidgetTitle = cmsProvider.purchasedWidgetTitle

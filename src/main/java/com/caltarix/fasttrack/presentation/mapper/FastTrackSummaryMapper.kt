@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * Builds the airport summary screen, plus the result page and tracking models for the
  * add-ancillaries outcome.
  */
-internal class FastTrackSummaryMapper(
+class FastTrackSummaryMapper(
     private val cmsRepository: FastTrackCmsRepository,
     private val resourceRepository: FastTrackResourceRepository,
     private val market: Market,
@@ -113,18 +113,18 @@ internal class FastTrackSummaryMapper(
     ): PostBookingResultUiModel = if (status == AddAncillariesResponse.SUCCESS) {
         PostBookingResultUiModel(
             title = cmsRepository.resultSuccessPageTitle,
-            description = cmsRepository.getResultSuccessTitle(buyerName.capitalizeAllWordsInName()),
-            text = cmsRepository.resultSuccessSubtitle,
-            buttonLabel = cmsRepository.resultCta,
-            iconRes = resourceRepository.resultSuccessIcon
+            message = cmsRepository.getResultSuccessTitle(buyerName.capitalizeAllWordsInName()),
+            messageSecondary = cmsRepository.resultSuccessSubtitle,
+            action = cmsRepository.resultCta,
+            icon = resourceRepository.getResultSuccessIcon()
         )
     } else {
         PostBookingResultUiModel(
             title = cmsRepository.resultFailedPageTitle,
-            description = cmsRepository.resultFailedTitle,
-            text = cmsRepository.resultFailedSubtitle,
-            buttonLabel = cmsRepository.resultCta,
-            iconRes = resourceRepository.resultFailedIcon
+            message = cmsRepository.resultFailedTitle,
+            messageSecondary = cmsRepository.resultFailedSubtitle,
+            action = cmsRepository.resultCta,
+            icon = resourceRepository.getResultFailedIcon()
         )
     }
 

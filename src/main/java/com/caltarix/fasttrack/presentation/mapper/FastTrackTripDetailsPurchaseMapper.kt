@@ -4,7 +4,7 @@ import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.fasttrack.presentation.cms.FastTrackCmsRepository
 import com.caltarix.fasttrack.view.uimodel.FastTrackTripDetailsPurchaseUIModel
 
-internal class FastTrackTripDetailsPurchaseMapper(private val cmsProvider: FastTrackCmsRepository) : FastTrackPurchaseMapper<FastTrackTripDetailsPurchaseUIModel> {
+class FastTrackTripDetailsPurchaseMapper(private val cmsProvider: FastTrackCmsRepository) : FastTrackPurchaseMapper<FastTrackTripDetailsPurchaseUIModel> {
     /**
      * The booking is ignored, so every booking gets the same CMS pill, title, subtitle and action
      * label.

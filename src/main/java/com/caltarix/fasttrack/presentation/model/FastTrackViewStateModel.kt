@@ -5,7 +5,7 @@ import com.caltarix.fasttrack.domain.model.FastTrackAirport
 /**
  * Every view state exposes the airport and an entry time kept as unchecked text.
  */
-interface FastTrackViewStateModel {
+sealed interface FastTrackViewStateModel {
     val airport: FastTrackAirport
     val entryDateTime: String
 }

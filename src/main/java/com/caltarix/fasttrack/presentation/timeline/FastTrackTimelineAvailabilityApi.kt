@@ -38,7 +38,7 @@ class FastTrackTimelineAvailabilityApi(
                 when (
                     getPurchasedInteractor(
                         email = booking.buyer.mail,
-                        bookingIdentifier = booking.identifier,
+                        bookingId = booking.identifier,
                     )
                 ) {
                     is Either.Left -> false

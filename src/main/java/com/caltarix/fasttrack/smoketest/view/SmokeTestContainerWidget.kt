@@ -12,7 +12,7 @@ import com.caltarix.fasttrack.smoketest.domain.entities.SmokeTestSource
 import com.caltarix.fasttrack.smoketest.presentation.SmokeTestContainerWidgetPresenter
 
 @SuppressLint("ViewConstructor")
-internal class SmokeTestContainerWidget @JvmOverloads constructor(
+class SmokeTestContainerWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -52,7 +52,7 @@ internal class SmokeTestContainerWidget @JvmOverloads constructor(
 
     private fun initDependencyInjection() {
         if (!isInEditMode) {
-            smokeTestComponent(context).inject(this@SmokeTestContainerWidget)
+            context.smokeTestComponent().inject(this@SmokeTestContainerWidget)
         }
     }
 

@@ -65,7 +65,7 @@ class SmokeTestProductWidget @JvmOverloads constructor(
 
     private fun initDependencyInjection() {
         if (!isInEditMode) {
-            smokeTestComponent(context).inject(this)
+            context.smokeTestComponent().inject(this)
         }
     }
 

@@ -3,7 +3,7 @@ package com.caltarix.fasttrack.view.popup
 /**
  * T is the UI model that the error popup renders.
  */
-internal interface PopupInterface<T> {
+interface PopupInterface<T> {
     fun showLoading(loadingMessage: CharSequence)
     fun hideLoading()
     fun showErrorPopup(uiModel: T)

@@ -10,5 +10,5 @@ class FastTrackWidget(bookingId: String, position: Int) : TimelineWidget {
      */
     private val fastTrackWidgetFragment by lazy { FastTrackWidgetFragment.newInstance(bookingId, position) }
 
-    override fun getFragment(): Fragment = fastTrackWidgetFragment
+    override val fragment: Fragment get() = fastTrackWidgetFragment
 }

@@ -9,7 +9,7 @@ class FastTrackWidgetFactory(
     private val position: Int
 ) : TimelineWidgetFactory {
 
-    override fun getWidgetType() = TimelineWidgetType.FAST_TRACK
+    override val widgetType = TimelineWidgetType.FAST_TRACK
 
     /**
      * Each call builds a new widget, and so a new fragment, for the same booking and position.

@@ -12,7 +12,7 @@ import dagger.Subcomponent
         ChangePasswordModule::class,
     ],
 )
-internal interface ChangePasswordSubComponent {
+interface ChangePasswordSubComponent {
 
     fun inject(changePasswordFragment: ChangePasswordFragment)
 

@@ -67,7 +67,7 @@ interface GuidedLoginComponent {
 
         @BindsInstance
         fun smartLockController(
-            smartLockController: @JvmSuppressWildcards (Activity) -> GuidedLoginSmartlockController
+            smartLockController: (Activity) -> GuidedLoginSmartlockController
         ): Builder
 
         /**
@@ -76,17 +76,17 @@ interface GuidedLoginComponent {
          */
         @BindsInstance
         fun getPrimeMembershipPerksInteractor(
-            primeMembershipPerksInteractor: @JvmSuppressWildcards suspend (showDialog: Boolean) -> List<PrimeSubscriptionPerks>
+            primeMembershipPerksInteractor: suspend (showDialog: Boolean) -> List<PrimeSubscriptionPerks>
         ): Builder
 
         @BindsInstance
-        fun webViewPageCreator(webViewPageCreator: @JvmSuppressWildcards (Activity) -> Page<String>): Builder
+        fun webViewPageCreator(webViewPageCreator: (Activity) -> Page<String>): Builder
 
         @BindsInstance
         fun getPhoneCallProvider(phoneCallProvider: PhoneCallProvider): Builder
 
         @BindsInstance
-        fun dialogHelper(dialogHelper: @JvmSuppressWildcards (activity: Activity) -> DialogHelperInterface): Builder
+        fun dialogHelper(dialogHelper: (activity: Activity) -> DialogHelperInterface): Builder
 
         @BindsInstance
         fun socialLoginInteractor(socialLoginInteractor: LoginInteractor): Builder
@@ -99,10 +99,10 @@ interface GuidedLoginComponent {
          * differ and need no qualifier.
          */
         @BindsInstance
-        fun savePrimeCD31Interactor(savePrimeCD31Interactor: @JvmSuppressWildcards (Subscription.SubscriptionValue) -> Unit): Builder
+        fun savePrimeCD31Interactor(savePrimeCD31Interactor: (Subscription.SubscriptionValue) -> Unit): Builder
 
         @BindsInstance
-        fun savePrimeCD74Interactor(savePrimeCD74Interactor: @JvmSuppressWildcards (PrimeCD74) -> Unit): Builder
+        fun savePrimeCD74Interactor(savePrimeCD74Interactor: (PrimeCD74) -> Unit): Builder
 
         fun commonDataComponent(commonDataComponent: CommonDataComponent): Builder
 

@@ -38,7 +38,7 @@ class GuidedLoginViewModule {
      */
     @Provides
     fun provideDialogHelper(
-        dialogHelper: @JvmSuppressWildcards (activity: Activity) -> DialogHelperInterface,
+        dialogHelper: (activity: Activity) -> DialogHelperInterface,
         activity: Activity
     ): DialogHelperInterface {
         return dialogHelper(activity)
@@ -46,7 +46,7 @@ class GuidedLoginViewModule {
 
     @Provides
     fun webViewPage(
-        webViewPageCreator: @JvmSuppressWildcards (Activity) -> Page<String>,
+        webViewPageCreator: (Activity) -> Page<String>,
         activity: Activity
     ): Page<String> {
         return webViewPageCreator(activity)
@@ -54,7 +54,7 @@ class GuidedLoginViewModule {
 
     @Provides
     fun smartlockController(
-        smartLockControllerCreator: @JvmSuppressWildcards (Activity) -> GuidedLoginSmartlockController,
+        smartLockControllerCreator: (Activity) -> GuidedLoginSmartlockController,
         activity: Activity
     ): GuidedLoginSmartlockController {
         return smartLockControllerCreator(activity)
@@ -71,7 +71,7 @@ class GuidedLoginViewModule {
     @Provides
     fun provideGuidedLoginTracker(
         trackerController: TrackerController,
-        savePrimeCD74: @JvmSuppressWildcards (PrimeCD74) -> Unit,
+        savePrimeCD74: (PrimeCD74) -> Unit,
         getPrimeMembershipStatus: ExposedGetPrimeMembershipStatusInteractor
     ): GuidedLoginTracker {
         return GuidedLoginTrackerImpl(trackerController, savePrimeCD74, getPrimeMembershipStatus)

@@ -10,7 +10,7 @@ import com.caltarix.guidedlogin.common.presentation.views.GuidedLoginView
  * Requires the application to implement GuidedLoginComponentProvider; otherwise throws
  * IllegalStateException naming the application context.
  */
-internal fun Activity.guidedLoginComponent(): GuidedLoginComponent {
+fun Activity.guidedLoginComponent(): GuidedLoginComponent {
     val app: Any = applicationContext
     return (app as? GuidedLoginComponentProvider)?.provideGuidedLoginComponent()
         ?: throw IllegalStateException(
@@ -22,7 +22,7 @@ internal fun Activity.guidedLoginComponent(): GuidedLoginComponent {
  * Throws ClassCastException unless this Activity implements GuidedLoginView. Each call builds a
  * new subcomponent.
  */
-internal fun Activity.guidedLoginViewComponent(): GuidedLoginViewSubComponent = guidedLoginComponent()
+fun Activity.guidedLoginViewComponent(): GuidedLoginViewSubComponent = guidedLoginComponent()
     .guidedLoginViewSubcomponentBuilder()
     .activity(this)
     .googleLauncher(this as GuidedLoginView)

@@ -4,7 +4,7 @@ import com.caltarix.guidedlogin.createaccount.presentation.views.CreateAccountFr
 import dagger.Subcomponent
 
 @Subcomponent
-internal interface GuidedLoginCreateAccountSubcomponent {
+interface GuidedLoginCreateAccountSubcomponent {
 
     fun inject(fragment: CreateAccountFragment)
 

@@ -24,7 +24,7 @@ class AuthenticationBuilder(
     override fun getAction(uri: URI): Action<*, *> {
         val loginTouchPoint = preferencesController.loginTouchPoint
         val page: DeepLinkPage<Void?>
-        if (abTestController.isPasswordlessEnabled) {
+        if (abTestController.isPasswordlessEnabled()) {
             // Touch points other than wallet, trips and personal area, including null, open the
             // home page.
             page = when (loginTouchPoint) {
@@ -36,8 +36,9 @@ class AuthenticationBuilder(
         } else {
             page = browserPage
             // The browser page receives the deeplink URI only when it is an AutoPage.
-            if (page is AutoPage) {
-                page.params = uri
+            if (page is AutoPage<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (page as AutoPage<URI>).setParams(uri)
             }
         }
         // Requires a stored touch point: a null one throws here, even though the page choice above

@@ -20,7 +20,7 @@ class GetGreetingsInteractor(
             in AFTERNOON_RANGE -> localizables.getString(AFTERNOON_MESSAGE_KEY)
             else -> localizables.getString(EVENING_MESSAGE_KEY)
         }
-        val profile = travellerRepository.defaultTravellerUserProfile
+        val profile = travellerRepository.getDefaultTravellerUserProfile()
         // The name is added only when the profile lookup succeeds. Otherwise the bare greeting is
         // shown.
         val message = if (profile.isSuccess) "$greeting, ${profile.get().name}" else greeting

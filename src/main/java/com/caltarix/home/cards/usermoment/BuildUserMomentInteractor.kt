@@ -2,11 +2,14 @@ package com.caltarix.home.cards.usermoment
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.core.extensions.isInCovidPeriod
+import com.caltarix.domain.entities.home.cards.getDepartureDateAtOrigin
 import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
 import com.caltarix.domain.entities.mytrips.FlightBooking
 import com.caltarix.domain.entities.mytrips.FlightSection
 import com.caltarix.domain.entities.mytrips.FlightSegment
 import com.caltarix.domain.entities.mytrips.getLastSection
+import com.caltarix.domain.home.usermoment.getUpcomingSection
+import com.caltarix.domain.home.usermoment.getUpcomingSegment
 import java.util.Calendar
 import java.util.Date
 
@@ -24,15 +27,15 @@ class BuildUserMomentInteractor(
      * always PRE_TRIP.
      */
     fun retrieveCurrentUserMomentPhase(flightBooking: FlightBooking): UserMomentPhase {
-        getUpcomingSegment(flightBooking.itinerary)?.let {
+        flightBooking.itinerary.getUpcomingSegment()?.let {
             // With no upcoming section, the segment's last section supplies the departure date and
             // status.
-            val upcomingSection = getUpcomingSection(it) ?: getLastSection(it)
+            val upcomingSection = it.getUpcomingSection() ?: it.getLastSection()
             return when {
                 // Checks every segment of the itinerary, not just the upcoming one.
                 hasCancelledSection(flightBooking) -> UserMomentPhase.CANCELLED
                 suitsCovidConditions(upcomingSection, flightBooking) -> UserMomentPhase.COVID
-                isInDayOfTrip(getDepartureDateAtOrigin(upcomingSection)) -> UserMomentPhase.TRIP_DAY
+                isInDayOfTrip(upcomingSection.getDepartureDateAtOrigin()) -> UserMomentPhase.TRIP_DAY
                 else -> UserMomentPhase.PRE_TRIP
             }
         }
@@ -63,7 +66,7 @@ class BuildUserMomentInteractor(
 
     private fun suitsCovidConditions(section: FlightSection, booking: FlightBooking): Boolean {
         return flightSectionStatusSuitsCovidCondition(section.updated?.status) &&
-            isInCovidPeriod(getDepartureDateAtOrigin(section), localizables) &&
+            isInCovidPeriod(section.getDepartureDateAtOrigin(), localizables) &&
             booking.status == BookingDisplayStatus.CONTRACT
     }
 

@@ -3,6 +3,7 @@ package com.caltarix.home.domain.interactor;
 import com.caltarix.api.widgets.referral.interactor.PrimeReferralWidgetVisibilityInteractor;
 import com.caltarix.domain.core.Executor;
 import com.caltarix.domain.repositories.EitherRepository;
+import com.caltarix.home.domain.HomeContentTypes;
 
 import dagger.internal.Factory;
 
@@ -22,21 +23,21 @@ public final class GetHomeContentInteractorImp_Factory implements Factory<GetHom
    * Local content is a Kotlin Function0, a supplier that returns a list when invoked, rather than
    * a list fetched here.
    */
-  private final Provider<Function0<? extends List<?>>> getLocalContentInteractorProvider;
+  private final Provider<Function0<? extends List<? extends HomeContentTypes>>> getLocalContentInteractorProvider;
 
   /**
    * The offers repository is typed with Unit as its first parameter and a list of unknown element
    * type as its second.
    */
-  private final Provider<EitherRepository<Unit, List<?>>> offersRepositoryProvider;
+  private final Provider<EitherRepository<Unit, List<HomeContentTypes>>> offersRepositoryProvider;
 
   private final Provider<Executor> executorProvider;
 
   private final Provider<PrimeReferralWidgetVisibilityInteractor> primeReferralWidgetVisibilityInteractorProvider;
 
   public GetHomeContentInteractorImp_Factory(
-      Provider<Function0<? extends List<?>>> getLocalContentInteractorProvider,
-      Provider<EitherRepository<Unit, List<?>>> offersRepositoryProvider,
+      Provider<Function0<? extends List<? extends HomeContentTypes>>> getLocalContentInteractorProvider,
+      Provider<EitherRepository<Unit, List<HomeContentTypes>>> offersRepositoryProvider,
       Provider<Executor> executorProvider,
       Provider<PrimeReferralWidgetVisibilityInteractor> primeReferralWidgetVisibilityInteractorProvider) {
     this.getLocalContentInteractorProvider = getLocalContentInteractorProvider;
@@ -53,16 +54,16 @@ public final class GetHomeContentInteractorImp_Factory implements Factory<GetHom
   }
 
   public static GetHomeContentInteractorImp_Factory create(
-      Provider<Function0<? extends List<?>>> getLocalContentInteractorProvider,
-      Provider<EitherRepository<Unit, List<?>>> offersRepositoryProvider,
+      Provider<Function0<? extends List<? extends HomeContentTypes>>> getLocalContentInteractorProvider,
+      Provider<EitherRepository<Unit, List<HomeContentTypes>>> offersRepositoryProvider,
       Provider<Executor> executorProvider,
       Provider<PrimeReferralWidgetVisibilityInteractor> primeReferralWidgetVisibilityInteractorProvider) {
     return new GetHomeContentInteractorImp_Factory(getLocalContentInteractorProvider, offersRepositoryProvider, executorProvider, primeReferralWidgetVisibilityInteractorProvider);
   }
 
   public static GetHomeContentInteractorImp newInstance(
-      Function0<? extends List<?>> getLocalContentInteractor,
-      EitherRepository<Unit, List<?>> offersRepository, Executor executor,
+      Function0<? extends List<? extends HomeContentTypes>> getLocalContentInteractor,
+      EitherRepository<Unit, List<HomeContentTypes>> offersRepository, Executor executor,
       PrimeReferralWidgetVisibilityInteractor primeReferralWidgetVisibilityInteractor) {
     return new GetHomeContentInteractorImp(getLocalContentInteractor, offersRepository, executor, primeReferralWidgetVisibilityInteractor);
   }

@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.NoSuchElementException
 
-internal class NewUserMomentTopViewUiModelMapper(
+class NewUserMomentTopViewUiModelMapper(
   private val dateHelper: DateHelperInterface,
   private val getLocalizablesInterface: GetLocalizablesInterface
 ) {
@@ -26,15 +26,15 @@ internal class NewUserMomentTopViewUiModelMapper(
    */
   internal fun toUiModel(booking: Booking): UserMomentTopViewUiModel {
     return UserMomentTopViewUiModel(
-      destinationCity = getCityName(booking),
-      bookingStatus = getStatus(booking),
-      date = getDates(booking),
-      bookingId = booking.identifier,
-      bookingButtonText = getLocalizablesInterface.getString("mytrips_booking_details_button"),
-      iconRecourseId = null,
-      iataCode = getIataCode(booking),
+      city = getCityName(booking),
+      status = getStatus(booking),
+      dates = getDates(booking),
+      bookingIdentifier = booking.identifier,
+      tripDetailsText = getLocalizablesInterface.getString("mytrips_booking_details_button"),
+      checkInButtonText = null,
+      iata = getIataCode(booking),
       tripType = booking.itinerary.type.formatTripType(),
-      daysLeftBeforeDeparture = booking.getDaysLeftBeforeDeparture(),
+      daysBeforeDeparture = booking.getDaysLeftBeforeDeparture(),
       hasAccommodation = booking.bookingHasAccommodation()
     )
   }

@@ -12,7 +12,7 @@ import com.caltarix.home.usermoment.model.UserMomentProductContent
  * Builds the card text and image for one suggested product; market and brand decide the retail
  * pill.
  */
-internal class UserMomentProductContentMapper(
+class UserMomentProductContentMapper(
   private val getLocalizablesInterface: GetLocalizablesInterface,
   private val currentMarket: Market,
   private val configuration: Configuration
@@ -26,7 +26,7 @@ internal class UserMomentProductContentMapper(
     UserMomentProductContent(
       retailPill = getRetailPill(),
       title = getTitle(userMomentProductType),
-      subTitle = getSubtitle(userMomentProductType),
+      subtitle = getSubtitle(userMomentProductType),
       imageRes = getImageRes(userMomentProductType)
     )
 

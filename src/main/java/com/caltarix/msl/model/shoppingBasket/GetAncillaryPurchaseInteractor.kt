@@ -16,7 +16,7 @@ class GetAncillaryPurchaseInteractor() : (Booking, HashMap<Int, BaggageOption>) 
     override fun invoke(booking: Booking, baggageOptionByBaggagePurchaseInfoIndex: java.util.HashMap<Int, BaggageOption>): List<AncillaryPurchase> {
         val ancillaryPurchaseList = arrayListOf<AncillaryPurchase>()
         baggageOptionByBaggagePurchaseInfoIndex.keys.forEach { element ->
-            val baggageOption = baggageOptionByBaggagePurchaseInfoIndex[element]
+            val baggageOption = baggageOptionByBaggagePurchaseInfoIndex.getValue(element)
             // Map keys index baggagesPurchaseInfo; a null ancillariesPurchaseInfo throws here.
             val baggagePurchaseInfo = booking.ancillariesPurchaseInfo!!.baggagesPurchaseInfo[element]
             val baggageSelected: BaggageSelected

@@ -45,7 +45,7 @@ class MigrateNotificationsPreferencesKeysInteractor(
             true
         ).run {
             setNotificationsTypeStatusInLocal.update(
-                param = newNotificationsChannel,
+                params = newNotificationsChannel,
                 data = this
             )
         }

@@ -99,7 +99,7 @@ class OnboardingModule {
         vendors = vendors,
         didomiFacade = didomiFacade,
         isTestEnvironment = isTestEnvironment,
-        crashlyticsControler = crashlyticsControler,
+        crashlyticsController = crashlyticsControler,
         market = market
     )
 
@@ -118,7 +118,7 @@ class OnboardingModule {
     @OnboardingScope
     @Provides
     fun provideFacebookVendor(facebookVendorLogger: FacebookVendorLogger) =
-        FacebookVendor(facebookVendorLogger = facebookVendorLogger)
+        FacebookVendor(facebookAppEventsLogger = facebookVendorLogger)
 
     @OnboardingScope
     @Provides
@@ -171,7 +171,7 @@ class OnboardingModule {
     @OnboardingScope
     @Provides
     fun provideOnboardingPreferencesController(activity: Activity) =
-        OnboardingPreferencesController(activity = activity)
+        OnboardingPreferencesController(context = activity)
 
     /**
      * Both the login navigation step and the top-level navigation interactor share this instance,
@@ -184,7 +184,7 @@ class OnboardingModule {
         sessionController: SessionController,
         abTestController: ABTestController,
     ): LoginDisplayInteractorInterface = LoginDisplayInteractor(
-        preferences = onboardingPreferencesController,
+        onboardingPreferenceController = onboardingPreferencesController,
         sessionController = sessionController,
         abTestController = abTestController,
     )
@@ -203,8 +203,8 @@ class OnboardingModule {
         @Named(LOGIN_PAGE) loginPage: Page<Unit>,
         loginDisplayInteractorInterface: LoginDisplayInteractorInterface,
     ): OnboardingNavigation = LoginNavigationInteractor(
-        loginPage = loginPage,
-        loginDisplayInteractorInterface = loginDisplayInteractorInterface,
+        page = loginPage,
+        loginDisplayInteractor = loginDisplayInteractorInterface,
     )
 
     @OnboardingScope
@@ -228,7 +228,7 @@ class OnboardingModule {
         preferencesController: OnboardingPreferencesController,
         abTestController: ABTestController,
     ): OnboardingNavigation = PermissionsNavigationInteractor(
-        permissionsPage = permissionsPage,
+        onboardingPermissionsPage = permissionsPage,
         preferencesController = preferencesController,
         abTestController = abTestController,
         hasNotificationsPermission = activity.hasNotificationsPermission()
@@ -261,12 +261,12 @@ class OnboardingModule {
         @Named(POST_ACTION_NAVIGATION) postActionNavigatorInteractor: OnboardingNavigation,
         loginDisplayInteractorInterface: LoginDisplayInteractorInterface,
     ): OnboardingNavigationInteractor = OnboardingNavigationInteractor(
-        welcomeNavigationInteractor = welcomeNavigationInteractor,
-        privacyNavigationInteractor = privacyNavigationInteractor,
-        permissionsNavigationInteractor = permissionsNavigationInteractor,
-        loginNavigationInteractor = loginNavigationInteractor,
-        postActionNavigatorInteractor = postActionNavigatorInteractor,
-        loginDisplayInteractorInterface = loginDisplayInteractorInterface
+        welcomeNavigation = welcomeNavigationInteractor,
+        privacyNavigation = privacyNavigationInteractor,
+        permissionsNavigation = permissionsNavigationInteractor,
+        loginNavigation = loginNavigationInteractor,
+        postActionNavigation = postActionNavigatorInteractor,
+        loginDisplayInteractor = loginDisplayInteractorInterface
     )
 
     @OnboardingScope

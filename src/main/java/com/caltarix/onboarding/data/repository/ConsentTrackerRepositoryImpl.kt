@@ -19,7 +19,7 @@ class ConsentTrackerRepositoryImpl(
 
     override suspend fun trackConsent(consentInfo: ConsentInfo): Either<MslError, Boolean> {
         val logging = HttpLoggingInterceptor()
-        logging.level(HttpLoggingInterceptor.Level.NONE)
+        logging.level = HttpLoggingInterceptor.Level.NONE
         val httpClient = OkHttpClient.Builder()
         // FullStory interceptors go in first, ahead of the logging interceptor.
         FS.okhttp_addInterceptors(httpClient)

@@ -21,8 +21,8 @@ class OnboardingPermissionTracker(private val trackerController: TrackerControll
 
     fun onAllowButtonClicked() {
         trackerController.trackEvent(
-            actionLabelLabel = "allownotifications_click",
-            localisation = "/onboarding/pn-awareness/",
+            action = "allownotifications_click",
+            label = "/onboarding/pn-awareness/",
             category = "onboarding",
         )
     }
@@ -33,16 +33,16 @@ class OnboardingPermissionTracker(private val trackerController: TrackerControll
      */
     fun onPermissionGranted() {
         trackerController.trackEvent(
-            actionLabelLabel = "allownotifications_click",
-            localisation = "/onboarding/pn-acceptancy/",
+            action = "allownotifications_click",
+            label = "/onboarding/pn-acceptancy/",
             category = "onboarding",
         )
     }
 
     fun onPermissionNotGranted() {
         trackerController.trackEvent(
-            actionLabelLabel = "donotallownotifications_click",
-            localisation = "/onboarding/pn-acceptancy/",
+            action = "donotallownotifications_click",
+            label = "/onboarding/pn-acceptancy/",
             category = "onboarding",
         )
     }
@@ -52,8 +52,8 @@ class OnboardingPermissionTracker(private val trackerController: TrackerControll
      */
     fun onSkipButtonClicked() {
         trackerController.trackEvent(
-            actionLabelLabel = "skip_click_/onboarding/pn-awareness/",
-            localisation = "/onboarding/pn-awareness/",
+            action = "skip_click_/onboarding/pn-awareness/",
+            label = "/onboarding/pn-awareness/",
             category = "onboarding",
         )
     }

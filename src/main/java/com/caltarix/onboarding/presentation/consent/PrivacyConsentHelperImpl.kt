@@ -94,21 +94,20 @@ class PrivacyConsentHelperImpl(
         didomiFacade.showPreferences(activity)
     }
 
-    override val allConsented: String
-        get() = didomiFacade.allConsented
+    override fun getAllConsented(): String = didomiFacade.getAllConsented()
 
     /**
      * Differs from the update check only in whether consent should still be collected, so at most
      * one is true.
      */
     private val isConsentsAcceptanceRequired: Boolean
-        get() = didomiFacade.isReady &&
-                didomiFacade.isConsentRequired &&
+        get() = didomiFacade.isReady() &&
+                didomiFacade.isConsentRequired() &&
                 didomiFacade.shouldConsentBeCollected()
 
     private val isConsentsUpdateRequired: Boolean
-        get() = didomiFacade.isReady &&
-                didomiFacade.isConsentRequired &&
+        get() = didomiFacade.isReady() &&
+                didomiFacade.isConsentRequired() &&
                 didomiFacade.shouldConsentBeCollected().not()
 
     companion object {

@@ -61,9 +61,9 @@ class OnboardingRouter(private val onboardingNavigationInteractor: OnboardingNav
         }
         // The step receives this call's raw extraParams, not the merged navExtras.
         steps[indexOfNextAvailableNavigation].stepInteractor.navigate(
-            navExtras = extraParams,
-            trailingAction = trailingActions,
-            clearTrailingActions = { clearTrailingActions() }
+            extra = extraParams,
+            postActionExecutor = trailingActions,
+            onFinishedCallback = { clearTrailingActions() }
         )
     }
 
@@ -88,9 +88,9 @@ class OnboardingRouter(private val onboardingNavigationInteractor: OnboardingNav
         with(getOrFetchSteps()[0]) {
             if (stepInteractor.shouldNavigateTo(navExtras)) {
                 stepInteractor.navigate(
-                    navExtras = deeplinkExtras,
-                    trailingAction = trailingActions,
-                    clearTrailingActions = { clearTrailingActions() }
+                    extra = deeplinkExtras,
+                    postActionExecutor = trailingActions,
+                    onFinishedCallback = { clearTrailingActions() }
                 )
             } else {
                 navigateToNextAvailableState(this, deeplinkExtras)

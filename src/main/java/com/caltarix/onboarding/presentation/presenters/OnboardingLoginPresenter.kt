@@ -36,7 +36,7 @@ class OnboardingLoginPresenter(
             onboardingLoginUiModel = viewScope.async {
                 val isPrimeMarketActive = primeFeaturesProviderInterface.isPrimeMarketActive()
                 onboardingLoginUiMapper.map(
-                    isPrimeMarketActive = isPrimeMarketActive
+                    buttonPrimeVisible = isPrimeMarketActive
                 )
             }.await()
         )

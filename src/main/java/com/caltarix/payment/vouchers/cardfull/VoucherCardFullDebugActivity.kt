@@ -75,7 +75,7 @@ class VoucherCardFullDebugActivity : AppCompatActivity() {
         // One card instance is shared by every button, so only the most recently chosen state is
         // shown.
         val voucherCard = VoucherCardFullView(this)
-        voucherCard.setDataModel(voucherData)
+        voucherCard.dataModel = voucherData
 
         binding.mockButtons.activeStateButton.setOnClickListener {
             updateState(voucherCard, VoucherState.Redeemable)

@@ -55,7 +55,7 @@ class VoucherCardDebugActivity : AppCompatActivity() {
         // The card is built in code and added to voucherCardViewLayout, so the layout only
         // provides the container.
         val voucherCardSimpleView = VoucherCardSimpleView(this).apply {
-            setDataModel(voucherData)
+            dataModel = voucherData
         }
         binding.voucherCardViewLayout.addView(voucherCardSimpleView)
         with(binding.voucherMockButtons) {

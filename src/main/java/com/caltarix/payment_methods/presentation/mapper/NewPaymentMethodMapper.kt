@@ -38,8 +38,8 @@ class NewPaymentMethodMapper(
       cardOwner = cardOwner,
       cardSecurityNumber = cardSecurityNumber,
       cardTypeCode = cardTypeCode,
-      cardExpirationMonth = cardExpirationDate.split("/").toTypedArray()[0],
-      cardExpirationYear = cardExpirationDate.split("/").toTypedArray()[1]
+      expirationDateMonth = cardExpirationDate.split("/").toTypedArray()[0],
+      expirationDateYear = cardExpirationDate.split("/").toTypedArray()[1]
     )
   }
 
@@ -66,14 +66,14 @@ class NewPaymentMethodMapper(
   private fun getPaypalUiModel(amount: Double) =
     if (abTestController.isPayPalActive()) {
       ExternalPaymentUiModel(
-        logoRes = resourcesController.getPaypalFormIcon(),
+        icon = resourcesController.getPaypalFormIcon(),
         title = resourcesController.getPaypalFormTitle(),
-        externalType = getExternalType(
+        externalTypeUiModel = getExternalType(
           "paymentmanager_paypal_method_header",
           amount,
           "paymentmanager_paypal_method_information"
         ),
-        type = CollectionMethodType.PAYPAL
+        collectionMethodType = CollectionMethodType.PAYPAL
       )
     } else {
       null
@@ -81,14 +81,14 @@ class NewPaymentMethodMapper(
 
   private fun getTruslytUiModel(amount: Double) =
     ExternalPaymentUiModel(
-      logoRes = resourcesController.getTrustlyFormIcon(),
+      icon = resourcesController.getTrustlyFormIcon(),
       title = resourcesController.getTrustlyFormTitle(),
-      externalType = getExternalType(
+      externalTypeUiModel = getExternalType(
         "paymentmanager_trustly_method_header",
         amount,
         "paymentmanager_trustly_method_information"
       ),
-      type = CollectionMethodType.TRUSTLY
+      collectionMethodType = CollectionMethodType.TRUSTLY
     )
 
   /**
@@ -101,36 +101,36 @@ class NewPaymentMethodMapper(
     val thirdStep = getLocalizablesInteractor.getString("banktransfer_informationmodule_thirdstep")
 
     return ExternalPaymentUiModel(
-      logoRes = resourcesController.getBankTransferFormIcon(),
+      icon = resourcesController.getBankTransferFormIcon(),
       title = getLocalizablesInteractor.getString("formfieldrow_placeholder_bank_transfer"),
-      bankTransferDetails = BankTransferUiModel(firstStep, secondStep, thirdStep),
-      type = CollectionMethodType.BANKTRANSFER
+      bankTransferUiModel = BankTransferUiModel(firstStep, secondStep, thirdStep),
+      collectionMethodType = CollectionMethodType.BANKTRANSFER
     )
   }
 
   private fun getKlarnaUiModel(amount: Double) =
     ExternalPaymentUiModel(
-      logoRes = resourcesController.getKlarnaFormIcon(),
+      icon = resourcesController.getKlarnaFormIcon(),
       title = resourcesController.getKlarnaFormTitle(),
-      externalType = getExternalType(
+      externalTypeUiModel = getExternalType(
         "paymentmanager_klarna_method_header",
         amount,
         "paymentmanager_klarna_method_information"
       ),
-      type = CollectionMethodType.KLARNA
+      collectionMethodType = CollectionMethodType.KLARNA
     )
 
   private fun getIdealUiModel(amount: Double) =
     if (abTestController.isIdealActive()) {
       ExternalPaymentUiModel(
-        logoRes = resourcesController.getIdealFormIcon(),
+        icon = resourcesController.getIdealFormIcon(),
         title = resourcesController.getIdealFormTitle(),
-        externalType = getExternalType(
+        externalTypeUiModel = getExternalType(
           "paymentmanager_ideal_method_header",
           amount,
           "paymentmanager_ideal_method_information"
         ),
-        type = CollectionMethodType.IDEAL
+        collectionMethodType = CollectionMethodType.IDEAL
       )
     } else {
       null
@@ -139,14 +139,14 @@ class NewPaymentMethodMapper(
   private fun getSofortUiModel(amount: Double) =
     if (abTestController.isSofortActive()) {
       ExternalPaymentUiModel(
-        logoRes = resourcesController.getSofortFormIcon(),
+        icon = resourcesController.getSofortFormIcon(),
         title = resourcesController.getSofortFormTitle(),
-        externalType = getExternalType(
+        externalTypeUiModel = getExternalType(
           "paymentmanager_sofort_method_header",
           amount,
           "paymentmanager_sofort_method_information"
         ),
-        type = CollectionMethodType.SOFORT
+        collectionMethodType = CollectionMethodType.SOFORT
       )
     } else {
       null
@@ -155,14 +155,14 @@ class NewPaymentMethodMapper(
   private fun getGooglePay(amount: Double) =
     if (shouldShowGooglePay()) {
       ExternalPaymentUiModel(
-        logoRes = resourcesController.getGooglePayFormIcon(),
+        icon = resourcesController.getGooglePayFormIcon(),
         title = resourcesController.getGooglePayFormTitle(),
-        externalType = getExternalType(
+        externalTypeUiModel = getExternalType(
           "paymentmanager_googlepay_method_header",
           amount,
           "paymentmanager_googlepay_method_information"
         ),
-        type = CollectionMethodType.GOOGLEPAY
+        collectionMethodType = CollectionMethodType.GOOGLEPAY
       )
     } else {
       null
@@ -200,13 +200,13 @@ class NewPaymentMethodMapper(
   fun savedPaymentMap(creditCard: CreditCard): SavedCreditCardUiModel {
     return with(creditCard) {
       SavedCreditCardUiModel(
-        cardNumber = creditCardNumber,
-        obfuscatedCardNumber = getObfuscatedCardNumber(creditCardNumber, creditCardTypeId),
+        creditCardNumber = creditCardNumber,
+        creditCardNumberObfuscated = getObfuscatedCardNumber(creditCardNumber, creditCardTypeId),
         owner = owner,
         creditCardTypeId = creditCardTypeId,
-        creditCardId = id,
-        expirationMonth = expirationDateMonth,
-        expirationYear = expirationDateYear,
+        id = id,
+        expirationDateMonth = expirationDateMonth,
+        expirationDateYear = expirationDateYear,
         creationDate = creationDate,
         isDefault = isDefault
       )
@@ -229,8 +229,8 @@ class NewPaymentMethodMapper(
         cardOwner = owner,
         cardSecurityNumber = savedPaymentMethodCVVLayout.editText!!.text.toString(),
         cardTypeCode = creditCardTypeId,
-        cardExpirationMonth = expirationDateMonth,
-        cardExpirationYear = expirationDateYear
+        expirationDateMonth = expirationDateMonth,
+        expirationDateYear = expirationDateYear
       )
     }
   }

@@ -28,7 +28,7 @@ class NewAddPaymentMethodFormPresenter(
             NewPaymentUiModel(
                 title = getLocalizablesInteractor.getString("payment_methods_add_new_card_title"),
                 description = getLocalizablesInteractor.getString("payment_methods_add_new_card_description"),
-                editButton = null,
+                editButtonText = null,
                 creditCardTypeId = UNKNOWN_CREDIT_CARD_TYPE
             )
         )
@@ -43,7 +43,7 @@ class NewAddPaymentMethodFormPresenter(
             NewPaymentUiModel(
                 title = getObfuscatedCardNumber(newCreditCardSelected.cardNumber, newCreditCardSelected.cardTypeCode),
                 description = newCreditCardSelected.cardOwner,
-                editButton = getLocalizablesInteractor.getString("paymentregister_list_edit"),
+                editButtonText = getLocalizablesInteractor.getString("paymentregister_list_edit"),
                 creditCardTypeId = newCreditCardSelected.cardTypeCode
             )
         )

@@ -14,7 +14,7 @@ import com.caltarix.domain.entities.shoppingcart.response.CreditCardType
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption
 import com.caltarix.domain.helpers.DateHelperInterface
 import com.caltarix.domain.payment.interactors.RetrieveCreditCardsInteractor
-import com.caltarix.payment_methods.domain.interactor.OrderCreditCardsByLastUsageInteractor
+import com.caltarix.paymentMethods.domain.interactor.OrderCreditCardsByLastUsageInteractor
 import com.caltarix.payment_methods.presentation.mapper.NewPaymentMethodMapper
 import com.caltarix.payment_methods.presentation.model.CreditCardSelectedUiModel
 import com.caltarix.payment_methods.presentation.model.ExternalPaymentUiModel
@@ -94,9 +94,9 @@ class NewPaymentFormWidgetPresenter(
         view.populateView(
             PaymentMethodWidgetUiModel(
                 title = getPaymentMethodTitle(),
-                externalPaymentMethods = externalPaymentMethods,
-                showSavePaymentSwitch = showSavePaymentMethodSwitch(),
-                savedPaymentMethods = savedPaymentMethods
+                externalPaymentUiModel = externalPaymentMethods,
+                showSavePaymentMethodSwitch = showSavePaymentMethodSwitch(),
+                savedPaymentUiModel = savedPaymentMethods
             )
         )
     }
@@ -162,7 +162,7 @@ class NewPaymentFormWidgetPresenter(
      * year, so expired is its negation.
      */
     private fun isCreditCardExpired(creditCard: CreditCard): Boolean {
-        val stringExpirateDate = ExpirateDateCreditCardValidator.validateDate(creditCard.expirationDateMonth, creditCard.expirationDateYear, dateHelperInterface.getCurrentMonth(), dateHelperInterface.getCurrentYearLastTwoCharacters(), null)
+        val stringExpirateDate = ExpirateDateCreditCardValidator.validateDate(creditCard.expirationDateMonth, creditCard.expirationDateYear, dateHelperInterface.getCurrentMonth(), dateHelperInterface.getCurrentYearLastTwoCharacters(), null, false)
         return !stringExpirateDate
     }
 
@@ -177,7 +177,7 @@ class NewPaymentFormWidgetPresenter(
      * The CVV is checked only for a stored credit card. A new card or a non-card method passes
      * here.
      */
-    fun hasValidMethodSelected(collectionMethod: CollectionMethodType, storedCreditCardSelectedDetails: StoredCreditCardSelectedDetails?): Boolean {
+    fun hasValidMethodSelected(collectionMethod: CollectionMethodType?, storedCreditCardSelectedDetails: StoredCreditCardSelectedDetails?): Boolean {
         if (collectionMethod == CollectionMethodType.CREDITCARD && storedCreditCardSelectedDetails != null) {
             val cvvInputLayout = storedCreditCardSelectedDetails.savedPaymentMethodCVVLayout
             if (!isCVVInfoValid(cvvInputLayout)) {

@@ -16,7 +16,7 @@ import com.caltarix.ui.extensions.changeVisibility
 import com.caltarix.ui.utils.DrawablesFactory
 import kotlinx.android.synthetic.main.layout_new_card_payment_widget.view.*
 
-internal class NewAddPaymentMethodFormView(
+class NewAddPaymentMethodFormView(
     context: Context,
     val onPaymentMethodListener: OnPaymentMethodListener,
     val shoppingCartCollectionOption: List<ShoppingCartCollectionOption>

@@ -76,8 +76,8 @@ class NewPaymentFormWidget(context: Context, private val shoppingCartCollectionO
     private fun showAddNewCard() {
         addPaymentMethod = NewAddPaymentMethodFormView(
             context = context,
-            paymentMethodListener = this,
-            shoppingCartCollectionOptions = shoppingCartCollectionOption
+            onPaymentMethodListener = this,
+            shoppingCartCollectionOption = shoppingCartCollectionOption
         )
         findViewById<CustomRadioGroup>(R.id.paymentMethodLayout).addView(addPaymentMethod, radioButtonIndex, addPaymentMethod, addPaymentMethod.findViewById<LinearLayout>(R.id.newCardPaymentContainer))
         // The new-card row takes the slot after the external methods, and the counter then points
@@ -106,8 +106,8 @@ class NewPaymentFormWidget(context: Context, private val shoppingCartCollectionO
         val storedCreditCardSelectedDetails = paymentMethodSelected.storedCreditCardSelectedDetails
         return if (storedCreditCardSelectedDetails != null) {
             StoredCreditCardCollectionDetailsParametersRequest(
-                storedIdToUse = storedCreditCardSelectedDetails.id.toString(),
-                cvv = storedCreditCardSelectedDetails.savedPaymentMethodCVVLayout.editText!!.text.toString()
+                cardId = storedCreditCardSelectedDetails.id.toString(),
+                cardSecurityNumber = storedCreditCardSelectedDetails.savedPaymentMethodCVVLayout.editText!!.text.toString()
             )
         } else {
             null

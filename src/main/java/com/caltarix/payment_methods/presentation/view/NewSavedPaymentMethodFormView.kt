@@ -125,7 +125,7 @@ class NewSavedPaymentMethodFormView(
             expirationDateYear = creditCard.expirationDateYear,
             creationDate = creditCard.creationDate,
             isDefault = creditCard.isDefault,
-            cvvEditText = savedPaymentMethodCVVLayout
+            savedPaymentMethodCVVLayout = savedPaymentMethodCVVLayout
         )
     }
 
@@ -168,10 +168,10 @@ class NewSavedPaymentMethodFormView(
         return TextInputLayoutError(
             "validation_error_ccv_number",
             InputTrackError(
-                page = "flights_pay_page",
-                category = "payment_details_error",
-                label = "CVV_missing_error",
-                errorEvent = "CVV_invalid_error"
+                category = "flights_pay_page",
+                action = "payment_details_error",
+                missingLabel = "CVV_missing_error",
+                invalidLabel = "CVV_invalid_error"
             )
         )
     }

@@ -4,7 +4,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.paymentmodal.di.PaymentModalScope
 
 @PaymentModalScope
-internal class PaymentModalCmsRepository(
+class PaymentModalCmsRepository(
     private val localizablesInterface: GetLocalizablesInterface
 ) {
 

@@ -5,7 +5,7 @@ import com.caltarix.paymentmodal.presentation.model.PaymentModalErrorUiModel
 /**
  * A fun interface, so a lambda can stand in for the implementation.
  */
-internal fun interface PaymentModalErrorUiModelMapper {
+fun interface PaymentModalErrorUiModelMapper {
     fun create(
         onRetryClicked: () -> Unit,
         onErrorBackPressed: () -> Unit,

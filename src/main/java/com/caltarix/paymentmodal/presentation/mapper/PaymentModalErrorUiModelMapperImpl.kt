@@ -5,7 +5,7 @@ import com.caltarix.paymentmodal.presentation.cms.PaymentModalCmsRepository
 import com.caltarix.paymentmodal.presentation.model.PaymentModalErrorUiModel
 
 @PaymentModalScope
-internal class PaymentModalErrorUiModelMapperImpl(
+class PaymentModalErrorUiModelMapperImpl(
     private val cmsRepository: PaymentModalCmsRepository
 ) : PaymentModalErrorUiModelMapper {
     /**
@@ -18,8 +18,8 @@ internal class PaymentModalErrorUiModelMapperImpl(
         onBackgroundErrorDialogClick: () -> Unit
     ) = PaymentModalErrorUiModel(
         title = cmsRepository.getPaymentModalErrorPopupTitle(),
-        description = cmsRepository.getPaymentModalErrorPopupSubtitle(),
-        retryCTA = cmsRepository.getPaymentModalErrorPopupCTA(),
+        subtitle = cmsRepository.getPaymentModalErrorPopupSubtitle(),
+        cta = cmsRepository.getPaymentModalErrorPopupCTA(),
         onRetryClicked = onRetryClicked,
         onErrorBackPressed = onErrorBackPressed,
         onBackgroundErrorDialogClick = onBackgroundErrorDialogClick

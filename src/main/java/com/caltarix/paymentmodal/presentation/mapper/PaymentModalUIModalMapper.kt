@@ -18,12 +18,12 @@ internal class PaymentModalUIModalMapper(
             title = cmsRepository.getPaymentModalTitle(),
             subtitle = cmsRepository.getPaymentModalSubTitle(),
             cardNumberLabel = cmsRepository.getPaymentModalCreditCardNumberLabel(),
-            cvvNumberLabel = cmsRepository.getPaymentModalCvvHint(),
-            priceLabel = cmsRepository.getPaymentTotalPriceLabel(),
-            cardNumberHint = "\u2022\u2022\u2022\u2022 ${lastUsedCard.number.takeLast(4)}",
-            priceHint = market.localeEntity.getLocalizedCurrencyValue(price.amount.toDouble()),
-            payCTA = cmsRepository.getPaymentModalCTA(),
-            errorCVV = cmsRepository.getPaymentModalErrorCVV()
+            cvvHint = cmsRepository.getPaymentModalCvvHint(),
+            totalPriceLabel = cmsRepository.getPaymentTotalPriceLabel(),
+            cardNumber = "\u2022\u2022\u2022\u2022 ${lastUsedCard.number.takeLast(4)}",
+            price = market.localeEntity.getLocalizedCurrencyValue(price.amount.toDouble()),
+            purchaseButtonText = cmsRepository.getPaymentModalCTA(),
+            error = cmsRepository.getPaymentModalErrorCVV()
         )
     }
 

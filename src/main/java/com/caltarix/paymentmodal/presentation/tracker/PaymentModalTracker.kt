@@ -3,7 +3,7 @@ package com.caltarix.paymentmodal.presentation.tracker
 /**
  * Each method fires exactly one analytics event and takes no arguments.
  */
-internal interface PaymentModalTracker {
+interface PaymentModalTracker {
     fun onLoad()
     fun onBookingUpgraded()
     fun onCvvEmpty()

@@ -7,7 +7,7 @@ import com.caltarix.paymentmodal.di.PaymentModalScope
  * One instance per PaymentModalScope; it keeps no state beyond the controller.
  */
 @PaymentModalScope
-internal class PaymentModalTrackerImpl(
+class PaymentModalTrackerImpl(
     private val trackerController: TrackerController
 ) : PaymentModalTracker {
 

@@ -1,7 +1,7 @@
 package com.caltarix.postbooking.data.net
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.caltarix.common.apollo.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -42,8 +42,7 @@ data class AddContactDetailsToShoppingBasketMutation(
    * With isOptional = false, Data is read as a required object whose Boolean field is non-null.
    */
   override fun adapter(): Adapter<AddContactDetailsToShoppingBasketMutation.Data> =
-      Adapters.obj(responseAdapter = AddContactDetailsToShoppingBasketMutation_ResponseAdapter.Data,
-      isOptional = false)
+      Adapters.obj(adapter = AddContactDetailsToShoppingBasketMutation_ResponseAdapter.Data)
 
   /**
    * The selections rooted at "data" must list the same fields as OPERATION_DOCUMENT.

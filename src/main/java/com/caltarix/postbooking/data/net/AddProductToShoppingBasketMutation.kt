@@ -1,7 +1,7 @@
 package com.caltarix.postbooking.data.net
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.caltarix.common.apollo.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -38,12 +38,11 @@ data class AddProductToShoppingBasketMutation(
       customScalarAdapters, this)
 
   /**
-   * With isOptional = false, Data is required and addProductToShoppingBasket must be a non-null
+   * Data is required and addProductToShoppingBasket must be a non-null
    * Boolean.
    */
   override fun adapter(): Adapter<AddProductToShoppingBasketMutation.Data> =
-      Adapters.obj(responseAdapter = AddProductToShoppingBasketMutation_ResponseAdapter.Data,
-      isOptional = false)
+      Adapters.obj(adapter = AddProductToShoppingBasketMutation_ResponseAdapter.Data)
 
   /**
    * These selections must stay in step with the fields in OPERATION_DOCUMENT.

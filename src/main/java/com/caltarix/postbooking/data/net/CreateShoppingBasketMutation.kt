@@ -1,7 +1,7 @@
 package com.caltarix.postbooking.data.net
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.caltarix.common.apollo.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -43,8 +43,7 @@ data class CreateShoppingBasketMutation(
    * required.
    */
   override fun adapter(): Adapter<CreateShoppingBasketMutation.Data> =
-      Adapters.obj(responseAdapter = CreateShoppingBasketMutation_ResponseAdapter.Data, isOptional =
-      false)
+      Adapters.obj(adapter = CreateShoppingBasketMutation_ResponseAdapter.Data)
 
   /**
    * The selection tree must mirror the nested shoppingBasketId field in OPERATION_DOCUMENT.

@@ -25,8 +25,8 @@ class AddBookingContactDetailsInteractor(
             ShoppingBasketV3ContactDetails(
                 shoppingBasketId = shoppingBasket.id,
                 name = buyer.name,
-                surname = buyer.surnames,
-                mail = buyer.mail,
+                lastName = buyer.surnames,
+                email = buyer.mail,
                 address = buyer.address,
                 cityName = buyer.cityName,
                 postcode = buyer.postcode,

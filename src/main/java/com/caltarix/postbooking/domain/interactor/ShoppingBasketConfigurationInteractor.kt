@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 @PostBookingFunnelScope
-internal class ShoppingBasketConfigurationInteractor(
+class ShoppingBasketConfigurationInteractor(
     private val createShoppingBasketInteractor: CreateShoppingBasketInteractor,
     private val clearShoppingBasketCacheInteractor: ClearShoppingBasketCacheInteractor,
     private val clearCreditCardCollectionMethodCacheInteractor: ClearCollectionMethodsCacheAdapter,

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * The view model tracks screen on setUp and the other three fields on continue click.
  */
-internal data class PostBookingResultTrackingModel(
+data class PostBookingResultTrackingModel(
     val screen: String,
     val category: String,
     val action: String,

@@ -41,8 +41,7 @@ class BoardingPassMapper(
                 // The passenger's segment name is built from the tracking labels, while the
                 // segment header below uses localized labels.
                 PassengerUiModel(
-                    getSegmentName(
-                        segment,
+                    segment.getSegmentName(
                         flightBooking.itinerary.type,
                         TRACKING_INBOUND,
                         TRACKING_OUTBOUND,
@@ -65,8 +64,7 @@ class BoardingPassMapper(
                 )
             }
             SegmentUiModel(
-                getSegmentName(
-                    segment,
+                segment.getSegmentName(
                     flightBooking.itinerary.type,
                     localizablesInteractor.getString(BOARDINGPASS_INBOUND),
                     localizablesInteractor.getString(BOARDINGPASS_OUTBOUND),

@@ -17,9 +17,9 @@ class BookingConfirmedStatus(
             // date falls outside the COVID period.
             isVisible(statusInfo.isFromConfirmationPage || statusInfo.departureDate.isNotInCovidPeriod(localizables))
             status(StringUtils.capitalize(localizables.getString("checkbookingstatus_confirmed_short")))
-            icon(resourcesProvider.getBookingStatusSuccessIcon())
-            color(resourcesProvider.getBookingStatusSuccessColor())
-            brand(configuration.getBrandVisualName())
+            icon(resourcesProvider.bookingStatusSuccessIcon)
+            color(resourcesProvider.bookingStatusSuccessColor)
+            brand(configuration.brandVisualName)
             // Prefixes the id with "#", so 1234 gives "#1234".
             bookingId(String.format("#%s", statusInfo.bookingId))
         }.build()

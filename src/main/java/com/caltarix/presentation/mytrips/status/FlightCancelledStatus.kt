@@ -16,7 +16,7 @@ class FlightCancelledStatus(
         MyTripStatusUiModel.Builder()
             .status(getLocalizablesInteractor.getString("checkflightstatus_generic_cancelled_title"))
             .statusMessage(getLocalizablesInteractor.getString("checkflightstatus_generic_cancelled_body"))
-            .color(resourcesProvider.getStatusCancelledColor())
-            .icon(resourcesProvider.getStatusCancelledIcon())
+            .color(resourcesProvider.statusCancelledColor)
+            .icon(resourcesProvider.statusCancelledIcon)
             .build()
 }

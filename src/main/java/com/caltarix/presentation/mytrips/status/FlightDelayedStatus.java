@@ -4,7 +4,7 @@ import com.caltarix.interactors.GetLocalizablesInteractor;
 import com.caltarix.mytrips.GetLastBookingUpdateInteractor;
 import com.caltarix.mytrips.MyTripFlightStatus;
 import com.caltarix.presentation.mytrips.MyTripStatusUiModel;
-import com.caltarix.tools.DurationFormatter;
+import com.caltarix.domain.utils.DurationFormatter;
 
 /**
  * Delay strategy whose title names the flight. The title is built from description, departure,

@@ -3,7 +3,7 @@ package com.caltarix.presentation.mytrips.status;
 import com.caltarix.interactors.GetLocalizablesInteractor;
 import com.caltarix.mytrips.GetLastBookingUpdateInteractor;
 import com.caltarix.presentation.mytrips.MyTripStatusUiModel;
-import com.caltarix.tools.DurationFormatter;
+import com.caltarix.domain.utils.DurationFormatter;
 
 /**
  * Delay strategy whose title carries only the formatted delay, not flight description or airports.

@@ -82,8 +82,8 @@ class ManageBookingFlightStatus(
 
             // Icon, color and last-update message are set whichever status matched, including one
             // with no branch.
-            icon(resourcesProvider.getBookingStatusPendingIcon())
-            color(resourcesProvider.getManageBookingStatusColor())
+            icon(resourcesProvider.bookingStatusPendingIcon)
+            color(resourcesProvider.manageBookingStatusColor)
             // Joins the localized label and the last-update value with a single space.
             statusMessage(
                 getLocalizablesInteractor.getString("booking_change_last_update")

@@ -9,7 +9,7 @@ import com.caltarix.mytrips.GetLastBookingUpdateInteractor
 import com.caltarix.mytrips.MyTripFlightStatus
 import com.caltarix.mytrips.MyTripFlightStatus.StatusPriority
 import com.caltarix.presentation.bookingdetails.GetManageMyBookingLastUpdateInteractor
-import com.caltarix.tools.DurationFormatter
+import com.caltarix.domain.utils.DurationFormatter
 import java.util.Collections
 
 /**

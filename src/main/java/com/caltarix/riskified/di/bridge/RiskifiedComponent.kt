@@ -4,7 +4,9 @@ import com.caltarix.riskified.domain.LogAddPassengerRequestInteractor
 import com.caltarix.riskified.domain.LogConfirmRequestInteractor
 import com.caltarix.riskified.domain.LogResumeRequestInteractor
 import com.caltarix.riskified.domain.VisitIdUpdateInteractor
+import android.content.Context
 import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -24,3 +26,6 @@ interface RiskifiedComponent {
 
     fun logConfirmRequestInteractor(): LogConfirmRequestInteractor
 }
+
+fun riskifiedEntryPoint(context: Context): RiskifiedComponent =
+    EntryPoints.get(context.applicationContext, RiskifiedComponent::class.java)

@@ -11,10 +11,10 @@ import com.caltarix.domain.entities.ancillaries.seats.SeatTogetherOffer
 fun List<GetSeatTogetherOfferQuery.SitTogetherOffer>.mapToDomain() = this.map { offer ->
     SeatTogetherOffer(
         price = offer.price.amount,
-        currency = offer.price.currency,
+        priceCurrency = offer.price.currency,
         primePrice = offer.primePrice.amount,
-        primeCurrency = offer.primePrice.currency,
-        seats = offer.seats.mapToDomainInfo()
+        primePriceCurrency = offer.primePrice.currency,
+        seatInfoList = offer.seats.mapToDomainInfo()
     )
 }
 

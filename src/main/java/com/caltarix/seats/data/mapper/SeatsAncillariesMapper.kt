@@ -247,7 +247,7 @@ class SeatsAncillariesMapper(
         UNAVAILABLE("UNAVAILABLE", order = 4)
     }
 
-    private fun mapLegend(cabins: List<Cabin>): Legend {
+    private fun mapLegend(cabins: List<Cabin>): Legend? {
         return cabins.getLegend()
     }
 }

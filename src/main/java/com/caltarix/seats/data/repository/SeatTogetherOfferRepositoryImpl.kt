@@ -22,13 +22,13 @@ class SeatTogetherOfferRepositoryImpl(
     gson
 ),
     SeatTogetherOfferRepository {
-    override val emptyValue: List<SeatTogetherOffer> = emptyList()
-    override val preferencesKey: String = KEY_SEAT_TOGETHER_OFFER
+    override fun getEmptyValue(): List<SeatTogetherOffer> = emptyList()
+    override fun getPreferencesKey(): String = KEY_SEAT_TOGETHER_OFFER
     /**
      * A TypeToken is needed because List<SeatTogetherOffer> loses its element type at runtime. A
      * raw List would give Gson no element type for building SeatTogetherOffer objects.
      */
-    override val typeToken: Type = object : TypeToken<List<SeatTogetherOffer>>() {}.type
+    override fun getTypeToken(): Type = object : TypeToken<List<SeatTogetherOffer>>() {}.type
 
     override fun store(seatTogetherOffer: List<SeatTogetherOffer>) {
         super.storeCache(seatTogetherOffer)

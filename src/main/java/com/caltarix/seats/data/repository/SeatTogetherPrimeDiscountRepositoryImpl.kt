@@ -22,13 +22,13 @@ class SeatTogetherPrimeDiscountRepositoryImpl(
     gson
 ),
     SeatTogetherPrimeDiscountRepository {
-    override val emptyValue: PrimePriceDiscount? = null
-    override val preferencesKey: String = KEY_SEAT_DISPLAYED_PRIME_DISCOUNT
+    override fun getEmptyValue(): PrimePriceDiscount? = null
+    override fun getPreferencesKey(): String = KEY_SEAT_DISPLAYED_PRIME_DISCOUNT
     /**
      * PrimePriceDiscount is not generic, so its plain class is enough for Gson, unlike the list in
      * SeatTogetherOfferRepositoryImpl.
      */
-    override val typeToken: Type =
+    override fun getTypeToken(): Type =
         PrimePriceDiscount::class.java
 
     override fun get(bookingId: String?): PrimePriceDiscount? {

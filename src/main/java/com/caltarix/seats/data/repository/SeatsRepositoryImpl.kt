@@ -38,15 +38,15 @@ class SeatsRepositoryImpl(
      * An empty list counts as a miss: getSeatsOffer refetches whenever the cache reads empty, so
      * an offer with no valid sections is requested again on the next call.
      */
-    override val emptyValue: List<SeatMapDescriptor> = emptyList()
+    override fun getEmptyValue(): List<SeatMapDescriptor> = emptyList()
 
-    override val preferencesKey: String = "KEY_SEAT_MAP_DESCRIPTOR"
+    override fun getPreferencesKey(): String = "KEY_SEAT_MAP_DESCRIPTOR"
 
     /**
      * TypeToken keeps the generic List<SeatMapDescriptor> type at runtime, which erasure would
      * drop, so Gson can rebuild the list's elements.
      */
-    override val typeToken: Type = object : TypeToken<List<SeatMapDescriptor>>() {}.type
+    override fun getTypeToken(): Type = object : TypeToken<List<SeatMapDescriptor>>() {}.type
 
     private val mutex: Mutex = Mutex()
 

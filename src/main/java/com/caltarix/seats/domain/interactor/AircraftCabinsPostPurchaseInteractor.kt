@@ -15,8 +15,8 @@ class AircraftCabinsPostPurchaseInteractor(
     val booking = bookingsRepository.getStoredBooking(bookingId).get()
     // When several purchases match the section, the last one wins.
     val seats = booking?.ancillariesPurchaseInfo?.seatPurchaseInfo
-      ?.lastOrNull { it.map.section == sectionId }
-      ?.map?.cabins
+      ?.lastOrNull { it.seatMap.section == sectionId }
+      ?.seatMap?.cabins
     return if (seats != null) {
       val filledSeats = seats.map { cabin ->
         cabin.copy(cabinRows = fillCabinWithUnavailableSeats(cabin))

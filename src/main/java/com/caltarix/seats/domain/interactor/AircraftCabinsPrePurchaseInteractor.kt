@@ -26,7 +26,7 @@ internal open class AircraftCabinsPrePurchaseInteractor(
                 // The legend is built from every filled cabin, including cabins that getCabins may
                 // drop below.
                 val cabins = sectionSeatMap.cabins.map { cabin ->
-                    cabin.copy(cabinRows = cabin.fillCabinWithUnavailableSeats())
+                    cabin.copy(cabinRows = fillCabinWithUnavailableSeats(cabin))
                 }
                 return SeatMap(
                     // SeatMap's section field cannot be 'null'

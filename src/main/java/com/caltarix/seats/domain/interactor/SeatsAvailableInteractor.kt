@@ -19,10 +19,10 @@ class SeatsAvailableInteractor(
             // The sequence is lazy, so any() stops at the first available seat.
             seatMapRepositoryAdapterInterface.getSeatMaps(bookingId)
                 .asSequence()
-                .flatMapIterable { it.seatMaps }
-                .flatMapIterable { it.cabins }
-                .flatMapIterable { it.cabinRows }
-                .flatMapIterable { it.seats }
+                .flatMap { it.seatMaps }
+                .flatMap { it.cabins }
+                .flatMap { it.cabinRows }
+                .flatMap { it.seats }
                 .filter { availableSeats(it) }.any()
                 .onSuccess()
         } catch (e: Exception) {

@@ -10,5 +10,5 @@ class UpdateSelectedBookingIdInteractor(
      * Always reports success; whatever update returns is ignored.
      */
     override fun invoke(bookingId: String): Result<*> =
-        seatsSelectedBookingIdRepository.update(bookingId).let { Result.success() }
+        seatsSelectedBookingIdRepository.update(bookingId).let { Result.success<Any>() }
 }

@@ -7,8 +7,8 @@ import com.caltarix.domain.entities.ancillaries.seats.SeatMap
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.FlightSegment
 import com.caltarix.domain.entities.mytrips.TripType
-import com.caltarix.domain.entities.mytrips.seats
-import com.caltarix.domain.entities.mytrips.sections
+import com.caltarix.domain.entities.mytrips.getSeats
+import com.caltarix.domain.entities.mytrips.getSections
 import com.caltarix.seats.presentation.model.SeatSectionWidgetUiModel
 import com.caltarix.seats.presentation.model.SeatsWidgetUiModel
 import com.caltarix.seats.presentation.model.StateSeatSectionWidgetUiModel
@@ -28,10 +28,10 @@ class SeatWidgetUiModelMapperImplPostPurchase(
         val selectedSeats = getSelectedSeats(allSeats)
         val segmentModels = mutableListOf<SeatsWidgetUiModel>()
         // One widget model is produced per booking section, in booking order.
-        booking.sections.forEach { section ->
-            val sectionWithSignature = booking.sections.firstOrNull { it.id == section.id }
+        booking.getSections().forEach { section ->
+            val sectionWithSignature = booking.getSections().firstOrNull { it.id == section.id }
             // Seats already purchased for the section, matched by departure airport
-            val seatsWithSignature = booking.seats
+            val seatsWithSignature = booking.getSeats()
                 .filter { it.from.airportIataCode == sectionWithSignature?.from?.airportIataCode }
                 .map { it.assignedSeat }
 
@@ -54,9 +54,9 @@ class SeatWidgetUiModelMapperImplPostPurchase(
             )
 
             val seatsSection = getSeatsSection(section.id, selectedSeats)
-            segmentUi.setSeats(seatsSection)
+            segmentUi.seats = seatsSection
 
-            segmentUi.setState(
+            segmentUi.state = (
                 when {
                     // Purchased seats take precedence over the selected and availability states.
                     seatsWithSignature.isNotEmpty() -> StateSeatSectionWidgetUiModel.PURCHASED

@@ -74,7 +74,7 @@ class SeatsTogetherUiModelMapperImpl(
      * titles and isPrimePassenger = false.
      */
     private fun isPrimeRepeatWithValidPrimePrices(model: SeatsTogetherOfferPriceModel): Boolean {
-        return isPrimeAcquisitionOrRepeatUseCase.isPrimeRepeat && areValidPrimePricesAvailable(
+        return isPrimeAcquisitionOrRepeatUseCase.isPrimeRepeat() && areValidPrimePricesAvailable(
             model.regularPrice,
             model.primePrice
         )

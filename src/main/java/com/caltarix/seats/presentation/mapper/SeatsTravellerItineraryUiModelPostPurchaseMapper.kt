@@ -20,7 +20,7 @@ class SeatsTravellerItineraryUiModelPostPurchaseMapper(
     override fun map(booking: Booking?): List<SeatsTravellerItineraryUiModel> {
         val seatsTravellerItineraryUiModels: MutableList<SeatsTravellerItineraryUiModel> = mutableListOf()
         booking?.let {
-            getSections(it)?.let { sections ->
+            it.getSections().let { sections ->
                 for (section in sections) {
                     val seatsTravellerItineraryUiModel = SeatsTravellerItineraryUiModel(
                         departure = section.from.airportIataCode,

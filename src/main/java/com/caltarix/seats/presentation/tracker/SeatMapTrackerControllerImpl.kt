@@ -36,7 +36,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEAT_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_SEAT_CHANGE_PAX
+            label = AnalyticsConstants.LABEL_SEAT_CHANGE_PAX
         )
     }
 
@@ -44,7 +44,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEATMAP_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_SEAT_SOME_NEXT_FLIGHT
+            label = AnalyticsConstants.LABEL_SEAT_SOME_NEXT_FLIGHT
         )
     }
 
@@ -52,7 +52,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEATMAP_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_SEAT_NONE_NEXT_FLIGHT
+            label = AnalyticsConstants.LABEL_SEAT_NONE_NEXT_FLIGHT
         )
     }
 
@@ -60,7 +60,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEAT_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS_LOAD
+            label = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS_LOAD
         )
     }
 
@@ -68,7 +68,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEAT_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS_LAST_FLIGHT_LOAD
+            label = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS_LAST_FLIGHT_LOAD
         )
     }
 
@@ -76,7 +76,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEAT_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS
+            label = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS
         )
     }
 
@@ -84,7 +84,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEAT_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS_LAST_FLIGHT
+            label = AnalyticsConstants.LABEL_GO_TO_THE_NEXT_FLIGHT_NO_RESULTS_LAST_FLIGHT
         )
     }
 
@@ -92,7 +92,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_NAGS,
-            actionValue = AnalyticsConstants.LABEL_NAG_SEATMAP_INFANTS_CONTINUE
+            label = AnalyticsConstants.LABEL_NAG_SEATMAP_INFANTS_CONTINUE
         )
     }
 
@@ -100,7 +100,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_NAGS,
-            actionValue = AnalyticsConstants.LABEL_NAG_SEATMAP_INFANTS_APPERANCES
+            label = AnalyticsConstants.LABEL_NAG_SEATMAP_INFANTS_APPERANCES
         )
     }
 
@@ -113,7 +113,7 @@ class SeatMapTrackerControllerImpl(
             trackerController.trackEvent(
                 category = getCategory(),
                 action = AnalyticsConstants.ACTION_SEAT_SELECTION,
-                actionValue = String.format(AnalyticsConstants.LABEL_CLOSE_SEATMAP_SEATS, primePriceTrackingLabel)
+                label = String.format(AnalyticsConstants.LABEL_CLOSE_SEATMAP_SEATS, primePriceTrackingLabel)
             )
         }
     }
@@ -132,7 +132,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEATMAP_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_NONE_SEATS_CONFIRMED
+            label = AnalyticsConstants.LABEL_NONE_SEATS_CONFIRMED
         )
     }
 
@@ -140,7 +140,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEATMAP_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_SOME_SEATS_CONFIRMED
+            label = AnalyticsConstants.LABEL_SOME_SEATS_CONFIRMED
         )
     }
 
@@ -151,7 +151,7 @@ class SeatMapTrackerControllerImpl(
         trackerController.trackEvent(
             category = getCategory(),
             action = AnalyticsConstants.ACTION_SEATMAP_SELECTION,
-            actionValue = AnalyticsConstants.LABEL_ALL_SEATS_CONFIRMED
+            label = AnalyticsConstants.LABEL_ALL_SEATS_CONFIRMED
         )
     }
 

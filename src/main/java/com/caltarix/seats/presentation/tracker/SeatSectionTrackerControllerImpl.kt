@@ -34,7 +34,7 @@ class SeatSectionTrackerControllerImpl(
             trackerController.trackEvent(
                 category = getCategory(),
                 action = SEAT_SELECTION_ACTION,
-                name = String.format(SEATMAP_OPEN_MODIFY_MAXDSC, primePriceLabel)
+                label = String.format(SEATMAP_OPEN_MODIFY_MAXDSC, primePriceLabel)
             )
         }
     }
@@ -45,7 +45,7 @@ class SeatSectionTrackerControllerImpl(
             trackerController.trackEvent(
                 category = getCategory(),
                 action = SEAT_SELECTION_ACTION,
-                name = String.format(SEATMAP_OPEN_MAXDSC, primePriceLabel)
+                label = String.format(SEATMAP_OPEN_MAXDSC, primePriceLabel)
             )
         }
     }

@@ -4,7 +4,7 @@ import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.data.PaymentTracker
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.TripType
-import com.caltarix.domain.entities.mytrips.sections
+import com.caltarix.domain.entities.mytrips.getSections
 
 private const val ACTION = "my_trips_add_seats"
 private const val EVENT_PAY_CLICK_LABEL = "seat_selection_checkout"
@@ -42,7 +42,7 @@ class SeatsPaymentTracker(
             EVENT_PAY_CLICK_LABEL,
             "$EVENT_PAGE_LOAD" +
                 "_pax:${booking.travellers.size}" +
-                "_totleg:${booking.sections.size}" +
+                "_totleg:${booking.getSections().size}" +
                 "_seg:${booking.itinerary.type.getSegmentsTrackValueString("MD-${booking.identifier}")}" +
                 "_totlseat:${totalSelectedAncillaries}" +
                 "_pri:${totalPrice}"
@@ -63,7 +63,7 @@ class SeatsPaymentTracker(
             SEAT_SELECTION_LABEL,
             "$EVENT_BACK_CLICK" +
                 "_pax:${booking.travellers.size}" +
-                "_totleg:${booking.sections.size}" +
+                "_totleg:${booking.getSections().size}" +
                 "_seg:${booking.itinerary.type.getSegmentsTrackValueString("{MD-${booking.itinerary.segments.size}}")}"
         )
     }

@@ -1,6 +1,7 @@
 package com.caltarix.seats.presentation.validator
 
 import com.caltarix.domain.entities.ancillaries.seats.SeatMap
+import com.caltarix.seats.presentation.validator.SeatsSeatMapValidator.TravellerType
 import com.caltarix.domain.entities.mytrips.Booking
 
 internal class PostPurchaseSeatMapValidator : SeatsSeatMapValidator<Booking> {

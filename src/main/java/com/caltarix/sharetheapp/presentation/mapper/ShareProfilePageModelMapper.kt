@@ -2,6 +2,10 @@ package com.caltarix.sharetheapp.presentation.mapper
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.sharetheapp.domain.models.ShareTheAppPageModel
+import com.caltarix.sharetheapp.presentation.cms.SHARE_APP_PROFILE_EMAIL_SUBJECT
+import com.caltarix.sharetheapp.presentation.cms.SHARE_APP_PROFILE_TEXT_DEFAULT
+import com.caltarix.sharetheapp.presentation.cms.SHARE_APP_PROFILE_TEXT_TITLE
+import com.caltarix.sharetheapp.presentation.cms.SHARE_APP_PROFILE_URL
 
 class ShareProfilePageModelMapper(private val localizables: GetLocalizablesInterface) {
 

@@ -26,9 +26,9 @@ class ShareableSummaryPresenter(
     var shareTripDetailsModel: ShareTripDetailsModel? = null
 
     fun provideShareIcon(): ShareIconUiModel = ShareIconUiModel(
-        actionTitle = localizablesInterface.getString("common_share"),
-        shareIcon = resourceProvider.provideShareIcon(),
-        shareIconColor = resourceProvider.provideShareIconColor()
+        title = localizablesInterface.getString("common_share"),
+        icon = resourceProvider.provideShareIcon(),
+        color = resourceProvider.provideShareIconColor()
     )
 
     fun onShareButtonClicked() {

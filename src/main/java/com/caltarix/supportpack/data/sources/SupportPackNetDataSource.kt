@@ -26,7 +26,7 @@ class SupportPackNetDataSource(
         // Every Left is replaced by UnavailableOptions, so the original error detail is not passed
         // on.
         return when (val response = api.getSupportPackOptions(headers, bookingId).execute()) {
-            is Either.Right -> Either.Right(mapToSupportPack(response.value.options))
+            is Either.Right -> Either.Right(mapToSupportPack(response.value.options).orEmpty())
             // Any API error is reported as unavailable options
             is Either.Left -> Either.Left(UnavailableOptions())
         }
@@ -37,7 +37,7 @@ class SupportPackNetDataSource(
     }
 
     /**
-     * Null options stay null rather than becoming an empty list.
+     * Null options map to null; the caller turns that into an empty list.
      */
     private fun mapToSupportPack(supportPackResponses: List<SupportPackResponse>?) =
         supportPackResponses?.map {

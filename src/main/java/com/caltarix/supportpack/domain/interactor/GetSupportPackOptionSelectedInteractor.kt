@@ -3,7 +3,7 @@ package com.caltarix.supportpack.domain.interactor
 import com.caltarix.domain.repositories.SimpleRepository
 import com.caltarix.domain.supportpack.SupportPackType
 
-class GetSupportPackOptionSelectedInteractor(private val selectionRepository: SimpleRepository) : () -> SupportPackType {
+class GetSupportPackOptionSelectedInteractor(private val selectionRepository: SimpleRepository<Void, String>) : () -> SupportPackType {
 
     /**
      * Assumes the stored payload is a String; any other type throws ClassCastException.

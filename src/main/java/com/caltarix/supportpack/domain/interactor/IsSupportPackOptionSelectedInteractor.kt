@@ -2,7 +2,7 @@ package com.caltarix.supportpack.domain.interactor
 
 import com.caltarix.domain.repositories.SimpleRepository
 
-class IsSupportPackOptionSelectedInteractor(private val selectionRepository: SimpleRepository) : (String) -> Boolean {
+class IsSupportPackOptionSelectedInteractor(private val selectionRepository: SimpleRepository<Void, String>) : (String) -> Boolean {
 
     /**
      * Exact, case-sensitive match; a non-String payload throws on the cast.

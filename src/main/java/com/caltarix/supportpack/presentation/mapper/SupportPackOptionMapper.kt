@@ -72,15 +72,15 @@ class SupportPackOptionMapper(
         mapToSupportPackOptionWidgetUiModel(supportPack, passengerCount)
 
     /**
-     * packId comes from the type's value property, not from its enum name.
+     * optionId comes from the type's value property, not from its enum name.
      */
     private fun mapToSupportPackOptionWidgetUiModel(pack: SupportPack, passengerCount: Int): SupportPackOptionWidgetUiModel {
         return SupportPackOptionWidgetUiModel(
-            packId = pack.supportPackType.value,
-            optionTitle = getSupportPackTitle(pack.supportPackType),
-            packImage = getSupportPackImage(pack.supportPackType),
-            packPrice = getSupportPackPriceByPassengerFormatted(pack.price, passengerCount),
-            packPriceScope = getSupportPackPriceScope(pack.supportPackType)
+            optionId = pack.supportPackType.value,
+            title = getSupportPackTitle(pack.supportPackType),
+            imageResource = getSupportPackImage(pack.supportPackType),
+            price = getSupportPackPriceByPassengerFormatted(pack.price, passengerCount),
+            priceScope = getSupportPackPriceScope(pack.supportPackType)
         )
     }
 

@@ -5,7 +5,7 @@ package com.caltarix.tripSummaryCard.presentation.model
  * separately from flights.
  */
 data class TripSummaryWidgetCardUiModel(
-    var flights: List<TripSummaryWidgetCardSegmentUiModel> = ArrayList(),
+    var flights: MutableList<TripSummaryWidgetCardSegmentUiModel> = ArrayList(),
     var numPax: Int = 0,
     var seeDetails: String = ""
 )

@@ -61,7 +61,7 @@ class FlightSummaryCardPresenter(
                 TripSummaryWidgetCardTravellersUiModel(
                     travellers = getInfoTravellers(),
                     buyerEmail = buyerMail,
-                    seeDetails = cmsProvider.getTripDetailsButtonSeeDetails().toString()
+                    seeDetails = cmsProvider.tripDetailsButtonSeeDetails.toString()
                 )
             )
         }
@@ -106,9 +106,9 @@ class FlightSummaryCardPresenter(
 
     private fun getTravellerType(traveller: Traveller): String {
         return when (traveller.travellerType) {
-            TravellerType.ADULT -> cmsProvider.getTripDetailsTravellerAdultType().toString()
-            TravellerType.CHILD -> cmsProvider.getTripDetailsTravellerChildrenType().toString()
-            TravellerType.INFANT -> cmsProvider.getTripDetailsTravellerInfantType().toString()
+            TravellerType.ADULT -> cmsProvider.tripDetailsTravellerAdultType.toString()
+            TravellerType.CHILD -> cmsProvider.tripDetailsTravellerChildrenType.toString()
+            TravellerType.INFANT -> cmsProvider.tripDetailsTravellerInfantType.toString()
             null -> ""
         }
     }
@@ -194,9 +194,9 @@ class FlightSummaryCardPresenter(
     fun getStops(segment: SegmentWrapper): String {
         // One section is direct, two sections are one stop, and n sections are n - 1 stops.
         return when (segment.sectionsObjects.size) {
-            1 -> cmsProvider.getTripDetailsPaymentDirect().toString()
-            2 -> "1 ${cmsProvider.getTripDetailsPaymentStop()}"
-            else -> "${segment.sectionsObjects.size - 1} ${cmsProvider.getTripDetailsPaymentStops()}"
+            1 -> cmsProvider.tripDetailsPaymentDirect.toString()
+            2 -> "1 ${cmsProvider.tripDetailsPaymentStop}"
+            else -> "${segment.sectionsObjects.size - 1} ${cmsProvider.tripDetailsPaymentStops}"
         }
     }
 
@@ -208,7 +208,7 @@ class FlightSummaryCardPresenter(
         return if (airlinesSet.size == 1) {
             airlinesSet.elementAt(0)
         } else {
-            cmsProvider.getTripDetailsPaymentMultipleAirlines().toString()
+            cmsProvider.tripDetailsPaymentMultipleAirlines.toString()
         }
     }
 

@@ -9,7 +9,7 @@ import com.caltarix.tripSummaryCard.presentation.model.TripSummaryCardToolBarUiM
 internal class ToolBarUiModelBuilder(private val tripSummaryCmsProvider: TripSummaryCmsProvider) {
     fun build(): TripSummaryCardToolBarUiModel {
         return TripSummaryCardToolBarUiModel(
-            tripSummaryCmsProvider.getTripDetailsPaymentTitle().toString()
+            tripSummaryCmsProvider.tripDetailsPaymentTitle.toString()
         )
     }
 }

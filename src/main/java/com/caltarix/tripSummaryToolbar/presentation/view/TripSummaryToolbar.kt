@@ -46,7 +46,8 @@ class TripSummaryToolbar(
     override val lifecycle: Lifecycle
         get() = lifeCycleOwner
 
-    fun show(step: Step, onClickTripSummary: () -> Unit) {
+    @JvmOverloads
+    fun show(step: Step, onClickTripSummary: () -> Unit = {}) {
         presenter.init(step, onClickTripSummary)
     }
 

@@ -16,7 +16,7 @@ class LocaleAwareWebView : WebView {
         // Throws ClassCastException if the application does not implement UiInjectorProvider.
         val configurationProvider =
             (application as UiInjectorProvider).uiInjector.androidDependencies.provideConfigurationInjector()
-                .provideConfiguration()
+                .configuration
         val locale = configurationProvider.currentMarket.localeEntity.currentLocale
 
         with(application.resources) {
@@ -36,7 +36,7 @@ class LocaleAwareWebView : WebView {
                 .uiInjector
                 .androidDependencies
                 .provideConfigurationInjector()
-                .provideConfiguration()
+                .configuration
         val locale = configurationProvider.currentMarket.localeEntity.currentLocale
 
         with(application.resources) {
@@ -51,7 +51,7 @@ class LocaleAwareWebView : WebView {
         val application = context.applicationContext
         val configurationProvider =
             (application as UiInjectorProvider).uiInjector.androidDependencies.provideConfigurationInjector()
-                .provideConfiguration()
+                .configuration
         val locale = configurationProvider.currentMarket.localeEntity.currentLocale
 
         with(application.resources) {

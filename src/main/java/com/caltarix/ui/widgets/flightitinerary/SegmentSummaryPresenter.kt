@@ -98,7 +98,7 @@ class SegmentSummaryPresenter(
         )
 
         view?.showFlightDuration(
-            flightDuration = durationFormatter.format(model.flightDuration)
+            flightDuration = durationFormatter.format(model.flightDuration.toLong())
         )
         showFlightType(model.locationCodes)
 
@@ -192,8 +192,8 @@ class SegmentSummaryPresenter(
 
     private fun showDeviationDays(arrivalMillis: Long, departureMillis: Long) {
         val deviationDays = dateHelperInterface.getDifferenceDays(
-            init = departureMillis,
-            end = arrivalMillis
+            departureMillis,
+            arrivalMillis
         )
 
         // Only arrivals on a later day get a badge, and "%+d" renders 1 as "+1". Zero or negative
@@ -255,8 +255,8 @@ class SegmentSummaryPresenter(
      */
     fun formatDate(dateToFormat: Date, template: String): String {
         val formattedDate = dateHelperInterface.millisecondsToDateGMT(
-            dateMilliseconds = dateToFormat.time,
-            dateFormat = getLocalizablesInteractor.getString(key = template)
+            dateToFormat.time,
+            getLocalizablesInteractor.getString(key = template)
         )
         return formattedDate
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
+import com.obrenex.flightcheckout.impl.R;
 
 /**
  * Typed holder for the three required child views of payment_explicit_acceptance_conditions. The
@@ -59,7 +58,7 @@ public final class PaymentExplicitAcceptanceConditionsBinding implements ViewBin
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to true would return the parent instead of the layout root.
     // Attaching separately keeps bind() working on the layout's own root.
-    View root = inflater.inflate(R$layout.payment_explicit_acceptance_conditions, parent, false);
+    View root = inflater.inflate(R.layout.payment_explicit_acceptance_conditions, parent, false);
     // If attachToParent is true while parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class PaymentExplicitAcceptanceConditionsBinding implements ViewBin
     // Each lookup stores its ID before the null check, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R$id.cbTACAAcceptance;
+      id = R.id.cbTACAAcceptance;
       CheckBox cbTACAAcceptance = ViewBindings.findChildViewById(rootView, id);
       if (cbTACAAcceptance == null) {
         break missingId;
       }
 
-      id = R$id.purchaseWidgetTitle;
+      id = R.id.purchaseWidgetTitle;
       TextView purchaseWidgetTitle = ViewBindings.findChildViewById(rootView, id);
       if (purchaseWidgetTitle == null) {
         break missingId;
       }
 
-      id = R$id.termsAndConditionsDescription;
+      id = R.id.termsAndConditionsDescription;
       TextView termsAndConditionsDescription = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsDescription == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
+import com.obrenex.flightcheckout.impl.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -116,7 +115,7 @@ public final class PromoCodeExpandedWidgetBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false here because true would return the parent. The root is added below
     // instead, so bind() always gets the layout root.
-    View root = inflater.inflate(R$layout.promo_code_expanded_widget, parent, false);
+    View root = inflater.inflate(R.layout.promo_code_expanded_widget, parent, false);
     // If attachToParent is true while parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -131,25 +130,25 @@ public final class PromoCodeExpandedWidgetBinding implements ViewBinding {
     // Lookups run in declaration order, so only the first absent view is reported even if several
     // are missing.
     missingId: {
-      id = R$id.btnValidatePromoCode;
+      id = R.id.btnValidatePromoCode;
       Button btnValidatePromoCode = ViewBindings.findChildViewById(rootView, id);
       if (btnValidatePromoCode == null) {
         break missingId;
       }
 
-      id = R$id.etPromoCode;
+      id = R.id.etPromoCode;
       EditText etPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (etPromoCode == null) {
         break missingId;
       }
 
-      id = R$id.ivDeletePromoCode;
+      id = R.id.ivDeletePromoCode;
       ImageView ivDeletePromoCode = ViewBindings.findChildViewById(rootView, id);
       if (ivDeletePromoCode == null) {
         break missingId;
       }
 
-      id = R$id.llDeletePromoCodeContainer;
+      id = R.id.llDeletePromoCodeContainer;
       LinearLayout llDeletePromoCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDeletePromoCodeContainer == null) {
         break missingId;
@@ -158,31 +157,31 @@ public final class PromoCodeExpandedWidgetBinding implements ViewBinding {
       // The root layout itself is the expanded container
       LinearLayout llPromoCodeContainerExpanded = (LinearLayout) rootView;
 
-      id = R$id.llValidPromoCodeContainer;
+      id = R.id.llValidPromoCodeContainer;
       LinearLayout llValidPromoCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llValidPromoCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.llValidateContainer;
+      id = R.id.llValidateContainer;
       LinearLayout llValidateContainer = ViewBindings.findChildViewById(rootView, id);
       if (llValidateContainer == null) {
         break missingId;
       }
 
-      id = R$id.pbDelete;
+      id = R.id.pbDelete;
       ProgressBar pbDelete = ViewBindings.findChildViewById(rootView, id);
       if (pbDelete == null) {
         break missingId;
       }
 
-      id = R$id.pbValidate;
+      id = R.id.pbValidate;
       ProgressBar pbValidate = ViewBindings.findChildViewById(rootView, id);
       if (pbValidate == null) {
         break missingId;
       }
 
-      id = R$id.tilPromoCode;
+      id = R.id.tilPromoCode;
       // This lookup needs the Material TextInputLayout class, not a plain LinearLayout, at this
       // ID.
       TextInputLayout tilPromoCode = ViewBindings.findChildViewById(rootView, id);
@@ -190,31 +189,31 @@ public final class PromoCodeExpandedWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvPromoCodeDiscountAmount;
+      id = R.id.tvPromoCodeDiscountAmount;
       TextView tvPromoCodeDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeDiscountAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvPromoCodeMessage;
+      id = R.id.tvPromoCodeMessage;
       TextView tvPromoCodeMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvPromoCodeTitle;
+      id = R.id.tvPromoCodeTitle;
       TextView tvPromoCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTAC;
+      id = R.id.tvTAC;
       TextView tvTAC = ViewBindings.findChildViewById(rootView, id);
       if (tvTAC == null) {
         break missingId;
       }
 
-      id = R$id.tvValidCode;
+      id = R.id.tvValidCode;
       TextView tvValidCode = ViewBindings.findChildViewById(rootView, id);
       if (tvValidCode == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
+import com.obrenex.flightcheckout.impl.R;
 
 /**
  * Typed holder for the two required child views of promo_code_widget. The root must be a
@@ -53,7 +52,7 @@ public final class PromoCodeWidgetBinding implements ViewBinding {
       boolean attachToParent) {
     // Attach is passed as false because true would return the parent. The root is added below
     // instead, so bind() always sees the layout root.
-    View root = inflater.inflate(R$layout.promo_code_widget, parent, false);
+    View root = inflater.inflate(R.layout.promo_code_widget, parent, false);
     // If attachToParent is true while parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class PromoCodeWidgetBinding implements ViewBinding {
     // A break leaves id set to the first missing view, and that ID is the one named in the
     // exception.
     missingId: {
-      id = R$id.addPromoCodeButton;
+      id = R.id.addPromoCodeButton;
       AppCompatTextView addPromoCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (addPromoCodeButton == null) {
         break missingId;
       }
 
-      id = R$id.btnExpandPromoCode;
+      id = R.id.btnExpandPromoCode;
       Button btnExpandPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandPromoCode == null) {
         break missingId;

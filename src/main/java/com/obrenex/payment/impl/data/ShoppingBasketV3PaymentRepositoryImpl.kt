@@ -80,8 +80,8 @@ internal class ShoppingBasketV3PaymentRepositoryImpl(
     /**
      * Reads the cache without fetching. It stays null until a fetch succeeds.
      */
-    override fun getCollectionMethodsCache(): List<CreditCardCollectionMethod>? =
-        cachedCreditCardCollectionMethods
+    override val collectionMethodsCache: List<CreditCardCollectionMethod>?
+        get() = cachedCreditCardCollectionMethods
 
     override fun clearCache() {
         cachedCreditCardCollectionMethods = null

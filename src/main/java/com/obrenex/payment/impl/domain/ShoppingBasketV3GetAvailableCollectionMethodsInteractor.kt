@@ -12,6 +12,6 @@ class ShoppingBasketV3GetAvailableCollectionMethodsInteractor internal construct
      * for it.
      */
     override suspend operator fun invoke(basket: IShoppingBasket): List<CreditCardCollectionMethod> {
-        return shoppingBasketV3PaymentRepository.getAvailableCollectionMethods(basket)
+        return shoppingBasketV3PaymentRepository.getAvailableCollectionMethods(basket).orEmpty()
     }
 }

@@ -11,6 +11,6 @@ class ShoppingBasketV3GetCollectionMethodsCacheInteractor internal constructor(
      * fetch stored.
      */
     override operator fun invoke(): List<CreditCardCollectionMethod> {
-        return shoppingBasketV3PaymentRepository.collectionMethodsCache
+        return shoppingBasketV3PaymentRepository.collectionMethodsCache.orEmpty()
     }
 }

@@ -48,8 +48,8 @@ internal class GetAvailableCollectionMethodsDataSourceImpl(
             it.creditCardType?.name != null && it.creditCardType?.code != null
         }?.map {
             CreditCardCollectionMethod(
-                baggageFee = BigDecimal(it.feeMoney.amount),
-                type = CollectionMethodType.CREDITCARD,
+                fee = BigDecimal(it.feeMoney.amount),
+                collectionMethodType = CollectionMethodType.CREDITCARD,
                 creditCardType = CreditCard(
                     code = it.creditCardType?.code!!,
                     name = it.creditCardType?.name!!

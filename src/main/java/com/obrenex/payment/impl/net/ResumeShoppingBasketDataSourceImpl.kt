@@ -20,7 +20,7 @@ internal class ResumeShoppingBasketDataSourceImpl(
     private val resumeMapper: ResumeMapper
 ) : ResumeShoppingBasketDataSource {
 
-    override suspend fun resume(shoppingBasket: ShoppingBasketV3, userPaymentInteractionId: String): Either<MslError, Pair<NavigationAction?, String?>> {
+    override suspend fun resume(shoppingBasket: ShoppingBasketV3, userPaymentInteractionId: String): Either<MslError, Pair<NavigationAction, String>> {
         // Any exception from the mutation call is turned into an UNKNOWN error instead of being
         // thrown.
         val response = try {

@@ -9,5 +9,5 @@ import java.io.Serializable
 data class TermsAndConditionsData(
     @SerializedName("id") val id: Int,
     @SerializedName("title") val title: String,
-    @SerializedName("paragraphs") val paragraphs: ArrayList<ParagraphData?>
+    @SerializedName("paragraphs") val paragraphs: ArrayList<ParagraphData>
 ) : Serializable

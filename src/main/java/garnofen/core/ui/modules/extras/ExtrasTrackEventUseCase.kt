@@ -24,7 +24,7 @@ class ExtrasTrackEventUseCase(private val analyticsTracker: AnalyticsTracker) {
                 id = extra.code,
                 name = extra.description,
                 category = "extras",
-                price = (extra.price ?: 0.0).toString(),
+                price = extra.price.toString(),
                 quantity = "1",
                 currency = extra.currency
             )

@@ -16,6 +16,7 @@ class Filters {
 
     val size: Int get() = filterList.size
 
+    @JvmName("checkedCountValue")
     fun getCheckedCount(): Int = checkedCount
 
     fun notExist(name: String): Boolean = getByName(name) == null

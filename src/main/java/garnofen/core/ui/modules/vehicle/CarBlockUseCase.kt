@@ -98,13 +98,13 @@ class CarBlockUseCase(
                 car.chipDiscountMechanicType()
             ),
             priceDisplay = CarBlockDataPriceDisplay(
-                priceDisplayIsOnDaily = priceDisplayIsOnDaily,
+                isDailyPrice = priceDisplayIsOnDaily,
                 totalPrice = car.totalPriceString,
-                totalPriceBefore = car.totalPriceBeforeDiscountString,
-                displayStrikethrough = car.isDisplayStrikethrough && ((car.totalPriceBeforeDiscount ?: 0.0) > 0.0),
-                priceDisplayPerDay = car.getPerDayPriceString(this.sessionData.rentalCore()),
-                priceDisplayRentalDuration = car.rentalDuration(),
-                ctCashBadge = isCashExperimentOn && ctCashExist
+                localisedTotalPriceBeforeDiscount = car.totalPriceBeforeDiscountString,
+                hasDiscount = car.isDisplayStrikethrough && ((car.totalPriceBeforeDiscount ?: 0.0) > 0.0),
+                pricePerDay = car.getPerDayPriceString(this.sessionData.rentalCore()),
+                duration = car.rentalDuration(),
+                isCustomCashTreatment = isCashExperimentOn && ctCashExist
             ),
             supplierLogo = getCarBlockSupplierLogo(car),
             reviewRatingType = provider?.ratingType ?: "",
@@ -387,11 +387,11 @@ class CarBlockUseCase(
         // All loyalty values come from the session loyalty, evaluated against this car's loyalty
         // extension, which may be null.
         return CarBlockDataLoyalty(
-            enabled = sessionDataLoyalty.isEnabled(loyalty),
-            iconPrimary = sessionDataLoyalty.response?.primaryIcon ?: "",
-            iconSecondary = sessionDataLoyalty.response?.secondaryIcon ?: "",
-            info = sessionDataLoyalty.redeemValueFromOTA(loyalty),
-            helpText = sessionDataLoyalty.helpTextWithPoints(loyalty)
+            isEnabled = sessionDataLoyalty.isEnabled(loyalty),
+            darkModeIcon = sessionDataLoyalty.response?.primaryIcon ?: "",
+            lightModeIcon = sessionDataLoyalty.response?.secondaryIcon ?: "",
+            redeemValue = sessionDataLoyalty.redeemValueFromOTA(loyalty),
+            helpTextWithPoints = sessionDataLoyalty.helpTextWithPoints(loyalty)
         )
     }
 }

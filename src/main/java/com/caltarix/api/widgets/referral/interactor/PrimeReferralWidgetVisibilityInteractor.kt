@@ -3,6 +3,8 @@ package com.caltarix.api.widgets.referral.interactor
 import com.caltarix.api.widgets.referral.ReferralWidgetOrigin
 
 /**
- * Invoked with an origin and a callback that receives the visibility result.
+ * Invoked with an origin; returns whether the referral widget is visible there.
  */
-interface PrimeReferralWidgetVisibilityInteractor : (ReferralWidgetOrigin, (isVisible: Boolean) -> Unit) -> Unit
+interface PrimeReferralWidgetVisibilityInteractor {
+    suspend operator fun invoke(origin: ReferralWidgetOrigin): Boolean
+}

@@ -127,7 +127,7 @@ class BaggageSelectionFragment :
             presenter.onCancelButtonClicked()
         }
         binding.confirmButton.setOnClickListener {
-            presenter.onClickConfirmButton(getCurrentBaggageSelection())
+            presenter.onClickConfirmButton(currentBaggageSelection)
         }
     }
 
@@ -199,11 +199,10 @@ class BaggageSelectionFragment :
      * Placeholders and the appended button bar are skipped. The list holds one entry per non-null
      * traveller, in order, so with null travellers its indices are not passenger positions.
      */
-    override fun getCurrentBaggageSelection(): List<List<BaggageCollectionItem>> {
-        return binding.rootLinear.children.filterIsInstance<PaxBaggageContainerView>().map {
+    override val currentBaggageSelection: List<List<BaggageCollectionItem>>
+        get() = binding.rootLinear.children.filterIsInstance<PaxBaggageContainerView>().map {
             it.selectedBags
         }.toList()
-    }
 
     private fun hidePrimeHeader() {
         binding.linearPrimeHeader.isVisible = false
@@ -290,8 +289,8 @@ class BaggageSelectionFragment :
 
     private fun formatAmountSaved(primeHeader: BaggageSectionViewState.PrimeHeader): Spannable {
         return StyledBoldString(requireContext()).getSpannable(
-            text = String.format(primeHeader.amountSavedFormat, primeHeader.amountSaved),
-            textAppearanceStyleResId = R.style.BaggagePreSelection_PrimeHeaderAmountSaved
+            inputValue = String.format(primeHeader.amountSavedFormat, primeHeader.amountSaved),
+            spannableSpanType = R.style.BaggagePreSelection_PrimeHeaderAmountSaved
         )
     }
 

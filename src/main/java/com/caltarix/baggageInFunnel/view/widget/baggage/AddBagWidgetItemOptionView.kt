@@ -63,7 +63,7 @@ class AddBagWidgetItemOptionView : FrameLayout {
      */
     private fun activeItem() {
         binding.linearLayoutMainContainer.backgroundColor(
-            color = binding.linearLayoutMainContainer.context.getAttrColor(R.attr.colorLightest)
+            color = getAttrColor(binding.linearLayoutMainContainer.context, R.attr.colorLightest)
         )
         binding.viewUnselectedBorder.visibility = View.GONE
         binding.viewSelectedBorder.visibility = View.VISIBLE

@@ -90,7 +90,7 @@ class CabinBagWidgetView @JvmOverloads constructor(
         binding.textViewTitle.text = TextUtils.concat(uiModel.title, " ", spannableStringBuilder)
         // The span is matched by the plain more-info text, so a click on it reaches
         // onMoreInfoClicked.
-        binding.textViewTitle.withClickableSpan(spannableStringBuilder.toString(), false, onClickListener = presenter::onMoreInfoClicked)
+        binding.textViewTitle.withClickableSpan(spannableStringBuilder.toString(), false, listener = presenter::onMoreInfoClicked)
     }
 
     override fun showMoreInfo(model: MoreInfoBottomSheetUiModel) {
@@ -125,7 +125,7 @@ class CabinBagWidgetView @JvmOverloads constructor(
     override fun setSelectedBag(selected: FlightSection.HandLuggageOptionType) {
         val boolean = selected == FlightSection.HandLuggageOptionType.CABIN_BAG
         binding.cabinBagView.setBagSelected(boolean)
-        binding.smallCabinBagView.setBagSelected(boolean.not())
+        binding.smallCabinBagView.isBagSelected = boolean.not()
     }
 
     override fun onWidgetUpdated(updated: () -> Unit) {

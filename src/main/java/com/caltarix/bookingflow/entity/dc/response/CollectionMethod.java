@@ -1,5 +1,6 @@
 package com.caltarix.bookingflow.entity.dc.response;
 
+import com.caltarix.domain.entities.shoppingcart.response.CreditCardType;
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType;
 
 import java.io.Serializable;

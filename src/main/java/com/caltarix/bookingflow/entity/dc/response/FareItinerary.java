@@ -1,5 +1,6 @@
 package com.caltarix.bookingflow.entity.dc.response;
 
+import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks;
 import com.caltarix.domain.entities.Carrier;
 
 import java.io.Serializable;

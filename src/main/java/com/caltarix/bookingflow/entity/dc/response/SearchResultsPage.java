@@ -1,5 +1,6 @@
 package com.caltarix.bookingflow.entity.dc.response;
 
+import com.caltarix.domain.entities.shoppingcart.response.ItinerariesLegend;
 import com.caltarix.domain.entities.dc.CabinClass;
 
 import java.io.Serializable;

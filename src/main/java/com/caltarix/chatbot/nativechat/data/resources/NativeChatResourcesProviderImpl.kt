@@ -100,7 +100,7 @@ internal class NativeChatResourcesProviderImpl(
         get() = R.drawable.native_chat_ic_alert_assistant_connected_24dp
 
     override val alertMessageContentLinkColor: Int
-        get() = R.color.edreams_primary_50
+        get() = R.color.brand_primary_50
 
     override val connectingToChatAlertBgColor: Int
         get() = R.color.semantic_orange_20

@@ -15,8 +15,8 @@ internal class GetAllNewAbTestInfoUseCaseImpl(
         return repository.getAllTestAssignments().mapNotNull { variation ->
             getVariationEnumValue(variation)?.let { experiment ->
                 NewAbTestVariation(
-                    alias = variation.name,
-                    value = experiment.description,
+                    name = variation.name,
+                    description = experiment.description,
                     index = variation.index,
                     evaluable = variation.evaluable,
                 )

@@ -9,6 +9,6 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Each call adds another listener; f runs with this field as receiver.
  */
-internal fun TextInputEditText.runAfterTextChange(f: EditText.() -> Unit) {
-    this.addTextChangedListener(AfterTextChangeWatcher { f() })
+internal fun TextInputEditText.runAfterTextChange(f: (EditText) -> Unit) {
+    this.addTextChangedListener(AfterTextChangeWatcher { f(this) })
 }

@@ -8,7 +8,7 @@ import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollection
 
 fun ShoppingCartCollectionOption.toCreditCardItem(): CardTypeItemModel {
     // Card codes with no selector drawable fall back to the placeholder icon.
-    val cardResources = DrawablesFactory.getSelectorCardResources()
+    val cardResources = DrawablesFactory.selectorCardResources
     val cardCodeType = method.creditCardType
     val cardType = cardCodeType.code
     // capitalize upper-cases only the first letter and leaves the rest as given.

@@ -22,4 +22,28 @@ data class CarrierCabinBagsSpecification(
     val penaltyCurrency: String?,
     @SerializedName("priority_boarding_included")
     val priorityBoardingIncluded: Boolean?
-)
+) {
+    /**
+     * An entry of the built-in carrier table: the cabin bag's dimensions and weight, the fare
+     * charged at the gate for it, and whether it must be bought (which brings priority boarding).
+     */
+    constructor(
+        carrierName: String,
+        carrierCode: String,
+        smallBags: String,
+        handBaggage: String,
+        maxCabinBag: String,
+        cabinBagFare: Double,
+        currency: String,
+        isCabinFareNeeded: Boolean
+    ) : this(
+        name = carrierName,
+        carrierCode = carrierCode,
+        smallBagSize = smallBags,
+        cabinBagSize = handBaggage,
+        cabinBagWeight = maxCabinBag,
+        penalty = cabinBagFare,
+        penaltyCurrency = currency,
+        priorityBoardingIncluded = isCabinFareNeeded
+    )
+}

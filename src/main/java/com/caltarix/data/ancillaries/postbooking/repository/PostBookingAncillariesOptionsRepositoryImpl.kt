@@ -38,8 +38,8 @@ class PostBookingAncillariesOptionsRepositoryImpl(
                 // Both flags come from this single query.
                 toRight(
                     PostBookingAncillariesOptions(
-                        hasPostBookingBagsOptions = ancillariesOptions.baggageOfferable,
-                        hasPostBookingSeatsOptions = ancillariesOptions.seatsOfferable,
+                        baggageAvailable = ancillariesOptions.baggageOfferable,
+                        seatsAvailable = ancillariesOptions.seatsOfferable,
                     )
                 )
             }

@@ -29,7 +29,7 @@ import com.caltarix.domain.bookingflow.validators.ShoppingCartValidator
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
-import com.caltarix.domain.data.entity.MembershipPerks
+import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks
 import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.ancillaries.seats.Seat
@@ -123,8 +123,8 @@ class BookingFlowRepositoryImpl(
     ): Either<ShoppingCartError, ShoppingCart> =
         when (val result = shoppingCartPriceFreezeNetController(createShoppingCartRequest)) {
             is Either.Left -> ShoppingCartError(
-                error = ShoppingCartValidationResult.PriceFreezeError(
-                    code = result.value.code.toInt()
+                shoppingCartValidationResult = ShoppingCartValidationResult.PriceFreezeError(
+                    errorCode = result.value.code.toInt()
                 )
             ).toLeft()
 
@@ -139,13 +139,13 @@ class BookingFlowRepositoryImpl(
 
     override fun create(createShoppingCartRequest: CreateShoppingCartRequestModel) =
         manageShoppingCartResponseOnCreation(
-            response = shoppingCartNetController(params = createShoppingCartRequest)
+            response = shoppingCartNetController(createShoppingCartRequestModel = createShoppingCartRequest)
         )
 
     // Any validator result other than Success becomes a ShoppingCartError that carries that same
     // result.
     private fun validateShoppingCart(response: CreateShoppingCartResponse): Either<ShoppingCartError, ShoppingCart> =
-        shoppingCartMapper.map(response = response).run {
+        shoppingCartMapper.map(createShoppingCartResponse = response).run {
             shoppingCartValidator.checkCreateShoppingCart(shoppingCart = this).let { result ->
                 when (result) {
                     ShoppingCartValidationResult.Success -> onSuccess(shoppingCart = this).toRight()
@@ -156,7 +156,7 @@ class BookingFlowRepositoryImpl(
 
     private fun processShoppingCartError(
         result: ShoppingCartValidationResult = ShoppingCartValidationResult.ServiceCallError
-    ) = ShoppingCartError(error = result)
+    ) = ShoppingCartError(shoppingCartValidationResult = result)
 
     // The same instance is returned after it is stored, so callers and the repository share one
     // object.
@@ -200,7 +200,7 @@ class BookingFlowRepositoryImpl(
     // repository.
     override fun updatePricingBreakdownMode(mode: PricingBreakdownMode?) {
         pricingBreakdownModeRepository.run {
-            update(newItem = mode ?: PricingBreakdownMode.DEFAULT)
+            update(mode ?: PricingBreakdownMode.DEFAULT)
         }
     }
 
@@ -215,14 +215,14 @@ class BookingFlowRepositoryImpl(
     )
 
     override fun updateMembershipPerks(membershipPerks: MembershipPerks) {
-        membershipPerksRepository.update(newItem = membershipPerks)
+        membershipPerksRepository.update(membershipPerks)
     }
 
     // This is null when nothing has been stored yet or after clearMembershipPerks.
     override fun getMembershipPerks(): MembershipPerks? = membershipPerksRepository.obtain().payload
 
     override fun updateMembershipReceiver(membershipReceiver: MembershipReceiver) {
-        membershipReceiverRepository.update(newItem = membershipReceiver)
+        membershipReceiverRepository.update(membershipReceiver)
     }
 
     override fun getMembershipReceiver(): MembershipReceiver? = membershipReceiverRepository.obtain().payload
@@ -294,7 +294,7 @@ class BookingFlowRepositoryImpl(
 
         return manageUpdateShoppingCartResponse(
             ancillariesNetController(
-                ancillaryService = ancillaryServiceRequestSet,
+                ancillaryRequest = ancillaryServiceRequestSet,
                 bookingId = bookingId
             )
         )

@@ -1,6 +1,6 @@
 package com.caltarix.dataodigeo.bookingflow.net.controller
 
-import com.caltarix.bookingflow.entity.shoppingcart.request.BookingRequest
+import com.obrenex.flightcheckout.impl.domain.model.BookingRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
 import com.caltarix.data.net.provider.EitherCall
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package com.caltarix.dataodigeo.bookingflow.net.controller
 
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse
-import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeBooking
+import com.obrenex.flightcheckout.impl.domain.model.ResumeBooking
 import com.caltarix.data.net.provider.EitherCall
 
 import retrofit2.http.Body

@@ -34,7 +34,7 @@ class PlaceSuggestionDataSource(private val context: Context) {
     private fun placeSuggestion(id: String, callback: (Either<ApiException, Place>) -> Unit) {
         // Only coordinates are requested, because the mapper reverse-geocodes from latitude and
         // longitude alone.
-        val placeFields = listOf(Place.Field.LAT_LNG)
+        val placeFields = listOf(Place.Field.LOCATION)
         val request = FetchPlaceRequest.newInstance(id, placeFields)
         Places.createClient(context)
             .fetchPlace(request)

@@ -19,6 +19,18 @@ class LeftTicketsRepositoryImpl(private val preferencesController: PreferencesCo
 
     override fun getLeftTickets(): Int = preferencesController.getIntValue(LEFT_TICKETS_FUNNEL_QUANTITY)
 
+    override fun isCollapse(): Boolean = preferencesController.getBooleanValue(LEFT_TICKETS_FUNNEL_COLLAPSE)
+
+    override fun isDismissed(): Boolean = preferencesController.getBooleanValue(LEFT_TICKETS_FUNNEL_DISMISSED)
+
+    override fun updateCollapse(collapse: Boolean) {
+        preferencesController.saveBooleanValue(LEFT_TICKETS_FUNNEL_COLLAPSE, collapse)
+    }
+
+    override fun updateDismissed(dismissed: Boolean) {
+        preferencesController.saveBooleanValue(LEFT_TICKETS_FUNNEL_DISMISSED, dismissed)
+    }
+
 
     /**
      * These names are stored preference keys. Renaming one orphans the values already saved under

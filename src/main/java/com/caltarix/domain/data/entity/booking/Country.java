@@ -10,6 +10,19 @@ public class Country implements Serializable {
   private String phonePrefix;
   private String name;
 
+  public Country() {
+  }
+
+  public Country(String countryCode, String name) {
+    this(countryCode, name, null);
+  }
+
+  public Country(String countryCode, String name, String phonePrefix) {
+    this.countryCode = countryCode;
+    this.name = name;
+    this.phonePrefix = phonePrefix;
+  }
+
   public int getId() {
     return id;
   }

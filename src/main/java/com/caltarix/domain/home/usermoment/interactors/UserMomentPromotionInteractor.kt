@@ -7,5 +7,5 @@ interface UserMomentPromotionInteractor {
     /**
      * Always yields one product, because the return type allows no empty result.
      */
-    suspend fun shouldShowProduct(tripProduct: TripProduct): UserMomentPromotionProduct
+    suspend fun shouldShowProduct(tripProduct: TripProduct): UserMomentPromotionProduct?
 }

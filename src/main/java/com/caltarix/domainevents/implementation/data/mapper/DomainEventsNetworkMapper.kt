@@ -32,8 +32,8 @@ internal class DomainEventsNetworkMapper {
     }
 
     /**
-     * parentId links this component to the screen-loaded event id; childId carries the component's
-     * backendId.
+     * screenLoadedId links this component to the screen-loaded event id; backendId carries the
+     * component's backendId.
      */
     fun mapComponentLoadedDomainEvent(
         componentLoaded: DomainEvent.ComponentLoaded,
@@ -43,8 +43,8 @@ internal class DomainEventsNetworkMapper {
         return createRequestBody(
             componentLoadedDTO = ComponentLoadedDomainEventDTO(
                 id = componentLoadedId,
-                childId = componentLoaded.backendId.toString(),
-                parentId = screenLoadedId,
+                backendId = componentLoaded.backendId.toString(),
+                screenLoadedId = screenLoadedId,
                 componentName = componentLoaded.componentLoaded.componentName,
                 timestamp = System.currentTimeMillis().toString()
             )
@@ -52,7 +52,7 @@ internal class DomainEventsNetworkMapper {
     }
 
     /**
-     * parentId links the tap to the component-loaded event id; the index is sent as text.
+     * componentLoadedId links the tap to the component-loaded event id; the index is sent as text.
      */
     fun mapComponentTappedDomainEvent(
         componentTapped: DomainEvent.ComponentTapped,
@@ -62,8 +62,8 @@ internal class DomainEventsNetworkMapper {
         return createRequestBody(
             componentTappedDTO = ComponentTappedDomainEventDTO(
                 id = componentTappedId,
-                index = componentTapped.index.toString(),
-                parentId = componentLoadedId,
+                tappedIndex = componentTapped.index.toString(),
+                componentLoadedId = componentLoadedId,
                 timestamp = System.currentTimeMillis().toString()
             )
         )

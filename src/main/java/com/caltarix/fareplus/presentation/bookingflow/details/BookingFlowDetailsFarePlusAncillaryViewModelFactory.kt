@@ -20,7 +20,7 @@ class BookingFlowDetailsFarePlusAncillaryViewModelFactory(
             ?.let(::createViewModel)
 
     private fun createViewModel(farePlusItems: List<FarePlusItem>) = BookingFlowDetailsAncillaryViewModel(
-        mapper.header,
+        mapper.getHeader(),
         mapper.map(farePlusItems)
     )
 }

@@ -22,14 +22,14 @@ class FastTrackAfterBookingPaymentMapperImpl(
         lastCreditCardUsed: LastCreditCardUsed
     ): FastTrackAfterBookingPaymentProductCardWithAirportUIModel = FastTrackAfterBookingPaymentProductCardWithAirportUIModel(
         title = afterBookingPaymentCms.title,
-        imageResources = resource.afterPaymentBookingProductCardImage,
-        productName = afterBookingPaymentCms.purchaseFastTrackCta,
+        image = resource.getAfterPaymentBookingProductCardImage(),
+        button = afterBookingPaymentCms.purchaseFastTrackCta,
         airportLabel = afterBookingPaymentCms.inTheAirportCardLabel,
         airportName = mapAirportName(airport.name, airport.cityName),
-        iconCreditCard = resource.getCreditCardIcon(lastCreditCardUsed.type),
-        cardDigits = "•••• ${lastCreditCardUsed.number.takeLast(4)}",
+        creditCardIcon = resource.getCreditCardIcon(lastCreditCardUsed.type),
+        creditCardLastDigits = "•••• ${lastCreditCardUsed.number.takeLast(4)}",
         totalPriceLabel = afterBookingPaymentCms.totalPriceLabel,
-        totalPriceWithCurrency = market.localeEntity.getLocalizedCurrencyValue(totalPrice.amount, totalPrice.currencyCode)
+        totalPriceValue = market.localeEntity.getLocalizedCurrencyValue(totalPrice.amount, totalPrice.currencyCode)
     )
 
     // The city is only added to the label when the airport name differs from it

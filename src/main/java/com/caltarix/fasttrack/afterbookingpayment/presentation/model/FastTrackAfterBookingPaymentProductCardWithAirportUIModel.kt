@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
  * Holds already formatted text and drawable resource IDs, so the view binds values without further
  * lookup.
  */
-internal data class FastTrackAfterBookingPaymentProductCardWithAirportUIModel(
+data class FastTrackAfterBookingPaymentProductCardWithAirportUIModel(
     val title: CharSequence,
     @DrawableRes val image: Int,
     val button: CharSequence,

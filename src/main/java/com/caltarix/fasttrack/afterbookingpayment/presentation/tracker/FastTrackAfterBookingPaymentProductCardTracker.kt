@@ -3,7 +3,7 @@ package com.caltarix.fasttrack.afterbookingpayment.presentation.tracker
 /**
  * Card events only; availability and retrieval failures are reported through another interface.
  */
-internal interface FastTrackAfterBookingPaymentProductCardTracker {
+interface FastTrackAfterBookingPaymentProductCardTracker {
 
     fun onAppearances()
     fun onButtonClick()

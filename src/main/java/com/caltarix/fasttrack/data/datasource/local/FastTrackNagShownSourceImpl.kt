@@ -3,7 +3,7 @@ package com.caltarix.fasttrack.data.datasource.local
 import com.caltarix.fasttrack.di.FastTrackScope
 
 @FastTrackScope
-internal class FastTrackNagShownSourceImpl : FastTrackNagShownSource {
+class FastTrackNagShownSourceImpl : FastTrackNagShownSource {
 
     private val bookingIds: MutableList<String> = mutableListOf()
 

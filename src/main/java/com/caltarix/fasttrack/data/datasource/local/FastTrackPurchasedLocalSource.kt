@@ -6,7 +6,7 @@ import com.caltarix.data.storage.PreferencesController
 import com.caltarix.fasttrack.domain.model.FastTrackPurchased
 import java.time.Instant
 
-internal class FastTrackPurchasedLocalSource(
+class FastTrackPurchasedLocalSource(
     private val preferencesController: PreferencesController,
     private val gson: Gson
 ) {

@@ -2,7 +2,7 @@ package com.caltarix.fasttrack.data.datasource.local
 
 import com.caltarix.fasttrack.domain.model.FastTrackProductOfferConfiguration
 
-internal class FastTrackSelectedLocalSource {
+class FastTrackSelectedLocalSource {
 
     companion object {
         /**

@@ -3,7 +3,7 @@ package com.caltarix.fasttrack.domain.interactor.usermoment
 import com.caltarix.domain.navigation.Page
 import com.caltarix.home.usermoment.presentation.view.cta.UserMomentProductCTA
 
-internal class UserMomentFastTrackCTA(
+class UserMomentFastTrackCTA(
     private val fastTrackPge: Page<String>
 ) : UserMomentProductCTA {
     /**

@@ -9,7 +9,7 @@ import com.caltarix.fasttrack.smoketest.presentation.models.SmokeTestPriceUiMode
 import com.caltarix.fasttrack.smoketest.presentation.models.SmokeTestUiModel
 import com.caltarix.fasttrack.smoketest.presentation.resource.SmokeTestProductResourceProvider
 
-internal class SmokeTestProductMapperImpl(
+class SmokeTestProductMapperImpl(
     private val cmsProvider: SmokeTestProductCmsProvider,
     private val resourceProvider: SmokeTestProductResourceProvider,
     private val market: Market

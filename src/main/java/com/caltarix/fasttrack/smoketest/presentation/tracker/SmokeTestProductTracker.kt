@@ -6,7 +6,7 @@ import com.caltarix.fasttrack.smoketest.domain.entities.SmokeTestSource
 /**
  * Each event is reported with both where it was shown and which product it concerns.
  */
-internal interface SmokeTestProductTracker {
+interface SmokeTestProductTracker {
     fun onLoad(source: SmokeTestSource, product: SmokeTestProduct)
     fun onSelect(source: SmokeTestSource, product: SmokeTestProduct)
 }

@@ -19,7 +19,7 @@ import com.caltarix.fasttrack.smoketest.presentation.tracker.SmokeTestProductTra
 import com.caltarix.fasttrack.smoketest.presentation.tracker.SmokeTestProductTrackerImpl.SmokeTestTrackingConstants.SMOKE_TEST_POST_BOOKING_LOAD_EVENT_SCHEMA
 import com.caltarix.fasttrack.smoketest.presentation.tracker.SmokeTestProductTrackerImpl.SmokeTestTrackingConstants.SMOKE_TEST_POST_BOOKING_SELECT_EVENT_SCHEMA
 
-internal class SmokeTestProductTrackerImpl(
+class SmokeTestProductTrackerImpl(
     private val trackerController: TrackerController
 ) : SmokeTestProductTracker {
 

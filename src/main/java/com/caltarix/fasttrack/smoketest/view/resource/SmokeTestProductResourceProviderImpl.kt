@@ -4,7 +4,7 @@ import com.caltarix.fasttrack.R
 import com.caltarix.fasttrack.smoketest.domain.entities.SmokeTestProduct
 import com.caltarix.fasttrack.smoketest.presentation.resource.SmokeTestProductResourceProvider
 
-internal class SmokeTestProductResourceProviderImpl : SmokeTestProductResourceProvider {
+class SmokeTestProductResourceProviderImpl : SmokeTestProductResourceProvider {
 
     /**
      * The when has no else branch, so adding a product without mapping an icon fails to compile.

@@ -45,8 +45,8 @@ class ChangePasswordViewModel(
      * lifetime.
      */
     init {
-        val changePasswordModel = contentMapper.map(isFromDeepLink = fromDeeplink())
-        setState { old -> old.copy(content = changePasswordModel) }
+        val changePasswordModel = contentMapper.map(isChange = fromDeeplink())
+        setState { copy(contentUiModel = changePasswordModel) }
     }
 
     /**
@@ -98,7 +98,7 @@ class ChangePasswordViewModel(
      * state.
      */
     private fun manageValidationSuccess(model: ChangePasswordFormUiModel) {
-        setState { old -> old.copy(formErrors = FormErrorsUiModel(), hasNotEmptyFields = model.hasNotEmptyFields) }
+        setState { copy(formErrors = FormErrorsUiModel(), enableButton = model.hasNotEmptyFields) }
     }
 
     private fun manageError(e: ChangePasswordError) {
@@ -115,19 +115,19 @@ class ChangePasswordViewModel(
      */
     private fun manageFormError(list: List<ChangePasswordFormError>) {
         val errors = FormErrorsUiModel(
-            oldPassword = localizables.getString("sso_changepassword_values_match").takeIf { list.contains(ChangePasswordFormError.CurrentPasswordDoesNotMatch) },
-            newPassword = localizables.getString("sso_new_password_equal_error").takeIf { list.contains(ChangePasswordFormError.PasswordsAreEqual) },
-            repeatNewPassword = localizables.getString("sso_repeat_password_error").takeIf { list.contains(ChangePasswordFormError.PasswordsDoesNotMatch) }
+            currentPasswordError = localizables.getString("sso_changepassword_values_match").takeIf { list.contains(ChangePasswordFormError.CurrentPasswordDoesNotMatch) },
+            newPasswordError = localizables.getString("sso_new_password_equal_error").takeIf { list.contains(ChangePasswordFormError.PasswordsAreEqual) },
+            confirmPasswordError = localizables.getString("sso_repeat_password_error").takeIf { list.contains(ChangePasswordFormError.PasswordsDoesNotMatch) }
         )
         // Any form error sets hasNotEmptyFields to false, whatever the fields actually contain.
-        setState { old -> old.copy(formErrors = errors, hasNotEmptyFields = false) }
+        setState { copy(formErrors = errors, enableButton = false) }
     }
 
     private fun manageServerError(errorMessage: String) {
         // Each UI event is sent from its own coroutine in the view model scope, so these helpers
         // can be called from plain functions.
         viewModelScope.launch {
-            sendEvent(ChangePasswordUiEvent.ShowError(error = errorMessage))
+            sendEvent(ChangePasswordUiEvent.ShowError(errorMessage = errorMessage))
         }
     }
 
@@ -146,7 +146,7 @@ class ChangePasswordViewModel(
     private fun changePassword(password: ChangePasswordFormUiModel.ChangePassword) {
         viewModelScope.launch {
             showLoading()
-            val response = changePasswordInteractor.invoke(changePasswordModel = password.toDomainModel())
+            val response = changePasswordInteractor.invoke(password.toDomainModel())
             when (response) {
                 is Either.Left -> {
                     // Loading is hidden before the error is shown or tracked, so the error never
@@ -172,7 +172,7 @@ class ChangePasswordViewModel(
             // rejected credential, and no loading event is emitted.
             val token = resetPasswordModel?.token ?: return@launch manageError(ChangePasswordError.AuthError)
             showLoading()
-            val response = resetPasswordInteractor.invoke(resetPasswordModel = password.toDomainModel(resetPasswordToken = token))
+            val response = resetPasswordInteractor.invoke(password.toDomainModel(token = token))
             when (response) {
                 is Either.Left -> {
                     hideLoading()
@@ -195,11 +195,11 @@ class ChangePasswordViewModel(
     private fun manageRequestSuccess(newPassword: String) {
         viewModelScope.launch {
             val loginInfo = SocialSignInInfo(
-                credentials = mapOf(
+                userData = mapOf(
                     "email" to sessionController.userInfo.email,
                     "token" to newPassword
                 ),
-                credentialsType = "password"
+                source = "password"
             )
             val response = loginInteractor.login(loginInfo)
             when (response) {
@@ -217,7 +217,7 @@ class ChangePasswordViewModel(
 
     private fun manageLoginSuccess() {
         viewModelScope.launch {
-            sendEvent(ChangePasswordUiEvent.ShowPasswordSuccess(message = localizables.getString("sso_password_change_success")))
+            sendEvent(ChangePasswordUiEvent.ShowPasswordSuccess(successMessage = localizables.getString("sso_password_change_success")))
         }
     }
 }

@@ -16,7 +16,7 @@ import com.caltarix.guidedlogin.tracker.GuidedLoginTracker
 /**
  * token is nullable and is passed unchanged to the view model, along with every other dependency.
  */
-internal class ChangePasswordViewModelFactory(
+class ChangePasswordViewModelFactory(
     private val token: ResetPasswordModel?,
     private val changePasswordValidator: ChangePasswordValidator,
     private val resetPasswordValidator: ResetPasswordValidator,

@@ -5,7 +5,7 @@ import android.view.View.VISIBLE
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.guidedlogin.changepassword.presentation.model.ContentUiModel
 
-internal class ContentUiModelMapper(
+class ContentUiModelMapper(
     private val localizables: GetLocalizablesInterface,
 ) {
     /**

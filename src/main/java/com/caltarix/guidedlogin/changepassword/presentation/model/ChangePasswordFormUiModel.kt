@@ -1,6 +1,6 @@
 package com.caltarix.guidedlogin.changepassword.presentation.model
 
-internal sealed interface ChangePasswordFormUiModel {
+sealed interface ChangePasswordFormUiModel {
     /**
      * True only when every field of the variant is non-empty. A field holding only spaces still
      * counts as filled.

@@ -6,7 +6,7 @@ import android.view.View.VISIBLE
  * Until mapped, every text is empty and the current-password field stays visible. currentPassword
  * is the only text that may be null.
  */
-internal data class ContentUiModel(
+data class ContentUiModel(
     val title: String = "",
     val description: String = "",
     val currentPassword: String? = "",

@@ -77,7 +77,7 @@ class ChangePasswordFragment : Fragment(R.layout.guided_login_change_password_fr
 
     private fun injectDependencies() {
         // A null reset model is passed through as is when the arguments lack a token or a mail.
-        changePasswordSubComponent(this, getResetPasswordModel(), requireActivity()).inject(this)
+        changePasswordSubComponent(getResetPasswordModel(), requireActivity()).inject(this)
     }
 
     // A reset model only exists when both token and mail were passed as arguments

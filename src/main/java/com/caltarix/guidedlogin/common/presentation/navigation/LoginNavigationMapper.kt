@@ -29,8 +29,8 @@ class LoginNavigationMapper(
         // With passwordless enabled, both NotRegistered and PasswordNotSet go to CreateAccount
         // carrying the status model. Otherwise each has its own password flow. NotRegistered
         // carries no prime flag.
-        EmailStatusModel.NotRegistered -> if (abTestController.isPasswordlessEnabled) CreateAccount(emailStatusModel) else CreatePassword
-        is EmailStatusModel.PasswordNotSet -> if (abTestController.isPasswordlessEnabled) CreateAccount(emailStatusModel) else SetPassword(emailStatusModel.isPrime)
+        EmailStatusModel.NotRegistered -> if (abTestController.isPasswordlessEnabled()) CreateAccount(emailStatusModel) else CreatePassword
+        is EmailStatusModel.PasswordNotSet -> if (abTestController.isPasswordlessEnabled()) CreateAccount(emailStatusModel) else SetPassword(emailStatusModel.isPrime)
     }
 
     /**

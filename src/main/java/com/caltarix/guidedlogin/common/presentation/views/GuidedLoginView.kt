@@ -47,7 +47,7 @@ class GuidedLoginView : LocaleAwareActivity(), GoogleLauncher {
     }
 
     private fun initializeDependencyInjection() {
-        guidedLoginComponent(this).guidedLoginViewSubcomponentBuilder()
+        this.guidedLoginComponent().guidedLoginViewSubcomponentBuilder()
             .activity(this)
             .googleLauncher(this)
             .build()

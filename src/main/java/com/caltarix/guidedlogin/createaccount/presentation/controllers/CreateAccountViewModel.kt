@@ -61,7 +61,7 @@ class CreateAccountViewModel(
     }
 
     fun onNewsletterAcceptedChanged(isAccepted: Boolean) = setState {
-        it.copy(isNewsletterAccepted = isAccepted)
+        copy(isNewsletterAccepted = isAccepted)
     }
 
     fun onPasswordlessClick() {
@@ -72,8 +72,8 @@ class CreateAccountViewModel(
             // when the screen was created.
             val authEmailSent = sendAuthenticationEmailInteractor.sendAuthenticationEmail(
                 email = email,
-                deeplinkType = loginTouchPointToDeeplinkMapper.map(touchPoint),
-                emailNewsFeed = uiState.value.isNewsletterAccepted
+                type = loginTouchPointToDeeplinkMapper.map(touchPoint),
+                sentFrom = uiState.value.isNewsletterAccepted
             )
             // Loading is hidden before the result is checked, so both outcomes dismiss it.
             hideLoading()

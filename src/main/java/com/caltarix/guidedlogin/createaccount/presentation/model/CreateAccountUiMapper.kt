@@ -33,21 +33,20 @@ class CreateAccountUiMapper(private val localizables: GetLocalizablesInterface) 
             localizables.getString("login_create_account_title")
         },
         email = email,
-        description = if (emailStatus is EmailStatusModel.PasswordNotSet) {
+        subtitle = if (emailStatus is EmailStatusModel.PasswordNotSet) {
             localizables.getString("login_account_without_password_description")
         } else {
             localizables.getString("login_create_account_subtitle")
         },
-        sendMagicLinkButton = localizables.getString("login_create_account_send_link_button"),
-        createPasswordButton = localizables.getString("login_create_account_create_password_button"),
-        dividerText = localizables.getString("login_create_account_or"),
-        newsLetterText = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_OPTIN),
+        primaryButton = localizables.getString("login_create_account_send_link_button"),
+        secondaryButton = localizables.getString("login_create_account_create_password_button"),
+        orLabel = localizables.getString("login_create_account_or"),
+        newsletterLabel = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_OPTIN),
         registerLegal = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_REGISTER_LEGAL),
-        termsAndConditionText = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_TERMSANDCONDITIONS),
-        termsAndConditionsAndPrivacyError = false,
-        newsLetterEnabled = emailStatus is EmailStatusModel.NotRegistered,
-        termsAndConditionsEnabled = false,
-        dialog = DialogUiModel(
+        termsAndConditionsLabel = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_TERMSANDCONDITIONS),
+        isNewsletterAndTermsVisible = emailStatus is EmailStatusModel.NotRegistered,
+        isNewsletterAccepted = false,
+        dialogUiModel = DialogUiModel(
             privacyPolicyTitle = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_PRIVACY),
             privacyPolicyUrl = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_PRIVACY_URL),
             termsAndConditionsTitle = localizables.getString(GUIDED_LOGIN_CREATE_PASSWORD_TERMSANDCONDITIONS),

@@ -75,9 +75,9 @@ class CreateAccountFragment : ComposeFragment() {
         val state = viewModel.uiState.collectAsState()
         CreateAccountContent(
             ui = state.value,
-            onPrimaryButtonClick = viewModel::createAccount,
-            onSecondaryButtonClick = viewModel::onAlreadyHaveAccountButtonClick,
-            onNewsletterCheckedChange = viewModel::onNewsletterCheckedChange,
+            onPrimaryButtonClick = viewModel::onPasswordlessClick,
+            onSecondaryButtonClick = viewModel::onCreatePasswordClick,
+            onNewsletterCheckedChange = viewModel::onNewsletterAcceptedChanged,
             onTermsAndConditionsClick = viewModel::onTermsAndConditionsClick
         )
     }
@@ -100,7 +100,7 @@ class CreateAccountFragment : ComposeFragment() {
 
     private fun initialiseDependencies() {
         // requireActivity is valid here because onAttach has already attached the fragment.
-        guidedLoginViewComponent(this.requireActivity()).guidedLoginCreateAccountSubComponentBuilder().build().inject(this)
+        this.requireActivity().guidedLoginViewComponent().guidedLoginCreateAccountSubComponentBuilder().build().inject(this)
     }
 
     /**
@@ -162,7 +162,7 @@ class CreateAccountFragment : ComposeFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Dimens.big),
-                label = ui.primaryButton,
+                text = ui.primaryButton,
                 onClick = onPrimaryButtonClick
             )
 
@@ -182,7 +182,7 @@ class CreateAccountFragment : ComposeFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Dimens.big),
-                label = ui.secondaryButton,
+                text = ui.secondaryButton,
                 onClick = onSecondaryButtonClick
             )
 
@@ -192,10 +192,10 @@ class CreateAccountFragment : ComposeFragment() {
                 Spacer(modifier = Modifier.height(Dp(132f)))
 
                 LabeledSwitch(
-                    label = ui.newsletterLabel,
-                    value = ui.isNewsletterAccepted,
-                    onValueChanged = onNewsletterCheckedChange,
-                    labelColor = BrandsTheme.colors.neutral90
+                    text = ui.newsletterLabel,
+                    checked = ui.isNewsletterAccepted,
+                    onCheckedChange = onNewsletterCheckedChange,
+                    textColor = BrandsTheme.colors.neutral90
                 )
 
                 Spacer(modifier = Modifier.height(Dp(56f)))
@@ -226,12 +226,12 @@ class CreateAccountFragment : ComposeFragment() {
                         // Each row opens its own link from the UI model in the web view page
                         // provider.
                         ListItem(
-                            modifier = Modifier.clickable { webViewPageProvider.navigate(ui.linkToSendEmail) },
-                            text = { Text(text = ui.customerServiceLabel) }
+                            modifier = Modifier.clickable { webViewPageProvider.navigate(ui.dialogUiModel.privacyPolicyUrl) },
+                            text = { Text(text = ui.dialogUiModel.privacyPolicyTitle) }
                         )
                         ListItem(
-                            modifier = Modifier.clickable { webViewPageProvider.navigate(ui.linkToTermsConditions) },
-                            text = { Text(text = ui.termsConditionsLabel) }
+                            modifier = Modifier.clickable { webViewPageProvider.navigate(ui.dialogUiModel.termsAndConditionsUrl) },
+                            text = { Text(text = ui.dialogUiModel.termsAndConditionsTitle) }
                         )
                     }
                 }

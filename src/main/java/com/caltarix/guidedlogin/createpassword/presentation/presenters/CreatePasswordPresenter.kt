@@ -17,7 +17,7 @@ import com.caltarix.guidedlogin.tracker.GuidedLoginTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class CreatePasswordPresenter(
+class CreatePasswordPresenter(
     private val view: View,
     private val tracker: GuidedLoginTracker,
     private val viewScope: CoroutineScope,
@@ -67,7 +67,7 @@ internal class CreatePasswordPresenter(
             showProgress()
             viewScope.launch {
                 registerPasswordInteractor.registerUserPassword(
-                    object : OnAuthRequestDataListener<User>() {
+                    object : OnAuthRequestDataListener<User> {
                         // Every callback re-enables the button first, so a retry is possible after
                         // success or any failure.
                         override fun onResponse(data: User) {
@@ -103,7 +103,7 @@ internal class CreatePasswordPresenter(
     }
 
     private fun showProgress() {
-        view.showProgress(createPasswordUiMapper.loadingMessage)
+        view.showProgress(createPasswordUiMapper.getLoadingMessage())
     }
 
     /**
@@ -115,7 +115,7 @@ internal class CreatePasswordPresenter(
         smartlockController.saveCredentials(email, password)
         loginNavigator.next(
             email = email,
-            status = LoginNavigationStatus.ValidateAccount
+            loginNavigationStatus = LoginNavigationStatus.ValidateAccount
         )
         tracker.trackRegisterSuccess()
     }

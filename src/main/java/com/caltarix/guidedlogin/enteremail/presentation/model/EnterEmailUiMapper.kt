@@ -7,7 +7,7 @@ import com.caltarix.guidedlogin.enteremail.presentation.cms.EnterEmail
  * Builds the enter-email UI model from localized strings. The caller supplies only whether the
  * enter button is enabled.
  */
-internal class EnterEmailUiMapper(
+class EnterEmailUiMapper(
     private val localizablesInterface: GetLocalizablesInterface,
     private val isGoogleButtonAvailable: () -> Boolean
 ) {

@@ -4,7 +4,7 @@ package com.caltarix.guidedlogin.enteremail.presentation.model
  * Both flags default to false, so the enter button is disabled and the Google button hidden unless
  * set.
  */
-internal data class EnterEmailUiModel(
+data class EnterEmailUiModel(
     val title: String,
     val textFieldHint: String,
     val button: String,

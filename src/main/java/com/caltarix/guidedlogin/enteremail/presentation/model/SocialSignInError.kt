@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.error.MslError
 /**
  * Pairs the domain MslError with a message string for a failed social sign-in.
  */
-internal data class SocialSignInError(
+data class SocialSignInError(
     val mslError: MslError,
     val message: String
 )

@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.user.UserProfile
 /**
  * userProfile is optional and defaults to null. userData and source must always be given.
  */
-internal data class SocialSignInInfo(
+data class SocialSignInInfo(
     val userData: Map<String, String>,
     val userProfile: UserProfile? = null,
     val source: String

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * Google or Facebook sign-in and routes through LoginNavigator. All asynchronous work is launched
  * in viewScope.
  */
-internal class EnterEmailPresenter(
+class EnterEmailPresenter(
   private val view: View,
   private val tracker: GuidedLoginTracker,
   private val uiMapper: EnterEmailUiMapper,
@@ -116,7 +116,7 @@ internal class EnterEmailPresenter(
       status is LoginNavigationStatus.Blocked || status is LoginNavigationStatus.SetPassword
     ) {
       requestForgotPassword(email, emailStatusModel)
-    } else if (status is LoginNavigationStatus.ActiveLoginWithSocial && isOnlyFacebook(status)) {
+    } else if (status is LoginNavigationStatus.ActiveLoginWithSocial && status.isOnlyFacebook()) {
       if (abTestController.isPasswordlessEnabled()) {
         navigateToNext(email, LoginNavigationStatus.Facebookless())
       } else {
@@ -287,7 +287,7 @@ internal class EnterEmailPresenter(
   }
 
   private fun showProgress() {
-    view.showProgress(uiMapper.getLoadingMessage())
+    view.showProgress(uiMapper.loadingMessage)
   }
 
   private fun hideProgress() {

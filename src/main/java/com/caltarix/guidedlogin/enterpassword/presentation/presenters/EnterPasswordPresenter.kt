@@ -106,7 +106,7 @@ class EnterPasswordPresenter(
             val request = mapOf(JSON_FIELD_EMAIL to it, JSON_FIELD_PASSWORD to password)
 
             viewScope.launch {
-                socialLoginInteractor.login(SocialSignInInfo(request, type = SIGN_IN_TYPE_PASSWORD)).fold(
+                socialLoginInteractor.login(SocialSignInInfo(request, source = SIGN_IN_TYPE_PASSWORD)).fold(
                     { mslError ->
                         enableButton(LOGIN, true)
                         // Password login failures are tracked under the EMAIL sign-in method.

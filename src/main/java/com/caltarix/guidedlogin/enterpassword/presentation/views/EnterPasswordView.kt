@@ -64,7 +64,7 @@ class EnterPasswordView :
         // The "email_status" argument must be present, because the non-null cast throws otherwise.
         // A primeTheme of 0 means no theme was set, so the prime styling is skipped even for prime
         // users.
-        val isPrime = presenter.isPrime(arguments?.get("email_status") as EmailStatusModel) && primeTheme > 0
+        val isPrime = with(presenter) { (arguments?.get("email_status") as EmailStatusModel).isPrime() } && primeTheme > 0
         val layoutInflater = if (isPrime) {
             // Cloning the inflater with a themed context restyles only this fragment's views and
             // leaves the activity theme untouched.

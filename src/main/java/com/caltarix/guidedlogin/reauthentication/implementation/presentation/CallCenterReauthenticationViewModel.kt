@@ -46,7 +46,7 @@ class CallCenterReauthenticationViewModel(
             // handlers can read it.
             authMode = AuthMode.fromUserSource(getUserSourceInteractor())
             val content = mapper.map(getPrimeUserName())
-            setState { _ -> CallCenterReauthenticationUiModel(isLoading = false, content = content) }
+            setState { CallCenterReauthenticationUiModel(isLoading = false, staticContent = content) }
         }
     }
 

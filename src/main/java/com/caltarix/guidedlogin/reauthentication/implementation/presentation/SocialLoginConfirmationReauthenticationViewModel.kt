@@ -22,7 +22,7 @@ internal class SocialLoginConfirmationReauthenticationViewModel(
     private val trackerController: TrackerController,
 ) : ViewModel(),
     EventEmitter<SocialLoginConfirmationReauthenticationViewModel.UiEvent> by EventEmitterImpl(),
-    StateHolder<SocialLoginConfirmationReauthenticationUiModel> by StateHolderImpl(null) {
+    StateHolder<SocialLoginConfirmationReauthenticationUiModel?> by StateHolderImpl(null) {
     sealed class UiEvent {
         data object Close : UiEvent()
     }

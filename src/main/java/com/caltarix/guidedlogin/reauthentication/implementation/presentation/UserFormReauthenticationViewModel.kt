@@ -37,7 +37,7 @@ internal class UserFormReauthenticationViewModel(
 ) : ViewModel(),
     EventEmitter<UserFormReauthenticationViewModel.UiEvent> by EventEmitterImpl(),
     StateHolder<UserFormReauthenticationUiModel> by StateHolderImpl(
-        initialValue = UserFormReauthenticationUiModel()
+        initialState = UserFormReauthenticationUiModel()
     ) {
     /**
      * Assigned only inside the init coroutine, so any handler that reads it before that coroutine
@@ -70,20 +70,20 @@ internal class UserFormReauthenticationViewModel(
         viewModelScope.launch {
             // Loading stays on until both the user source and the Prime name are fetched and
             // mapped.
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoadingVisible = true) }
 
             val userSource = getUserSourceInteractor()
             authMode = AuthMode.fromUserSource(userSource)
             val primeUserName = getPrimeUserName()
             val staticUiModel = uiMapper.map(primeUserName, userSource)
 
-            setState { it.copy(staticContent = staticUiModel, isLoading = false) }
+            setState { copy(staticContent = staticUiModel, isLoadingVisible = false) }
         }
     }
 
     fun onEmailChanged(email: String) {
         setState {
-            it.copy(
+            copy(
                 isLoginButtonEnabled = email.isNotEmpty()
             )
         }
@@ -110,9 +110,9 @@ internal class UserFormReauthenticationViewModel(
                 setState {
                     // Disabling the button blocks a second submission while the request is
                     // running.
-                    it.copy(
+                    copy(
                         isLoginButtonEnabled = false,
-                        isLoading = true,
+                        isLoadingVisible = true,
                         isErrorMessageVisible = false
                     )
                 }
@@ -127,7 +127,7 @@ internal class UserFormReauthenticationViewModel(
                 // A mismatched email or an empty password shows the error without calling any
                 // interactor.
                 tracker.trackOnErrorMessageLoaded(authMode)
-                setState { it.copy(isErrorMessageVisible = true) }
+                setState { copy(isErrorMessageVisible = true) }
             }
         }
     }
@@ -170,16 +170,16 @@ internal class UserFormReauthenticationViewModel(
 
     private fun processAskForEmailError() {
         setState {
-            it.copy(
+            copy(
                 isLoginButtonEnabled = true,
-                isLoading = false,
+                isLoadingVisible = false,
                 isErrorMessageVisible = true
             )
         }
     }
 
     private suspend fun processAskForEmailSuccess(email: String) {
-        setState { it.copy(isLoginButtonEnabled = true, isLoading = false) }
+        setState { copy(isLoginButtonEnabled = true, isLoadingVisible = false) }
         sendEvent(UiEvent.ShowSocialMediaEmailRequested(email))
     }
 
@@ -204,15 +204,15 @@ internal class UserFormReauthenticationViewModel(
             is Either.Left -> {
                 tracker.trackOnErrorMessageLoaded(authMode)
                 setState {
-                    it.copy(
+                    copy(
                         isLoginButtonEnabled = true,
-                        isLoading = false,
+                        isLoadingVisible = false,
                         isErrorMessageVisible = true
                     )
                 }
             }
             is Either.Right -> {
-                setState { it.copy(isLoginButtonEnabled = true, isLoading = false) }
+                setState { copy(isLoginButtonEnabled = true, isLoadingVisible = false) }
                 sendEvent(UiEvent.Success)
             }
         }

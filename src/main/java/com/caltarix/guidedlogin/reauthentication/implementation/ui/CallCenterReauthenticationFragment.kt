@@ -55,15 +55,15 @@ class CallCenterReauthenticationFragment : Fragment(R.layout.reauthentication_ca
         // reads the lateinit viewModelFactory when it is first accessed.
         initializeDependencies()
 
-        launchAndCollect(viewModel.uiState.map { it.isLoading }, block = ::updateLoadingState)
+        launchAndCollect(viewModel.uiState.map { it.isLoading }, onEach = ::updateLoadingState)
 
         // distinctUntilChanged keeps texts and click listeners from being re-bound while only the
         // loading flag changes.
-        launchAndCollect(viewModel.uiState.map { it.staticContent }.distinctUntilChanged(), block = {
+        launchAndCollect(viewModel.uiState.map { it.staticContent }.distinctUntilChanged(), onEach = {
             updateUi(it)
         })
 
-        launchAndCollectLatest(viewModel.uiEvent, block = ::handleEvent)
+        launchAndCollectLatest(viewModel.uiEvent, onLatest = ::handleEvent)
     }
 
     private fun updateUi(content: CallCenterReauthenticationUiModel.StaticContent?) {
@@ -120,7 +120,7 @@ class CallCenterReauthenticationFragment : Fragment(R.layout.reauthentication_ca
     }
 
     private fun initializeDependencies() {
-        guidedLoginComponent(requireActivity()).reauthenticationSubComponentBuilder().build().inject(this)
+        requireActivity().guidedLoginComponent().reauthenticationSubComponentBuilder().build().inject(this)
     }
 
     companion object {

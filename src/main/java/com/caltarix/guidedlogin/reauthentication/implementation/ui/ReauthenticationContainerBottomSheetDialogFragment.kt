@@ -25,8 +25,8 @@ import javax.inject.Inject
 
 // Only the fourth and fifth constructor parameters are set; the others keep their defaults
 class ReauthenticationContainerBottomSheetDialogFragment : BaseBottomSheetDialogFragment(
-    isFullHeight = true,
-    isDraggable = false
+    fullScreen = true,
+    draggable = false
 ) {
 
     @Inject

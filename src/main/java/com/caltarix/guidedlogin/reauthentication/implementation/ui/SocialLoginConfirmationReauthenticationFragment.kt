@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Shows the social-login confirmation and reports CLOSE to its parent through the fragment result
  * API.
  */
-internal class SocialLoginConfirmationReauthenticationFragment
+class SocialLoginConfirmationReauthenticationFragment
     : Fragment(R.layout.reauthentication_social_confirmation_fragment) {
 
     private var _binding: ReauthenticationSocialConfirmationFragmentBinding? = null
@@ -103,7 +103,7 @@ internal class SocialLoginConfirmationReauthenticationFragment
     }
 
     private fun initializeDependencies() {
-        guidedLoginComponent(requireActivity())
+        requireActivity().guidedLoginComponent()
             .reauthenticationSubComponentBuilder()
             .build()
             .inject(this)

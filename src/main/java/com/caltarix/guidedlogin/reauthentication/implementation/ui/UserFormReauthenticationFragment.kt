@@ -100,16 +100,16 @@ class UserFormReauthenticationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        launchAndCollect(observeFlow = viewModel.uiState, handleUiState = ::updateUi)
+        launchAndCollect(flow = viewModel.uiState, onEach = ::updateUi)
         // Static content is collected separately and only when it changes. This stops texts, hints
         // and the login click listener from being rebound on every loading or error toggle.
         launchAndCollect(
-            observeFlow = viewModel.uiState
+            flow = viewModel.uiState
                 .map { it.staticContent }
                 .distinctUntilChanged(),
-            handleUiState = ::updateStaticContentUi,
+            onEach = ::updateStaticContentUi,
         )
-        launchAndCollectLatest(observeFlow = viewModel.uiEvent, handleUiState = ::handleEvent)
+        launchAndCollectLatest(flow = viewModel.uiEvent, onLatest = ::handleEvent)
         setListeners()
     }
 
@@ -276,8 +276,8 @@ class UserFormReauthenticationFragment : Fragment() {
 
     // Makes the bold part of the message a clickable link in the text's own color
     private fun TextView.setErrorMessage(message: String?, onClick: () -> Unit) {
-        val messageHtmlSpan = message.asHtmlSpan()
-        val boldLimits = message.getBoldLimits()
+        val messageHtmlSpan = message.orEmpty().asHtmlSpan()
+        val boldLimits = message.orEmpty().getBoldLimits()
         // A negative limit means no bold part was found. In that case the message is shown as
         // plain HTML text with no link.
         if (boldLimits.first >= 0 && boldLimits.second >= 0) {

@@ -9,7 +9,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.home.usermoment.data.datasource.model.NextTripRequest
 import com.caltarix.home.usermoment.data.datasource.model.UserMomentDTO
 
-internal class UserMomentApiDataSource(
+class UserMomentApiDataSource(
     serviceProvider: ServiceProvider,
     headerHelper: HeaderHelperInterface,
     tokenController: TokenController

@@ -7,7 +7,7 @@ import com.caltarix.home.usermoment.data.repository.mapper.UserMomentMapper
 import com.caltarix.home.usermoment.domain.model.UserMomentDomainModel
 import com.caltarix.home.usermoment.domain.repository.UserMomentRepository
 
-internal class UserMomentRepositoryImpl(
+class UserMomentRepositoryImpl(
   private val userMomentApiDataSource: UserMomentApiDataSource,
   private val userMomentMapper: UserMomentMapper
 ) : UserMomentRepository {

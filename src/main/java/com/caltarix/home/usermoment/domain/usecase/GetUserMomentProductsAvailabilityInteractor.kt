@@ -24,7 +24,7 @@ class GetUserMomentProductsAvailabilityInteractor(
 
     override suspend operator fun invoke(booking: Booking): Set<UserMomentProduct> {
         // Past trips skip every lookup.
-        if (booking.isPastTrip) return emptySet()
+        if (booking.isPastTrip()) return emptySet()
         var results: Set<UserMomentProduct> = emptySet()
         withContext(ioDispatcher) {
             // A Left result leaves results empty, so no products are returned.

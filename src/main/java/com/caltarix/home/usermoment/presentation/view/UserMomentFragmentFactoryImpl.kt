@@ -2,7 +2,7 @@ package com.caltarix.home.usermoment.presentation.view
 
 import androidx.core.os.bundleOf
 
-internal class UserMomentFragmentFactoryImpl : UserMomentFragmentFactory {
+class UserMomentFragmentFactoryImpl : UserMomentFragmentFactory {
     override fun create(bookingId: String): UserMomentFragment {
         return UserMomentFragmentImpl().apply {
             // Passing the id through arguments, not a constructor, keeps it when the system

@@ -84,9 +84,9 @@ class UserMomentFragmentImpl : Hilt_UserMomentFragmentImpl() {
 
     private fun setImageBackground(iata: String) {
         imageLoader.load(
-            view = binding.iataBackgroundImageView,
+            imageView = binding.iataBackgroundImageView,
             url = iata.getIataBackgroundUrl(),
-            placeHolder = R.drawable.placeholder_user_moment
+            placeholder = R.drawable.placeholder_user_moment
         )
     }
 
@@ -103,7 +103,7 @@ class UserMomentFragmentImpl : Hilt_UserMomentFragmentImpl() {
                 val state = viewModel.uiState.collectAsState()
                 BrandsTheme(this@UserMomentFragmentImpl) {
                     UserMomentGridComposable(
-                        products = state.value.userMomentGridViewUiModel,
+                        userMomentGridViewUiModel = state.value.userMomentGridViewUiModel,
                     ) { type, index ->
                         onUserMomentProductClicked(type)
                         onUserMomentProductClickedGAEvent(type, index)

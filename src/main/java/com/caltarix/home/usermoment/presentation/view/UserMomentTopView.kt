@@ -59,12 +59,12 @@ internal class UserMomentTopView @JvmOverloads constructor(
 
         // Each call replaces this view's composition, so click handlers capture the latest model.
         binding.userMomentTripDetailsView.setContent {
-            BrandsTheme {
+            BrandsTheme(context) {
                 PrimaryInvertedButton(
-                    label = userMomentTopViewUiModel.tripDetailsText,
-                    painter = R.drawable.ic_full_arrow_forward,
-                    onClick = {
-                        tripDetailsPage.setParams(sectionId = userMomentTopViewUiModel.bookingIdentifier)
+                    text = userMomentTopViewUiModel.tripDetailsText,
+                    endIconRes = R.drawable.ic_full_arrow_forward,
+                    onClicked = {
+                        tripDetailsPage.setParams(userMomentTopViewUiModel.bookingIdentifier)
                         tripDetailsPage.navigate()
                         viewModel.trackOnCLickUserMomentTripDetails(userMomentTopViewUiModel)
                     }
@@ -79,9 +79,9 @@ internal class UserMomentTopView @JvmOverloads constructor(
                 binding.userMomentCheckIn.setContent {
                     CheckInButton(
                         text = it,
-                        imageId = R.drawable.plane_check_in,
-                        onClick = {
-                            userMomentCheckInCTA.onClick(sectionId = userMomentTopViewUiModel.bookingIdentifier)
+                        leftImageRes = R.drawable.plane_check_in,
+                        onClicked = {
+                            userMomentCheckInCTA.onClick(product = userMomentTopViewUiModel.bookingIdentifier)
                             viewModel.trackOnCLickUserMomentCheckIn(userMomentTopViewUiModel)
                         }
                     )
@@ -90,9 +90,9 @@ internal class UserMomentTopView @JvmOverloads constructor(
                 // Goes to the same page with the same booking id as the trip details button above.
                 binding.userMomentBoardingPass.setContent {
                     BoardingPassButton(
-                        imageId = R.drawable.plane_check_in,
-                        onClick = {
-                            tripDetailsPage.setParams(sectionId = userMomentTopViewUiModel.bookingIdentifier)
+                        imageRes = R.drawable.plane_check_in,
+                        onClicked = {
+                            tripDetailsPage.setParams(userMomentTopViewUiModel.bookingIdentifier)
                             tripDetailsPage.navigate()
                             viewModel.trackOnCLickUserMomentCheckIn(userMomentTopViewUiModel)
                         }

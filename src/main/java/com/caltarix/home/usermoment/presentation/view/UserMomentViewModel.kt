@@ -70,9 +70,9 @@ class UserMomentViewModel(
                 val listOfProducts = userMomentProducts.flattenProducts()
                 copy(
                     userMomentGridViewUiModel = UserMomentGridViewUiModel.startState().copy(
-                        isNewUserMomentEnable = false,
+                        isLoading = false,
                         listOfProducts = listOfProducts,
-                        productContents = listOfProducts.getProductsContent()
+                        content = listOfProducts.getProductsContent()
                     )
                 )
             }
@@ -97,8 +97,8 @@ class UserMomentViewModel(
      */
     private fun Set<UserMomentProduct>.flattenProducts() = map { it.products }.flatten().toSet()
 
-    private fun Set<UserMomentProductType>.getProductsContent(): Map<UserMomentProductType, UserMomentProductContent?> {
-        val listOfProduct = mutableMapOf<UserMomentProductType, UserMomentProductContent?>()
+    private fun Set<UserMomentProductType>.getProductsContent(): Map<UserMomentProductType, UserMomentProductContent> {
+        val listOfProduct = mutableMapOf<UserMomentProductType, UserMomentProductContent>()
         forEach {
             val content = userMomentProductContentMapper.toUiModel(it)
             listOfProduct[it] = content
@@ -216,7 +216,7 @@ class UserMomentViewModel(
             )
             sendDomainEventUseCase(
                 DomainEvent.ComponentTapped(
-                    component = UserMomentDomainEventsUiComponent(componentTag = componentTag),
+                    component = UserMomentDomainEventsUiComponent(componentName = componentTag),
                     index = position
                 )
             )
@@ -231,14 +231,13 @@ class UserMomentViewModel(
             viewModelScope.launch {
                 sendDomainEventUseCase(
                     DomainEvent.ComponentLoaded(
-                        component = UserMomentDomainEventsUiComponent(
-                            componentTag = String.format(
+                        componentLoaded = UserMomentDomainEventsUiComponent(
+                            componentName = String.format(
                                 "home-user_moment-%s_button-pos%s",
                                 product,
                                 (index + 1).toString()
                             )
                         ),
-                        permutiveSegmentsBusinessModel = selectedBookingBusinessModel
                     )
                 )
             }
@@ -247,7 +246,7 @@ class UserMomentViewModel(
         // Sends one ComponentLoaded event per mapped product, each in its own coroutine. Types
         // without a name, such as CHECK_IN, are skipped, so positions count only named products
         // and start at 1.
-        mapListOfAvailableProducts(products).forEachIndexed(onEachItem)
+        mapListOfAvailableProducts(products).forEachIndexed { index, product -> onEachItem(index, product) }
     }
 
     private fun getProductName(type: UserMomentProductType): String =
@@ -289,3 +288,19 @@ class UserMomentViewModel(
      */
     private fun isCheckInAvailable(checkInButtonText: String?) = if (checkInButtonText != null) "Y" else "N"
 }
+
+private const val EMPTY = ""
+/**
+ * Shared within the module. EMPTY stays private to this file.
+ */
+internal const val YES = "Y"
+internal const val NO = "N"
+internal const val DYNPACK = "D"
+internal const val NOT_APPLICABLE = "NA"
+internal const val FLIGHT = "F"
+internal const val CONFIRMED = "pre_trip_confirmed"
+internal const val HOTEL_PRODUCT = "hotel"
+internal const val CAR_PRODUCT = "car"
+internal const val SEAT_PRODUCT = "seat"
+internal const val FAST_TRACK_PRODUCT = "fasttrack"
+internal const val BAG_PRODUCT = "bag"

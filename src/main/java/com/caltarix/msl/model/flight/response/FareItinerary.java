@@ -1,5 +1,7 @@
 package com.caltarix.msl.model.flight.response;
 
+import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks;
+import com.caltarix.bookingflow.entity.dc.response.FareItineraryPriceCalculator;
 import com.caltarix.bookingflow.entity.dc.response.RetailStrategy;
 
 import java.math.BigDecimal;

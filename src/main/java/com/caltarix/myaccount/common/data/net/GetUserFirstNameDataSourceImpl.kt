@@ -15,5 +15,5 @@ internal class GetUserFirstNameDataSourceImpl(
      * Reuses the shared prime account query with its own mapper, so this and the Prime Plus check
      * can share one cached response.
      */
-    override suspend fun invoke(): Either<MyAccountFeApiError, String> = userPrimeAccountNetController.getPrimeAccount(getUserFirstNameMapper)
+    override suspend fun invoke(): Either<MyAccountFeApiError, String?> = userPrimeAccountNetController.getPrimeAccount(getUserFirstNameMapper)
 }

@@ -54,6 +54,6 @@ internal class UserPrimeAccountNetControllerImpl(
         }
     }
 
-    private fun <T : Operation.Data> ApolloResponse<T>.processError(): Either.Left<MyAccountFeApiError.ResponseDataError> =
+    private fun <T : Operation.Data> ApolloResponse<T>.processError(): Either<MyAccountFeApiError.ResponseDataError, Nothing> =
         MyAccountFeApiError.ResponseDataError(this.errors?.firstOrNull()?.message).toLeft()
 }

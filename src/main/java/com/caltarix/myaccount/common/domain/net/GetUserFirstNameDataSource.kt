@@ -7,5 +7,5 @@ interface GetUserFirstNameDataSource {
     /**
      * The operator form lets callers run the lookup as dataSource().
      */
-    suspend operator fun invoke(): Either<MyAccountFeApiError, String>
+    suspend operator fun invoke(): Either<MyAccountFeApiError, String?>
 }

@@ -36,26 +36,26 @@ object `ComposableSingletons$FlexibilityKt` {
                     "Prime Plus means<br><b>Flexibility</b>",
                     listOf(
                         BenefitHighlightModel(
-                            benefitCardModel = BenefitCardModel(
+                            baseInformationCardModel = BenefitCardModel(
                                 title = "Cancel any flight for any reason",
-                                labelText = "New benefit",
-                                subtitle = "Cancel 2 flight bookings made in the app after the free trial and get an instant 80% credit refund. No questions asked.",
-                                iconId = R.drawable.flexibility_component_cancel_for_any_reason_icon
+                                pillText = "New benefit",
+                                body = "Cancel 2 flight bookings made in the app after the free trial and get an instant 80% credit refund. No questions asked.",
+                                imageRes = R.drawable.flexibility_component_cancel_for_any_reason_icon
                             ),
-                            middleTextWithStyleModel = TextWithStyleModel(
+                            outsideText = TextWithStyleModel(
                                 "PLAN AND TRAVEL WITH CONFIDENCE" to "TRAVEL WITH CONFIDENCE",
                                 SpanStyle(fontWeight = FontWeight.SemiBold)
                             ),
-                            benefitHighlightFooter = BenefitHighlightFooter.WithLink("Find cheap flights")
+                            footer = BenefitHighlightFooter.WithLink("Find cheap flights")
                         ),
                         BenefitHighlightModel(
-                            benefitCardModel = BenefitCardModel(
+                            baseInformationCardModel = BenefitCardModel(
                                 title = "Price Freeze",
-                                labelText = "New benefit",
-                                subtitle = "Freeze the price of any flight for €1 to avoid paying more later.",
-                                iconId = R.drawable.flexibility_component_price_freeze_icon
+                                pillText = "New benefit",
+                                body = "Freeze the price of any flight for €1 to avoid paying more later.",
+                                imageRes = R.drawable.flexibility_component_price_freeze_icon
                             ),
-                            benefitHighlightFooter = BenefitHighlightFooter.WithLink("Search all flights")
+                            footer = BenefitHighlightFooter.WithLink("Search all flights")
                         )
                     )
                 ),

@@ -121,8 +121,7 @@ private fun Cards(
         benefits.forEach {
             BenefitHighlight(
                 model = it,
-                backgroundColor = BrandsTheme.colors.gray0,
-                onClick = { onCardClick(context) },
+                onCardClick = { onCardClick(context) },
             )
         }
     }

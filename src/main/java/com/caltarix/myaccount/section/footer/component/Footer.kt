@@ -60,62 +60,62 @@ private fun FooterPreview(
             // Each item below gets its own anonymous MenuItemType object, so no two items share a
             // type value.
             val myPreferencesUiModel = MenuItemGroupUiModel(
-                title = "My Preferences",
-                options = listOf(
+                header = "My Preferences",
+                items = listOf(
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "Stored preferences",
-                        iconResourceId = R.drawable.ic_passengers
+                        label = "Stored preferences",
+                        iconIdRes = R.drawable.ic_passengers
                     ),
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "My Prime membership",
-                        iconResourceId = R.drawable.ic_pax
+                        label = "My Prime membership",
+                        iconIdRes = R.drawable.ic_pax
                     ),
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "App settings",
-                        iconResourceId = R.drawable.ic_settings_new
+                        label = "App settings",
+                        iconIdRes = R.drawable.ic_settings_new
                     ),
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "Payment methods",
-                        iconResourceId = R.drawable.ic_cards
+                        label = "Payment methods",
+                        iconIdRes = R.drawable.ic_cards
                     )
                 )
             )
             val questions = MenuItemGroupUiModel(
-                title = "Questions",
-                options = listOf(
+                header = "Questions",
+                items = listOf(
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "Help center",
-                        iconResourceId = R.drawable.ic_help_circle
+                        label = "Help center",
+                        iconIdRes = R.drawable.ic_help_circle
                     ),
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "Call for free",
-                        iconResourceId = R.drawable.ic_phone
+                        label = "Call for free",
+                        iconIdRes = R.drawable.ic_phone
                     )
                 )
             )
             val aboutApp = MenuItemGroupUiModel(
-                title = "About the app",
-                options = listOf(
+                header = "About the app",
+                items = listOf(
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "Terms and Conditions",
-                        iconResourceId = R.drawable.ic_document
+                        label = "Terms and Conditions",
+                        iconIdRes = R.drawable.ic_document
                     ),
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "Share the app",
-                        iconResourceId = R.drawable.ic_share
+                        label = "Share the app",
+                        iconIdRes = R.drawable.ic_share
                     ),
                     MenuItemUiModel(
                         type = object : MenuItemType {},
-                        title = "Enjoying the Skyway app?",
-                        iconResourceId = R.drawable.ic_favorite
+                        label = "Enjoying the Skyway app?",
+                        iconIdRes = R.drawable.ic_favorite
                     )
                 )
             )
@@ -123,13 +123,13 @@ private fun FooterPreview(
             // Built from the brand so each brand preview shows its own name in the version line.
             val versionCode = "© ${preview.brand} 4.380 2024"
             val logout = LogoutUiModel(
-                versionCode = versionCode,
-                notUserSession = "Not Alex?",
-                logoutButton = "Log out",
-                logoutConfirmationDialog = LogoutUiModel.ConfirmLogoutDialogUiModel(
+                version = versionCode,
+                currentUserText = "Not Alex?",
+                logoutLinkText = "Log out",
+                confirmLogoutDialog = LogoutUiModel.ConfirmLogoutDialogUiModel(
                     title = "Log out",
-                    message = "Are you sure you want to log out",
-                    confirmButton = "LOG OUT"
+                    body = "Are you sure you want to log out",
+                    confirmButtonText = "LOG OUT"
                 )
             )
             // The click handlers ignore both arguments, so tapping an item does nothing in the

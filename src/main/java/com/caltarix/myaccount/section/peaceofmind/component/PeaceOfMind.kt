@@ -44,7 +44,7 @@ fun PeaceOfMind() {
 }
 
 @Composable
-private fun PeaceOfMind(model: PeaceOfMindUiModel, onCardClick: (PeaceOfMindCardType, Context) -> Unit) {
+internal fun PeaceOfMind(model: PeaceOfMindUiModel, onCardClick: (PeaceOfMindCardType, Context) -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -95,7 +95,6 @@ private fun Cards(cards: List<PeaceOfMindCardUiModel>, onCardClick: (PeaceOfMind
             }
             BenefitHighlight(
                 model = card.benefitHighlightModel,
-                backgroundColor = color
             ) {
                 onCardClick(card.type, context)
             }

@@ -34,13 +34,13 @@ internal fun PeaceOfMindPreviewContent() {
             listOf(
                 PeaceOfMindCardUiModel(
                     BenefitHighlightModel(
-                        cardModel = BenefitCardModel(
+                        baseInformationCardModel = BenefitCardModel(
                             "Discount very discount",
                             "AMAZING PILL",
                             "The best body ever",
                             R.drawable.ic_my_area_headphones
                         ),
-                        textWithStyle = TextWithStyleModel(
+                        outsideText = TextWithStyleModel(
                             title to highlight,
                             spanStyle
                         ),
@@ -53,13 +53,13 @@ internal fun PeaceOfMindPreviewContent() {
                 ),
                 PeaceOfMindCardUiModel(
                     BenefitHighlightModel(
-                        cardModel = BenefitCardModel(
+                        baseInformationCardModel = BenefitCardModel(
                             "Discounted discount",
                             "EVEN BETTER AMAZING PILL",
                             "Not that good body here, sorry, but still good enough",
                             R.drawable.ic_my_area_wallet
                         ),
-                        textWithStyle = TextWithStyleModel(
+                        outsideText = TextWithStyleModel(
                             "DON'T TELL ME" to "TELL ME",
                             spanStyle
                         ),

@@ -70,7 +70,7 @@ fun BenefitGrid(
                     ) {
                         if (index < items.size) {
                             Benefit(
-                                data = items[index],
+                                model = items[index],
                                 modifier = Modifier
                                     .fillMaxHeight()
                                     .heightIn(min = cellWidth),
@@ -91,35 +91,35 @@ fun BenefitGrid(
 fun BenefitGridPreview() {
     val sampleItems = listOf(
         BenefitModel(
-            title = "Save up to €100 per flight",
-            icon = R.drawable.ic_my_area_benefit_flights,
+            body = "Save up to €100 per flight",
+            imageRes = R.drawable.ic_my_area_benefit_flights,
             type = BenefitType.FLIGHTS
         ),
         BenefitModel(
-            title = "Up to €270 off accommodation",
-            icon = R.drawable.ic_my_area_benefit_hotels,
+            body = "Up to €270 off accommodation",
+            imageRes = R.drawable.ic_my_area_benefit_hotels,
             type = BenefitType.ACCOMMODATION
         ),
         BenefitModel(
-            title = "Rent a car from €12/day",
-            icon = R.drawable.ic_my_area_benefit_cars,
+            body = "Rent a car from €12/day",
+            imageRes = R.drawable.ic_my_area_benefit_cars,
             type = BenefitType.CARS
         ),
         BenefitModel(
-            title = "Friends and family pay less",
-            icon = R.drawable.ic_my_area_benefit_friends_family,
+            body = "Friends and family pay less",
+            imageRes = R.drawable.ic_my_area_benefit_friends_family,
             tag = BenefitTag.Pill("NEW"),
             type = BenefitType.FRIENDS_FAMILY
         ),
         BenefitModel(
-            title = "€300+ in promo codes",
-            icon = R.drawable.ic_my_area_benefit_promo_codes,
+            body = "€300+ in promo codes",
+            imageRes = R.drawable.ic_my_area_benefit_promo_codes,
             tag = BenefitTag.Badge("10"),
             type = BenefitType.PROMO_CODES
         ),
         BenefitModel(
-            title = "Exclusive sales and Prime Day and more",
-            icon = R.drawable.ic_my_area_benefit_sales,
+            body = "Exclusive sales and Prime Day and more",
+            imageRes = R.drawable.ic_my_area_benefit_sales,
             type = BenefitType.SALES
         )
     )

@@ -38,54 +38,54 @@ internal object ComposableSingletonsSavingsKt {
             // count.
             val model = SavingsUiModel(
                 title = "Prime Plus means<br><b>Savings</b>",
-                banner = BenefitHighlightModel(
-                    card = BenefitCardModel(
+                card = BenefitHighlightModel(
+                    baseInformationCardModel = BenefitCardModel(
                         title = "Save €100s on flights, hotels and car rentals",
-                        footline = "Best price guaranteed",
-                        paragraph = "Find a cheaper flight or hotel and we’ll pay you 2x the difference.",
-                        iconRes = R.drawable.savings_component_save_money_icon
+                        pillText = "Best price guaranteed",
+                        body = "Find a cheaper flight or hotel and we’ll pay you 2x the difference.",
+                        imageRes = R.drawable.savings_component_save_money_icon
                     ),
-                    headline = TextWithStyleModel(
-                        text = "TRAVEL WITH EXCLUSIVE DISCOUNTS" to "EXCLUSIVE DISCOUNTS",
-                        spanStyle = SpanStyle(fontWeight = FontWeight.SemiBold)
+                    outsideText = TextWithStyleModel(
+                        target = "TRAVEL WITH EXCLUSIVE DISCOUNTS" to "EXCLUSIVE DISCOUNTS",
+                        style = SpanStyle(fontWeight = FontWeight.SemiBold)
                     )
                 ),
                 benefits = SavingsBenefitsUiModel(
-                    headline = TextWithStyleModel(
-                        text = "KEEP SAVING MONEY WITH PRIME" to "KEEP SAVING",
-                        spanStyle = SpanStyle(fontWeight = FontWeight.SemiBold)
+                    title = TextWithStyleModel(
+                        target = "KEEP SAVING MONEY WITH PRIME" to "KEEP SAVING",
+                        style = SpanStyle(fontWeight = FontWeight.SemiBold)
                     ),
-                    list = listOf(
+                    items = listOf(
                         BenefitModel(
-                            title = "Save up to €100 per flight",
-                            iconRes = R.drawable.ic_my_area_benefit_flights,
+                            body = "Save up to €100 per flight",
+                            imageRes = R.drawable.ic_my_area_benefit_flights,
                             type = BenefitType.FLIGHTS
                         ),
                         BenefitModel(
-                            title = "Up to €270 off accommodation",
-                            iconRes = R.drawable.ic_my_area_benefit_hotels,
+                            body = "Up to €270 off accommodation",
+                            imageRes = R.drawable.ic_my_area_benefit_hotels,
                             type = BenefitType.ACCOMMODATION
                         ),
                         BenefitModel(
-                            title = "Rent a car from €12/day",
-                            iconRes = R.drawable.ic_my_area_benefit_cars,
+                            body = "Rent a car from €12/day",
+                            imageRes = R.drawable.ic_my_area_benefit_cars,
                             type = BenefitType.CARS
                         ),
                         BenefitModel(
-                            title = "Friends and family pay less",
-                            iconRes = R.drawable.ic_my_area_benefit_friends_family,
+                            body = "Friends and family pay less",
+                            imageRes = R.drawable.ic_my_area_benefit_friends_family,
                             tag = BenefitTag.Pill(text = "NEW"),
                             type = BenefitType.FRIENDS_FAMILY
                         ),
                         BenefitModel(
-                            title = "€300+ in promo codes",
-                            iconRes = R.drawable.ic_my_area_benefit_promo_codes,
+                            body = "€300+ in promo codes",
+                            imageRes = R.drawable.ic_my_area_benefit_promo_codes,
                             tag = BenefitTag.Badge(text = "10"),
                             type = BenefitType.PROMO_CODES
                         ),
                         BenefitModel(
-                            title = "Exclusive sales and Prime Day",
-                            iconRes = R.drawable.ic_my_area_benefit_sales,
+                            body = "Exclusive sales and Prime Day",
+                            imageRes = R.drawable.ic_my_area_benefit_sales,
                             type = BenefitType.SALES
                         )
                     )
@@ -94,8 +94,8 @@ internal object ComposableSingletonsSavingsKt {
             // The listener ignores both arguments, so opening a benefit's details has no effect
             // here.
             Savings(
-                savingsUiModel = model,
-                benefitDetailsListener = { _, _ -> }
+                model = model,
+                onBenefitsCardClicked = { _, _ -> }
             )
         }
     }

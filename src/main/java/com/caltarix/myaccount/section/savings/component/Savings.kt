@@ -52,7 +52,7 @@ fun Savings() {
  * model.
  */
 @Composable
-private fun Savings(model: SavingsUiModel, onBenefitsCardClicked: (BenefitType, Context) -> Unit) {
+internal fun Savings(model: SavingsUiModel, onBenefitsCardClicked: (BenefitType, Context) -> Unit) {
     // IntrinsicSize.Min sizes the Box to its children's minimum intrinsic height. The Box
     // background and the header image then share one bounded height with the Column.
     Box(
@@ -151,7 +151,7 @@ private fun HeaderBackground() {
 @Composable
 private fun Card(model: BenefitHighlightModel) {
     // Uses the same gray0 content color as HeaderTitle.
-    BenefitHighlight(model = model, contentColor = BrandsTheme.colors.gray0)
+    BenefitHighlight(model = model, outsideTextColor = BrandsTheme.colors.gray0)
 }
 
 @Composable

@@ -194,7 +194,7 @@ private fun CallButton(
 @Preview
 private fun SupportPreview(@PreviewParameter(BrandPreviewProvider::class) preview: BrandPreview) {
     BrandsThemePreview(
-        brandTokens = preview.brand,
+        brand = preview.brand,
         isPrime = preview.isPrime,
     ) {
         Support(model = SUPPORT_UI_MODEL_MOCK)

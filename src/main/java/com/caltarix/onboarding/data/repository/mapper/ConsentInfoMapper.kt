@@ -6,11 +6,11 @@ import com.caltarix.onboarding.domain.consent.ConsentInfo
 class ConsentInfoMapper {
 
     /**
-     * acceptAll is always sent as true; only deviceId and vendors come from consentInfo.
+     * isNative is always sent as true; only deviceId and vendors come from consentInfo.
      */
     internal fun toConsentInfoRequest(consentInfo: ConsentInfo) = ConsentInfoRequest(
-        deviceId = consentInfo.deviceId,
-        vendorsGranted = consentInfo.didomiVendorsConsent,
-        acceptAll = true
+        edoBrowserId = consentInfo.deviceId,
+        didomiVendorsConsent = consentInfo.didomiVendorsConsent,
+        isNative = true
     )
 }

@@ -17,9 +17,9 @@ class LoginDisplayInteractor(
      * show it every time.
      */
     override fun shouldBeDisplayed(params: OnboardingNavigationExtra): Boolean = if (!abTestController.isForceLoginEnabled()) {
-        !params.isFastOnboarding() && !onboardingPreferenceController.isLoginAlreadyDisplayed() && !sessionController.isLoggedIn
+        !params.isFastOnboarding && !onboardingPreferenceController.isLoginAlreadyDisplayed() && !sessionController.isLoggedIn
     } else {
-        !params.isFastOnboarding() && !sessionController.isLoggedIn && (!params.isFromDeeplink() || !onboardingPreferenceController.isLoginAlreadyDisplayed())
+        !params.isFastOnboarding && !sessionController.isLoggedIn && (!params.isFromDeeplink || !onboardingPreferenceController.isLoginAlreadyDisplayed())
     }
 
     override fun markAsDisplayed() = onboardingPreferenceController.setLoginDisplayed()

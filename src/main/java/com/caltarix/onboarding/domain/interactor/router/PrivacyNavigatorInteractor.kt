@@ -16,7 +16,7 @@ class PrivacyNavigatorInteractor(
      */
     override suspend fun shouldNavigateTo(extra: OnboardingNavigationExtra): Boolean {
         return withContext(Dispatchers.Default) {
-            consentHelper.getConsentsStatus() != ConsentsStatus.NOTHING
+            consentHelper.consentsStatus != ConsentsStatus.NOTHING
         }
     }
 

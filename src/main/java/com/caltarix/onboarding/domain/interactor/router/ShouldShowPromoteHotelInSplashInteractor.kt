@@ -8,6 +8,6 @@ class ShouldShowPromoteHotelInSplashInteractor(
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // True exactly when the privacy step's check is false, for the same consent status.
-        return privacyConsentHelper.getConsentsStatus() == ConsentsStatus.NOTHING
+        return privacyConsentHelper.consentsStatus == ConsentsStatus.NOTHING
     }
 }

@@ -3,7 +3,7 @@ package com.caltarix.onboarding.domain.interactor.tracker
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.common.tracking.entity.GoogleAdsConsent
 
-internal class SaveGoogleAdvertisingConsentCD66Interactor(
+class SaveGoogleAdvertisingConsentCD66Interactor(
     private val trackerController: TrackerController,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

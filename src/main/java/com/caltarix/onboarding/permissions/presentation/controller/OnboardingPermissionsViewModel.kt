@@ -23,8 +23,8 @@ class OnboardingPermissionsViewModel(
      * Content is mapped once per view model, not on each display.
      */
     init {
-        setState { old ->
-            old.copy(contentUiModelMapper.map())
+        setState {
+            copy(contentUiModelMapper.map())
         }
     }
     fun onSkipButtonClicked() {

@@ -37,5 +37,5 @@ class PermissionsNavigationInteractor(
     }
 
     private fun notificationsAreNotDisplayed(): Boolean =
-        !preferencesController.isNotificationsPermissionDisplayed
+        !preferencesController.isNotificationsPermissionDisplayed()
 }

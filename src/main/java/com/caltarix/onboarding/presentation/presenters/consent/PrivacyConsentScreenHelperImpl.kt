@@ -9,7 +9,7 @@ class PrivacyConsentScreenHelperImpl(private val privacyConsentScreenHelper: Pri
                                      private val activity: AppCompatActivity) : PrivacyConsentScreenHelper {
     override fun showConsentNotice() {
         with(privacyConsentScreenHelper) {
-            when (getConsentsStatus()) {
+            when (consentsStatus) {
                 // Outdated consent runs reset before setupUi; swapping the two calls would build
                 // the notice before the reset has run.
                 ConsentsStatus.UPDATE_CONSENT -> resetConsentsAndShowConsentNotice()
@@ -32,7 +32,7 @@ class PrivacyConsentScreenHelperImpl(private val privacyConsentScreenHelper: Pri
      * Both UPDATE_CONSENT and SHOW_CONSENTS count as required, matching exactly the cases where
      * showConsentNotice builds the UI.
      */
-    override fun isConsentRequired() = privacyConsentScreenHelper.getConsentsStatus() != ConsentsStatus.NOTHING
+    override fun isConsentRequired() = privacyConsentScreenHelper.consentsStatus != ConsentsStatus.NOTHING
 
     override fun getAllConsented() = privacyConsentScreenHelper.getAllConsented()
 

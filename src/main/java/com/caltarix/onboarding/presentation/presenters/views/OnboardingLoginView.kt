@@ -18,7 +18,7 @@ import com.caltarix.ui.activities.ScreenTheme
 import com.caltarix.ui.extensions.onStopCancellableScope
 import com.caltarix.ui.utils.HtmlUtils
 
-internal class OnboardingLoginView : LocaleAwareActivity(), OnboardingLoginPresenter.View {
+class OnboardingLoginView : LocaleAwareActivity(), OnboardingLoginPresenter.View {
 
     /**
      * Built on first access, which is initPresenter, after the binding has been set up in

@@ -15,7 +15,7 @@ import com.caltarix.ui.activities.LocaleAwareActivity
 import com.caltarix.ui.activities.ScreenTheme
 import kotlinx.coroutines.launch
 
-internal class OnboardingPrivacyView : LocaleAwareActivity(), OnboardingPrivacyPresenter.View {
+class OnboardingPrivacyView : LocaleAwareActivity(), OnboardingPrivacyPresenter.View {
 
     private val presenter: OnboardingPrivacyPresenter by lazy {
         onboardingInjector.provideOnboardingPrivacyPresenter(this, this.lifecycleScope, this)

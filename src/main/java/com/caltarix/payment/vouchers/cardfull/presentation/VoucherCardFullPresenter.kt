@@ -84,6 +84,7 @@ class VoucherCardFullPresenter(
             is VoucherState.Error ->
                 error()
             is VoucherState.NoRedeemable -> inactive(voucherState.noRedeemableType)
+            else -> Unit
         }
     }
 

@@ -33,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     internal lateinit var presenter: VoucherCardFullPresenter
 
     // Every new data model refreshes the card and rebinds the details dialog
-    var dataModel: VoucherDataModel by Delegates.observable(VoucherDataModel.empty) { _, _, newValue ->
+    var dataModel: VoucherDataModel by Delegates.observable(VoucherDataModel.getEmpty()) { _, _, newValue ->
         presenter.populateVoucherCard(newValue.amount, newValue.currency, newValue.endDate)
         presenter.setUI(newValue.state, newValue.amount, newValue.usedAmount)
 
@@ -96,7 +96,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // across states.
         binding.voucherFullStateMessage.visibility = INVISIBLE
         // Only the active and error states raise the card; the other button states lay it flat.
-        binding.voucherFullCard.setCardElevation(resources.dp2px(5))
+        binding.voucherFullCard.setCardElevation(resources.dp2px(5).toFloat())
         // Leaving the applied state must restore the single amount line hidden by
         // populateAvailableCredit.
         clearUsedCredit()
@@ -112,7 +112,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.voucherFullInactive.visibility = GONE
         binding.voucherFullCardStateInfo.visibility = GONE
         binding.voucherFullCardState.visibility = VISIBLE
-        binding.voucherFullCard.setCardElevation(resources.dp2px(5))
+        binding.voucherFullCard.setCardElevation(resources.dp2px(5).toFloat())
     }
 
     override fun loadingState(buttonStateText: String) {
@@ -121,7 +121,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.voucherFullCardStateInfo.visibility = GONE
         binding.voucherFullCardState.visibility = VISIBLE
         binding.voucherFullStateMessage.visibility = INVISIBLE
-        binding.voucherFullCard.setCardElevation(resources.dp2px(0))
+        binding.voucherFullCard.setCardElevation(resources.dp2px(0).toFloat())
     }
 
     override fun appliedState(buttonStateText: String, message: String) {
@@ -134,7 +134,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.voucherFullInactive.visibility = GONE
         binding.voucherFullCardStateInfo.visibility = GONE
         binding.voucherFullCardState.visibility = VISIBLE
-        binding.voucherFullCard.setCardElevation(resources.dp2px(0))
+        binding.voucherFullCard.setCardElevation(resources.dp2px(0).toFloat())
     }
 
     override fun inactiveState(buttonStateText: String, message: String) {
@@ -147,7 +147,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.voucherFullInactive.visibility = VISIBLE
         binding.voucherFullCardStateInfo.visibility = GONE
         binding.voucherFullCardState.visibility = VISIBLE
-        binding.voucherFullCard.setCardElevation(resources.dp2px(0))
+        binding.voucherFullCard.setCardElevation(resources.dp2px(0).toFloat())
     }
 
     override fun inactiveLimitPriceState(infoStateText: String, message: String) {

@@ -47,6 +47,7 @@ class VoucherCardSimplePresenter(
                 updateUsedCredit(amount = amount, consumedAmount = consumedAmount, currency = currency)
             }
             is VoucherState.NoRedeemable -> view.noRedeemableState(localizables.getString("voucherview_feedback_warning")).also { clearUsedCredit() }
+            else -> Unit
         }
     }
 

@@ -35,7 +35,7 @@ class VoucherCardSimpleView @JvmOverloads constructor(
      * Fires on every assignment, even with an equal model, but not for the initial empty value.
      * The base card is filled first, and the state is applied after it.
      */
-    var dataModel by Delegates.observable(VoucherDataModel.empty) { _, _, newModel ->
+    var dataModel by Delegates.observable(VoucherDataModel.getEmpty()) { _, _, newModel ->
         presenter.populateVoucherCard(newModel.amount, newModel.currency)
         presenter.setUI(newModel.state, newModel.amount, newModel.usedAmount, newModel.currency)
     }

@@ -15,3 +15,5 @@ fun BigDecimal.decimalFormatted(): String = if (this.toDouble() % 1 == 0.0) {
 } else {
     PRICE_DECIMAL_FORMAT.format(this)
 }
+
+fun Double.decimalFormatted(): String = toBigDecimal().decimalFormatted()

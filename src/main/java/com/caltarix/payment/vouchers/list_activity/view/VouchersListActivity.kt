@@ -14,7 +14,7 @@ import com.caltarix.payment.vouchers.list_activity.presentation.VouchersListPres
 import com.caltarix.payment.vouchers.widget.presentation.VouchersCommonPresenter
 import com.caltarix.payment.vouchers.widget.presentation.VouchersCommonUiModel
 import com.caltarix.payment.vouchers.widget.presentation.VouchersListUiModel
-import com.caltarix.payment.vouchers.widget.presentation.getVoucherUsedAmount
+import com.caltarix.payment.vouchers.widget.presentation.voucherUsedAmount
 import com.caltarix.ui.activities.LocaleAwareActivity
 import java.math.BigDecimal
 
@@ -135,7 +135,7 @@ class VouchersListActivity : LocaleAwareActivity(), VouchersCommonPresenter.View
     override fun executeVoucherUpdate(voucher: VoucherDataModel, shoppingCart: ShoppingCart?) {
         // The used amount comes from the returned cart. A null cart gives zero and leaves the
         // stored cart unchanged.
-        voucher.usedAmount = shoppingCart?.getVoucherUsedAmount() ?: BigDecimal(0)
+        voucher.usedAmount = shoppingCart?.voucherUsedAmount ?: BigDecimal(0)
         adapter.updateItem(voucher)
         if (shoppingCart != null) {
             this.shoppingCart = shoppingCart

@@ -63,7 +63,7 @@ class VoucherConditionPresenter(private val view: View, private val localizables
     }
 
     private fun getConditionsMinPrice(model: VoucherDataModel): BigDecimal = model.voucherConditions
-        .apparentPriceConditions.map(ApparentPriceConditions::getMinApparentPrice).first()
+        .apparentPriceConditions.map(ApparentPriceConditions::minApparentPrice).first()
 
     /**
      * endDate must match DATE_FORMAT_DEFAULT, or parse throws ParseException. The month is then
@@ -102,7 +102,7 @@ class VoucherConditionPresenter(private val view: View, private val localizables
      */
     private fun getEmpRefund(model: VoucherDataModel): String {
         return if (shouldShowEmail(model)) {
-            localizables.getString("wallet_voucher_footer_airline_only", model.voucherConditions.emailConditions.first().email)
+            localizables.getString("wallet_voucher_footer_airline_only", model.voucherConditions.emailConditions?.first()?.email.orEmpty())
         } else {
             localizables.getString("wallet_voucher_footer_airline_only", EMPTY)
         }
@@ -110,7 +110,7 @@ class VoucherConditionPresenter(private val view: View, private val localizables
 
     private fun getDefaultFooter(model: VoucherDataModel): String {
         return if (shouldShowEmail(model)) {
-            localizables.getString("wallet_voucher_footer_dp", model.voucherConditions.emailConditions.first().email)
+            localizables.getString("wallet_voucher_footer_dp", model.voucherConditions.emailConditions?.first()?.email.orEmpty())
         } else {
             localizables.getString("wallet_voucher_footer_dp", EMPTY)
         }
@@ -121,7 +121,7 @@ class VoucherConditionPresenter(private val view: View, private val localizables
      * footers call first() only after this returns true.
      */
     fun shouldShowEmail(voucherDataModel: VoucherDataModel): Boolean {
-        return !voucherDataModel.voucherConditions.emailConditions.firstOrNull()?.email.isNullOrEmpty()
+        return !voucherDataModel.voucherConditions.emailConditions?.firstOrNull()?.email.isNullOrEmpty()
     }
 
     interface View {

@@ -80,7 +80,7 @@ class VoucherConditionDialog : BottomSheetDialogFragment(), VoucherConditionPres
         SpannableStringBuilder().apply {
             append(uiModel.booking)
             append(uiModel.code)
-            append(uiModel.mmvb)
+            append(uiModel.mMVB)
             append(uiModel.expiration)
             append(uiModel.usage)
             append(getFooter(uiModel.footerInfo, uiModel.footerNote))

@@ -12,7 +12,7 @@ import com.caltarix.payment.vouchers.listactivity.presentation.VouchersListPrese
 import com.caltarix.payment.vouchers.widget.presentation.VouchersCommonPresenter
 import com.caltarix.payment.vouchers.widget.presentation.VouchersCommonUiModel
 import com.caltarix.payment.vouchers.widget.presentation.VouchersListUiModel
-import com.caltarix.payment.vouchers.widget.presentation.getVoucherUsedAmount
+import com.caltarix.payment.vouchers.widget.presentation.voucherUsedAmount
 import com.caltarix.ui.activities.LocaleAwareActivity
 import java.math.BigDecimal
 
@@ -29,16 +29,17 @@ class VouchersListActivity : LocaleAwareActivity(), VouchersCommonPresenter.View
      * The setter never stores the value. Each assignment only feeds the adapter, so reading it
      * back always gives NoVouchersUIState.
      */
-    override var uiState: VouchersUIState = VouchersUIState.NoVouchersUIState
-        set(newState) = handleVouchers(newState)
+    private val uiState: VouchersUIState = VouchersUIState.NoVouchersUIState
+    override fun setUiState(state: VouchersUIState) = handleVouchers(state)
+    override fun getUiState(): VouchersUIState = uiState
     var shoppingCart: ShoppingCart = ShoppingCart()
 
     private val isLoading: Boolean
-        get() = adapter.isLoading()
+        get() = adapter.isLoading
     private val lastVoucherAppliedOrWithError: VoucherDataModel?
-        get() = adapter.getLastVoucherAppliedOrWithError()
+        get() = adapter.lastVoucherAppliedOrWithError
     private val getLastVoucherApplied: VoucherDataModel?
-        get() = adapter.getLastVoucherApplied()
+        get() = adapter.lastVoucherApplied
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,6 +94,7 @@ class VouchersListActivity : LocaleAwareActivity(), VouchersCommonPresenter.View
             is VoucherState.Applied -> removeVoucherInCloud(voucher)
             is VoucherState.Loading -> Unit
             is VoucherState.NoRedeemable -> Unit
+            else -> Unit
         }
         println("VOUCHER Clicked: " + voucher.voucherCode + " state: " + voucher.state)
     }
@@ -114,7 +116,7 @@ class VouchersListActivity : LocaleAwareActivity(), VouchersCommonPresenter.View
     override fun executeVoucherUpdate(voucher: VoucherDataModel, shoppingCart: ShoppingCart?) {
         // The used amount is recomputed from the returned cart. With no cart it drops to zero and
         // the stored cart stays unchanged.
-        voucher.usedAmount = shoppingCart?.let { getVoucherUsedAmount(it) } ?: BigDecimal(0)
+        voucher.usedAmount = shoppingCart?.let { it.voucherUsedAmount } ?: BigDecimal(0)
         adapter.updateItem(voucher)
         shoppingCart?.let {
             this.shoppingCart = it
@@ -133,7 +135,7 @@ class VouchersListActivity : LocaleAwareActivity(), VouchersCommonPresenter.View
         // active and inactive headings.
         binding.vouchersList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.vouchersList.adapter = adapter
-        adapter.setItems(toAdapterModel(vouchers, getActiveVouchersTitle(uiModel), getInactiveVouchersTitle(uiModel)))
+        adapter.setItems(vouchers.toAdapterModel(getActiveVouchersTitle(uiModel), getInactiveVouchersTitle(uiModel)))
         binding.vouchersDescription.requestFocus()
     }
 

@@ -49,7 +49,7 @@ class VouchersListAdapter(
             // Binding does nothing if the view is not a VoucherCardFullView or the entry has no
             // voucher.
             if (cardView != null && !model.isHeader && model.voucher != null) {
-                cardView.setDataModel(model.voucher)
+                cardView.dataModel = model.voucher
                 cardView.setOnClickListener {
                     itemClick(model.voucher)
                 }

@@ -14,7 +14,7 @@ import com.caltarix.postbooking.di.PostBookingFunnelScope
 import type.AddContactDetailsToShoppingBasketRequest
 
 @PostBookingFunnelScope
-internal class AddContactDetailsToShoppingBasketDataSourceImpl(private val frontEndClient: ApolloClient) :
+class AddContactDetailsToShoppingBasketDataSourceImpl(private val frontEndClient: ApolloClient) :
     AddContactDetailsToShoppingBasketDataSource {
 
     /**

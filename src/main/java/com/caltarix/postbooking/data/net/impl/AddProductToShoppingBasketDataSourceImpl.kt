@@ -17,7 +17,7 @@ import type.ProductType
 import type.ShoppingType
 
 @PostBookingFunnelScope
-internal class AddProductToShoppingBasketDataSourceImpl(private val frontEndClient: ApolloClient) :
+class AddProductToShoppingBasketDataSourceImpl(private val frontEndClient: ApolloClient) :
     AddProductToShoppingBasketDataSource {
 
     /**

@@ -45,9 +45,9 @@ class MyTripSeatsCardMapper(
                     titleColor = 0,
                     subTitle = myTripSeatsCMSProvider.getPurchasedSubtitle(),
                     message = myTripSeatsCMSProvider.getPurchasedMessage(),
-                    imageId = myTripSeatsCardResourceProvider.getPurchasedIcon(),
+                    imageId = myTripSeatsCardResourceProvider.purchasedIcon,
                     addSeatsDescription = myTripSeatsCMSProvider.getPurchasedDescription(seatsPurchased, totalSeats),
-                    addSeatsDescriptionColor = myTripSeatsCardResourceProvider.getPurchasedDescriptionColor(),
+                    addSeatsDescriptionColor = myTripSeatsCardResourceProvider.purchasedDescriptionColor,
                     addSeatsButtonText = myTripSeatsCMSProvider.getPurchasedButtonText()
                 )
             }
@@ -58,12 +58,12 @@ class MyTripSeatsCardMapper(
         val travellerCount = booking.travellers.size
         return MyTripSeatsCardUiModel(
             title = myTripSeatsCMSProvider.getNonPurchasedTitle(),
-            titleColor = myTripSeatsCardResourceProvider.getPurchasedTitleColor(),
+            titleColor = myTripSeatsCardResourceProvider.purchasedTitleColor,
             subTitle = myTripSeatsCMSProvider.getNonPurchasedSubtitle(),
             message = myTripSeatsCMSProvider.getNonPurchasedMessage(travellerCount),
-            imageId = myTripSeatsCardResourceProvider.getNonPurchasedIcon(),
+            imageId = myTripSeatsCardResourceProvider.nonPurchasedIcon,
             addSeatsDescription = myTripSeatsCMSProvider.getNonPurchasedDescription(),
-            addSeatsDescriptionColor = myTripSeatsCardResourceProvider.getNonPurchasedDescriptionColor(),
+            addSeatsDescriptionColor = myTripSeatsCardResourceProvider.nonPurchasedDescriptionColor,
             addSeatsButtonText = myTripSeatsCMSProvider.getNonPurchasedButtonText()
         )
     }

@@ -274,7 +274,7 @@ class PrimeDealsCarouselWidget(
                 view.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
-                        if (position == 0) R.color.edreams_secondary_50 else R.color.neutral_0
+                        if (position == 0) R.color.brand_secondary_50 else R.color.neutral_0
                     )
                 )
             }

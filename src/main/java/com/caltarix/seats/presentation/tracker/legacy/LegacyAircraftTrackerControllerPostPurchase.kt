@@ -4,8 +4,8 @@ import com.caltarix.domain.booking.BookingsRepository
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.getTrackingTripType
-import com.caltarix.domain.entities.mytrips.totalLegs
-import com.caltarix.domain.entities.mytrips.totalPax
+import com.caltarix.domain.entities.mytrips.getTotalLegs
+import com.caltarix.domain.entities.mytrips.getTotalPax
 import com.caltarix.seats.domain.repository.SeatsSelectedBookingIdRepository
 
 /**
@@ -36,8 +36,8 @@ class LegacyAircraftTrackerControllerPostPurchase(
             SEAT_SELECTION_CATEGORY,
             String.format(
                 SEAT_SELECTION,
-                booking?.totalPax,
-                booking?.totalLegs,
+                booking?.getTotalPax(),
+                booking?.getTotalLegs(),
                 legacySegmentPosition,
                 booking?.getTrackingTripType(legacySegmentPosition)
             )
@@ -50,8 +50,8 @@ class LegacyAircraftTrackerControllerPostPurchase(
             SEAT_SELECTION_CATEGORY,
             String.format(
                 SEAT_REMOVE,
-                booking?.totalPax,
-                booking?.totalLegs,
+                booking?.getTotalPax(),
+                booking?.getTotalLegs(),
                 legacySegmentPosition,
                 booking?.getTrackingTripType(legacySegmentPosition)
             )

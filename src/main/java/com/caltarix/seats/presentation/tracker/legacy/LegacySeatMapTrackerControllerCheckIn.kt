@@ -4,8 +4,8 @@ import com.caltarix.domain.booking.BookingsRepository
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.getTrackingTripType
-import com.caltarix.domain.entities.mytrips.totalLegs
-import com.caltarix.domain.entities.mytrips.totalPax
+import com.caltarix.domain.entities.mytrips.getTotalLegs
+import com.caltarix.domain.entities.mytrips.getTotalPax
 import com.caltarix.seats.domain.repository.SeatsSelectedBookingIdRepository
 
 /**
@@ -49,8 +49,8 @@ class LegacySeatMapTrackerControllerCheckIn(
             CHECKIN_FUNNEL,
             String.format(
                 SEATMAP_CONTINUE,
-                booking?.totalPax,
-                booking?.totalLegs,
+                booking?.getTotalPax(),
+                booking?.getTotalLegs(),
                 legacySegmentPosition,
                 booking?.getTrackingTripType(legacySegmentPosition)
             )
@@ -64,8 +64,8 @@ class LegacySeatMapTrackerControllerCheckIn(
             CHECKIN_FUNNEL,
             String.format(
                 SEATMAP_CANCEL,
-                booking?.totalPax,
-                booking?.totalLegs,
+                booking?.getTotalPax(),
+                booking?.getTotalLegs(),
                 legacySegmentPosition,
                 booking?.getTrackingTripType(legacySegmentPosition)
             )

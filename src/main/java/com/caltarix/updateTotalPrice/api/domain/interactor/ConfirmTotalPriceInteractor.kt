@@ -6,5 +6,5 @@ import com.caltarix.domain.entities.Step
  * Takes the step whose pending price becomes the confirmed one.
  */
 interface ConfirmTotalPriceInteractor {
-    fun invoke(step: Step)
+    operator fun invoke(step: Step)
 }

@@ -10,7 +10,7 @@ import com.caltarix.domain.entities.error.MslError
  * Failures come back as Left with an MslError instead of being thrown; success is Right with the
  * BookingResponse.
  */
-internal interface BookingRepository {
+interface BookingRepository {
 
     suspend fun confirm(request: BookingRequest): Either<MslError, BookingResponse>
 

@@ -11,7 +11,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface BookingApi {
+interface BookingApi {
 
     @Headers(
         value = [

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.lib.checkout.impl.R$id;
-import com.obrenex.lib.checkout.impl.R$layout;
+import com.obrenex.lib.checkout.impl.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -62,7 +61,7 @@ public final class ActivityExternalPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params. The view is attached
     // once, below, and only when requested.
-    View root = inflater.inflate(R$layout.activity_external_payment, parent, false);
+    View root = inflater.inflate(R.layout.activity_external_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ActivityExternalPaymentBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so a break reports exactly the view that was missing.
     missingId: {
-      id = R$id.instructionBanner;
+      id = R.id.instructionBanner;
       MaterialTextView instructionBanner = ViewBindings.findChildViewById(rootView, id);
       if (instructionBanner == null) {
         break missingId;
       }
 
-      id = R$id.merchantBanner;
+      id = R.id.merchantBanner;
       MaterialTextView merchantBanner = ViewBindings.findChildViewById(rootView, id);
       if (merchantBanner == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -30,7 +30,7 @@ internal class AddUserPaymentInteractionRedirectIfNeededUseCaseImpl(
         // The timestamp goes as its decimal string in the return URL field, e.g. 42 becomes "42".
         val addUpiResult = userPaymentInteractionRepository.addRedirect(
             userPaymentInteractionId = upi,
-            returnUrl = timestamp.toString(),
+            redirectionUrl = timestamp.toString(),
             shoppingType = ShoppingType.CART
         )
 
@@ -40,8 +40,8 @@ internal class AddUserPaymentInteractionRedirectIfNeededUseCaseImpl(
                 // response.
                 logUserPaymentInteractionEventUseCase.invoke(
                     UserPaymentInteractionEvent(
-                        userPaymentInteractionId = upi,
-                        eventType = UserPaymentInteractionEventType.UPI_ADD_REDIRECT_FAILED
+                        interactionId = upi,
+                        type = UserPaymentInteractionEventType.UPI_ADD_REDIRECT_FAILED
                     )
                 )
                 return addUpiResult

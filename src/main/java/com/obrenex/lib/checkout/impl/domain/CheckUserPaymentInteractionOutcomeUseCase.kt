@@ -8,7 +8,7 @@ import com.caltarix.domain.entities.error.MslError
 
 import kotlinx.coroutines.delay
 
-internal class CheckUserPaymentInteractionOutcomeUseCase(
+class CheckUserPaymentInteractionOutcomeUseCase(
     private val userPaymentInteractionRepository: UserPaymentInteractionRepository,
     private val logUserPaymentInteractionEventUseCase: LogUserPaymentInteractionEventUseCaseImpl
 ) {
@@ -28,8 +28,8 @@ internal class CheckUserPaymentInteractionOutcomeUseCase(
         if ((outcome as? Either.Right)?.value == true) {
             logUserPaymentInteractionEventUseCase.invoke(
                 UserPaymentInteractionEvent(
-                    userPaymentInteractionId = userPaymentInteractionId,
-                    eventType = UserPaymentInteractionEventType.UPI_OUTCOME_RECEIVED
+                    interactionId = userPaymentInteractionId,
+                    type = UserPaymentInteractionEventType.UPI_OUTCOME_RECEIVED
                 )
             )
             return outcome
@@ -42,8 +42,8 @@ internal class CheckUserPaymentInteractionOutcomeUseCase(
         if (elapsedTime > maxFunctionCallTime) {
             logUserPaymentInteractionEventUseCase.invoke(
                 UserPaymentInteractionEvent(
-                    userPaymentInteractionId = userPaymentInteractionId,
-                    eventType = UserPaymentInteractionEventType.UPI_TIMEOUT_EXPIRED
+                    interactionId = userPaymentInteractionId,
+                    type = UserPaymentInteractionEventType.UPI_TIMEOUT_EXPIRED
                 )
             )
         } else {

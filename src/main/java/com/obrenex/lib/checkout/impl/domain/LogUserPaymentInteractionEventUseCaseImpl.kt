@@ -4,7 +4,7 @@ import com.obrenex.lib.checkout.api.domain.LogUserPaymentInteractionEventUseCase
 import com.obrenex.lib.checkout.api.domain.model.UserPaymentInteractionEvent
 import com.caltarix.domain.LogMslEventUseCase
 
-internal class LogUserPaymentInteractionEventUseCaseImpl(
+class LogUserPaymentInteractionEventUseCaseImpl(
     private val logMslEventUseCase: LogMslEventUseCase
 ) : LogUserPaymentInteractionEventUseCase {
 
@@ -22,8 +22,8 @@ internal class LogUserPaymentInteractionEventUseCaseImpl(
         }
 
         logMslEventUseCase(
-            interactionId = event.interactionId,
-            functionalParams = functionalParams
+            eventName = event.interactionId,
+            eventData = functionalParams
         )
     }
 }

@@ -64,14 +64,14 @@ class RetrieveShoppingCartUserPaymentInteractionUseCaseImpl(
         when (either) {
             is Either.Right -> logUserPaymentInteractionEventUseCase(
                 UserPaymentInteractionEvent(
-                    userPaymentInteractionId = userPaymentInteractionId,
+                    interactionId = userPaymentInteractionId,
                     type = UserPaymentInteractionEventType.UPI_RETRIEVE_EXECUTED,
                     interactionStep = either.value.interactionStep
                 )
             )
             is Either.Left -> logUserPaymentInteractionEventUseCase(
                 UserPaymentInteractionEvent(
-                    userPaymentInteractionId = userPaymentInteractionId,
+                    interactionId = userPaymentInteractionId,
                     type = UserPaymentInteractionEventType.UPI_RETRIEVE_FAILED
                 )
             )

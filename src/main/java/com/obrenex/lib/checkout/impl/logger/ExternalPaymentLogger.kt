@@ -13,7 +13,7 @@ internal suspend fun logRedirectReceived(
 ) {
     logUseCase(
         UserPaymentInteractionEvent(
-            userPaymentInteractionId = userPaymentInteractionId,
+            interactionId = userPaymentInteractionId,
             type = UserPaymentInteractionEventType.UPI_REDIRECT_RECEIVED
         )
     )
@@ -28,7 +28,7 @@ internal suspend fun logWebViewCancelled(
 ) {
     logUseCase(
         UserPaymentInteractionEvent(
-            userPaymentInteractionId = userPaymentInteractionId,
+            interactionId = userPaymentInteractionId,
             type = UserPaymentInteractionEventType.UPI_WEB_VIEW_CANCELLED
         )
     )

@@ -181,7 +181,7 @@ class ExternalPaymentActivity : Hilt_ExternalPaymentActivity() {
         AwarenessBottomSheetDialogFragment.newInstance().show(supportFragmentManager, "AwarenessBottomSheetDialogFragment")
     }
 
-    private fun setResult(id: String?, step: Int?, params: Map<String, String>?) {
+    private fun setResult(id: String, step: Int?, params: Map<String, String>) {
         val resultIntent = Intent()
         val externalPaymentResult = ExternalPaymentResult(id, step, params)
         // The "result" key must match the one read in parseResult.

@@ -10,9 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.obrenex.lib.checkout.impl.R$id;
-import com.obrenex.lib.checkout.impl.R$layout;
-import com.obrenex.lib.checkout.impl.R$menu;
+import com.obrenex.lib.checkout.impl.R;
 import com.obrenex.lib.checkout.impl.ui.listener.ExternalPaymentNavigatorInterface;
 import com.obrenex.lib.checkout.impl.ui.util.DeeplinkKt;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
@@ -57,7 +55,7 @@ public class ExternalPaymentNavigator extends Hilt_ExternalPaymentNavigator impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_external_payment_old);
+        setContentView(R.layout.activity_external_payment_old);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The view model is scoped to this activity, so it survives configuration changes.
         viewModel = new ViewModelProvider(this).get(OldExternalPaymentViewModel.class);
@@ -69,15 +67,15 @@ public class ExternalPaymentNavigator extends Hilt_ExternalPaymentNavigator impl
             getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
-                .replace(R$id.fl_container_external_payment, getInstanceExternalPaymentView())
+                .replace(R.id.fl_container_external_payment, getInstanceExternalPaymentView())
                 .commit();
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R$menu.help_menu, menu);
-        MenuItem helpMenuItem = menu.findItem(R$id.help);
+        getMenuInflater().inflate(R.menu.help_menu, menu);
+        MenuItem helpMenuItem = menu.findItem(R.id.help);
         // The help item's title comes from this localizable key and replaces the title in the menu
         // resource.
         helpMenuItem.setTitle(getLocalizablesInteractor.getString("homeviewcontroller_title"));
@@ -90,7 +88,7 @@ public class ExternalPaymentNavigator extends Hilt_ExternalPaymentNavigator impl
             case android.R.id.home:
                 onBackPressed();
                 return true;
-            case R$id.help:
+            case R.id.help:
                 mPresenter.onMoreInfoClicked();
                 externalPaymentView.showHelpInfoDialog();
                 return true;

@@ -83,7 +83,7 @@ class ExternalPaymentViewModel(
             ExternalPaymentUiEvent.NavigateBack(
                 userPaymentInteractionId = params.userPaymentInteractionId,
                 userPaymentInteractionStep = params.userPaymentInteractionStep,
-                params = navigationParams
+                userPaymentInteractionParams = navigationParams
             )
         )
     }
@@ -99,7 +99,7 @@ class ExternalPaymentViewModel(
     fun cancelPayment() {
         viewModelScope.launch {
             logWebViewCancelled(
-                logUserPaymentInteractionEventUseCase = logUserPaymentInteractionEventUseCase,
+                logUseCase = logUserPaymentInteractionEventUseCase,
                 userPaymentInteractionId = params.userPaymentInteractionId
             )
             crashlyticsController.trackNotFatalExternalPaymentClosed()
@@ -114,7 +114,7 @@ class ExternalPaymentViewModel(
             uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() }
         viewModelScope.launch {
             logRedirectReceived(
-                logUserPaymentInteractionEventUseCase = logUserPaymentInteractionEventUseCase,
+                logUseCase = logUserPaymentInteractionEventUseCase,
                 userPaymentInteractionId = params.userPaymentInteractionId
             )
             sendNavigateBackEvent(userPaymentInteractionParams)

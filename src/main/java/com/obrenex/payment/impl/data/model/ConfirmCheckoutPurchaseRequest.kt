@@ -1,5 +1,7 @@
 package com.obrenex.payment.impl.data.model
 
+import com.obrenex.flightcheckout.impl.domain.model.InvoiceRequest
+
 class ConfirmCheckoutPurchaseRequest(
     val customerPaymentRequest: CustomerPaymentRequest,
     @Suppress("UnusedPrivateMember") val invoiceRequest: InvoiceRequest? = null

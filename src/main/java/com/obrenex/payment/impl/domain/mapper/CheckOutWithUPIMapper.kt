@@ -12,11 +12,11 @@ internal class CheckOutWithUPIMapper {
         // a new mutable map, or stays null.
         val userInteraction = response?.run {
             UserInteraction(
-                redirectionUrl = redirectUrl,
+                redirectUrl = redirectUrl,
                 htmlCode = htmlCode,
                 method = method,
                 params = params?.toMutableMap(),
-                inStepScript = script,
+                script = script,
                 interactionStep = interactionStep,
                 userPaymentInteractionId = userPaymentInteractionId
             )

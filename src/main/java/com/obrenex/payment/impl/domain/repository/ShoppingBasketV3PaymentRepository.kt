@@ -17,12 +17,12 @@ internal interface ShoppingBasketV3PaymentRepository {
         shoppingBasket: IShoppingBasket,
         collectionMethodId: String,
         returnUrl: String
-    ): Pair<NavigationAction?, String?>
+    ): Pair<NavigationAction, String>?
 
     /**
      * Returns the card collection methods offered for the given basket.
      */
-    suspend fun getAvailableCollectionMethods(shoppingBasket: IShoppingBasket): List<CreditCardCollectionMethod>
+    suspend fun getAvailableCollectionMethods(shoppingBasket: IShoppingBasket): List<CreditCardCollectionMethod>?
 
     /**
      * Handles the Payment flow
@@ -33,13 +33,13 @@ internal interface ShoppingBasketV3PaymentRepository {
     suspend fun resume(
         shoppingBasket: IShoppingBasket,
         userPaymentInteractionId: String
-    ): Pair<NavigationAction?, String?>
+    ): Pair<NavigationAction, String>?
 
     /**
      * Available card payments kept in cache
      * @return list of @[CreditCardCollectionMethod]
      */
-    val collectionMethodsCache: List<CreditCardCollectionMethod>
+    val collectionMethodsCache: List<CreditCardCollectionMethod>?
 
     /**
      * Clear the card payments cache

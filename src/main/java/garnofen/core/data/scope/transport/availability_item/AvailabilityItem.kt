@@ -1,6 +1,7 @@
 package garnofen.core.data.scope.transport.availability_item
 
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Offer
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.PricedCoverage
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Reference
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.RentalRate
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
@@ -27,6 +28,7 @@ class AvailabilityItem(
 
     val vehAvailCore: VehAvailCore? = vehAvail?.vehAvailCore
 
+    @JvmField
     val reference: Reference? = vehAvailCore?.reference
 
     val vehicle: Vehicle? = vehAvailCore?.vehicle?.let { Vehicle(reference, it) }
@@ -74,6 +76,27 @@ class AvailabilityItem(
     val hasThirdPartyProtection: Boolean = vehAvailCore?.tpaExtensions?.thirdPartyProtection.toBoolean()
 
     val zeroExcessId: Int? get() = extensions?.zeroExcessId
+
+    val pricedCoverages: List<PricedCoverage>? = vehAvail?.vehAvailInfo?.pricedCoverages
+
+    /** The deposit taken at the desk, from the DEPOSIT coverage. */
+    val deposit: PricedCoverage? get() = coverage("DEPOSIT")
+
+    val excessAmount: Double? get() = coverage("EXCESS")?.amount?.toDoubleOrNull()
+
+    val excessCurrencyCode: String? get() = coverage("EXCESS")?.currencyCode
+
+    val hasCarDamageWavier: Boolean get() = coverage("CDW") != null
+
+    val hasTheftProtection: Boolean get() = coverage("TP") != null
+
+    /** True when a payment rule of the offer accepts debit cards. */
+    val isDebitCardSupported: Boolean?
+        get() = vehAvailInfo?.paymentRules?.any { it.paymentType == "DEBIT" }
+
+    private val vehAvailInfo = vehAvail?.vehAvailInfo
+
+    private fun coverage(type: String): PricedCoverage? = pricedCoverages?.firstOrNull { it.coverageType == type }
 
     val isPayLater: Boolean = vehAvailCore?.tpaExtensions?.payLater.toBoolean()
 

@@ -15,7 +15,7 @@ class CountrySearchInteractor(
 
     fun fetchCountries(): List<Country> = sessionData.localData().localisedCountries()
 
-    fun isPhonePrefixField(): Boolean = sessionData.rentalCore().isPhonePrefixField()
+    fun isPhonePrefixField(): Boolean = sessionData.rentalCore().isPhonePrefixField
     fun getCountryISO(): String? = sessionData.passenger().countryISO
 
     /**
@@ -56,7 +56,7 @@ class CountrySearchInteractor(
      */
     fun applyNewCountryResidence(countryISO: String) {
         setCountrySetting(countryISO)
-        sessionData.rentalCore().setInitialState(true)
+        sessionData.rentalCore().initialState = true
         setPassengerCountryISO(countryISO)
         tagging.addTag(TAG, DETAIL)
         sessionData.insurance().clearInsurance()

@@ -161,11 +161,11 @@ class PaymentRequest(
         return VehRentalCore(
             pickupDateTime = UnitsConverter.calendarToString(
                 calendar = core.pickupDateTime,
-                format = "yyyy-MM-dd'T'HH:mm:ss"
+                pattern = "yyyy-MM-dd'T'HH:mm:ss"
             ),
             returnDateTime = UnitsConverter.calendarToString(
                 calendar = core.dropOffDateTime,
-                format = "yyyy-MM-dd'T'HH:mm:ss"
+                pattern = "yyyy-MM-dd'T'HH:mm:ss"
             ),
             pickUpLocation = PickUpLocation(
                 codeContext = "GARNOFEN",

@@ -104,6 +104,7 @@ class CheckInBagsWidgetView @JvmOverloads constructor(
                     setPrimeHeaderInformation(uiComponent)
                 is CheckInBagsWidgetViewStateUi.BadgeDiscount ->
                     setBadgeInformation(uiComponent)
+                else -> Unit
             }
         }
     }

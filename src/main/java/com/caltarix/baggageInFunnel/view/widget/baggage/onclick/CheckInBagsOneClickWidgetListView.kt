@@ -91,7 +91,7 @@ class CheckInBagsOneClickWidgetListView @JvmOverloads constructor(
         // adapter has observers.
         adapter.setHasStableIds(true)
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemSelected(presenter::onItemSelected)
+        adapter.onItemSelected = presenter::onItemSelected
         binding.linearLayoutMoreOptionsContainer.setOnClickListener {
             presenter.onMoreOrLessButtonClicked()
         }

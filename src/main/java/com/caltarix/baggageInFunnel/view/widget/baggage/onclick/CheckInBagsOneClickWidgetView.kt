@@ -174,8 +174,8 @@ constructor(
                 // text is kept.
                 if (subtitle.textToHighlight.isNotEmpty()) {
                     textViewSubtitle.colorizePartOfTextWithAttrColor(
-                        subStringToColor = subtitle.textToHighlight,
-                        attrColorId = R.attr.colorSolidSelector
+                        subStringToColorize = subtitle.textToHighlight,
+                        color = R.attr.colorSolidSelector
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.caltarix.domain.repositories.Updateable
  */
 class BundleInTheAppUserSelectionLocalSource(
     private val preferencesControllerInterface: PreferencesControllerInterface
-) : SimpleSource<String>,
+) : SimpleSource<Void, Result<String>>,
     Updateable<Result<String?>>,
     Clearable {
     /**

@@ -6,7 +6,7 @@ import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest
 import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.entities.Step
 
-internal class PersonalInfoRequestMapper {
+class PersonalInfoRequestMapper {
     fun mapWithUserId(
         buyerRequest: BuyerRequest,
         travellerRequests: List<TravellerRequest>,

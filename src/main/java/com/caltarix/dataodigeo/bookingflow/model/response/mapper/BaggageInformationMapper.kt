@@ -4,7 +4,7 @@ import com.caltarix.bookingflow.entity.shoppingcart.BaggageInformation
 import com.caltarix.domain.entities.bookingflow.BaggageConditions
 import com.caltarix.domain.entities.bookingflow.TravellerRequiredFields
 
-internal class BaggageInformationMapper {
+class BaggageInformationMapper {
     fun map(travellerRequiredFields: List<TravellerRequiredFields>, price: Double? = null): BaggageInformation {
         return BaggageInformation(
             passengerBaggageConditionsList = parseBaggageConditionsList(travellerRequiredFields),

@@ -10,7 +10,7 @@ internal class BoardingPreferencesMapper {
     fun map(option: ItineraryOption?): HandLuggageOption {
         // Fallback when the option, its type or a matching case is missing: a small bag at price
         // 0.0.
-        var handluggageOption = HandLuggageOption(HandLuggageOptionType.SMALLBAG, 0.0)
+        var handluggageOption = HandLuggageOption(HandLuggageOptionType.SMALL_BAG, 0.0)
 
         option?.let { itineraryOption ->
             itineraryOption.type?.let { type ->
@@ -18,10 +18,10 @@ internal class BoardingPreferencesMapper {
                     // BO_HB maps to a check-in bag and BO_PB to a carry-on bag; a missing total
                     // price becomes 0.0.
                     Type.BO_HB ->
-                        handluggageOption = HandLuggageOption(HandLuggageOptionType.CHECKINBAG, itineraryOption.totalPrice ?: 0.0)
+                        handluggageOption = HandLuggageOption(HandLuggageOptionType.CHECKED_BAG, itineraryOption.totalPrice ?: 0.0)
 
                     Type.BO_PB ->
-                        handluggageOption = HandLuggageOption(HandLuggageOptionType.CARRYONBAG, itineraryOption.totalPrice ?: 0.0)
+                        handluggageOption = HandLuggageOption(HandLuggageOptionType.CABIN_BAG, itineraryOption.totalPrice ?: 0.0)
 
                     else -> {}
                 }

@@ -10,7 +10,7 @@ import com.caltarix.domain.entities.shoppingcart.response.InsuranceConditionsUrl
 import com.caltarix.domain.validators.UrlValidator
 import java.net.URL
 
-internal class InsurancesProductsMapper(private val urlValidator: UrlValidator) {
+class InsurancesProductsMapper(private val urlValidator: UrlValidator) {
     /**
      * Insurances with a null type are dropped first, so InsuranceType.parse is only called on
      * non-null types.

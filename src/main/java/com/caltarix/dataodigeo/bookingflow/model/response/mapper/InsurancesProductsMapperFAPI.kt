@@ -11,7 +11,7 @@ import com.caltarix.domain.validators.UrlValidator
 import type.Locale
 import java.net.URL
 
-internal class InsurancesProductsMapperFAPI(
+class InsurancesProductsMapperFAPI(
     private val urlValidator: UrlValidator,
     private val configuration: Configuration,
 ) {

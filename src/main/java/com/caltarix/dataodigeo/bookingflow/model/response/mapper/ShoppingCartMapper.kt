@@ -12,7 +12,7 @@ import com.caltarix.domain.entities.shoppingcart.PromoCode
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.InsuranceShoppingItem
 
-internal class ShoppingCartMapper(private val priceFreezeMapper: PriceFreezeMapper) {
+class ShoppingCartMapper(private val priceFreezeMapper: PriceFreezeMapper) {
     fun map(createShoppingCartResponse: CreateShoppingCartResponse): ShoppingCart {
         val shoppingCartResponse = createShoppingCartResponse.shoppingCart
         // A null shoppingCart also takes the else branch, because the safe call yields null.

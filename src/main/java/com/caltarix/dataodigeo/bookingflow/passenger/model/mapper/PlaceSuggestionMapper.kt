@@ -22,7 +22,7 @@ class PlaceSuggestionMapper(
         try {
             // Throws NullPointerException when the place has no coordinates; fetching with the
             // LAT_LNG field is what fills them.
-            val addresses = geocoder.getFromLocation(place.latLng!!.latitude, place.latLng!!.longitude, MAX_RESULTS)
+            val addresses = geocoder.getFromLocation(place.location!!.latitude, place.location!!.longitude, MAX_RESULTS)
             if (!addresses.isNullOrEmpty()) {
                 placeSuggestion = getPlaceSuggestion(addresses)
             }

@@ -54,7 +54,7 @@ class FlexibleDatesMapper {
         flightInfoList.addAll(it)
       }
     }
-    return FlexibleDates(date, flightInfoList = flightInfoList)
+    return FlexibleDates(date, dates = flightInfoList)
   }
 
   companion object {

@@ -59,7 +59,7 @@ class BookingNetControllerImpl(
             // A non-numeric id makes toLong throw NumberFormatException. It is caught below,
             // tracked and returned as UNKNOWN.
             val booking = apolloClient
-                .mutation(GetBookingByEmailAndIdMutation(email = bookingEmail, id = bookingId.toLong()))
+                .mutation(GetBookingByEmailAndIdMutation(email = bookingEmail, bookingId = bookingId.toLong()))
                 .execute()
 
             // Any GraphQL error discards the whole response, even when partial data came back.

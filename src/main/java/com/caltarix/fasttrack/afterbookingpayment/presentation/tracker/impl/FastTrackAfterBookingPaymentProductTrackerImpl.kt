@@ -11,7 +11,7 @@ import com.caltarix.screencapture.ScreenCaptureEventSender
  * One instance serves both tracker interfaces, so every event shares one category and action.
  */
 @FastTrackScope
-internal class FastTrackAfterBookingPaymentProductTrackerImpl(
+class FastTrackAfterBookingPaymentProductTrackerImpl(
     private val trackerController: TrackerController,
     private val screenCaptureEventSender: ScreenCaptureEventSender
 ) : AfterBookingPaymentProductTracker,

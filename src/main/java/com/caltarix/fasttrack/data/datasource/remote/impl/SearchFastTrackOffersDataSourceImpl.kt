@@ -15,7 +15,7 @@ import com.caltarix.fasttrack.domain.model.FastTrackOffer
 import type.FastTrackSection
 import type.SearchFastTrackOffersRequest
 
-internal class SearchFastTrackOffersDataSourceImpl(private val mapper: FastTrackOfferMapper, private val frontEndClient: ApolloClient) : SearchFastTrackOffersDataSource {
+class SearchFastTrackOffersDataSourceImpl(private val mapper: FastTrackOfferMapper, private val frontEndClient: ApolloClient) : SearchFastTrackOffersDataSource {
 
     override suspend operator fun invoke(sections: List<FlightSection>): Either<MslError, List<FastTrackOffer>> {
         // Every section needs a departure airport IATA code. The flight code joins carrier code

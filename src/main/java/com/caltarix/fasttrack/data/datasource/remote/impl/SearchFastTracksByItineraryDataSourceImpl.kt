@@ -13,7 +13,7 @@ import java.time.Instant
 import type.ItineraryId
 import type.SearchFastTracksByItineraryRequest
 
-internal class SearchFastTracksByItineraryDataSourceImpl(private val frontEndClient: ApolloClient) : SearchFastTracksByItineraryDataSource {
+class SearchFastTracksByItineraryDataSourceImpl(private val frontEndClient: ApolloClient) : SearchFastTracksByItineraryDataSource {
 
     override suspend operator fun invoke(itineraryEmail: String, bookingId: Long): Either<MslError, List<FastTrackPurchased>> {
         // The server expects the booking id as text, e.g. 42 becomes "42".
@@ -35,7 +35,7 @@ internal class SearchFastTracksByItineraryDataSourceImpl(private val frontEndCli
                 return products.map { product ->
                     FastTrackPurchased(
                         entryDateTime = Instant.parse(product.entryDateTime),
-                        airportCode = product.airportCode
+                        airportIataCode = product.airportCode
                     )
                 }.toRight()
             }

@@ -15,7 +15,7 @@ import type.FastTrackPostBookingOfferInput
 import type.ItineraryId
 import type.SelectFastTrackOfferForItineraryRequest
 
-internal class SelectFastTrackOfferForItineraryDataSourceImpl(private val frontEndClient: ApolloClient) : SelectFastTrackOfferForItineraryDataSource {
+class SelectFastTrackOfferForItineraryDataSourceImpl(private val frontEndClient: ApolloClient) : SelectFastTrackOfferForItineraryDataSource {
 
     override suspend operator fun invoke(input: SelectFastTrackOfferForItineraryDataSource.Input): Either<MslError, List<FastTrackProduct>> {
         val itineraryId = ItineraryId(input.itineraryEmail, input.bookingId.toString())

@@ -1,13 +1,10 @@
 package com.caltarix.guidedlogin.enteremail.presentation.presenters.sociallogin
 
-import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-
 interface FacebookSignInController : SocialSignInController {
 
-    fun onAttach(activity: FragmentActivity, callback: CancellableSignInCallback)
+    fun onAttach(fragment: Any, callback: CancellableSignInCallback)
 
-    fun onDetach(activity: FragmentActivity)
+    fun onDetach(fragment: Any)
 
-    fun onSignInActivityResult(requestCode: Int, resultCode: Int, data: Intent)
+    fun onSignInActivityResult(requestCode: Int, resultCode: Int, data: Any)
 }

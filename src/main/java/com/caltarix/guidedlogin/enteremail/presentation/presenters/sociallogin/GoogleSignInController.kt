@@ -1,18 +1,15 @@
 package com.caltarix.guidedlogin.enteremail.presentation.presenters.sociallogin
 
-import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-
 interface GoogleSignInController : SocialSignInController {
 
     fun onAttach(
         callback: GoogleSignInCallback,
-        activity: FragmentActivity
+        activity: Any
     )
 
-    fun onSelectEmailActivityResult(data: Intent?)
+    fun onSelectEmailActivityResult(data: Any?)
 
-    fun onSignInActivityResult(data: Intent?)
+    fun onSignInActivityResult(data: Any?)
 
-    fun onDetach(activity: FragmentActivity)
+    fun onDetach(activity: Any)
 }

@@ -51,7 +51,7 @@ internal class SendReauthenticationEmailNetControllerImpl(
             MslError.from(ErrorCode.UNKNOWN, exception.message).toLeft()
         }
 
-    private fun <Data : Operation.Data> ApolloResponse<Data>.processError(): Either.Left<MslError> {
+    private fun <Data : Operation.Data> ApolloResponse<Data>.processError(): Either<MslError, Nothing> {
         // Only the first error's message is kept, empty when the list is null or empty.
         val message = errors?.firstOrNull()?.message.orEmpty()
         return MslError.from(ErrorCode.UNKNOWN, message).toLeft()

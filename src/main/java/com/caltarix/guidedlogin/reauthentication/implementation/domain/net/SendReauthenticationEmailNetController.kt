@@ -3,7 +3,7 @@ package com.caltarix.guidedlogin.reauthentication.implementation.domain.net
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError
 
-internal interface SendReauthenticationEmailNetController {
+interface SendReauthenticationEmailNetController {
 
     /**
      * Success carries no payload; failures come back as an MslError on the left side instead of

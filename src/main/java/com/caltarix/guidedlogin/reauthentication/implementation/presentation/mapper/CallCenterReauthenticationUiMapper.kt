@@ -34,7 +34,7 @@ class CallCenterReauthenticationUiMapper(
     private fun getHeader(userName: String?) = userName?.let {
         localizables.getString(
             key = "prime_my_area_reauthentication_page_header_try_another_way",
-            arg1 = it,
+            it,
         )
     } ?: localizables.getString(key = "prime_my_area_reauthentication_page_header_without_name")
 }

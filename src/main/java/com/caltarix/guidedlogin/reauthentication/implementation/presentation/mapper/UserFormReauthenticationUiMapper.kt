@@ -34,7 +34,7 @@ class UserFormReauthenticationUiMapper(
         } else {
             localizables.getString(
                 key = "prime_my_area_reauthentication_page_header",
-                arg1 = userName,
+                userName,
             )
         }
         val title = localizables.getString(key = "prime_my_area_reauthentication_page_title")
@@ -45,7 +45,7 @@ class UserFormReauthenticationUiMapper(
         // same key is read again below for phoneNumber.
         val errorMessage = localizables.getString(
             key = "prime_my_area_reauthentication_page_error_message_body",
-            arg1 = localizables.getString(key = "prime_my_area_phones_phone_number_redirect"),
+            localizables.getString(key = "prime_my_area_phones_phone_number_redirect"),
         )
         val buttonText = localizables.getString(key = "prime_my_area_reauthentication_page_button_login")
         val tryAnotherWayText = localizables.getString(key = "prime_my_area_reauthentication_page_text_link")
@@ -58,9 +58,9 @@ class UserFormReauthenticationUiMapper(
             body = body,
             emailHint = emailHint,
             errorMessage = errorMessage,
-            buttonText = buttonText,
-            tryAnotherWayText = tryAnotherWayText,
-            loading = loading,
+            loginButtonText = buttonText,
+            callCenterButtonText = tryAnotherWayText,
+            loadingMessage = loading,
             phoneNumber = phoneNumber,
             passwordHint = passwordHint,
         )
@@ -73,7 +73,7 @@ class UserFormReauthenticationUiMapper(
         val header = if (userName.isNullOrBlank()) {
             localizables.getString(key = "prime_my_area_reauthentication_page_header_3rd_party_without_name")
         } else {
-            localizables.getString(key = "prime_my_area_reauthentication_page_header_3rd_party", arg1 = userName)
+            localizables.getString(key = "prime_my_area_reauthentication_page_header_3rd_party", userName)
         }
         val title = localizables.getString(key = "prime_my_area_reauthentication_page_title_3rd_party")
         val body = localizables.getString(key = "prime_my_area_reauthentication_page_body_3rd_party")
@@ -82,7 +82,7 @@ class UserFormReauthenticationUiMapper(
         // error body.
         val errorMessage = localizables.getString(
             key = "prime_my_area_reauthentication_page_error_message_body_3rd_party",
-            arg1 = localizables.getString(key = "prime_my_area_phones_phone_number_redirect"),
+            localizables.getString(key = "prime_my_area_phones_phone_number_redirect"),
         )
         val buttonText = localizables.getString(key = "prime_my_area_reauthentication_page_button_login_3rd_party")
         val tryAnotherWayText = localizables.getString(key = "prime_my_area_reauthentication_page_text_link_3rd_party")
@@ -96,9 +96,9 @@ class UserFormReauthenticationUiMapper(
             body = body,
             emailHint = emailHint,
             errorMessage = errorMessage,
-            buttonText = buttonText,
-            tryAnotherWayText = tryAnotherWayText,
-            loading = loading,
+            loginButtonText = buttonText,
+            callCenterButtonText = tryAnotherWayText,
+            loadingMessage = loading,
             phoneNumber = phoneNumber,
         )
     }

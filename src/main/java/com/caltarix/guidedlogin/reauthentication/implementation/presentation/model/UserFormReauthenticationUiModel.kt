@@ -4,7 +4,7 @@ package com.caltarix.guidedlogin.reauthentication.implementation.presentation.mo
  * The defaults give the initial state: no static content yet, login button disabled, no loading
  * and no error shown.
  */
-internal data class UserFormReauthenticationUiModel(
+data class UserFormReauthenticationUiModel(
     val staticContent: StaticContent? = null,
     val isLoginButtonEnabled: Boolean = false,
     val isLoadingVisible: Boolean = false,

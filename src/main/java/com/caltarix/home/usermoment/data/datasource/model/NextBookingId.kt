@@ -3,4 +3,4 @@ package com.caltarix.home.usermoment.data.datasource.model
 /**
  * This booking id from the response is held as a Long, like NextTripId.
  */
-internal data class NextBookingId(val id: Long)
+data class NextBookingId(val id: Long)

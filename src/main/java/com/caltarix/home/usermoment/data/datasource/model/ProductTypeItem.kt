@@ -3,4 +3,4 @@ package com.caltarix.home.usermoment.data.datasource.model
 /**
  * productType stays a raw String, and no fixed set of values is enforced here.
  */
-internal data class ProductTypeItem(val productType: String)
+data class ProductTypeItem(val productType: String)

@@ -3,7 +3,7 @@ package com.caltarix.home.usermoment.data.datasource.model
 /**
  * nextBookingId is nullable, so consumers must handle its absence.
  */
-internal data class UserMomentDTO(
+data class UserMomentDTO(
     val id: Id,
     val nextBookingId: NextBookingId?,
     val suggestions: List<ProductTypeItem>

@@ -4,7 +4,7 @@ import com.caltarix.home.usermoment.data.datasource.model.UserMomentDTO
 import com.caltarix.home.usermoment.domain.model.ProductType
 import com.caltarix.home.usermoment.domain.model.UserMomentDomainModel
 
-internal class UserMomentMapper {
+class UserMomentMapper {
 
   fun map(dataModel: UserMomentDTO): UserMomentDomainModel {
     // A missing next booking becomes 0 rather than null.

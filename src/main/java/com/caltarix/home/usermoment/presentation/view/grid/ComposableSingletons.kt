@@ -29,30 +29,30 @@ object ComposableSingletons {
 
             val content = mapOf(
                 firstProduct to UserMomentProductContent(
-                    title = "Prime Exclusive",
-                    tag = "Book a hotel now",
-                    description = "Save up to €270 on accommodation super long text that goes super long",
-                    drawable = R.drawable.product_hotel,
+                    retailPill = "Prime Exclusive",
+                    title = "Book a hotel now",
+                    subtitle = "Save up to €270 on accommodation super long text that goes super long",
+                    imageRes = R.drawable.product_hotel,
                 ),
                 secondProduct to UserMomentProductContent(
-                    title = "Prime Exclusive",
-                    tag = "Rent a car",
-                    description = "Save up to €40",
-                    drawable = R.drawable.product_car,
+                    retailPill = "Prime Exclusive",
+                    title = "Rent a car",
+                    subtitle = "Save up to €40",
+                    imageRes = R.drawable.product_car,
                 ),
                 thirdProduct to UserMomentProductContent(
-                    title = "Prime Exclusive",
-                    tag = "Choose seats super long title",
-                    description = "Choose your seats now",
-                    drawable = R.drawable.product_seats,
+                    retailPill = "Prime Exclusive",
+                    title = "Choose seats super long title",
+                    subtitle = "Choose your seats now",
+                    imageRes = R.drawable.product_seats,
                 ),
             )
 
             val model = UserMomentGridViewUiModel(
-                animate = false,
-                visibleProducts = visibleProducts,
-                thereIsSoloPrimeProduct = true,
-                productInfoContent = content,
+                isLoading = false,
+                listOfProducts = visibleProducts,
+                isPrimeMarket = true,
+                content = content,
             )
 
             Grid(model = model)
@@ -64,7 +64,7 @@ object ComposableSingletons {
          * Shows a single pill in its large variant.
          */
         internal val lambda1: @Composable () -> Unit = {
-            RetailPill(title = "Prime Exclusive", largeType = true)
+            RetailPill(text = "Prime Exclusive", isPrimeMarket = true)
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -49,7 +49,7 @@ internal fun UserMomentGridComposable(
 }
 
 @Composable
-private fun Grid(model: UserMomentGridViewUiModel, cta: (UserMomentProductType, Int) -> Unit = { _, _ -> }) {
+internal fun Grid(model: UserMomentGridViewUiModel, cta: (UserMomentProductType, Int) -> Unit = { _, _ -> }) {
     // While loading, the skeleton always has the full three-card shape, whatever number of
     // products later arrives.
     if (model.isLoading) {
@@ -148,7 +148,7 @@ private fun UserMomentCardContent(
     // Remembered so the same interaction source survives recomposition and an in-progress ripple
     // is not lost.
     val interactionSource = remember { MutableInteractionSource() }
-    val rippleIndication = rememberRipple(color = Color.Black)
+    val rippleIndication = ripple(color = Color.Black)
     Box(
         modifier = Modifier.getModifierForType(viewType)
             .background(viewType.getBackgroundColor(position))
@@ -265,7 +265,7 @@ private fun WidgetSkeletonComposable(modifier: Modifier = Modifier) {
 @Composable
 private fun UserMomentGridViewPreview3Products(@PreviewParameter(BrandProvider::class) preview: BrandPreview) =
     BrandsThemePreview(brand = preview.brand, isPrime = preview.isPrime) {
-        Grid(UserMomentGridViewUiModel.mockState())
+        Grid(UserMomentGridViewUiModel.startState())
     }
 
 @Preview

@@ -1,6 +1,11 @@
 package com.caltarix.home.usermoment.presentation.view.grid
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -144,3 +149,20 @@ internal enum class UserMomentGridViewType {
     private val backgroundSoftColor: Color
         get() = DSColors.neutral10.copy(alpha = 0.35f)
 }
+
+const val USER_MOMENT_CARD_HEIGHT = 114
+
+/**
+ * Every type gets the same fixed height and rounded corners. Only Medium narrows, to 60% of the
+ * available width.
+ */
+internal fun Modifier.getModifierForType(type: UserMomentGridViewType) = when (type) {
+    UserMomentGridViewType.Large -> this.fillMaxWidth()
+    UserMomentGridViewType.Medium -> this.fillMaxWidth(
+        fraction = 0.6f,
+    )
+
+    UserMomentGridViewType.Small -> this.fillMaxWidth()
+}
+    .height(height = USER_MOMENT_CARD_HEIGHT.dp)
+    .clip(RoundedCornerShape(size = 10.dp))

@@ -80,7 +80,7 @@ private fun getRetailPillBackgroundGradientForNonPrimeMarkets() = Brush.linearGr
 @Composable
 private fun RetailPillPreviewPrimeMarket(
     preview: BrandPreview,
-) = BrandsThemePreview(brand = preview.brand, isPrimeMarket = preview.isPrime) {
+) = BrandsThemePreview(brand = preview.brand, isPrime = preview.isPrime) {
     RetailPill(text = "Business", isPrimeMarket = true)
 }
 

@@ -175,13 +175,13 @@ fun BenefitHighlightPreview(
             // Shows each variant: outside text with a styled span, no outside text, a button
             // footer and a link footer.
             BenefitHighlight(model.copy(outsideText = TextWithStyleModel(
-                textsWithString = "TRAVEL WITH EXCLUSIVE DISCOUNTS" to "EXCLUSIVE DISCOUNTS",
-                spanStyle = SpanStyle(fontWeight = FontWeight.SemiBold),
+                target = "TRAVEL WITH EXCLUSIVE DISCOUNTS" to "EXCLUSIVE DISCOUNTS",
+                style = SpanStyle(fontWeight = FontWeight.SemiBold),
             )))
             BenefitHighlight(model)
             BenefitHighlight(model.copy(
                 footer = BenefitHighlightFooter.WithButton(
-                    buttonImageRes = R.drawable.ic_user_moment_phone_icon,
+                    iconDrawableRes = R.drawable.ic_user_moment_phone_icon,
                     text = "Call support",
                 ),
             ))

@@ -48,22 +48,22 @@ class FlexibilityUiModelMapper(private val localizables: GetLocalizablesInterfac
         val model = with(localizables) {
             BenefitCardModel(
                 title = getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_TITLE),
-                subtitle = getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_PILL),
-                description = getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_BODY),
-                iconRes = R.drawable.flexibility_component_cancel_for_any_reason_icon,
+                pillText = getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_PILL),
+                body = getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_BODY),
+                imageRes = R.drawable.flexibility_component_cancel_for_any_reason_icon,
             )
         }
         return BenefitHighlightModel(
-            benefit = model,
-            disclaimer = getCardDisclaimer(),
+            baseInformationCardModel = model,
+            outsideText = getCardDisclaimer(),
             footer = BenefitHighlightFooter.WithLink(localizables.getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_LINK))
         )
     }
 
     private fun getPriceFreezeCardWithDisclaimer(): BenefitHighlightModel {
         return BenefitHighlightModel(
-            benefit = getPriceFreezeBaseCardContent(),
-            disclaimer = getCardDisclaimer(),
+            baseInformationCardModel = getPriceFreezeBaseCardContent(),
+            outsideText = getCardDisclaimer(),
             footer = getPriceFreezeFooterCardContent()
         )
     }
@@ -74,7 +74,7 @@ class FlexibilityUiModelMapper(private val localizables: GetLocalizablesInterfac
      */
     private fun getPriceFreezeCardWithoutDisclaimer(): BenefitHighlightModel {
         return BenefitHighlightModel(
-            benefit = getPriceFreezeBaseCardContent(),
+            baseInformationCardModel = getPriceFreezeBaseCardContent(),
             footer = getPriceFreezeFooterCardContent()
         )
     }
@@ -83,9 +83,9 @@ class FlexibilityUiModelMapper(private val localizables: GetLocalizablesInterfac
         return with(localizables) {
             BenefitCardModel(
                 title = getString(FlexibilityPriceFreezeCard.PRIME_MYAREA_FLEXIBILITY_FREEZE_TITLE),
-                subtitle = getString(FlexibilityPriceFreezeCard.PRIME_MYAREA_FLEXIBILITY_FREEZE_PILL),
-                description = getString(FlexibilityPriceFreezeCard.PRIME_MYAREA_FLEXIBILITY_FREEZE_BODY),
-                iconRes = R.drawable.flexibility_component_price_freeze_icon
+                pillText = getString(FlexibilityPriceFreezeCard.PRIME_MYAREA_FLEXIBILITY_FREEZE_PILL),
+                body = getString(FlexibilityPriceFreezeCard.PRIME_MYAREA_FLEXIBILITY_FREEZE_BODY),
+                imageRes = R.drawable.flexibility_component_price_freeze_icon
             )
         }
     }
@@ -101,13 +101,13 @@ class FlexibilityUiModelMapper(private val localizables: GetLocalizablesInterfac
     private fun getCardDisclaimer(): TextWithStyleModel {
         return with(localizables) {
             TextWithStyleModel(
-                text = "${getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_DISCLAIMER_REGULAR)} ${
+                target = "${getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_DISCLAIMER_REGULAR)} ${
                     getString(
                         FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_DISCLAIMER_SEMIBOLD
                     )
                 }"
                     .let { it to getString(FlexibilityC4arCard.PRIME_MYAREA_FLEXIBILITY_CANCEL_DISCLAIMER_SEMIBOLD) },
-                spanStyle = SpanStyle(fontWeight = FontWeight.SemiBold)
+                style = SpanStyle(fontWeight = FontWeight.SemiBold)
             )
         }
     }

@@ -53,7 +53,6 @@ internal fun ConfirmLogoutDialog(
 @Composable
 fun ConfirmLogoutDialogPreview() {
     BrandsThemePreview(
-        isDialog = true,
         content = ComposableSingletonsConfirmLogoutDialogKt.`lambda-1`,
     )
 }

@@ -62,8 +62,8 @@ internal fun Logout() {
         // open dialog.
         val message = state.confirmLogoutDialog
         ConfirmLogoutDialog(
-            message = message,
-            onConfirm = {
+            model = message,
+            onConfirmation = {
                 showConfirmLogoutDialog = false
                 viewModel.onLogoutConfirmed(context)
             },

@@ -50,26 +50,26 @@ class PeaceOfMindUiMapper(
         // semibold "24/7" give "Call 24/7" with "24/7" styled.
         val titleWithStyleModel = TextWithStyleModel(
             // Full title text paired with the part rendered in semibold
-            text = "$titleRegular $titleSemiBold" to titleSemiBold,
-            spanStyle = SpanStyle(fontWeight = FontWeight.SemiBold)
+            target = "$titleRegular $titleSemiBold" to titleSemiBold,
+            style = SpanStyle(fontWeight = FontWeight.SemiBold)
         )
 
         val benefitCardModel = BenefitCardModel(
-            subtitle = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_SUBTITLE),
-            pill = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_PILL),
-            description = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_BODY),
-            icon = R.drawable.ic_my_area_headphones
+            title = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_SUBTITLE),
+            pillText = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_PILL),
+            body = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_BODY),
+            imageRes = R.drawable.ic_my_area_headphones
         )
 
         // A button footer with a phone icon, matching the CALL_CENTER action.
         val footer = BenefitHighlightFooter.WithButton(
-            icon = R.drawable.ic_phone,
-            label = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_BUTTON)
+            iconDrawableRes = R.drawable.ic_phone,
+            text = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_SUPPORT_CARD_BUTTON)
         )
         return PeaceOfMindCardUiModel(
             benefitHighlightModel = BenefitHighlightModel(
-                benefitCardModel = benefitCardModel,
-                titleWithStyleModel = titleWithStyleModel,
+                baseInformationCardModel = benefitCardModel,
+                outsideText = titleWithStyleModel,
                 footer = footer
             ), type = PeaceOfMindCardType.CALL_CENTER
         )
@@ -85,25 +85,25 @@ class PeaceOfMindUiMapper(
             localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_TITLE_REGULAR)
         val titleWithStyleModel = TextWithStyleModel(
             // Full title text paired with the part rendered in semibold
-            text = "$titleRegular $titleSemiBold" to titleSemiBold,
-            spanStyle = SpanStyle(fontWeight = FontWeight.SemiBold)
+            target = "$titleRegular $titleSemiBold" to titleSemiBold,
+            style = SpanStyle(fontWeight = FontWeight.SemiBold)
         )
 
         val benefitCardModel = BenefitCardModel(
-            subtitle = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_SUBTITLE),
-            pill = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_PILL),
-            description = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_BODY),
-            icon = R.drawable.ic_my_area_wallet
+            title = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_SUBTITLE),
+            pillText = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_PILL),
+            body = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_BODY),
+            imageRes = R.drawable.ic_my_area_wallet
         )
 
         // A link footer takes only a label, with no icon.
         val footer = BenefitHighlightFooter.WithLink(
-            label = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_LINK)
+            text = localizables.getString(key = PeaceOfMindKeys.PRIME_MYAREA_PEACE_REFUND_CARD_LINK)
         )
         return PeaceOfMindCardUiModel(
             benefitHighlightModel = BenefitHighlightModel(
-                benefitCardModel = benefitCardModel,
-                titleWithStyleModel = titleWithStyleModel,
+                baseInformationCardModel = benefitCardModel,
+                outsideText = titleWithStyleModel,
                 footer = footer
             ), type = PeaceOfMindCardType.FLIGHTS_SEARCH
         )

@@ -29,7 +29,7 @@ internal val lambda1: @Composable () -> Unit = {
         // Pill variant of the tag. wrapContentHeight lets each card measure to its own content
         // height rather than a height imposed from outside.
         Benefit(
-            benefit = BenefitModel(
+            model = BenefitModel(
                 body = "Friends and family pay less",
                 imageRes = R.drawable.ic_my_area_benefit_friends_family,
                 tag = BenefitTag.Pill("NEW"),
@@ -39,7 +39,7 @@ internal val lambda1: @Composable () -> Unit = {
         )
         // Badge variant of the tag; this sample uses a short count as its text.
         Benefit(
-            benefit = BenefitModel(
+            model = BenefitModel(
                 body = "€300+ in promo codes",
                 imageRes = R.drawable.ic_my_area_benefit_promo_codes,
                 tag = BenefitTag.Badge("10"),
@@ -50,7 +50,7 @@ internal val lambda1: @Composable () -> Unit = {
         // No tag is given, so the model falls back to BenefitTag.None; no modifier is passed
         // either, so Benefit's default applies.
         Benefit(
-            benefit = BenefitModel(
+            model = BenefitModel(
                 body = "Rent a car from €12/day",
                 imageRes = R.drawable.ic_my_area_benefit_cars,
                 type = BenefitType.CARS

@@ -13,7 +13,7 @@ class GetSavingsDataMapper : (UserPrimeAccountAndroidQuery.UserAccount) -> Savin
      */
     override fun invoke(data: UserPrimeAccountAndroidQuery.UserAccount): SavingsData {
         return SavingsData(
-            promoCodeCount = data.userWallet?.userPromoCodes?.enabledPromoCodes?.size ?: 0,
+            promoCodesCount = data.userWallet?.userPromoCodes?.enabledPromoCodes?.size ?: 0,
             perks = data.userMembership.subscriptionDetails?.perks
                 ?.map { mapPerk(it) }
                 ?: emptyList()

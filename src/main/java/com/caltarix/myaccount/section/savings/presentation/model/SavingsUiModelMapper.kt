@@ -49,13 +49,13 @@ class SavingsUiModelMapper(
         localizables.getString(titleKey) + HTML_NEWLINE + localizables.getString(Savings.PRIME_MYAREA_SAVINGS_TITLE)
 
     private fun getSavingCard() = BenefitHighlightModel(
-        card = BenefitCardModel(
+        baseInformationCardModel = BenefitCardModel(
             title = localizables.getString(key = SavingsCard.PRIME_MYAREA_SAVINGS_CARD_TITLE),
             pillText = localizables.getString(SavingsCard.PRIME_MYAREA_SAVINGS_CARD_PILL),
             body = localizables.getString(SavingsCard.PRIME_MYAREA_SAVINGS_CARD_BODY),
-            icon = R.drawable.savings_component_save_money_icon
+            imageRes = R.drawable.savings_component_save_money_icon
         ),
-        disclaimer = getCardDisclaimer()
+        outsideText = getCardDisclaimer()
     )
 
     private fun getCardDisclaimer(): TextWithStyleModel {
@@ -64,11 +64,11 @@ class SavingsUiModelMapper(
         // The semibold text is placed after the regular one, e.g. "Save" and "more" give "Save
         // more". It is also passed alone as second, together with a SemiBold span style.
         return TextWithStyleModel(
-            pair = Pair(
+            target = Pair(
                 first = regular + " " + semibold,
                 second = semibold
             ),
-            spanStyle = SpanStyle(
+            style = SpanStyle(
                 fontWeight = FontWeight.SemiBold
             )
         )
@@ -82,11 +82,11 @@ class SavingsUiModelMapper(
         regular: String,
         semibold: String
     ): TextWithStyleModel = TextWithStyleModel(
-        pair = Pair(
+        target = Pair(
             first = semibold + " " + regular,
             second = semibold
         ),
-        spanStyle = SpanStyle(
+        style = SpanStyle(
             fontWeight = FontWeight.SemiBold
         )
     )
@@ -104,24 +104,24 @@ class SavingsUiModelMapper(
             // present.
             add(
                 BenefitModel(
-                    title = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_FLIGHTS),
-                    icon = R.drawable.ic_my_area_benefit_flights,
+                    body = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_FLIGHTS),
+                    imageRes = R.drawable.ic_my_area_benefit_flights,
                     type = BenefitType.FLIGHTS
                 )
             )
 
             add(
                 BenefitModel(
-                    title = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_HOTELS),
-                    icon = R.drawable.ic_my_area_benefit_hotels,
+                    body = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_HOTELS),
+                    imageRes = R.drawable.ic_my_area_benefit_hotels,
                     type = BenefitType.ACCOMMODATION
                 )
             )
 
             add(
                 BenefitModel(
-                    title = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_CARS),
-                    icon = R.drawable.ic_my_area_benefit_cars,
+                    body = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_CARS),
+                    imageRes = R.drawable.ic_my_area_benefit_cars,
                     type = BenefitType.CARS
                 )
             )
@@ -130,11 +130,11 @@ class SavingsUiModelMapper(
             if (list.contains(PrimeSubscriptionPerks.FRIENDS_AND_FAMILIES)) {
                 add(
                     BenefitModel(
-                        title = localizables.getString(
+                        body = localizables.getString(
                             key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_FRIENDS_FAMILY
                         ),
-                        icon = R.drawable.ic_my_area_benefit_friends_family,
-                        tagContent = BenefitTag.Pill(
+                        imageRes = R.drawable.ic_my_area_benefit_friends_family,
+                        tag = BenefitTag.Pill(
                             text = localizables.getString(
                                 key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_PILL
                             )
@@ -147,19 +147,19 @@ class SavingsUiModelMapper(
             // The badge shows the raw count, so 0 appears as "0" and 3 as "3".
             add(
                 BenefitModel(
-                    title = localizables.getString(
+                    body = localizables.getString(
                         key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_PROMO_CODES
                     ),
-                    icon = R.drawable.ic_my_area_benefit_promo_codes,
-                    tagContent = BenefitTag.Badge(value = promoCodes.toString()),
+                    imageRes = R.drawable.ic_my_area_benefit_promo_codes,
+                    tag = BenefitTag.Badge(text = promoCodes.toString()),
                     type = BenefitType.PROMO_CODES
                 )
             )
 
             add(
                 BenefitModel(
-                    title = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_SALES),
-                    icon = R.drawable.ic_my_area_benefit_sales,
+                    body = localizables.getString(key = SavingsBenefits.MYAREA_SAVINGS_BENEFITS_SALES),
+                    imageRes = R.drawable.ic_my_area_benefit_sales,
                     type = BenefitType.SALES
                 )
             )

@@ -26,7 +26,7 @@ internal fun RetrieveUserPaymentInteractionQuery.RetrieveUserPaymentInteraction.
 ) = UPIResponse(
     redirectUrl = this.redirectUrl,
     method = formSendType.asFormSendType(),
-    html = this.htmlCode,
+    htmlCode = this.htmlCode,
     params = this.parameters.asParams(),
     script = this.javascriptSnippet,
     interactionStep = this.interactionStep,

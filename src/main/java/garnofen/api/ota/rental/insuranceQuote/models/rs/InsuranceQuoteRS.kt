@@ -63,6 +63,9 @@ class InsuranceQuoteRS {
 
         @SerializedName("ListItems")
         var listItems: ItemList? = null
+
+        @SerializedName("Explained")
+        var explained: Data? = null
     }
 
     class Charge {
@@ -78,13 +81,27 @@ class InsuranceQuoteRS {
 
     class Data {
         @SerializedName("Title")
-        var title: Text? = null
+        var title: List<Title>? = null
+
+        @SerializedName("List")
+        var list: ItemList? = null
+
+        @SerializedName("LinkGroup")
+        var linkGroups: List<Links>? = null
 
         @SerializedName("Paragraph")
         var paragraph: List<Paragraph>? = null
     }
 
     class Text {
+        @SerializedName("#text")
+        var text: String? = null
+    }
+
+    class Title {
+        @SerializedName("@OrderID")
+        var orderID: Int? = null
+
         @SerializedName("#text")
         var text: String? = null
     }
@@ -101,6 +118,9 @@ class InsuranceQuoteRS {
     }
 
     class ItemList {
+        @SerializedName("Title")
+        var title: String? = null
+
         @SerializedName("Item")
         var items: List<String>? = null
     }

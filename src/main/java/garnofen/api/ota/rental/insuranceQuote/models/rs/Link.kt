@@ -8,4 +8,7 @@ class Link {
 
     @SerializedName("URL")
     var url: String? = null
+
+    @SerializedName("#text")
+    var text: String? = null
 }

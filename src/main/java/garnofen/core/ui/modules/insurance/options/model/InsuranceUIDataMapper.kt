@@ -36,7 +36,7 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
                     PremiumInsuranceBundle(
                         UnitsConverter.doubleToMoney(
                             safeDouble(limitedCharge?.amount),
-                            limitedCharge?.currency ?: defaultCurrency
+                            limitedCharge?.currencyCode ?: defaultCurrency
                         ),
                         dailyPrice(rs),
                         totalPrice(insuranceOption),
@@ -49,7 +49,7 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
                     LimitedInsuranceBundle(
                         excessValue = UnitsConverter.doubleToMoney(
                             safeDouble(limitedCharge?.amount),
-                            limitedCharge?.currency ?: defaultCurrency
+                            limitedCharge?.currencyCode ?: defaultCurrency
                         ),
                         hasBreakdownAssistance = item?.rentalRate?.vehicleCharges?.any {
                             // A matching charge counts only if it is included in the rate.
@@ -63,16 +63,16 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
                 2 -> {
                     ZeroExcessInsuranceBundle(
                         deposit = insuranceOption.bundleItems
-                            ?.firstOrNull { bundleItem -> bundleItem.type == "DEPOSIT" }?.localisedAmount ?: "",
+                            ?.firstOrNull { bundleItem -> bundleItem.type == "DEPOSIT" }?.amount ?: "",
                         totalPrice = totalPrice(insuranceOption),
-                        excess = insuranceOption.bundleItems
-                            ?.firstOrNull { bundleItem -> bundleItem.type == "ZERO_EXCESS" }?.localisedAmount ?: ""
+                        excessValue = insuranceOption.bundleItems
+                            ?.firstOrNull { bundleItem -> bundleItem.type == "ZERO_EXCESS" }?.amount ?: ""
                     )
                 }
                 7 -> {
                     NoCoverInsuranceBundle(
                         deposit = insuranceOption.bundleItems
-                            ?.firstOrNull { bundleItem -> bundleItem.type == "DEPOSIT" }?.localisedAmount ?: ""
+                            ?.firstOrNull { bundleItem -> bundleItem.type == "DEPOSIT" }?.amount ?: ""
                     )
                 }
                 else -> Unit
@@ -106,7 +106,7 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
             rs?.tpaExtensions?.charges?.firstOrNull { it.type == "daily.price" }
         return UnitsConverter.doubleToMoney(
             safeDouble(charge?.amount),
-            charge?.currency ?: defaultCurrency
+            charge?.currencyCode ?: defaultCurrency
         )
     }
 

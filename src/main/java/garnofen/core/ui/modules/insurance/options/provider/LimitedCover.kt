@@ -33,7 +33,7 @@ class LimitedCover(private val sessionData: SessionData, private val depositUseC
         rentalItem?.deposit?.let {
             val amount = depositUseCase.depositAmount(it)
             val moneyFormat = UnitsConverter.doubleToMoney(amount, it.currencyCode, false)
-            val depositItem = BundleItem(R.string.Insurance_Checklist_Desk_Deposit, R.drawable.ct_warning, infoValue = moneyFormat, keyWord = "DEPOSIT")
+            val depositItem = BundleItem(R.string.Insurance_Checklist_Desk_Deposit, R.drawable.ct_warning, amount = moneyFormat, type = "DEPOSIT")
 
             // The deposit item is always built, but is added only when the amount is not zero.
             if (amount != 0.0) add(depositItem)
@@ -41,7 +41,7 @@ class LimitedCover(private val sessionData: SessionData, private val depositUseC
 
         rentalItem?.excessAmount?.let {
             val moneyFormat = UnitsConverter.doubleToMoney(it.toDouble(), rentalItem.excessCurrencyCode, false)
-            val excessItem = BundleItem(R.string.Limited_Insurance_Checklist_Item1, R.drawable.ct_warning, infoValue = moneyFormat, keyWord = "EXCESS")
+            val excessItem = BundleItem(R.string.Limited_Insurance_Checklist_Item1, R.drawable.ct_warning, amount = moneyFormat, type = "EXCESS")
 
             // A zero excess is left out, just like a zero deposit.
             if (it.toDouble() != 0.0) add(excessItem)
@@ -49,9 +49,9 @@ class LimitedCover(private val sessionData: SessionData, private val depositUseC
 
         // Damage and theft get a warning icon; only third-party liability gets the green check.
         rentalItem?.let {
-            if (it.hasCarDamageWavier) add(BundleItem(R.string.Free_LimitedDamageProtection, R.drawable.ct_warning, keyWord = "LIMITED_DAMAGE"))
-            if (it.hasTheftProtection) add(BundleItem(R.string.Free_LimitedTheftProtection, R.drawable.ct_warning, keyWord = "LIMITED_THEFT_PROTECTION"))
-            if (it.hasThirdPartyProtection) add(BundleItem(R.string.Insurance_Checklist_Third_Party, R.drawable.ct_check_green, keyWord = "LIABILITY"))
+            if (it.hasCarDamageWavier) add(BundleItem(R.string.Free_LimitedDamageProtection, R.drawable.ct_warning, type = "LIMITED_DAMAGE"))
+            if (it.hasTheftProtection) add(BundleItem(R.string.Free_LimitedTheftProtection, R.drawable.ct_warning, type = "LIMITED_THEFT_PROTECTION"))
+            if (it.hasThirdPartyProtection) add(BundleItem(R.string.Insurance_Checklist_Third_Party, R.drawable.ct_check_green, type = "LIABILITY"))
         }
     }
 

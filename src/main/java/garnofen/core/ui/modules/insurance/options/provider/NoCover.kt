@@ -27,13 +27,13 @@ class NoCover(private val sessionData: SessionData, private val depositUseCase: 
         val amount = rentalItem?.excessAmount ?: 0.0
         if (amount != 0.0) {
             bundleItems.add(BundleItem(R.string.no_cover_item1, R.drawable.ct_warning,
-                    infoValue = UnitsConverter.doubleToMoney(amount, rentalItem?.excessCurrencyCode, false), keyWord = "EXCESS"))
+                    amount = UnitsConverter.doubleToMoney(amount, rentalItem?.excessCurrencyCode, false), type = "EXCESS"))
         }
 
         rentalItem?.deposit?.let {
             val depositAmount = depositUseCase.depositAmount(it)
             val moneyFormat = UnitsConverter.doubleToMoney(depositAmount, it.currencyCode, false)
-            val depositItem = BundleItem(R.string.no_cover_item2, R.drawable.ct_warning, infoValue = moneyFormat, keyWord = "DEPOSIT")
+            val depositItem = BundleItem(R.string.no_cover_item2, R.drawable.ct_warning, amount = moneyFormat, type = "DEPOSIT")
 
             // A zero deposit is skipped; when present, it follows the excess item.
             if (depositAmount != 0.0) bundleItems.add(depositItem)
@@ -41,8 +41,8 @@ class NoCover(private val sessionData: SessionData, private val depositUseCase: 
 
         // These two warnings are always appended, so this list is never empty.
         bundleItems.addAll(listOf(
-                BundleItem(R.string.no_cover_item3, R.drawable.ct_warning, keyWord = "DAMAGE_PROTECTION"),
-                BundleItem(R.string.no_cover_item4, R.drawable.ct_warning, keyWord = "LIABILITY")
+                BundleItem(R.string.no_cover_item3, R.drawable.ct_warning, type = "DAMAGE_PROTECTION"),
+                BundleItem(R.string.no_cover_item4, R.drawable.ct_warning, type = "LIABILITY")
         ))
 
         return bundleItems

@@ -25,11 +25,11 @@ internal class PremiumCoverAllianz(
                 imageUrl()
         )
         return InsuranceModelData(
-                layout = 9,
+                id = 9,
                 details = insuranceDetails,
                 bundleItems = bundleItems(),
-                amount = InsuranceAmount(amount = insurance.amount, currency = insurance.planCostCurrencyCode),
-                actionItems = actions()
+                insuranceAmount = InsuranceAmount(amount = insurance.amount, currency = insurance.planCostCurrencyCode),
+                actions = actions()
         )
     }
 
@@ -58,16 +58,16 @@ internal class PremiumCoverAllianz(
                 ?.linkGroups?.firstOrNull()?.links?.firstOrNull()?.let {
                 add(
                         Action(
-                                value = "UNDERWRITER_TEXT",
-                                resId = R.string.insurance_terms_conditions,
-                                title = it.text,
+                                type = "UNDERWRITER_TEXT",
+                                textId = R.string.insurance_terms_conditions,
+                                text = it.text,
                                 url = it.url
                         )
                 )
                 addAll(listOf(
                         Action(
-                                value = "ADD",
-                                resId = R.string.CTA_Add_Continue
+                                type = "ADD",
+                                textId = R.string.CTA_Add_Continue
                         )
                 ))
             }

@@ -26,17 +26,17 @@ internal class ZeroExcessBundle(
         val zeroExcess: AvailabilityItem? =
             transport.rentalItemByType("ZERO_EXCESS_CAR")
         return InsuranceModelData(
-            layout = 2,
+            id = 2,
             details = InsuranceDetails(
-                heading = R.string.ZeroExcess_Title,
-                subheading = R.string.ZeroExcess_Insurance_Details,
+                titleId = R.string.ZeroExcess_Title,
+                descriptionTitleId = R.string.ZeroExcess_Insurance_Details,
             ),
             bundleItems = bundleItems(sessionData),
-            amount = InsuranceAmount(
+            insuranceAmount = InsuranceAmount(
                 amount = zeroExcessTotalPrice,
                 currency = zeroExcess?.totalPriceCurrency()
             ),
-            actionItems = actionItems()
+            actions = actionItems()
         )
     }
 
@@ -125,12 +125,12 @@ internal class ZeroExcessBundle(
     private fun actionItems(): List<Action> {
         return listOf(
             Action(
-                value = "INSURANCE_EXPLAINED",
-                resId = R.string.Insurance_More_Info
+                type = "INSURANCE_EXPLAINED",
+                textId = R.string.Insurance_More_Info
             ),
             Action(
-                value = "ADD",
-                resId = R.string.CTA_Add_Continue
+                type = "ADD",
+                textId = R.string.CTA_Add_Continue
             ),
         )
     }

@@ -77,9 +77,9 @@ class LandingCountdownAdapter(
 
         private fun buildCountdownStyle(data: LandingCountdownUiData) =
             CountDownTimerStyle(
-                background = data.getBackground(isDarkMode),
-                textAndBox = data.getTextAndBox(isDarkMode),
-                numberText = data.getNumberText(isDarkMode),
+                cardBackgroundColor = data.getBackground(isDarkMode),
+                textAndBoxColor = data.getTextAndBox(isDarkMode),
+                numberTextColor = data.getNumberText(isDarkMode),
             )
 
         /**

@@ -3,7 +3,7 @@ package com.caltarix.guidedlogin.enteremail.data.datasource.network.model
 import com.caltarix.guidedlogin.enteremail.domain.model.EmailStatusModel
 import com.caltarix.guidedlogin.enteremail.domain.model.EmailStatusSource
 
-internal class EmailStatusMapper {
+class EmailStatusMapper {
     /**
      * This when has no else branch. A new UserStatus will not compile until it gets its own branch
      * here.
@@ -27,9 +27,9 @@ internal class EmailStatusMapper {
         }
 
         return EmailStatusModel.Active(
-            prime = response.prime,
+            isPrime = response.prime,
             hasPassword = response.hasPassword,
-            socialSource = socialSource
+            source = socialSource
         )
     }
 

@@ -3,7 +3,7 @@ package com.caltarix.guidedlogin.enteremail.data.datasource.network.model
 /**
  * Only socialSource may be null. The other fields are required.
  */
-internal data class EmailStatusResponse(
+data class EmailStatusResponse(
     val status: UserStatus,
     val socialSource: SocialSource?,
     val hasPassword: Boolean,

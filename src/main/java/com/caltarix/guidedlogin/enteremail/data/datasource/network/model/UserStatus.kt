@@ -3,7 +3,7 @@ package com.caltarix.guidedlogin.enteremail.data.datasource.network.model
 /**
  * EmailStatusMapper handles every value, so adding one needs a new branch there.
  */
-internal enum class UserStatus {
+enum class UserStatus {
     ACTIVE,
     NEEDS_VALIDATION,
     BLOCKED,

@@ -5,7 +5,7 @@ import com.caltarix.domain.di.AppVersionName
 import com.caltarix.domain.entities.Configuration
 import com.caltarix.domain.helpers.DateHelperInterface
 
-internal class LogoutUiModelMapper(
+class LogoutUiModelMapper(
     private val localizables: GetLocalizablesInterface,
     private val dateHelper: DateHelperInterface,
     private val configuration: Configuration,

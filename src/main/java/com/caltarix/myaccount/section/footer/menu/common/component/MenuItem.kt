@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -37,7 +37,7 @@ fun MenuItem(
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = onClick
             )
             .fillMaxWidth()
@@ -75,7 +75,7 @@ fun MenuItem(
 @Preview
 @Composable
 private fun MenuItemPreview() {
-    BrandsThemePreview(withBackground = true) {
+    BrandsThemePreview(showBackground = true) {
         MenuItem(
             body = "Privacy Policy",
             iconIdRes = R.drawable.ic_privacy_policy_external,

@@ -75,8 +75,8 @@ private fun MenuGroupPreview() {
         MenuItemGroup(MenuItemGroupUiModel(
             "Mas sobre you Mas sobre youMas sobre you",
             listOf(
-                MenuItemUiModel("Condiciones generales #1", MenuItemType.Condition, R.drawable.ic_cruce),
-                MenuItemUiModel("Al pie de ejemplo", MenuItemType.Condition, R.drawable.ic_cruce)
+                MenuItemUiModel(label = "Condiciones generales #1", type = object : MenuItemType {}, iconIdRes = R.drawable.ic_cruce),
+                MenuItemUiModel(label = "Al pie de ejemplo", type = object : MenuItemType {}, iconIdRes = R.drawable.ic_cruce)
             )
         )) { _, _ ->
         }

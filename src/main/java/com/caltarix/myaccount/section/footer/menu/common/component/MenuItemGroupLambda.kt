@@ -10,31 +10,31 @@ import com.caltarix.myaccount.section.footer.menu.common.presentation.model.Menu
 // Sample menu group content with no-op click handling, used for previews.
 val menuItemGroupLambda: @Composable () -> Unit = {
     MenuItemGroup(
-        menuItemGroup = MenuItemGroupUiModel(
-            title = "My Preferences",
+        model = MenuItemGroupUiModel(
+            header = "My Preferences",
             items = listOf(
                 MenuItemUiModel(
                     type = object : MenuItemType {},
-                    text = "Stored preferences",
-                    icon = R.drawable.ic_passengers
+                    label = "Stored preferences",
+                    iconIdRes = R.drawable.ic_passengers
                 ),
                 MenuItemUiModel(
                     type = object : MenuItemType {},
-                    text = "My Prime membership",
-                    icon = R.drawable.ic_pax
+                    label = "My Prime membership",
+                    iconIdRes = R.drawable.ic_pax
                 ),
                 MenuItemUiModel(
                     type = object : MenuItemType {},
-                    text = "App settings",
-                    icon = R.drawable.ic_settings_new
+                    label = "App settings",
+                    iconIdRes = R.drawable.ic_settings_new
                 ),
                 MenuItemUiModel(
                     type = object : MenuItemType {},
-                    text = "Payment methods",
-                    icon = R.drawable.ic_cards
+                    label = "Payment methods",
+                    iconIdRes = R.drawable.ic_cards
                 )
             )
         ),
-        onClick = { _, _ -> },
+        onItemClick = { _, _ -> },
     )
 }

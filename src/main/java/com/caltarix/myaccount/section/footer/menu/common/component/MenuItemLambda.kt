@@ -7,8 +7,8 @@ import com.caltarix.myaccount.implementation.R
 // Sample menu item with a no-op click handler, used for previews.
 val menuItemLambda: @Composable () -> Unit = {
     MenuItem(
-        text = "Stored travellers",
-        icon = R.drawable.ic_passengers,
+        body = "Stored travellers",
+        iconIdRes = R.drawable.ic_passengers,
         onClick = { }
     )
 }

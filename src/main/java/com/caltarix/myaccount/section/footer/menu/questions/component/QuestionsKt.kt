@@ -48,17 +48,17 @@ fun QuestionsPreview() {
         // Labels are literal text, not localized, and clicks do nothing.
         Questions(
             model = MenuItemGroupUiModel(
-                title = "Questions",
+                header = "Questions",
                 items = listOf(
                     MenuItemUiModel(
                         type = QuestionsMenuItemType.HelpCenter,
                         label = "Help center",
-                        icon = R.drawable.ic_help_circle
+                        iconIdRes = R.drawable.ic_help_circle
                     ),
                     MenuItemUiModel(
                         type = QuestionsMenuItemType.CallCenter,
                         label = "Call for free",
-                        icon = R.drawable.ic_phone
+                        iconIdRes = R.drawable.ic_phone
                     ),
                 )
             ),

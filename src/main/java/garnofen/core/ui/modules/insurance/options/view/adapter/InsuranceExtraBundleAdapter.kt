@@ -36,11 +36,11 @@ internal class InsuranceExtraBundleAdapter(val extras: List<BundleItem>) :
         RecyclerView.ViewHolder(itemView) {
 
         fun bind(extra: BundleItem) {
-            itemView.findViewById<TextView>(R.id.extra).text = extra.extraName
+            itemView.findViewById<TextView>(R.id.extra).text = extra.subtitle
             // The relative variant puts the icon at the start edge, so it flips in RTL layouts,
             // and the zeros clear top, end and bottom. With no iconId, drawables already on a
             // reused view are left as they are.
-            extra.iconId?.let {
+            extra.drawable?.let {
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     itemView.findViewById(R.id.extra),
                     it,

@@ -17,33 +17,33 @@ class AboutAppUiModelMapper(
      * entries are passed on.
      */
     fun map(): MenuItemGroupUiModel = MenuItemGroupUiModel(
-        title = localizables.getString(
+        header = localizables.getString(
             key = AboutApp.MYAREA_LEGACY_ABOUT_APP_TITLE
         ),
         items = listOf(
 
             MenuItemUiModel(
                 type = AboutAppMenuItemType.TermsAndConditions,
-                text = localizables.getString(
+                label = localizables.getString(
                     key = AboutApp.MYAREA_LEGACY_ABOUT_APP_TERMS
                 ),
-                icon = R.drawable.ic_document
+                iconIdRes = R.drawable.ic_document
             ),
 
             MenuItemUiModel(
                 type = AboutAppMenuItemType.Share,
-                text = localizables.getString(
+                label = localizables.getString(
                     key = AboutApp.MYAREA_LEGACY_ABOUT_APP_SHARE
                 ),
-                icon = R.drawable.ic_share
+                iconIdRes = R.drawable.ic_share
             ),
 
             MenuItemUiModel(
                 type = AboutAppMenuItemType.Rate,
-                text = localizables.getString(
+                label = localizables.getString(
                     key = AboutApp.MYAREA_LEGACY_ABOUT_APP_RATE_APP
                 ),
-                icon = R.drawable.ic_favorite
+                iconIdRes = R.drawable.ic_favorite
             ),
         )
     )

@@ -4,4 +4,4 @@ package com.caltarix.myaccount.section.footer.menu.common.presentation.model
  * Marker type so the shared group can carry section-specific kinds, such as
  * MyPreferencesMenuItemType.
  */
-internal interface MenuItemType
+interface MenuItemType

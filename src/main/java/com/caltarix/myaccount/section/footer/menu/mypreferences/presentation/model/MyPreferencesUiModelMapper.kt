@@ -21,27 +21,27 @@ class MyPreferencesUiModelMapper(
      */
     fun map(): MenuItemGroupUiModel {
         return MenuItemGroupUiModel(
-            title = localizables.getString(key = MyPreferences.MYAREA_LEGACY_PREFERENCES_TITLE),
+            header = localizables.getString(key = MyPreferences.MYAREA_LEGACY_PREFERENCES_TITLE),
             items = listOf(
                 MenuItemUiModel(
                     type = MyPreferencesMenuItemType.StoredTravellers,
                     label = localizables.getString(key = MyPreferences.MYAREA_LEGACY_PREFERENCES_STORED_TRAVELLERS),
-                    icon = R.drawable.ic_passengers
+                    iconIdRes = R.drawable.ic_passengers
                 ),
                 MenuItemUiModel(
                     type = MyPreferencesMenuItemType.Membership,
                     label = localizables.getString(key = MyPreferences.MYAREA_LEGACY_PREFERENCES_MEMBERSHIP),
-                    icon = R.drawable.ic_pax
+                    iconIdRes = R.drawable.ic_pax
                 ),
                 MenuItemUiModel(
                     type = MyPreferencesMenuItemType.Settings,
                     label = localizables.getString(key = MyPreferences.MYAREA_LEGACY_PREFERENCES_SETTINGS),
-                    icon = R.drawable.ic_settings_new
+                    iconIdRes = R.drawable.ic_settings_new
                 ),
                 MenuItemUiModel(
                     type = MyPreferencesMenuItemType.PaymentMethods,
                     label = localizables.getString(key = MyPreferences.MYAREA_LEGACY_PREFERENCES_PAYMENT_METHODS),
-                    icon = R.drawable.ic_cards
+                    iconIdRes = R.drawable.ic_cards
                 ),
             )
         )

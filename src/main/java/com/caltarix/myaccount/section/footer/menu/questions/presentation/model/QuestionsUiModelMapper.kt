@@ -16,17 +16,17 @@ class QuestionsUiModelMapper(
      * keeping the result see the strings of that moment.
      */
     fun map(): MenuItemGroupUiModel = MenuItemGroupUiModel(
-        title = localizables.getString(key = Questions.MYAREA_LEGACY_QUESTIONS_TITLE),
+        header = localizables.getString(key = Questions.MYAREA_LEGACY_QUESTIONS_TITLE),
         items = listOf(
             MenuItemUiModel(
-                menuItemType = QuestionsMenuItemType.HelpCenter,
-                title = localizables.getString(key = Questions.MYAREA_LEGACY_QUESTIONS_HELP_CENTER),
-                icon = R.drawable.ic_help_circle
+                type = QuestionsMenuItemType.HelpCenter,
+                label = localizables.getString(key = Questions.MYAREA_LEGACY_QUESTIONS_HELP_CENTER),
+                iconIdRes = R.drawable.ic_help_circle
             ),
             MenuItemUiModel(
-                menuItemType = QuestionsMenuItemType.CallCenter,
-                title = localizables.getString(key = Questions.MYAREA_LEGACY_QUESTIONS_CALL),
-                icon = R.drawable.ic_phone
+                type = QuestionsMenuItemType.CallCenter,
+                label = localizables.getString(key = Questions.MYAREA_LEGACY_QUESTIONS_CALL),
+                iconIdRes = R.drawable.ic_phone
             )
         )
     )

@@ -1,0 +1,4 @@
+package com.caltarix.domain.adapter
+
+/** Forgets the stored prime mode. */
+interface ExposedClearPrimeModeDataInteractor : () -> Unit

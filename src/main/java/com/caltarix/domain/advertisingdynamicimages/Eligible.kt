@@ -1,0 +1,4 @@
+package com.caltarix.domain.advertisingdynamicimages
+
+/** An image that can be shown, found at the given address. */
+data class Eligible(val url: String) : AdvertisingDynamicImageDescriptor

@@ -1,0 +1,6 @@
+package com.caltarix.guidedlogin.enteremail.presentation.presenters.sociallogin
+
+interface CancellableSignInCallback {
+
+    fun onSignInCancelled()
+}

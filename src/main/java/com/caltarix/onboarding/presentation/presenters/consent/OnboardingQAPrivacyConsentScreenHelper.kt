@@ -1,0 +1,5 @@
+package com.caltarix.onboarding.presentation.presenters.consent
+
+interface OnboardingQAPrivacyConsentScreenHelper {
+    fun reset()
+}

@@ -1,0 +1,5 @@
+package com.caltarix.payment.vouchers.listactivity.di;
+
+public interface VouchersListActivityInjectorProvider {
+  VouchersListActivityInjector getVouchersListActivityInjector();
+}

@@ -1,0 +1,11 @@
+package com.caltarix.provider;
+
+import java.io.File;
+
+/**
+ * Where the app keeps the files it downloads.
+ */
+public interface FileProvider {
+
+  File getExternalStorageDownloadDirectory();
+}

@@ -1,0 +1,6 @@
+package com.caltarix.sharetheapp.presentation.resource
+
+interface ResourceProvider {
+    fun provideShareIcon(): Int
+    fun provideShareIconColor(): Int
+}

@@ -1,0 +1,6 @@
+package com.caltarix.tools
+
+abstract class Mapper<From, To> {
+
+    abstract fun map(model: From): To
+}

@@ -1,0 +1,6 @@
+package garnofen.core.ui.modules.insurance.options.model
+
+data class InsuranceAmount(
+    val amount: Double? = null,
+    val currency: String? = null
+)

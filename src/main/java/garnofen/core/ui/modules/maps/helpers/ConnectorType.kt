@@ -1,0 +1,17 @@
+package garnofen.core.ui.modules.maps.helpers
+
+/**
+ * The plug of a charger, as the places service names it in connectorAggregation.type.
+ */
+enum class ConnectorType(val value: String) {
+    J1772("EV_CONNECTOR_TYPE_J1772"),
+    TYPE_2("EV_CONNECTOR_TYPE_TYPE_2"),
+    CHADEMO("EV_CONNECTOR_TYPE_CHADEMO"),
+    CCS_COMBO_1("EV_CONNECTOR_TYPE_CCS_COMBO_1"),
+    CCS_COMBO_2("EV_CONNECTOR_TYPE_CCS_COMBO_2"),
+    TESLA("EV_CONNECTOR_TYPE_TESLA"),
+    UNSPECIFIED_GB_T("EV_CONNECTOR_TYPE_UNSPECIFIED_GB_T"),
+    UNSPECIFIED_WALL_OUTLET("EV_CONNECTOR_TYPE_UNSPECIFIED_WALL_OUTLET"),
+    OTHER("EV_CONNECTOR_TYPE_OTHER"),
+    UNKNOWN("EV_CONNECTOR_TYPE_UNSPECIFIED")
+}

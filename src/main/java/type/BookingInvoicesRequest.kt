@@ -1,0 +1,6 @@
+package type
+
+data class BookingInvoicesRequest(
+  val bookingId: kotlin.Long,
+  val email: String,
+)

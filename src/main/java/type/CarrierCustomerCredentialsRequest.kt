@@ -1,0 +1,6 @@
+package type
+
+data class CarrierCustomerCredentialsRequest(
+  val email: String,
+  val bookingId: kotlin.Long,
+)

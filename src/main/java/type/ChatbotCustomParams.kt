@@ -1,0 +1,6 @@
+package type
+
+data class ChatbotCustomParams(
+  val key: String,
+  val value: String,
+)

@@ -1,0 +1,6 @@
+package type
+
+data class DateRange(
+  val startDate: String,
+  val endDate: String,
+)

@@ -1,0 +1,5 @@
+package type
+
+data class FastTrackPostBookingOfferInput(
+  val fastTrackOfferId: String,
+)

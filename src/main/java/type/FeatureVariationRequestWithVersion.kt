@@ -1,0 +1,8 @@
+package type
+
+import com.apollographql.apollo3.api.Optional
+
+data class FeatureVariationRequestWithVersion(
+  val alias: String,
+  val version: Optional<Int?> = Optional.Absent,
+)

@@ -1,0 +1,5 @@
+package type
+
+data class GeoNodeId(
+  val id: Int,
+)

@@ -1,0 +1,6 @@
+package type
+
+data class ItineraryId(
+  val email: String,
+  val bookingId: String,
+)

@@ -1,0 +1,5 @@
+package type
+
+data class ItineraryPriceFreezeRedemptionRequest(
+  val id: String,
+)

@@ -1,0 +1,5 @@
+package type
+
+data class ItineraryPriceFreezesRequest(
+  val email: String,
+)

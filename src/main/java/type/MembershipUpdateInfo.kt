@@ -1,0 +1,5 @@
+package type
+
+data class MembershipUpdateInfo(
+  val membershipId: String,
+)

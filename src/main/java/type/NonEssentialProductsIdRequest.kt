@@ -1,0 +1,5 @@
+package type
+
+data class NonEssentialProductsIdRequest(
+  val productId: String,
+)

@@ -1,0 +1,6 @@
+package type
+
+data class NumberRange(
+  val min: Int,
+  val max: Int,
+)

@@ -1,0 +1,5 @@
+package type
+
+data class PostsellToAdd(
+  val offerId: String,
+)

@@ -1,0 +1,6 @@
+package type
+
+data class ProductIdRequest(
+  val productId: String,
+  val productType: ProductType,
+)

@@ -1,0 +1,5 @@
+package type
+
+data class SearchFastTrackOffersRequest(
+  val sections: List<FastTrackSection>,
+)

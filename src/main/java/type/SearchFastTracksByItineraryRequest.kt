@@ -1,0 +1,5 @@
+package type
+
+data class SearchFastTracksByItineraryRequest(
+  val itineraryId: ItineraryId,
+)

@@ -1,0 +1,6 @@
+package type
+
+data class SelectFastTrackOfferForItineraryRequest(
+  val itineraryId: ItineraryId,
+  val offers: List<FastTrackPostBookingOfferInput>,
+)

@@ -1,0 +1,6 @@
+package type
+
+data class ShoppingInfo(
+  val shoppingItineraryKey: String,
+  val shoppingType: ShoppingType,
+)

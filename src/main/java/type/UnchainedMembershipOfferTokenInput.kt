@@ -1,0 +1,5 @@
+package type
+
+data class UnchainedMembershipOfferTokenInput(
+  val token: String,
+)

@@ -1,0 +1,5 @@
+package type
+
+data class UserPaymentInteractionRequest(
+  val id: UserPaymentInteractionIdInput,
+)

@@ -1,0 +1,25 @@
+package type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import type.CarrierCustomerCredentialsRequest
+
+object CarrierCustomerCredentialsRequest_InputAdapter : Adapter<CarrierCustomerCredentialsRequest> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarrierCustomerCredentialsRequest =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CarrierCustomerCredentialsRequest,
+  ) {
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.name("bookingId")
+    LongAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+  }
+}
