@@ -32,7 +32,6 @@ class PreferencesStore<Data : Any> @JvmOverloads constructor(
         // Dispatch follows the runtime type of data, which must match default for load to read it
         // back.
         when (data) {
-            null -> preferences.remove(key)
             is String -> preferences.saveStringValue(key, data)
             is Boolean -> preferences.saveBooleanValue(key, data)
             is Int -> preferences.saveIntValue(key, data)
