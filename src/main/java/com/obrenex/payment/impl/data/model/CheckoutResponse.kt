@@ -1,5 +1,6 @@
 package com.obrenex.payment.impl.data.model
 
+import com.caltarix.dataodigeo.ancillaries.get.models.CheckoutResponseResponseCode
 import com.caltarix.domain.checkin.model.MslResponse
 
 /**
