@@ -344,5 +344,5 @@ object GarnofenSDK {
         currencyManager.notifyListeners(currency)
     }
 
-    class ConnectionError(s: String) : Exception(s)
+    class ConnectionError(details: String) : Exception(details)
 }

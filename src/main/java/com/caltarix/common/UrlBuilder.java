@@ -47,8 +47,8 @@ public class UrlBuilder {
     public Builder() {
     }
 
-    /** Splits the url into its path and its decoded query parameters. */
-    public Builder(String url) {
+    /** Splits the url into its path and its decoded query parameters (a text that does not decode stays as it is). */
+    public Builder(String url) throws UnsupportedEncodingException {
       int start = url.indexOf('?');
       int end = url.indexOf('#');
       if (start < 0) {

@@ -16,5 +16,10 @@ data class WebViewPageModel(
     val showVoucherInCar: Boolean? = null,
     val screenNameForTracking: String? = null,
     val backNavigationBehaviour: WebViewBackNavigationBehaviours? = null,
-    val urlInterceptor: WebViewUrlInterceptors? = null
+    val urlInterceptor: WebViewUrlInterceptors? = null,
+    val showCloseButton: Boolean? = null,
+    val showDefaultMenu: Boolean? = null,
+    val shareTitle: String? = null,
+    val isShareable: Boolean? = null,
+    val showHideProgressLoading: Boolean? = null
 )

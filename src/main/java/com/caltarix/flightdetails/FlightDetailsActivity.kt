@@ -142,7 +142,7 @@ class FlightDetailsActivity : LocaleAwareActivity(), FlightDetailsPresenter.View
     }
 
     private fun initDependencies() {
-        flightDetailsComponent(this)
+        this.flightDetailsComponent()
             .flightDetailsActivitySubcomponentBuilder()
             .activity(this)
             .build()

@@ -3,6 +3,7 @@ package com.caltarix.home
 import com.caltarix.bookingflow.search.interactor.GetSearchesInteractor
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.data.ab.ABTestController
+import com.caltarix.home.domain.HomeContentTypes
 import com.caltarix.interactors.GetLocalizablesInteractor
 
 internal class GetHomeLocalContentInteractor(

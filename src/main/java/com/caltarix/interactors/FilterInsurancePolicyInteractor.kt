@@ -15,7 +15,7 @@ class FilterInsurancePolicyInteractor {
     fun filter(insuranceProducts: InsuranceProducts, insurancePolicy: String): InsuranceProducts {
         // Mutates the caller's list in place, and the returned object is the same instance that
         // was passed in.
-        insuranceProducts.insurances.removeAll { it.policy == insurancePolicy }
+        (insuranceProducts.insurances as MutableList).removeAll { it.policy == insurancePolicy }
         return insuranceProducts
     }
 }

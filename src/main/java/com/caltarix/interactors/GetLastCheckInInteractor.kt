@@ -2,7 +2,7 @@ package com.caltarix.interactors
 
 import com.caltarix.mytrips.data.LastCheckInRequestRepository
 
-internal class GetLastCheckInInteractor(private val lastCheckInRequestRepository: LastCheckInRequestRepository) {
+class GetLastCheckInInteractor(private val lastCheckInRequestRepository: LastCheckInRequestRepository) {
     /**
      * The result is nullable, so the repository may hold no time for this booking.
      */

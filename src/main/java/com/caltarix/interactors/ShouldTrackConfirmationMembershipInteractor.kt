@@ -20,14 +20,14 @@ class ShouldTrackConfirmationMembershipInteractor(
 ) : BaseInteractor<BookingDetail, ShouldTrackConfirmationMembership>(service, thread) {
 
   override fun call(): Result<ShouldTrackConfirmationMembership> {
-    val membershipPerk = bookingFlowRepository.membershipPerks
+    val membershipPerk = bookingFlowRepository.getMembershipPerks()
     // A missing perk, or a perk without a fee, becomes an UNKNOWN error instead of a tracking
     // decision.
     return if (membershipPerk?.fee == null) {
       Result.error(MslError.from(ErrorCode.UNKNOWN))
     } else {
       // No stored membership receiver means REPEATED. Any receiver means FIRST.
-      val bookingType = if (bookingFlowRepository.membershipReceiver == null) REPEATED else FIRST
+      val bookingType = if (bookingFlowRepository.getMembershipReceiver() == null) REPEATED else FIRST
       // Null params give a null status, which matches neither CONTRACT nor PENDING, so the
       // purchase is not tracked.
       val shouldTrackPurchase = params?.bookingStatus.let { bookingStatus ->

@@ -20,7 +20,7 @@ import type.PriceFreezeStatus
  * Optional.Present(null) sends an explicit null instead.
  */
 data class ItineraryPriceFreezeRedemptionQuery(
-  val itineraryPriceFreezeRedemptionRequest: Optional<ItineraryPriceFreezeRedemptionRequest> = Optional.Absent,
+  val itineraryPriceFreezeRedemptionRequest: Optional<ItineraryPriceFreezeRedemptionRequest?> = Optional.Absent,
 ) : Query<ItineraryPriceFreezeRedemptionQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -20,7 +20,7 @@ import type.PriceFreezeStatus
  * Defaulting to Optional.Absent leaves the variable out of the request entirely, which differs
  * from sending an explicit null.
  */
-data class ItineraryPriceFreezesQuery(val itineraryPriceFreezesRequest: Optional<ItineraryPriceFreezesRequest> = Optional.Absent):
+data class ItineraryPriceFreezesQuery(val itineraryPriceFreezesRequest: Optional<ItineraryPriceFreezesRequest?> = Optional.Absent):
     Query<ItineraryPriceFreezesQuery.Data> {
     override fun id(): String = OPERATION_ID
 

@@ -55,10 +55,10 @@ class PrimeSubscriptionPerksAndroidQuery : Query<PrimeSubscriptionPerksAndroidQu
   )
 
   /**
-   * The list itself is never null but its entries may be, so callers must skip null perks.
+   * Neither the list nor its entries are null.
    */
   data class SubscriptionDetails(
-    val perks: List<UserMembershipPerk?>
+    val perks: List<UserMembershipPerk>
   )
 
   companion object {

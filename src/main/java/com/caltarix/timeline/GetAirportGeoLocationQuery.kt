@@ -1,7 +1,7 @@
 package com.caltarix.timeline
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -25,7 +25,7 @@ data class GetAirportGeoLocationQuery(
     GetAirportGeoLocationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetAirportGeoLocationQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetAirportGeoLocationQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -39,7 +39,7 @@ import java.util.Locale
 /**
  * SDK entry point.
  */
-internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyListener {
+class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyListener {
 
     @GarnofenSDK.Type.TypeEnum
     lateinit var engineType: String
@@ -326,7 +326,7 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
 
             "SEARCH_FLOW" -> {
                 navigateToStart(
-                    SearchFragment.newInstance(isInPathFlow = true)
+                    SearchFragment.newInstance(standalone = true)
                 )
                 entryOption = "SEARCH_FLOW"
             }
@@ -396,37 +396,37 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         appComponent =
             DaggerAppComponent.builder().appModule(
                 AppModule(
-                    context = requireContext(),
-                    clientId = sdkExtraData.clientId,
-                    type = type,
-                    sdkEnvironment = sdkEnvironment,
-                    sdkDefaultCountryCode = passenger.countryISO,
+                    mContext = requireContext(),
+                    mClientId = sdkExtraData.clientId,
+                    mType = type,
+                    mEnvironment = sdkEnvironment,
+                    country = passenger.countryISO,
                     // currency code supplied on SDK restarts
-                    sdkCurrencyCode = retryWithCurrencyISOCode ?: sdkExtraData.currency,
-                    sdkInPath = sdkInPath,
-                    sdkVisitorId = sdkExtraData.visitorId,
-                    sdkOrderId = sdkExtraData.orderId,
-                    sdkAccountId = sdkExtraData.accountId,
-                    sdkLoggingEnabled = sdkExtraData.logging,
-                    sdkCustomCashTreatmentCodes = sdkExtraData.isCustomCashTreatment,
-                    sdkUSPDisplayType = sdkExtraData.uspDisplayType,
-                    sdkPromotionCodeType = sdkExtraData.promotionCodeType,
-                    sdkSupplierBenefitAutoApplyCodes = sdkExtraData.isSupplierBenefitAutoApply,
-                    sdkLoyaltyToken = sdkExtraData.loyaltyAccountToken ?: "",
-                    sdkImplementationId = implementationId,
-                    sdkUtmParameters = sdkExtraData.utmParameters
+                    currency = retryWithCurrencyISOCode ?: sdkExtraData.currency,
+                    mFlightNumberRequired = sdkInPath,
+                    visitorId = sdkExtraData.visitorId,
+                    orderId = sdkExtraData.orderId,
+                    accountId = sdkExtraData.accountId,
+                    mLogging = sdkExtraData.logging,
+                    isCustomCashTreatment = sdkExtraData.isCustomCashTreatment,
+                    uspDisplayType = sdkExtraData.uspDisplayType,
+                    promotionCodeType = sdkExtraData.promotionCodeType,
+                    isSupplierBenefitAutoApply = sdkExtraData.isSupplierBenefitAutoApply,
+                    loyaltyAccountToken = sdkExtraData.loyaltyAccountToken ?: "",
+                    implementationID = implementationId,
+                    utmParameters = sdkExtraData.utmParameters
                 )
             ).scopeModule(
                 ScopeModule(abandonmentRefId)
 
             ).sessionDataModule(
                 SessionDataModule(
-                    _passenger = passenger,
-                    _pickupDateTime = pickupDate,
-                    _returnDateTime = returnDate,
-                    _pickupLocationId = pickupId,
-                    _dropOffLocationId = dropOffId,
-                    _loyaltyRegex = sdkExtraData.loyaltyRegex
+                    passenger = passenger,
+                    pickupDateTime = pickupDate,
+                    dropOffDateTime = returnDate,
+                    pickUpLocation = pickupId,
+                    dropOffLocation = dropOffId,
+                    loyaltyRegex = sdkExtraData.loyaltyRegex
                 )
             ).build()
     }

@@ -167,12 +167,12 @@ class CarShort() {
     /**
      * logo must already be set, which only the AvailabilityItem constructor does.
      */
-    fun getVehicle(): garnofen.core.ui.views.partner.Vehicle = garnofen.core.ui.views.partner.Vehicle(
+    val vehicle: garnofen.core.ui.views.partner.Vehicle get() = garnofen.core.ui.views.partner.Vehicle(
             referenceId, logo, model, image,
             seats, bags, doors, transmission, isAircon, price, pricePerDay,
             currencyCode, category, supplier, supplierRatingString, supplierImageUrl)
 
-    fun getVehicleDetails() = VehicleDetails(
+    val vehicleDetails: VehicleDetails get() = VehicleDetails(
             referenceId, model, carVehicle?.orSimilar,
             carVehicle?.code, carVehicle?.asset, carVehicle?.picture,
             carVehicle?.noPassengers, carVehicle?.doors,

@@ -14,5 +14,6 @@ class HotelCarouselWidgetApiImpl(
 
     override fun isEnabled(): Boolean = isHotelCarouselWidgetEnabledUseCase()
 
-    override fun getContainerPairTitles(): Pair<String, String> = getHotelCarouselContainerPairTitlesUseCase()
+    override fun getContainerPairTitles(): Pair<String, String> =
+        getHotelCarouselContainerPairTitlesUseCase().let { (title, subtitle) -> title to subtitle.orEmpty() }
 }

@@ -24,14 +24,14 @@ data class UpdateGuaranteesInsurancesProductsRequestMutation(
     ) : Mutation.Data
 
     data class SelectNonEssentialInsurancesProducts(
-        val guarantees: List<Guarantee>,
+        val guarantees: List<Guarantee?>,
     )
 
     data class Guarantee(
         val id: String?,
         val offerId: String,
         val provider: NonEssentialProductProviderType?,
-        val urls: List<Url>,
+        val urls: List<Url?>,
         val price: Price,
         val totalPrice: TotalPrice?,
     )

@@ -71,15 +71,15 @@ class AncillariesModule {
     ): (Context) -> AutoPage<Pair<String, () -> Unit>> = builder@{ context: Context ->
         CheckInAncillariesFunnelPage(
             context = context,
-            preparePostPurchaseAncillariesFunnelInteractor = interactor,
+            preparePostPurchaseFunnelInteractor = interactor,
             seatsAvailableInteractor = seatsAvailableInteractor,
             executor = executor,
-            includeMockInfantInsurance = false
+            useMocks = false
         )
     }
 
     /**
-     * Same as provideCheckinFunnelPage except includeMockInfantInsurance = true. When the page
+     * Same as provideCheckinFunnelPage except useMocks = true. When the page
      * constructor changes, both providers have to be updated together.
      */
     @AncillariesScope
@@ -90,10 +90,10 @@ class AncillariesModule {
     ): (Context) -> AutoPage<Pair<String, () -> Unit>> = builder@{ context: Context ->
         CheckInAncillariesFunnelPage(
             context = context,
-            preparePostPurchaseAncillariesFunnelInteractor = interactor,
+            preparePostPurchaseFunnelInteractor = interactor,
             seatsAvailableInteractor = seatsAvailableInteractor,
             executor = executor,
-            includeMockInfantInsurance = true
+            useMocks = true
         )
     }
 
@@ -169,7 +169,7 @@ class AncillariesModule {
         crashlyticsController: CrashlyticsController,
     ): () -> Boolean = GetDoublePaymentButtonStatusInteractor(
         getLocalAvailableInsuranceInteractor = getLocalAvailableInsuranceInteractor,
-        hasLimitedMarketInsuranceAvailabilityInteractor = hasLimitedMarketInsuranceAvailabilityInteractor,
+        hasLimitedMarketInsuranceAvailability = hasLimitedMarketInsuranceAvailabilityInteractor,
         getCurrentShoppingCartInteractor = getCurrentShoppingCartInteractor,
         isSmartFunnelApplyInteractors = isSmartFunnelApplyInteractors,
         crashlyticsController = crashlyticsController
@@ -190,10 +190,9 @@ class AncillariesModule {
     )
 
     /**
-     * internal, so this binding of PostBookingInfoRepositoryImpl to its interface is visible only
-     * inside this module.
+     * Binds PostBookingInfoRepositoryImpl to its interface.
      */
-    internal fun providePostBookingRepository(
+    fun providePostBookingRepository(
         postBookingRepository: PostBookingInfoRepositoryImpl,
     ): PostBookingInfoRepository = postBookingRepository
 

@@ -41,6 +41,6 @@ public final class AncillariesModule_ProvidePostBookingRepository$feat_ancillari
       AncillariesModule instance, PostBookingInfoRepositoryImpl postBookingRepository) {
     // Throws NullPointerException if the module method returns null, so a null repository never
     // reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.providePostBookingRepository$feat_ancillaries_edreamsRelease(postBookingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePostBookingRepository(postBookingRepository));
   }
 }

@@ -48,7 +48,7 @@ data class SelectNonEssentialInsurancesProductsRequestMutation(
   ) : Mutation.Data
 
   data class SelectNonEssentialInsurancesProducts(
-    val insurances: List<Insurance>
+    val insurances: List<Insurance?>
   )
 
   /**
@@ -58,7 +58,7 @@ data class SelectNonEssentialInsurancesProductsRequestMutation(
     val id: String?,
     val offerId: String,
     val provider: NonEssentialProductProviderType?,
-    val urls: List<Url>,
+    val urls: List<Url?>,
     val price: Price,
     val totalPrice: TotalPrice?
   )

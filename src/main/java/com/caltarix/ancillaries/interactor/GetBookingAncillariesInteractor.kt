@@ -27,7 +27,7 @@ class GetBookingAncillariesInteractor(
                     if (!remoteConfigRepository.isSeatsActive) {
                         // copy replaces the object instead of editing the fetched one, so only the
                         // booking's reference loses its seat options.
-                        booking.ancillariesPurchaseInfo = it.copy(seatsSelectionOptions = emptyList())
+                        booking.ancillariesPurchaseInfo = it.copy(seatPurchaseInfo = emptyList())
                     }
                     // Saved only after the seat filter, so the stored booking reflects the remote
                     // seats setting.

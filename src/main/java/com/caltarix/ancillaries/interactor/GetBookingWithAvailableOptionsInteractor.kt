@@ -57,7 +57,7 @@ class GetBookingWithAvailableOptionsInteractor(
             accommodationUrlRepository.getUrl(
                 AccommodationUrlOrigin.UserMomentPostBooking(
                     email = booking.buyer.mail,
-                    itineraryId = bookingId
+                    bookingId = bookingId
                 )
             )
         }
@@ -66,11 +66,11 @@ class GetBookingWithAvailableOptionsInteractor(
                 booking.identifier)) {
                 is Either.Left -> {/*do nothing*/
                 }
-                is Either.Right -> checkInData = manageCheckinSuccess(getCheckinResponse.value)
+                is Either.Right -> getCheckinResponse.value?.let { checkInData = manageCheckinSuccess(it) }
             }
         }
         val ancillariesDeferred = executor.async {
-            ancillariesRepository.getAncillaries(booking, fullInfo = false)
+            ancillariesRepository.getAncillaries(booking, shouldRefresh = false)
         }
 
         val accommodationResponse = accommodationResponseDeferred.await()
@@ -85,7 +85,7 @@ class GetBookingWithAvailableOptionsInteractor(
         fillFlightBookingAncillaries(ancillaries, booking)
 
         accommodationData = AccommodationData(
-            deepLink = accommodationResponse
+            url = accommodationResponse
         )
         // Bookings not in CONTRACT always report FAILED check-in, even when the request succeeded.
         if (booking.status != BookingDisplayStatus.CONTRACT) {
@@ -108,12 +108,12 @@ class GetBookingWithAvailableOptionsInteractor(
      */
     private fun manageCheckinSuccess(checkInDomainModel: CheckInDomainModel) =
         CheckInData(
-            response = CheckInResponse.CHECKIN,
-            requestCheckInUrl = checkInDomainModel.requestCheckInUrl,
-            hasManualMessages = checkInDomainModel.checkInInformation
+            checkInResponse = CheckInResponse.CHECKIN,
+            url = checkInDomainModel.requestCheckInUrl,
+            boardingPassCount = checkInDomainModel.checkInInformation
                 ?.filter { it.status == CheckInStatus.SUCCESS }
                 ?.size,
-            isCheckInEnabled = checkInDomainModel.isAvailable
+            isAvailable = checkInDomainModel.isAvailable
         )
 
     private fun fillFlightBookingAncillaries(
@@ -125,7 +125,7 @@ class GetBookingWithAvailableOptionsInteractor(
             booking.ancillariesPurchaseInfo = ancillariesPurchaseInfo
             // Seats are emptied before saving when the remote config turns seats off.
             if (!remoteConfigRepository.isSeatsActive) {
-                booking.ancillariesPurchaseInfo = ancillariesPurchaseInfo.copy(seats = emptyList())
+                booking.ancillariesPurchaseInfo = ancillariesPurchaseInfo.copy(seatPurchaseInfo = emptyList())
             }
             bookingsRepository.saveWithAncillaryOptions(booking)
         }

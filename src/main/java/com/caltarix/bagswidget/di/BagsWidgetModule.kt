@@ -14,7 +14,7 @@ import dagger.Provides
 import javax.inject.Named
 
 @Module
-class BagsWidgetModule {
+internal class BagsWidgetModule {
     /**
      * A function rather than a factory instance, so each entity gets its own factory built from
      * its bookingId and position.

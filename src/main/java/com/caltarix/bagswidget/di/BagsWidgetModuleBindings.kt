@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface BagsWidgetModuleBindings {
+internal interface BagsWidgetModuleBindings {
 
     @Binds
     fun bindBagsWidgetRepository(repositoryImpl: BagsWidgetRepositoryImpl): BagsWidgetRepository

@@ -300,37 +300,37 @@ public final class DaggerBookingDetailsComponent {
      * empty builder.
      */
     @Override
-    public BookingDetailsActivitySubcomponent.Builder getBookingDetailsActivitySubcomponent$feat_booking_details_edreamsRelease(
+    public BookingDetailsActivitySubcomponent.Builder getBookingDetailsActivitySubcomponent$mmb_chatbot(
         ) {
       return new BookingDetailsActivitySubcomponentBuilder(bookingDetailsComponentImpl);
     }
 
     @Override
-    public AccommodationDetailsSubcomponent.Builder getHotelDetailsSubcomponent$feat_booking_details_edreamsRelease(
+    public AccommodationDetailsSubcomponent.Builder getHotelDetailsSubcomponent$mmb_chatbot(
         ) {
       return new AccommodationDetailsSubcomponentBuilder(bookingDetailsComponentImpl);
     }
 
     @Override
-    public TaxBreakdownDialogSubcomponent.Builder getTaxBreakdownDialogSubcomponent$feat_booking_details_edreamsRelease(
+    public TaxBreakdownDialogSubcomponent.Builder getTaxBreakdownDialogSubcomponent$mmb_chatbot(
         ) {
       return new TaxBreakdownDialogSubcomponentBuilder(bookingDetailsComponentImpl);
     }
 
     @Override
-    public BestPriceDialogSubcomponent.Builder getBestPriceDialogSubcomponent$feat_booking_details_edreamsRelease(
+    public BestPriceDialogSubcomponent.Builder getBestPriceDialogSubcomponent$mmb_chatbot(
         ) {
       return new BestPriceDialogSubcomponentBuilder(bookingDetailsComponentImpl);
     }
 
     @Override
-    public PaymentSummarySubcomponent.Builder getNewPaymentSummarySubcomponent$feat_booking_details_edreamsRelease(
+    public PaymentSummarySubcomponent.Builder getNewPaymentSummarySubcomponent$mmb_chatbot(
         ) {
       return new PaymentSummarySubcomponentBuilder(bookingDetailsComponentImpl);
     }
 
     @Override
-    public PrimePaymentSummarySubcomponent.Builder getPrimePaymentSummarySubcomponent$feat_booking_details_edreamsRelease(
+    public PrimePaymentSummarySubcomponent.Builder getPrimePaymentSummarySubcomponent$mmb_chatbot(
         ) {
       return new PrimePaymentSummarySubcomponentBuilder(bookingDetailsComponentImpl);
     }

@@ -192,7 +192,7 @@ public class AddSubscriptionInteractor {
         // Subscribes the receiver stored in the booking flow repository under the current session
         // user's id. Returns null when the offer cannot be retrieved.
         MembershipReceiver receiver = bookingFlowRepository.getMembershipReceiver();
-        return subscriptionOfferRepository.retrieveSubscriptionOffer()
+        return subscriptionOfferRepository.retrieveSubscriptionOffer(null)
             .fold(failure -> null,
                 subscriptionOffer -> new MembershipSubscriptionRequest(subscriptionOffer.getId(),
                     receiver.getName(),
@@ -202,7 +202,7 @@ public class AddSubscriptionInteractor {
 
     private MembershipSubscriptionRequestByEmail buildMembershipSubscriptionRequestByEmail(String email) {
         MembershipReceiver receiver = bookingFlowRepository.getMembershipReceiver();
-        return subscriptionOfferRepository.retrieveSubscriptionOffer()
+        return subscriptionOfferRepository.retrieveSubscriptionOffer(null)
             .fold(failure -> null,
                 subscriptionOffer -> new MembershipSubscriptionRequestByEmail(subscriptionOffer.getId(),
                     receiver.getName(),

@@ -32,9 +32,9 @@ internal class GetUserSubscriptionStatusInteractor(
         return if (membershipPerks != null && membershipSubscriptionOffer != null) {
             Result.success(
                 UserSubscriptionStatus(
-                    offer = membershipSubscriptionOffer.price.toDouble(),
-                    membershipFee = membershipPerks.fee.toDouble(),
-                    hasMembershipSubscription = isMembership
+                    subscriptionPrice = membershipSubscriptionOffer.price.toDouble(),
+                    perksFee = membershipPerks.fee?.toDouble() ?: 0.0,
+                    hasSubscriptionAttached = isMembership
                 )
             )
         } else {

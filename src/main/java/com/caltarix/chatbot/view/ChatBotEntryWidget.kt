@@ -68,8 +68,8 @@ class ChatBotEntryWidget @JvmOverloads constructor(
      * Hides only the label and close button. The chat button stays.
      */
     private fun onHideElements() {
-        findViewById<FloatingActionButton>(R.id.close_fab).changeVisibility(isVisible = false)
-        findViewById<TextView>(R.id.chatbot_label).changeVisibility(isVisible = false)
+        findViewById<FloatingActionButton>(R.id.close_fab).changeVisibility(visibility = false)
+        findViewById<TextView>(R.id.chatbot_label).changeVisibility(visibility = false)
     }
 
     override fun hideChatBot() {

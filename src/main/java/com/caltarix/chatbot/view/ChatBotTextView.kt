@@ -63,12 +63,12 @@ class ChatBotTextView @JvmOverloads constructor(
 
     override fun showChatBotText() {
         val chatBotTextView: TextView = findViewById(R.id.chatbot_label)
-        chatBotTextView.changeVisibility(isVisible = true)
+        chatBotTextView.changeVisibility(visibility = true)
     }
 
     override fun hideChatBotText() {
         val chatBotTextView: TextView = findViewById(R.id.chatbot_label)
-        chatBotTextView.changeVisibility(isVisible = false)
+        chatBotTextView.changeVisibility(visibility = false)
     }
 
     override fun setLocalizedString(title: String, startDrawable: Int) {

@@ -18,9 +18,9 @@ class CheckInMapper(private val bookingsRepository: BookingsRepositoryInterface)
         return extractFlightSection(bookingsRepository, bookingId)
             ?.let { flightSections ->
                 CheckInDomainModel(
-                    checkinInformation = checkIn.checkinInformation?.let { checkInInformationMapper(it, flightSections) },
-                    requestCheckinUrl = checkIn.requestCheckinUrl?.toString(),
-                    available = checkIn.available
+                    checkInInformation = checkIn.checkinInformation?.let { checkInInformationMapper(it, flightSections) },
+                    requestCheckInUrl = checkIn.requestCheckinUrl?.toString(),
+                    isAvailable = checkIn.available
                 )
             }
     }
@@ -32,12 +32,12 @@ class CheckInMapper(private val bookingsRepository: BookingsRepositoryInterface)
             findFlightSectionById(flightSections, section.sectionId.toInt())
                 ?.let { flightSection ->
                     CheckInInformation(
-                        sectionDetail = flightSection,
+                        section = flightSection,
                         passengerName = section.passengerName,
                         status = mapStatus(section.status, flightSection.getGetDepartureDate().convertToTimeZone(flightSection.from.timezone)),
                         boardingPassId = section.boardingPassId,
-                        boardingPassUrl = section.boardingPassUrl,
-                        boardingPassSeat = section.boardingPassMobile?.seat
+                        pkPassUrl = section.boardingPassUrl,
+                        seat = section.boardingPassMobile?.seat
                     )
                 }
         }

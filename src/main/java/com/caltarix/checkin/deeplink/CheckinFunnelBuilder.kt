@@ -45,7 +45,7 @@ class CheckinFunnelBuilder @Inject constructor(
     private fun getCheckinAction(pnr: String): Action<*, *> {
         // Any failure to read check-in data falls back to the trips list with no parameter.
         return when (val checkIn = checkInRepository.getCheckIn(pnr)) {
-            is Either.Left -> Action(DeeplinkType.TRIPS, null, myTripsPage)
+            is Either.Left -> Action(DeeplinkType.TRIPS, null, myTripsPage as DeepLinkPage<Void?>)
             is Either.Right -> {
                 val checkinData = checkIn.value
                 // Check-in is opened only when it is available and has a URL; otherwise the user

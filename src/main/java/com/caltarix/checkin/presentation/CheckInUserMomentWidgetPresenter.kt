@@ -38,7 +38,7 @@ class CheckInUserMomentWidgetPresenter(
     fun onViewMore() {
         tracker.onClick()
         checkInPage.apply {
-            params = checkInUrl
+            setParams(checkInUrl)
             navigate()
         }
     }

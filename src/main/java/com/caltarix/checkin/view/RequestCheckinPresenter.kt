@@ -49,7 +49,7 @@ class RequestCheckinPresenter(val view: View,
         trackerController.trackAnalyticsEvent(CATEGORY_MY_TRIPS_DETAILS_UPCOMING, ACTION_AUTO_CHECK_IN, checkInClickedTrackingMessage)
         // The funnel gets a bound reference to resolveRequestCheckIn, which captures this
         // presenter, and the funnel decides whether and when it is called.
-        checkInFunnel.params = Pair(bookingId, ::resolveRequestCheckIn)
+        checkInFunnel.setParams(Pair(bookingId, ::resolveRequestCheckIn))
         checkInFunnel.navigate()
     }
 
@@ -57,7 +57,7 @@ class RequestCheckinPresenter(val view: View,
         if (isAutomaticCheckInEnable) {
             createCheckIn()
         } else {
-            checkinUrlPage.params = url
+            checkinUrlPage.setParams(url)
             checkinUrlPage.navigate()
         }
     }

@@ -411,4 +411,56 @@ class ABTestControllerImpl(
     override fun isAppRatingNotShownForNonPrimeWebUsers(): Boolean = isPartitionActive(ABAlias.TRVKAIZEN144)
 
     override fun isMultipleCabinsInSeatMapEnabled() = isPartitionActive(ABAlias.APT_APT1579)
+
+    /*
+     * The experiments below have no alias in ABAlias, so no partition can be read for them: each
+     * gives the control variant.
+     */
+    override fun isWidgetsOrderingEnabled(): Boolean = false
+    override fun showNewIcons(): Boolean = false
+    override fun shouldShowTripSummaryHeader(): Boolean = false
+    override fun shouldShowNewProfilePreferencesCOVID19(): Boolean = false
+    override fun shouldShowNewInsuranceNavigation(): Boolean = false
+    override fun isPrimeFlexibilityEnabled(): Boolean = false
+    override fun shouldShowGreyPriceBreakdownDetails(): Boolean = false
+    override fun haveToShowFLEXSELF(): Boolean = false
+    override fun shouldShowFreeRebooking(): Boolean = false
+    override fun shouldShowDualPriceDisplayIteration2(): Boolean = false
+    override fun shouldShowInsuranceIncludedInVinFlights(): Boolean = false
+    override fun shouldShowTicketsLeftInFunnel(): Boolean = false
+    override fun shouldUseSeatsScreenV3(): Boolean = false
+    override fun shouldAutocompleteWithMarket(): Boolean = false
+    override fun shouldAutocompleteAddress(): Boolean = false
+    override fun shouldShowSupportPack(): Boolean = false
+    override fun shouldShowTicketLeftLegendInHeader(): Boolean = false
+    override fun shouldShowNewMMB(): Boolean = false
+    override fun isRedemptionFlowEnabled(): Boolean = false
+    override fun shouldShowServiceFeesAsDiscounts(): Boolean = false
+    override fun isInsuranceNagEnabled(): Boolean = false
+    override fun shouldShowPreselectedInsurances(): Boolean = false
+    override fun shouldShowFlexDatesGuarantee(): Boolean = false
+    override fun shouldEnableGDPRSwitchByDefault(): Boolean = false
+    override fun shouldShowStoredCreditCards(): Boolean = false
+    override fun isPayPalActive(): Boolean = false
+    override fun isIdealActive(): Boolean = false
+    override fun isSofortActive(): Boolean = false
+    override fun shouldModifyInsurancesOrder(): Boolean = false
+    override fun isPostBookingFreeTrialEnabled(): Boolean = false
+    override fun isOnlineSubscriptionCancellationEnabled(): Boolean = false
+    override fun isPrimePasswordlessEnabled(): Boolean = false
+    override fun isSummaryInResultsEnabled(): Boolean = false
+    override fun shouldShowPricePerSection(): Boolean = false
+    override fun isPrimeHotelsDiscountTagEnabled(): Boolean = false
+    override fun shouldShowContextualChatBot(): Boolean = false
+    override fun shouldShowSeatsAndBagsUnavailableWidgetsAfterAllWidgets(): Boolean = false
+    override fun shouldShowSeatsAndBagsUnavailableWidgets(): Boolean = false
+    override fun shouldForceConsent(): Boolean = false
+    override fun shouldShowQualtricsSurvey(): Boolean = false
+    override fun shouldShowGoLocal(): Boolean = false
+    override fun shouldShowSearchByMap(): Boolean = false
+    override fun isTrackAnyFlightEnabled(): Boolean = false
+    override fun shouldShowInAppReviews(): Boolean = false
+    override fun shouldShowExpandedSearchWithMoreProducts(): Boolean = false
+    override fun shouldUseShoppingBasket(): Boolean = false
+    override fun shouldEnablePriceAlerts(): Boolean = false
 }

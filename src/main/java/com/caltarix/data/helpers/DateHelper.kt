@@ -93,6 +93,9 @@ class DateHelper(
     override fun getDayAndMonthShort(dateMilliseconds: Long): String =
         millisecondsToDate(dateMilliseconds, localizables.getString(TEMPLATE_DAY_MONTH_KEY))
 
+    override fun getRangeDateFormatted(startMillis: Long, endMillis: Long, format: String): String =
+        String.format(format, getDayAndMonthShort(startMillis), getDayAndMonthShort(endMillis))
+
     override fun getDayAndMonthShortGMT(dateMilliseconds: Long): String =
         millisecondsToDateGMT(dateMilliseconds, localizables.getString(TEMPLATE_DAY_MONTH_KEY))
 
@@ -349,6 +352,9 @@ class DateHelper(
 
     override fun convertToYearMonthDay(date: Date): String =
         SimpleDateFormat("yyyy-MM-dd", currentLocale).format(date)
+
+    override fun convertToYearMonthDayHourMinutesSeconds(date: Date): String =
+        SimpleDateFormat(MSL_DATE_TIME_FORMAT, currentLocale).format(date)
 
     /**
      * ISO_OFFSET_DATE_TIME requires an offset in the text, or parsing throws.

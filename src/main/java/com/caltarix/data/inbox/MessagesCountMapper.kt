@@ -10,9 +10,9 @@ internal class MessagesCountMapper : Mapper<NumOfMessagesResponse, NumOfMessages
      * unread.
      */
     override fun map(model: NumOfMessagesResponse) = NumOfMessages(
-        archived = model.archived,
-        read = model.read,
-        unread = model.unread,
-        total = model.total
+        archivedCount = model.archived,
+        readCount = model.read,
+        unreadCount = model.unread,
+        totalCount = model.total
     )
 }

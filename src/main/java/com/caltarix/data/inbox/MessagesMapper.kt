@@ -33,7 +33,7 @@ internal class MessagesMapper : Mapper<MessagesResponse, Messages>() {
             title = message.title,
             body = message.body,
             category = message.category,
-            dateStr = message.date,
+            date = message.date,
             status = MessageStatus.valueOf(message.status),
             labels = parseLabels(message.labels),
             actions = parseActions(message.messageActionResponse)
@@ -59,9 +59,9 @@ internal class MessagesMapper : Mapper<MessagesResponse, Messages>() {
 
     private fun parseAction(action: MessageActionResponse): MessageAction {
         return MessageAction(
-            actionType = MessageActionType.getEnum(action.actionType),
+            type = MessageActionType.getEnum(action.actionType),
             action = action.action,
-            text = action.text
+            title = action.text
         )
     }
 }

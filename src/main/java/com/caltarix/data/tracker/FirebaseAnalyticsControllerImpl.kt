@@ -72,7 +72,7 @@ class FirebaseAnalyticsControllerImpl(
         sendEventIfEnabled("view_item", params)
     }
 
-    override suspend fun <ParamType : UserPropertyParam?> trackScreen(
+    override suspend fun <ParamType : UserPropertyParam> trackScreen(
         screen: String,
         commercialVariables: List<UserProperty<ParamType>>
     ) {
@@ -96,7 +96,7 @@ class FirebaseAnalyticsControllerImpl(
         sendEventIfEnabled(FIREBASE_SCREENNAME, params)
     }
 
-    override suspend fun <ParamType : UserPropertyParam?> trackEvent(
+    override suspend fun <ParamType : UserPropertyParam> trackEvent(
         tag: String,
         category: String,
         action: String,
@@ -385,7 +385,7 @@ class FirebaseAnalyticsControllerImpl(
      * one fillPartitionDimensions call; all others are filled one at a time as defaults. An index
      * of 15 or 29 is a default dimension.
      */
-    private suspend fun <ParamType : UserPropertyParam?> setDimensions(commercialVariables: List<UserProperty<ParamType>>) {
+    private suspend fun <ParamType : UserPropertyParam> setDimensions(commercialVariables: List<UserProperty<ParamType>>) {
         commercialVariables
             .filter { userProperty: UserProperty<ParamType> -> userProperty.cdIndex !in 16..28 }
             .forEach { userProperty: UserProperty<ParamType> ->

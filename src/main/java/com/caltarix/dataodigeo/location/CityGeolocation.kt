@@ -37,6 +37,6 @@ internal fun CityGeolocation.toCity(): City {
         locationNames = this@toCity.locationNames
         // Related locations convert recursively and stay null when absent.
         relatedLocations = this@toCity.relatedLocations?.map { it.toCity() }
-        distanceToCurrentLocation = this@toCity.distanceToCurrentLocation ?: 0f
+        distanceToCurrentLocation = (this@toCity.distanceToCurrentLocation ?: 0f).toDouble()
     }
 }

@@ -11,12 +11,19 @@ import com.caltarix.domain.common.tracking.entity.UserPropertyParam;
 import com.caltarix.domain.common.tracking.entity.checkout.CheckOutTrackerParam;
 import com.caltarix.domain.entities.search.CabinClass;
 import com.caltarix.domain.entities.tracking.AddPaymentInfoTransaction;
+import com.caltarix.domain.entities.tracking.AnalyticsHit;
+import com.caltarix.domain.entities.tracking.CustomDimension;
 import com.caltarix.domain.entities.tracking.Transaction;
 import com.caltarix.domain.entities.tracking.ViewItemTransaction;
 
+import com.localytics.android.Localytics;
+
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.Currency;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Facade behind TrackerController that routes each call to one backend: Google Analytics for
@@ -119,6 +126,46 @@ public class TrackerControllerImpl implements TrackerController {
     // The value variant also sends a null screen, so events sent with a value are never tied to a
     // screen.
     analyticsController.trackEvent(null, category, action, label, value);
+  }
+
+  @Override public void trackAnalyticsEvent(String category, String action, String label) {
+    trackEvent(category, action, label);
+  }
+
+  @Override public void trackAnalyticsEvent(String screenName, String category, String action, String label) {
+    analyticsController.trackEvent(screenName, category, action, label);
+  }
+
+  @Override public void trackAnalyticsScreen(String screenName) {
+    trackScreen(screenName);
+  }
+
+  @Override public void trackAnalyticsHit(AnalyticsHit hit) {
+    if (hit instanceof Transaction) {
+      trackEcommerceHit((Transaction) hit);
+    } else if (hit instanceof CustomDimension) {
+      analyticsController.trackCustomDimension((CustomDimension) hit);
+    }
+  }
+
+  @Override public void trackLocalyticsEvent(String eventName) {
+    Localytics.tagEvent(eventName, null);
+  }
+
+  @Override public void trackLocalyticsProfileAttribute(String attribute, String value) {
+    Localytics.setProfileAttribute(attribute, value);
+  }
+
+  @Override public void trackLocalyticsDateProfileAttribute(String attribute, Date date) {
+    Localytics.setProfileAttribute(attribute, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date));
+  }
+
+  @Override public void trackLocalyticsMyTripsClickedOnLogin() {
+    trackLocalyticsEvent("Clicked Login My Trips");
+  }
+
+  @Override public void trackLocalyticsEventBackSearch() {
+    trackLocalyticsEvent("Clicked Back Search");
   }
 
   @Override public void trackFirebaseEvent(String itemId, String itemName, String itemCategory,

@@ -80,7 +80,7 @@ class VisitRepositoryImpl(
             return when (
                 val result = visitNetController(
                     VisitRequest(
-                        dimensions = dimensionPartitionProvider.dimensionPartitionList
+                        dimensionPartitionList = dimensionPartitionProvider.dimensionPartitionList
                     )
                 )
             ) {

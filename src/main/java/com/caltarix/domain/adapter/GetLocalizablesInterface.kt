@@ -2,7 +2,7 @@ package com.caltarix.domain.adapter
 
 interface GetLocalizablesInterface {
     fun getString(key: String): String
-    fun getString(key: String, vararg arguments: String): String
+    fun getString(key: String, vararg arguments: String?): String
     fun getStringForQuantity(key: String, quantity: Int): String
     fun getStringForQuantityExtraArg(key: String, quantity: Int, vararg arguments: String): String
     /**

@@ -1,5 +1,6 @@
 package com.caltarix.domain.core;
 
+import com.caltarix.domain.entities.error.ErrorCode;
 import com.caltarix.domain.entities.error.MslError;
 import java.util.Objects;
 
@@ -25,6 +26,11 @@ public class Result<T> {
 
     public static <T> Result<T> error(MslError error) {
         return new Result<>(null, error);
+    }
+
+    /** A failure that carries no detail: its error is UNKNOWN. */
+    public static <T> Result<T> error() {
+        return new Result<>(null, MslError.from(ErrorCode.UNKNOWN));
     }
 
     public boolean isSuccess() {

@@ -1,4 +1,4 @@
 package com.caltarix.domain.deeplinks
 
 /** What a prime deep link hands to the prime onboarding pages. */
-abstract class PrimeDeeplinkActionParam
+abstract class PrimeDeeplinkActionParam : java.io.Serializable

@@ -18,6 +18,8 @@ public interface DateHelperInterface {
 
   String convertToYearMonthDay(Date date);
 
+  String convertToYearMonthDayHourMinutesSeconds(Date date);
+
   TemporalAccessor dateFromIsoOffsetString(String date, boolean utc);
 
   long dateToMilliseconds(String date, String dateFormat);
@@ -47,6 +49,9 @@ public interface DateHelperInterface {
   String getDayAndMonth(long dateMilliseconds);
 
   String getDayAndMonthShort(long dateMilliseconds);
+
+  /** The two dates, each as getDayAndMonthShort, put into format's two %s slots. */
+  String getRangeDateFormatted(long startMillis, long endMillis, String format);
 
   String getDayAndMonthShortGMT(long dateMilliseconds);
 

@@ -6,5 +6,5 @@ interface CreateUtmCookieInteractor {
     /**
      * Callers must handle both a failed Result and a null Boolean value.
      */
-    fun invoke(cookie: String, domain: String?): Result<Boolean?>
+    operator fun invoke(cookie: String, domain: String?): Result<Boolean?>
 }

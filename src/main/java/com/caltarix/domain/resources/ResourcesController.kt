@@ -43,6 +43,10 @@ interface ResourcesController {
     fun getPaypalFormIcon(): Int
     fun getIdealFormIcon(): Int
     fun getGooglePayFormIcon(): Int
+    fun getTrustlyFormIcon(): Int
+    fun getKlarnaFormIcon(): Int
+    fun getSofortFormIcon(): Int
+    fun getBankTransferFormIcon(): Int
     fun formatPbdPassengerInfo(): String
     fun getPbdGreenTextColor(): Int
     fun getPbdSectionDefaultTextColor(): Int
@@ -50,6 +54,9 @@ interface ResourcesController {
     fun getPaypalFormTitle(): String
     fun getIdealFormTitle(): String
     fun getGooglePayFormTitle(): String
+    fun getTrustlyFormTitle(): String
+    fun getKlarnaFormTitle(): String
+    fun getSofortFormTitle(): String
     fun getPassengerBaggageSummaryIcon(): Int
     fun getPassengerHandLuggageSummaryIcon(): Int
     fun getPassengerSeatSummaryIcon(): Int

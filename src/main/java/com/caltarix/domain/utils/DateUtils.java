@@ -59,6 +59,17 @@ public final class DateUtils {
     return !date.after(other);
   }
 
+  /** Same calendar day (year and day of year); false when other is null. */
+  public static boolean areSameDay(Date date, Date other) {
+    if (other == null) {
+      return false;
+    }
+    Calendar first = toCalendar(date);
+    Calendar second = toCalendar(other);
+    return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+        && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+  }
+
   public static Calendar toCalendar(Date date) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);

@@ -4,5 +4,10 @@ package com.caltarix.domain.utils;
 public interface DurationFormatter {
   String format(long minutes);
 
+  /** The same for callers that hold the minutes as an int. */
+  default String format(int minutes) {
+    return format((long) minutes);
+  }
+
   String format(long days, long hours, long minutes);
 }

@@ -16,7 +16,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface DrawerModuleBindings {
+internal interface DrawerModuleBindings {
     @Binds
     fun provideSharedPreferencesDrawerDataSource(sharedPreferencesDrawerDataSourceImpl: SharedPreferencesDrawerDataSourceImpl): SharedPreferencesDrawerDataSource
 

@@ -48,7 +48,7 @@ object SearchDependenciesProvider {
     UpdateFlightSearchResultsInteractor {
     if (updateFlightSearchResultsInteractor == null) {
       updateFlightSearchResultsInteractor = UpdateFlightSearchResultsInteractor(
-        flightSearchResultsRepository = provideFlightSearchResultsRepository(context)
+        repository = provideFlightSearchResultsRepository(context)
       )
 
     }
@@ -60,7 +60,7 @@ object SearchDependenciesProvider {
     GetFlightSearchResultsInteractor {
     if (getFlightSearchResultsInteractor == null) {
       getFlightSearchResultsInteractor = GetFlightSearchResultsInteractor(
-        flightSearchResultsRepository = provideFlightSearchResultsRepository(context)
+        repository = provideFlightSearchResultsRepository(context)
       )
 
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 
 import com.caltarix.domain.core.AsyncExecutor
+import kotlinx.coroutines.Dispatchers
 import com.caltarix.golocal.data.net.LocalSuggestionsNetController
 import com.caltarix.golocal.domain.GetAvailableProductsInteractor
 import com.caltarix.golocal.domain.GetTrainSearchUrlInteractor
@@ -31,7 +32,7 @@ class GoLocalInjector(private val externalDependencies: GoLocalDependencies) {
     ) =
         GoLocalPresenter(
             view,
-            AsyncExecutor(),
+            AsyncExecutor(Dispatchers.Main, Dispatchers.IO),
             externalDependencies.provideLocalizables(),
             provideObtainLocalDestinationsInteractor(),
             externalDependencies.provideLocationRepository(),
@@ -93,7 +94,7 @@ class GoLocalInjector(private val externalDependencies: GoLocalDependencies) {
             externalDependencies.provideDynpackInteractor(),
             provideGetTrainSearchUrlInteractor(),
             externalDependencies.provideCitiesRepository(),
-            AsyncExecutor()
+            AsyncExecutor(Dispatchers.Main, Dispatchers.IO)
         )
 
     fun provideEmptyCardPresenter(view: EmptyCardPresenter.View) =

@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.error.MslError
 class ObtainLocalDestinationsInteractor(
     private val localDestinationsNetController: (iata: String, unit: String) -> Either<MslError, List<Destination>>,
     private val settingsController: DefaultSettingsController
-) : (iata: String) -> Either<MslError, List<Destination>> {
+) : (String) -> Either<MslError, List<Destination>> {
 
     /**
      * Settings are read on every call, so a changed unit applies to the next request.

@@ -32,8 +32,8 @@ class GoLocalHomeCardPresenter(
 
     private fun buildUIModel(): HomeCardUiModel = HomeCardUiModel(
         title = localizables.getString("golocal_entrypoint_title"),
-        description = localizables.getString("golocal_entrypoint_subtitle"),
-        image = resourcesController.findIconIdBy(ICON_ID)
+        subtitle = localizables.getString("golocal_entrypoint_subtitle"),
+        illustration = resourcesController.findIconIdBy(ICON_ID)
     )
 
     /**

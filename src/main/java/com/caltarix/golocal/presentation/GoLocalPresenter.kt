@@ -65,10 +65,10 @@ class GoLocalPresenter(
             "where_click"
         )
         val smoothSearch = SmoothSearch(
-            mode = SearchEditMode.ORIGIN,
-            linksCount = 0,
-            locationRequired = true,
-            isTemplate = true
+            editMode = SearchEditMode.ORIGIN,
+            segmentNumber = 0,
+            onlyCities = true,
+            isAnimationEnabled = true
         )
         smoothSearchPage.navigate(smoothSearch)
     }
@@ -112,14 +112,14 @@ class GoLocalPresenter(
                 title = localizables.getString("golocal_origin_picker_title"),
                 hint = localizables.getString("golocal_origin_picker_hint")
             )
-            showCards(listOf(Card(CardTypes.INIT, data = CardTypes.INIT)))
+            showCards(listOf(Card(CardTypes.INIT, model = CardTypes.INIT)))
         }
     }
 
     private fun setupLocation() {
         executor.enqueueAndDispatch(
-            block = { locationRepository.obtain() },
-            then = { result -> when (val data = result.data) {
+            function = { locationRepository.obtain() },
+            dispatch = { result -> when (val data = result.data) {
                 is Either.Left -> processLocationError(data.value)
                 is Either.Right -> processReceivedCity(data.value)
             } }
@@ -159,8 +159,8 @@ class GoLocalPresenter(
     private fun launchDestinationsRequest(origin: String) {
         view.get()?.showProgress(localizables.getString("exploreviewcontroller_loading_message"))
         executor.enqueueAndDispatch(
-            block = { obtainContentCards(origin) },
-            then = { result ->
+            function = { obtainContentCards(origin) },
+            dispatch = { result ->
                 view.get()?.hideProgress()
                 when (result) {
                     is Either.Left -> processResultsError()
@@ -189,7 +189,7 @@ class GoLocalPresenter(
             "no_results",
             "Location_no_results"
         )
-        view.get()?.showCards(listOf(Card(CardTypes.ERROR, data = CardTypes.ERROR)))
+        view.get()?.showCards(listOf(Card(CardTypes.ERROR, model = CardTypes.ERROR)))
     }
 
     private fun processResultsSuccess(destinations: List<Card<*>>) =
@@ -207,7 +207,7 @@ class GoLocalPresenter(
             "no_results",
             "Location_no_results"
         )
-        view.get()?.showCards(listOf(Card(CardTypes.NO_RESULTS, data = CardTypes.NO_RESULTS)))
+        view.get()?.showCards(listOf(Card(CardTypes.NO_RESULTS, model = CardTypes.NO_RESULTS)))
         showNoResultsPopUp()
     }
 
@@ -228,7 +228,7 @@ class GoLocalPresenter(
      */
     private fun createCards(destinations: List<Destination>) = destinations.map {
         it.run {
-            Card(CardTypes.DESTINATION, image = city.iataCode, data = origin to this)
+            Card(CardTypes.DESTINATION, id = city.iataCode, model = origin to this)
         }
     }
 

@@ -18,7 +18,7 @@ import com.caltarix.golocal.R
 import com.caltarix.golocal.di.GoLocalInjectorProvider
 import com.caltarix.golocal.domain.Destination
 import com.caltarix.golocal.presentation.productpicker.GoLocalProductPickerPresenter
-import com.caltarix.golocal.ui.base.BaseBottomSheetDialogFragment
+import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 import com.caltarix.golocal.ui.cards.destination.ProductUiModel
 import com.caltarix.ui.dialog.BlackDialog
 import com.caltarix.ui.extensions.getAttributeId
@@ -57,7 +57,7 @@ class GoLocalProductPicker : BaseBottomSheetDialogFragment(), GoLocalProductPick
         super.onActivityCreated(savedInstanceState)
         // Created before onViewReady so the dialog exists if the presenter shows progress from
         // there.
-        progress = BlackDialog(activity, true)
+        progress = BlackDialog(requireActivity(), true)
         // Both arguments must come from newInstance. If either is missing, the cast to a non-null
         // type throws.
         presenter.onViewReady(arguments?.getSerializable(ORIGIN) as City, arguments?.getSerializable(DESTINATION) as Destination)

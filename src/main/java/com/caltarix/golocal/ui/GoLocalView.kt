@@ -29,6 +29,7 @@ import com.caltarix.golocal.ui.cards.destination.DestinationCardView
 import com.caltarix.golocal.ui.cards.empty.EmptyCardView
 import com.caltarix.presentation.cards.model.Card
 import com.caltarix.ui.activities.LocaleAwareActivity
+import com.caltarix.ui.activities.ScreenTheme
 import com.caltarix.ui.dialog.BlackDialog
 import com.caltarix.ui.widgets.cards.CardHolder
 import com.caltarix.ui.widgets.cards.CardsAdapter
@@ -88,7 +89,7 @@ class GoLocalView : LocaleAwareActivity(), GoLocalPresenter.View {
         presenter.onPermissionResult(requestCode, granted)
     }
 
-    override fun provideScreenTheme() = LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
+    override fun provideScreenTheme() = ScreenTheme.NO_ACTIONBAR
 
     override fun showProgress(message: String) {
         // No dialog is shown on an activity that is already finishing.
@@ -222,13 +223,13 @@ class GoLocalView : LocaleAwareActivity(), GoLocalPresenter.View {
     internal fun createInitResultsHolder(parent: ViewGroup) = CardHolder(parent, R.layout.card_initial_view)
 
     internal fun createErrorResultsHolder(parent: ViewGroup) = CardHolder(parent, R.layout.card_error_view) {
-        (it as EmptyCardView).setOnRetryPressed { presenter.onRetryPressed() }
+        (it as EmptyCardView).onRetryPressed = { presenter.onRetryPressed() }
     }
 
     internal fun createEmptyResultsHolder(parent: ViewGroup) = CardHolder(parent, R.layout.card_empty_view)
 
     internal fun createDestinationHolder(parent: ViewGroup) = CardHolder(parent, R.layout.card_destination_view) {
-        (it as DestinationCardView).setOnDestinationSelected { destination -> presenter.onDestinationSelected(destination) }
+        (it as DestinationCardView).onDestinationSelected = { destination -> presenter.onDestinationSelected(destination) }
     }
 
     companion object {

@@ -15,5 +15,8 @@ enum class HomeContentTypes {
     VOUCHER,
     CAMPAIGN,
     FLIGHT_STATUS,
-    UNKNOWN
+    UNKNOWN,
+    WEEKEND_DEALS,
+    GO_LOCAL,
+    SEARCH_BY_MAP
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class PrimeCustomerSupportWidgetViewModel(
     private val mapper: PrimeCustomerSupportWidgetUiMapper
 ) : ViewModel(),
-    StateHolder<PrimeCustomerSupportWidgetUiModel> by StateHolderImpl(null),
+    StateHolder<PrimeCustomerSupportWidgetUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimeCustomerSupportWidgetViewModel.UiEvent> by EventEmitterImpl() {
 
     /**

@@ -49,7 +49,7 @@ class InboxInjector(private val dependencies: InboxDependencies) {
         return InboxNavInteractor(
             getNumOfMessagesInteractor = provideNumOfMessagesInteractor(),
             getMessagesInteractor = provideMessagesInteractor(),
-            inboxMessagesUiMapper = provideInboxMessagesUiMapper()
+            messagesUiMapper = provideInboxMessagesUiMapper()
         )
     }
 
@@ -88,7 +88,7 @@ class InboxInjector(private val dependencies: InboxDependencies) {
     }
 
     private fun provideInboxMessagesUiMapper(): InboxMessagesUiMapper {
-        return InboxMessagesUiMapper(dateHelper = dependencies.provideDateHelper())
+        return InboxMessagesUiMapper(dateHelperInterface = dependencies.provideDateHelper())
     }
 
     private fun provideInboxPage(context: Context): Page<Unit> {
@@ -128,7 +128,7 @@ class InboxInjector(private val dependencies: InboxDependencies) {
     internal fun provideExpandedLabelPresenter(view: ExpandableMessageTextViewPresenter.View): ExpandableMessageTextViewPresenter {
         return ExpandableMessageTextViewPresenter(
             view = WeakReference(view),
-            cmsProvider = provideInboxExpandableCmsProvider()
+            localizablesInterface = provideInboxExpandableCmsProvider()
         )
     }
 
@@ -163,7 +163,7 @@ class InboxInjector(private val dependencies: InboxDependencies) {
             messageStatusInteractor = provideMessageStatusInteractor(),
             tracker = provideTracker(),
             executor = provideExecutor(),
-            deepLinkInteractorProvider = provideDeepLinkProvider(activity)
+            deeplinkInteractor = provideDeepLinkProvider(activity)
         )
     }
 

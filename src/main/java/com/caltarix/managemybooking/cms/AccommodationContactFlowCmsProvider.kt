@@ -9,7 +9,7 @@ import com.caltarix.managemybooking.di.BookingSupportAreaScope
  * at a different CMS entry.
  */
 @BookingSupportAreaScope
-internal class AccommodationContactFlowCmsProvider(
+class AccommodationContactFlowCmsProvider(
     private val localizables: GetLocalizablesInterface,
 ) {
 

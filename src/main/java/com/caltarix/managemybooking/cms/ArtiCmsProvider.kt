@@ -8,7 +8,7 @@ import com.caltarix.managemybooking.di.BookingSupportAreaScope
  * of this scoped instance, so later changes to the text are not picked up.
  */
 @BookingSupportAreaScope
-internal class ArtiCmsProvider(
+class ArtiCmsProvider(
     private val localizables: GetLocalizablesInterface
 ) {
     val loadingMessage by lazy { fromKey(LOADING_MESSAGE) }

@@ -8,7 +8,7 @@ import com.caltarix.managemybooking.di.BookingSupportAreaScope
  * loading key.
  */
 @BookingSupportAreaScope
-internal class BsaCommonCmsProvider(
+class BsaCommonCmsProvider(
     private val localizables: GetLocalizablesInterface
 ) {
 

@@ -7,7 +7,7 @@ import com.caltarix.managemybooking.di.BookingSupportAreaScope
  * Every getter fetches its text on each access; nothing is cached between reads.
  */
 @BookingSupportAreaScope
-internal class ContactUsCmsProvider(
+class ContactUsCmsProvider(
     private val localizables: GetLocalizablesInterface
 ) {
     val primeText: String

@@ -77,7 +77,7 @@ class ManageMyBookingInjector(
     private val sepEscalationDialogUiModelMapper: SepEscalationDialogUiModelMapper by lazy {
         SepEscalationDialogUiModelMapper(
             sepEscalationCmsProvider = sepEscalationCmsProvider,
-            sepEscalationResourcesProvider = sepEscalationResourcesProvider,
+            bsaCommonResourcesProvider = sepEscalationResourcesProvider,
             getPrimeMembershipStatusInteractor = getPrimeMembershipStatusInteractor
         )
     }

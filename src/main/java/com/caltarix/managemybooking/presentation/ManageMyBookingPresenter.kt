@@ -111,28 +111,28 @@ class ManageMyBookingPresenter(
         val cancellationItem = ManageMyBookingItemModel(
             title = localizables.getString("bookinginformationmodule_managemybooking_cancelbutton"),
             bookingId = bookingId,
-            icon = resourcesController.bookingModificationIcon,
+            imageResourceId = resourcesController.bookingModificationIcon,
             type = ManageMyBookingItemType.MODIFICATION,
             url = cancellationUrl
         )
         val confirmationEmailItem = ManageMyBookingItemModel(
             title = localizables.getString("bookinginformationmodule_managemybooking_confemailbutton"),
             bookingId = bookingId,
-            icon = resourcesController.sendEmailIcon,
+            imageResourceId = resourcesController.sendEmailIcon,
             type = ManageMyBookingItemType.CONFIRMATION_EMAIL,
             url = localizables.getString("bookinginformationmodule_managemybooking_confemailurl", bookingId, mail, market.locale)
         )
         val invoiceItem = ManageMyBookingItemModel(
             title = localizables.getString("bookinginformationmodule_managemybooking_invoicebutton", bookingId),
             bookingId = bookingId,
-            icon = resourcesController.invoiceIcon,
+            imageResourceId = resourcesController.invoiceIcon,
             type = ManageMyBookingItemType.INVOICE,
             url = localizables.getString("bookinginformationmodule_managemybooking_invoiceurl", bookingId, mail, market.locale)
         )
         val otherManageItem = ManageMyBookingItemModel(
             title = localizables.getString("bookinginformationmodule_managemybooking_otherbutton", bookingId),
             bookingId = bookingId,
-            icon = resourcesController.otherOptionsIcon,
+            imageResourceId = resourcesController.otherOptionsIcon,
             type = ManageMyBookingItemType.OTHER_OPTIONS,
             url = getManageMyBookingUrlInteractor.invoke(booking)
         )

@@ -5,7 +5,7 @@ import com.caltarix.managemybooking.R
 import com.caltarix.managemybooking.di.BookingSupportAreaScope
 
 @BookingSupportAreaScope
-internal class BannerResourceProvider {
+class BannerResourceProvider {
 
     /**
      * Returns a color resource id, which must be resolved before use.

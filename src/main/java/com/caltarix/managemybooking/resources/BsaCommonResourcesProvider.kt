@@ -7,7 +7,7 @@ import com.caltarix.managemybooking.R
 import com.caltarix.managemybooking.di.BookingSupportAreaScope
 
 @BookingSupportAreaScope
-internal class BsaCommonResourcesProvider {
+class BsaCommonResourcesProvider {
 
     /**
      * Returns a theme attribute id, not a color; resolve it against the current theme to get the

@@ -73,7 +73,7 @@ class GetUserProfileDetailsInteractor(
     private fun isUserLogin() = sessionController.credentials != null
 
     private fun hasDefaultTravellerStored(): Boolean {
-        val defaultTravellerUserProfile = travellerUserProfileRepository.defaultTravellerUserProfile
+        val defaultTravellerUserProfile = travellerUserProfileRepository.getDefaultTravellerUserProfile()
         if (defaultTravellerUserProfile.isSuccess) {
             defaultTraveller = defaultTravellerUserProfile.get()
             return true

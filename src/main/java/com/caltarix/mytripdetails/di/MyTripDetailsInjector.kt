@@ -134,7 +134,7 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
      * instance is built on every call, including every view-model creation.
      */
     private fun provideFindVirtualEmailsFromBookingInteractor() = FindVirtualEmailsFromBookingInteractor(
-        getStoredBookingInteractor = dependencies.provideGetStoredBookingInteractor(),
+        bookingInteractor = dependencies.provideGetStoredBookingInteractor(),
         findCarrierCustomerCredentialsInteractor = dependencies.provideFindCarrierCustomerCredentialsInteractor(),
         abTestController = dependencies.provideAbTestController()
     )
@@ -152,11 +152,11 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
      */
     fun provideQuestionWidgetPresenter(view: QuestionWidgetPresenter.View, activity: Activity, coroutineScope: CoroutineScope) = QuestionWidgetPresenter(
         view = WeakReference(view),
-        page = dependencies.provideManageMyBookingPage(activity),
+        bookingSupportAreaPage = dependencies.provideManageMyBookingPage(activity),
         getStoredBookingInteractor = dependencies.provideGetStoredBookingInteractor(),
-        dispatcher = dependencies.provideIoDispatcher(),
-        coroutineScope = coroutineScope,
-        getLocalizables = getLocalizables
+        ioDispatcher = dependencies.provideIoDispatcher(),
+        scope = coroutineScope,
+        cmsProvider = getLocalizables
     )
 
     /**
@@ -197,50 +197,50 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
         navigator = navigator,
         localizables = dependencies.provideGetLocalizables(),
         getStoredBookingInteractor = dependencies.provideGetStoredBookingInteractor(),
-        getBookingDomainInteractor = dependencies.provideGetBookingDomainInteractor(),
-        tracker = dependencies.provideTrackerController(),
+        bookingDomainInteractor = dependencies.provideGetBookingDomainInteractor(),
+        trackerController = dependencies.provideTrackerController(),
         dateHelper = dependencies.provideDateHelperInterface(),
         bookingCalendarMapper = dependencies.provideBookingCalendarMapper(),
-        flightDetailsPage = dependencies.provideFlightDetailsPage(activity),
+        tripDetailsPage = dependencies.provideFlightDetailsPage(activity),
         manageMyBookingPage = dependencies.provideManageMyBookingPage(activity),
         flightStatusTrackingMapper = provideFlightStatusTrackingMapper(),
-        statusMessageMapper = provideUnitedStatusToMessageMapper(activity, onClickCallback),
-        showMyTripsDetailsNotificationsAlert = dependencies.provideShowMyTripsDetailsNotificationsAlertInteractor(activity),
+        mapStatusToUIMessage = provideUnitedStatusToMessageMapper(activity, onClickCallback),
+        showMyTripDetailsNotificationsAlertInteractor = dependencies.provideShowMyTripsDetailsNotificationsAlertInteractor(activity),
         getNewStatusInteractor = provideGetNewStatusMessagesInteractor(),
         abTestController = dependencies.provideAbTestController(),
         trackerManager = dependencies.provideTrackerManager(),
         sessionController = dependencies.provideSessionController(),
-        isPrimeDataSource = provideIsPrimeInteractor(),
-        storeEmergingLayerVisits = dependencies.provideEmergingLayerVisitStore(),
+        isPrimeInteractor = provideIsPrimeInteractor(),
+        emergingLayerVisitStore = dependencies.provideEmergingLayerVisitStore(),
         qualtricsController = dependencies.provideQualtricsController(),
-        segmentUiMapper = provideMyTripsSegmentUiMapper(),
+        myTripsSegmentUiMapper = provideMyTripsSegmentUiMapper(),
         bookingSupportAreaPage = provideBookingSupportAreaPage(activity),
-        hotelsAutoPage = dependencies.provideHotelsAutoPage(activity),
-        bookingDetailPage = dependencies.providesBookingDetailPage(activity),
-        uiMapperDp = dependencies.providesDpDetailsBookingUIMapper(),
-        coroutineScope = coroutineScope,
+        hotelsPage = dependencies.provideHotelsAutoPage(activity),
+        bookingDetailsScreen = dependencies.providesBookingDetailPage(activity),
+        dpDetailBookingMapper = dependencies.providesDpDetailsBookingUIMapper(),
+        viewScope = coroutineScope,
         widgetsSorter = provideMyTripDetailsWidgetsSorter(),
-        primeReactivationSelectorVisibilityInteractor = dependencies.providePrimeReactivationSelectorVisibilityInteractor(),
+        getPrimeReactivationSelectorVisibilityInteractor = dependencies.providePrimeReactivationSelectorVisibilityInteractor(),
         primeReactivationSelectorPage = dependencies.providesPrimeReactivationSelectorPage(activity),
         primeReactivationSelectorTrackerOnLoad = dependencies.providesPrimeReactivationSelectorTrackerOnLoad(),
         savePrimeCD50Interactor = dependencies.providesSavePrimeCD50Interactor(),
-        hotelsUrlBuilder = dependencies.provideHotelsUrlBuilder(),
+        accommodationFunnelUrlBuilder = dependencies.provideHotelsUrlBuilder(),
         bookingMessagesFacade = dependencies.provideBookingMessagesFacade(),
-        inAppReviewFlightInteractor = dependencies.provideInAppReviewFlightInteractor(),
+        checkDisplayInAppReviewForFlightBookingInteractor = dependencies.provideInAppReviewFlightInteractor(),
         ioDispatcher = dependencies.provideIoDispatcher(),
         mainDispatcher = dependencies.provideMainDispatcher(),
         getNumberOfDrawersUseCase = dependencies.provideExposedGetNumberOfDrawersInteractor(),
         seatsRepository = dependencies.provideSeatsRepository(),
-        refreshBooking = provideRefreshBookingIfRequiredInteractor()
+        refreshBookingIfRequiredInteractor = provideRefreshBookingIfRequiredInteractor()
     )
 
     /**
      * Built new for each presenter and given the IO dispatcher from dependencies.
      */
     private fun provideRefreshBookingIfRequiredInteractor() = RefreshBookingIfRequiredInteractor(
-        getBookingDomainInteractor = dependencies.provideGetBookingDomainInteractor(),
-        preferencesController = dependencies.providePreferencesController(),
-        dispatcher = dependencies.provideIoDispatcher()
+        bookingDomainInteractor = dependencies.provideGetBookingDomainInteractor(),
+        preferencesControllerInterface = dependencies.providePreferencesController(),
+        ioDispatcher = dependencies.provideIoDispatcher()
     )
 
     /**
@@ -265,7 +265,7 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
      */
     private fun provideIsPrimeInteractor() = IsPrimeTrackingAttributeInteractor(
         market = provideConfiguration().currentMarket,
-        isPrimeDataSource = dependencies.provideIsPrimeDataSource()
+        isPrimeUserSharedPreferenceDataSource = dependencies.provideIsPrimeDataSource()
     )
     fun provideMyTripDetailStatusPresenter(view: MyTripDetailStatusPresenter.View) = MyTripDetailStatusPresenter(view)
     /**
@@ -273,8 +273,8 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
      */
     fun provideLegalInformationPresenter(view: LegalInformationPresenter.View, activity: Activity) = LegalInformationPresenter(
         view = view,
-        getLocalizables = dependencies.provideGetLocalizables(),
-        page = providePdfViewerPage(activity)
+        localizablesInteractor = dependencies.provideGetLocalizables(),
+        pdfViewerPage = providePdfViewerPage(activity)
     )
     /**
      * A new UnitedStatusMapper is created for each interactor. Booking messages come from the
@@ -358,14 +358,14 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
         configuration = provideConfiguration(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), ContractTrackingModel())
+        tracker = TrackingHelper(provideTrackerController(), ContractTrackingModel())
     )
 
     private fun provideGlobalRequestMessageStrategy() = GlobalRequestStrategy(
         configuration = provideConfiguration(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), PendingTrackingModel())
+        tracker = TrackingHelper(provideTrackerController(), PendingTrackingModel())
     )
 
     /**
@@ -376,15 +376,15 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
         configuration = provideConfiguration(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), RejectedTrackingModel()),
+        tracker = TrackingHelper(provideTrackerController(), RejectedTrackingModel()),
         abTestController = dependencies.provideAbTestController(),
-        virtualEmailPage = dependencies.provideVirtualEmailPage(activity)
+        didNotBuyPage = dependencies.provideVirtualEmailPage(activity)
     )
 
     private fun provideIssueCancelPriorityMessageStrategy(activity: Activity) = IssueCancelPriorityStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), CanceledTrackingModel()),
+        tracker = TrackingHelper(provideTrackerController(), CanceledTrackingModel()),
         flightDetailsPage = provideFlightDetailsPage(activity)
     )
 
@@ -393,19 +393,19 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
      * gets the duration formatter.
      */
     private fun provideIssueDivertedPriorityMessageStrategy(activity: Activity) = IssueDivertedPriorityStrategy(
-        getLastBookingUpdateInteractor = dependencies.provideGetLastBookingUpdateInteractor(),
+        getLastBookingUpdateInterface = dependencies.provideGetLastBookingUpdateInteractor(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), DivertedTrackingModel()),
+        tracker = TrackingHelper(provideTrackerController(), DivertedTrackingModel()),
         flightDetailsPage = provideFlightDetailsPage(activity)
     )
 
     private fun provideIssueDelayedPriorityMessageStrategy(activity: Activity) = IssueDelayedPriorityStrategy(
-        getLastBookingUpdateInteractor = dependencies.provideGetLastBookingUpdateInteractor(),
+        getLastBookingUpdateInterface = dependencies.provideGetLastBookingUpdateInteractor(),
         durationFormatter = provideDurationFormatter(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), DelayedTrackingModel()),
+        tracker = TrackingHelper(provideTrackerController(), DelayedTrackingModel()),
         flightDetailsPage = provideFlightDetailsPage(activity)
     )
 
@@ -416,26 +416,26 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
     private fun provideIncidentRefundWaitingConsentMessageStrategy(activity: Activity) = IssueIncidentRefundWaitingConsentStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), RefundWaitingConsentTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
-        openAlternativesFlowWebViewPage = provideAlternativesFlowWebView(activity),
-        getAlternativesFlowUrlInteractor = provideAlternativesFlowUrlInteractor()
+        tracker = TrackingHelper(provideTrackerController(), RefundWaitingConsentTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        alternativesWebviewPage = provideAlternativesFlowWebView(activity),
+        alternativesFlowUrlInteractor = provideAlternativesFlowUrlInteractor()
     )
 
     private fun provideIncidentResolvedMessageStrategy(activity: Activity) = IssueIncidentResolvedStrategy(
         configuration = provideConfiguration(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), ResolvedTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
-        webViewPage = provideWebViewPageWithExtras(activity)
+        tracker = TrackingHelper(provideTrackerController(), ResolvedTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        webviewPage = provideWebViewPageWithExtras(activity)
     )
 
     private fun provideIncidentResolvedByCustomerMessageStrategy() = IssueIncidentResolvedByCustomerStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), ResolvedByCustomerTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
+        tracker = TrackingHelper(provideTrackerController(), ResolvedByCustomerTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
     )
 
     /**
@@ -479,10 +479,10 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
         bookingMessagesFacade = dependencies.provideBookingMessagesFacade(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), model),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
-        webViewPage = provideWebViewPageWithExtras(activity),
-        currentScope = CoroutineScope(Job() + Dispatchers.Default)
+        tracker = TrackingHelper(provideTrackerController(), model),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        webviewPage = provideWebViewPageWithExtras(activity),
+        scope = CoroutineScope(Job() + Dispatchers.Default)
     )
 
     /**
@@ -492,16 +492,16 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
     private fun provideIncidentRefundAutoMerchantMessageStrategy(onClickCallback: (UnitedStatus) -> Unit) = IssueIncidentRefundAutoMerchantStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), RefundAutoMerchantTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        tracker = TrackingHelper(provideTrackerController(), RefundAutoMerchantTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
         onClickCallback = onClickCallback
     )
 
     private fun provideIncidentRefundAutoNoMerchantMessageStrategy(onClickCallback: (UnitedStatus) -> Unit) = IssueIncidentRefundAutoNoMerchantStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), RefundAutoNoMerchantTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        tracker = TrackingHelper(provideTrackerController(), RefundAutoNoMerchantTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
         onClickCallback = onClickCallback
     )
 
@@ -512,23 +512,23 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
     private fun provideIncidentRefundAutoMixMessageStrategy(onClickCallback: (UnitedStatus) -> Unit) = IssueIncidentRefundAutoMerchantStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), RefundAutoMixTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        tracker = TrackingHelper(provideTrackerController(), RefundAutoMixTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
         onClickCallback = onClickCallback
     )
 
     private fun provideIncidentCustomerAlternativeRequestedStrategy() = IssueIncidentCustomerAlternativeRequestedStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), CustomerAlternativeRequestedTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
+        tracker = TrackingHelper(provideTrackerController(), CustomerAlternativeRequestedTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
     )
 
     private fun provideIncidentCustomerAlternativeIssuedStrategy() = IssueIncidentCustomerAlternativeIssuedStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), CustomerAlternativeIssuedTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
+        tracker = TrackingHelper(provideTrackerController(), CustomerAlternativeIssuedTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
     )
 
     /**
@@ -538,23 +538,23 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
     private fun provideIssueIncidentRefundNotManagedByEdoStrategy(activity: Activity) = IssueIncidentRefundNotManagedByEdoStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), CustomerAlternativeIssuedTrackingModel()),
+        tracker = TrackingHelper(provideTrackerController(), CustomerAlternativeIssuedTrackingModel()),
         virtualEmailPage = dependencies.provideVirtualEmailPage(activity.applicationContext),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
     )
 
     private fun provideIncidentContactAirlineMessageStrategy() = IssueIncidentContactAirlineStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), IncidentExceptionsTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
+        tracker = TrackingHelper(provideTrackerController(), IncidentExceptionsTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
     )
 
     private fun provideIncidentRedemptionInProgressMessageStrategy(onClickCallback: (UnitedStatus) -> Unit) = IssueIncidentRedemptionInProgressStrategy(
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), OpenTicketRedemptionTrackingModel()),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        tracker = TrackingHelper(provideTrackerController(), OpenTicketRedemptionTrackingModel()),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
         onClickCallback = onClickCallback
     )
 
@@ -566,9 +566,9 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
         bookingMessagesFacade = dependencies.provideBookingMessagesFacade(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        trackingHelper = TrackingHelper(provideTrackerController(), TouchlessTrackingModel()),
-        webViewPage = provideWebViewPageWithExtras(activity),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
+        tracker = TrackingHelper(provideTrackerController(), TouchlessTrackingModel()),
+        webviewPage = provideWebViewPageWithExtras(activity),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider()),
         abTestController = provideABTestController()
     )
 
@@ -604,12 +604,12 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
      * view page.
      */
     private fun provideMMBMessageStrategy(activity: Activity, model: MyTripStatusTrackingModel) = MMBMessageStrategy(
-        getVoluntaryChangeUrlInteractor = provideGetVoluntaryChangeUrlInteractor(),
+        voluntaryChangeUrlInteractor = provideGetVoluntaryChangeUrlInteractor(),
         localizables = dependencies.provideGetLocalizables(),
         resourcesProvider = dependencies.provideStatusResourcesProvider(),
-        webViewPage = provideWebViewPageWithExtras(activity),
-        trackingHelper = TrackingHelper(provideTrackerController(), model),
-        messagePainter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
+        webviewPage = provideWebViewPageWithExtras(activity),
+        tracker = TrackingHelper(provideTrackerController(), model),
+        painter = provideMessagePainter(dependencies.provideStatusResourcesProvider())
     )
 
     /**
@@ -642,8 +642,8 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
             override fun <T : ViewModel> create(modelClass: Class<T>): T = GenericWidgetViewModel(
                 genericWidgetTracker = provideGenericWidgetTracker(),
                 findVirtualEmailsFromBookingInteractor = provideFindVirtualEmailsFromBookingInteractor(),
-                getStoredBookingInteractor = dependencies.provideGetStoredBookingInteractor(),
-                genericEmailResourceProvider = provideGenericEmailResourceProvider(),
+                bookingInteractor = dependencies.provideGetStoredBookingInteractor(),
+                resourceProvider = provideGenericEmailResourceProvider(),
                 bookingSearchMapper = provideBookingSearchMapper()
             ) as T
         }
@@ -658,7 +658,7 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
     private fun provideMyTripDetailsWidgetsSorter() = MyTripDetailsWidgetsSorter(
         abTestController = dependencies.provideAbTestController(),
         tripDetailsWidgetsTracker = dependencies.provideTripDetailsWidgetsTracker(),
-        getTimelineWidgetsSizeUseCase = dependencies.provideGetTimelineWidgetsSizeUseCase(),
+        getTimelineWidgetsNumberUseCase = dependencies.provideGetTimelineWidgetsSizeUseCase(),
         isFastTrackWidgetEnabledInTimeline = dependencies.provideIsFastTrackWidgetEnabledInTimeline()
     )
 

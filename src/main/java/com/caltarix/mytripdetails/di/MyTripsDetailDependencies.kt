@@ -72,10 +72,7 @@ import com.caltarix.ui.utils.PhoneCallProvider
 import com.caltarix.ui.widgets.flightitinerary.GetSegmentTypeBuilderInterface
 
 import kotlin.Unit
-import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -123,15 +120,13 @@ interface MyTripsDetailDependencies {
      * Returns a lazy Boolean check, so nothing is evaluated until the returned function is
      * invoked.
      */
-    fun provideShowMyTripsDetailsNotificationsAlertInteractor(context: Context): Function0<Boolean>
+    fun provideShowMyTripsDetailsNotificationsAlertInteractor(context: Context): () -> Boolean
     fun provideBookingMessagesFacade(): BookingMessagesFacade
-    fun providesSavePrimeCD50Interactor(): Function1<String, Unit>
+    fun providesSavePrimeCD50Interactor(): (String) -> Unit
     /**
-     * This is the JVM shape of a suspend (Boolean) -> Unit. Calling invoke directly needs a
-     * Continuation, and the result may be the coroutine suspension marker rather than Unit, so
-     * call it from a coroutine.
+     * A suspend function, so call it from a coroutine.
      */
-    fun providesPrimeReactivationSelectorTrackerOnLoad(): Function2<Boolean, Continuation<in Unit>, Any?>
+    fun providesPrimeReactivationSelectorTrackerOnLoad(): suspend (Boolean) -> Unit
     fun providesPrimeReactivationSelectorPage(activity: Activity): Page<String>
     fun provideAbTestController(): ABTestController
     fun provideGetBoardingPassInteractor(): GetBoardingPassInterface
@@ -183,7 +178,7 @@ interface MyTripsDetailDependencies {
      * Page<Void> carries no navigation argument, because null is the only value a java.lang.Void
      * parameter can take.
      */
-    fun provideRelaunchPage(activity: Activity): Page<Void>
+    fun provideRelaunchPage(activity: Activity): Page<Void?>
     fun provideBookingCalendarMapper(): BookingCalendarMapper
     fun provideFindCarrierCustomerCredentialsInteractor(): FindCarrierCustomerCredentialsInteractor
     fun provideGetBookingDomainInteractor(): GetBookingDomainInteractor

@@ -19,8 +19,8 @@ class GetVoluntaryChangeUrlInteractor(
         flightBooking: FlightBooking,
         isCancellation: Boolean
     ): WebViewPageModel {
-        val id: String = flightBooking.getIdentifier()
-        val buyerEmail: String = flightBooking.getBuyer().mail
+        val id: String = flightBooking.identifier
+        val buyerEmail: String = flightBooking.buyer.mail
         // The new MMB flag gives a URL carrying an encrypted payload. Otherwise the localized
         // template is filled with id, buyer email and market locale.
         val url = if (shouldShowNewMMB) createNewMMBUrl(

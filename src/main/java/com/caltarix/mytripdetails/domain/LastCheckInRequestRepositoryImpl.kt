@@ -1,6 +1,7 @@
 package com.caltarix.mytripdetails.domain
 
-import com.caltarix.mytripdetails.data.LastUpdateCheckInSourceInterface
+import com.caltarix.dataodigeo.mytrips.controllers.LastUpdateCheckInSourceInterface
+import com.caltarix.mytrips.data.LastCheckInRequestRepository
 
 class LastCheckInRequestRepositoryImpl(private val lastUpdateSharedPreferenceSource: LastUpdateCheckInSourceInterface) :
     LastCheckInRequestRepository {

@@ -33,7 +33,7 @@ class MyTripStatusMapper {
                 FlightSection.FlightStatus.DELAYED -> {
                     builder.statusPriority(StatusPriority.STATUS_DELAYED_PRIORITY)
                     // A delayed section must carry a departure delay, or this throws.
-                    builder.delayedTime(updatedFlightSection.departureDelayInMinutes!!)
+                    builder.delayedTime(updatedFlightSection.departureDelayInMinutes!!.toLong())
                 }
                 FlightSection.FlightStatus.DIVERTED -> builder.statusPriority(
                     StatusPriority.STATUS_DIVERTED_PRIORITY

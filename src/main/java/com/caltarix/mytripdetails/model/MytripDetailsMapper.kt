@@ -17,7 +17,7 @@ class MytripDetailsMapper {
         val durationInMinutes = flightSegment.durationInMinutes
         val travelType = mapTravelType(tripType)
         val section = mapSections(flightSegment.sections)
-        return ItineraryViewModel(position, durationInMinutes, travelType, section)
+        return ItineraryViewModel(position, durationInMinutes.toLong(), travelType, section)
     }
 
     fun map(
@@ -68,7 +68,7 @@ class MytripDetailsMapper {
                 (it.updated?.departureTerminal ?: it.scheduled.departureTerminal).orEmpty(),
                 mapCarrier(it.carrier),
                 it.flightNumber,
-                it.durationInMinutes,
+                it.durationInMinutes.toLong(),
                 mapCabinClass(it.cabinClass),
             )
         }

@@ -202,9 +202,9 @@ class MyTripDetailsPresenter(
       view.addPrimePostbookingButton(
         PrimePostbookingShinnyButtonFactory.PrimeShinyButtonParameters(
           bookingId = it.identifier,
-          bookingProductType = getBookingProductType(it),
+          bookingType = getBookingProductType(it),
           email = it.buyer.mail,
-          componentAttribute = "/A_app/tripdetails/flights/"
+          screenName = "/A_app/tripdetails/flights/"
         )
       )
     }
@@ -301,14 +301,14 @@ class MyTripDetailsPresenter(
     trackOpenFlightItinerary(booking, pattern)
     view.navigateToFlightItinerary(
       FlightDetailsPageModel(
-        bookingId = booking.identifier, tab = FlightDetailsPageModel.Tab.ITINERARY
+        bookingId = booking.identifier, tabToShow = FlightDetailsPageModel.Tab.ITINERARY
       )
     )
   }
 
   private fun processFlightBooking(booking: Booking) {
     // Past trips cannot be refreshed.
-    if (isPastTrip(booking)) view.disableRefreshBooking() else view.setupRefreshBooking()
+    if (booking.isPastTrip()) view.disableRefreshBooking() else view.setupRefreshBooking()
 
     viewScope.launch {
       observeFlightBooking(view, this@MyTripDetailsPresenter, booking)
@@ -332,14 +332,14 @@ class MyTripDetailsPresenter(
     val sections = booking.itinerary.segments.map { it.sections }.flatten()
     trackerController.trackEvent(
       category = "my_trips",
-      screen = "trip_details",
-      action = String.format(
+      action = "trip_details",
+      label = String.format(
         pattern,
         sections.size,
         status,
         booking.identifier,
         "myarfl",
-        if (isPastTrip(booking)) "past"
+        if (booking.isPastTrip()) "past"
         else "upc"
       )
     )
@@ -387,8 +387,8 @@ class MyTripDetailsPresenter(
       val track = buildTrackObject(it)
       trackerController.trackEvent(
         category = "my_trips",
-        screen = "trip_details",
-        action = String.format(
+        action = "trip_details",
+        label = String.format(
           "booking:%d_message_onload_status:%s-flex:noflex_id:%s_pag:%s-%s",
           track.size,
           track.status,
@@ -407,7 +407,7 @@ class MyTripDetailsPresenter(
   private fun showBookingStatusIfNeeded(booking: Booking) {
     // On a past trip with at least one cancelled section, existing status messages are cleared
     // before new ones are fetched.
-    if (isPastTrip(booking) && !hasNoCancelledSections(booking)) {
+    if (booking.isPastTrip() && !hasNoCancelledSections(booking)) {
       clearBookingStatus()
     }
     obtainStatusMessages(booking)
@@ -440,7 +440,7 @@ class MyTripDetailsPresenter(
   }
 
   private fun hasNoCancelledSections(booking: Booking): Boolean {
-    for (section in getSections(booking)) {
+    for (section in booking.getSections()) {
       if (FlightSection.FlightStatus.CANCELLED == section.updated?.status) {
         return false
       }
@@ -467,8 +467,8 @@ class MyTripDetailsPresenter(
   fun onAccommodationWidgetPressed() {
     trackerController.trackEvent(
       category = "my_trips",
-      screen = "trip_details",
-      action = "click:flight-to-hotel_pag:tripdetails_flights"
+      action = "trip_details",
+      label = "click:flight-to-hotel_pag:tripdetails_flights"
     )
     booking?.let { bookingDetailsScreen.navigate(BookingDetailPageModel(it.identifier)) }
   }
@@ -476,18 +476,18 @@ class MyTripDetailsPresenter(
   @VisibleForTesting
   internal fun buildHeader(booking: Booking): BookingDetailsHeaderUiModel {
     val dateTemplate = localizables.getString("templates_datelong1")
-    val firstSegment = getFirstSegment(booking)
-    val lastSegment = getLastSegment(booking)
+    val firstSegment = booking.getFirstSegment()
+    val lastSegment = booking.getLastSegment()
     val originDestinationLabel = getOriginDestinationLabelForHeader(booking)
     val dateFrom = dateHelper.millisecondsToDateGMT(
-      checkAndAddSegmentDelayDate(firstSegment),
+      firstSegment.checkAndAddSegmentDelayDate(),
       dateTemplate
     ).capitalizeSentence()
     val dateTo = dateHelper.millisecondsToDateGMT(
-      checkAndAddSegmentDelayDate(lastSegment),
+      lastSegment.checkAndAddSegmentDelayDate(),
       dateTemplate
     ).capitalizeSentence()
-    val isPastTrip = isPastTrip(booking)
+    val isPastTrip = booking.isPastTrip()
     val bookingImage = ImageBooking(booking)
     val isOneWayTrip = booking.itinerary.type == TripType.ONEWAY
     val travellerCount = booking.travellers.size
@@ -496,7 +496,7 @@ class MyTripDetailsPresenter(
 
     // The details button needs an upcoming trip and resolution set to NORESOLUTION. Only
     // requestOpenTicketStatus sets that value.
-    val showDetailsButton = !isPastTrip(booking) && resolution == Resolution.NORESOLUTION
+    val showDetailsButton = !booking.isPastTrip() && resolution == Resolution.NORESOLUTION
     val manageBookingButtonVisible = shouldShowManageButton(booking)
     val manageMyBookingButtonTxt = localizables.getString("mytrips_manage_my_booking_button")
 
@@ -528,8 +528,8 @@ class MyTripDetailsPresenter(
       TripType.ONEWAY, TripType.RETURN ->
         String.format(
           localizables.getString("mytrips_itineraryinfo_locations_template"),
-          getOrigin(booking).cityName,
-          getDestination(booking).cityName
+          booking.getOrigin().cityName,
+          booking.getDestination().cityName
         )
       // Lists the first segment's origin, then each segment's destination. Segments A→B, B→C, D→E
       // give "A, B, C, E". An empty segment list throws on first().
@@ -551,8 +551,8 @@ class MyTripDetailsPresenter(
     val track = buildTrackObject(booking)
     trackerController.trackEvent(
       category = "/A_app/tripdetails/flights/",
-      screen = "trip_details",
-      action = String.format(
+      action = "trip_details",
+      label = String.format(
         "booking:%d_calendar_click_status:%s_id:%s_pag:%s-%s",
         track.size,
         track.status,
@@ -571,7 +571,7 @@ class MyTripDetailsPresenter(
       size = sections.size,
       bookingId = booking.identifier,
       from = "myarfl",
-      upcomingOrPastBooking = if (isPastTrip(booking)) "past"
+      upcomingOrPastBooking = if (booking.isPastTrip()) "past"
       else "upc"
     )
   }
@@ -609,7 +609,7 @@ class MyTripDetailsPresenter(
     // Tracking runs first. It returns on its own when no booking is loaded.
     val booking = this.booking ?: return
     val pageModel = FlightDetailsPageModel(
-      bookingId = booking.identifier, tab = FlightDetailsPageModel.Tab.DETAILS
+      bookingId = booking.identifier, tabToShow = FlightDetailsPageModel.Tab.DETAILS
     )
     tripDetailsPage.navigate(pageModel)
   }
@@ -620,14 +620,14 @@ class MyTripDetailsPresenter(
     val sections = booking.itinerary.segments.map { it.sections }.flatten()
     trackerController.trackEvent(
       category = "my_trips",
-      screen = "trip_details",
-      action = String.format(
+      action = "trip_details",
+      label = String.format(
         pattern,
         sections.size,
         status,
         booking.identifier,
         "myarfl",
-        if (isPastTrip(booking)) "past"
+        if (booking.isPastTrip()) "past"
         else "upc"
       )
     )
@@ -681,8 +681,8 @@ class MyTripDetailsPresenter(
     val track = buildTrackObject(booking)
     trackerController.trackEvent(
       category = "my_trips",
-      screen = "trip_details",
-      action = String.format(
+      action = "trip_details",
+      label = String.format(
         "booking:%d_pull-to-refresh:%s_id:%s_pag:%s-%s",
         track.size,
         track.status,
@@ -707,13 +707,13 @@ class MyTripDetailsPresenter(
 
   private fun navigateToHotelSearch(url: String) {
     // params must be set before navigate, which takes no argument.
-    hotelsPage.params = url
+    hotelsPage.setParams(url)
     hotelsPage.navigate()
   }
 
   fun onNavigateBack() {
     booking?.let {
-      if (isPastTrip(it)) {
+      if (it.isPastTrip()) {
         trackerController.trackEvent(
           "/A_app/tripdetails/flights/",
           AnalyticsConstants.CATEGORY_MY_TRIPS_DETAILS_PAST,
@@ -735,8 +735,8 @@ class MyTripDetailsPresenter(
   fun onCalendarPermissionAccepted() {
     trackerController.trackEvent(
       category = "app_permissions",
-      screen = "permissions_alert",
-      action = "calendar_access_allow"
+      action = "permissions_alert",
+      label = "calendar_access_allow"
     )
     booking?.let {
       navigator.addToCalendar(bookingCalendarMapper.map(it))
@@ -746,24 +746,24 @@ class MyTripDetailsPresenter(
   fun onCalendarPermissionDenied() {
     trackerController.trackEvent(
       category = "app_permissions",
-      screen = "permissions_alert",
-      action = "calendar_access_deny"
+      action = "permissions_alert",
+      label = "calendar_access_deny"
     )
   }
 
   fun onStoragePermissionAccepted() {
     trackerController.trackEvent(
       category = "app_permissions",
-      screen = "permissions_alert",
-      action = "storage_access_allow"
+      action = "permissions_alert",
+      label = "storage_access_allow"
     )
   }
 
   fun onStoragePermissionDenied() {
     trackerController.trackEvent(
       category = "app_permissions",
-      screen = "permissions_alert",
-      action = "storage_access_deny"
+      action = "permissions_alert",
+      label = "storage_access_deny"
     )
   }
 
@@ -796,7 +796,7 @@ class MyTripDetailsPresenter(
       // presenter, and a pending emerging layer holds it back.
       val shouldShowALDrawer =
         abTestController.shouldShowDrawerAndNewTimelineBehaviour() &&
-          isWithinTwoDaysOfTheLastFlight(it) &&
+          it.isWithinTwoDaysOfTheLastFlight() &&
           !isDrawerVisible &&
           !hasToShowEml()
 
@@ -851,7 +851,7 @@ class MyTripDetailsPresenter(
     // Either case shows the survey instead of an emerging layer.
     if (booking.status != BookingDisplayStatus.CONTRACT &&
       booking.status != BookingDisplayStatus.REQUEST ||
-      isPastTrip(booking)
+      booking.isPastTrip()
     ) {
       view.showSurvey(bookingId)
     } else {
@@ -873,7 +873,7 @@ class MyTripDetailsPresenter(
     viewScope.launch {
       accommodationFunnelUrlBuilder.getUrlAsync(
         AccommodationUrlOrigin.EmergingLayerPostBooking(
-          mail = booking.buyer.mail, bookings = booking.identifier
+          email = booking.buyer.mail, bookingId = booking.identifier
         )
       )
     }
@@ -883,7 +883,7 @@ class MyTripDetailsPresenter(
     viewScope.launch {
       accommodationFunnelUrlBuilder.getUrlAsync(
         AccommodationUrlOrigin.AccommodationDrawerPostBooking(
-          mail = booking.buyer.mail, bookings = booking.identifier
+          email = booking.buyer.mail, bookingId = booking.identifier
         )
       )
     }
@@ -929,7 +929,7 @@ class MyTripDetailsPresenter(
   }
 
   private fun shouldShowPrimeReactivationEmergingLayer(): Boolean {
-    val hasUpcomingBooking = booking?.let { !isPastTrip(it) } ?: false
+    val hasUpcomingBooking = booking?.let { !it.isPastTrip() } ?: false
     // Only when the screen was not opened from a known origin. A missing booking counts as not
     // upcoming.
     if (comeFrom == null &&

@@ -6,7 +6,7 @@ import java.util.Date
  * Updated dates may be null while scheduled dates never are; hasSectionCancelled defaults to
  * false.
  */
-internal data class MyTripsSegmentUiModel(
+data class MyTripsSegmentUiModel(
     val flightTitle: String,
     val isPastTrip: Boolean,
     val arrivalCode: String,

@@ -92,13 +92,13 @@ class SegmentsSummaryContainerPresenter(
                     pastTrip = pastTrip,
                     arrivalLocation = arrivalLocation,
                     arrivalDate = arrivalDate,
-                    arrivalDateDelayed = arrivalDateDelayed.takeIf { arrivalDateScheduledDelayed },
-                    departureLocation = departureLocation,
+                    arrivalCode = arrivalDateDelayed.takeIf { arrivalDateScheduledDelayed },
+                    departureCode = departureLocation,
                     departureDate = departureDate,
                     departureDateDelayed = departureDateDelayed.takeIf { departureDateScheduledDelayed },
-                    durationInMinutes = durationInMinutes,
-                    carrier = segmentCarrier,
-                    stopsLocationCodes = stopsCodes,
+                    flightDuration = durationInMinutes,
+                    carrierCode = segmentCarrier,
+                    locationCodes = stopsCodes,
                     cancelled = cancelledFlights != null
                 )
             )

@@ -23,14 +23,14 @@ internal class ShowFlightBookingDetails(
             presenter.abTestController.shouldShowDrawerAndNewTimelineBehaviour(),
         )
 
-        view.showHelpView(booking.isPastTrip)
+        view.showHelpView(booking.isPastTrip())
         when (booking.status) {
             // Contract and request bookings fetch open-ticket status instead, and no resolution is
             // set here.
             BookingDisplayStatus.CONTRACT, BookingDisplayStatus.REQUEST -> presenter.requestOpenTicketStatus(booking)
             else -> {
                 presenter.obtainStatusMessages(booking)
-                presenter.setResolution(MyTripDetailsPresenter.Resolution.NORESOLUTION)
+                presenter.resolution = MyTripDetailsPresenter.Resolution.NORESOLUTION
             }
         }
         // Shown last, after the status branch has run.

@@ -49,8 +49,8 @@ class LegalInformationView @JvmOverloads constructor(
     fun init(parentActivity: Activity) {
         val presenter: LegalInformationPresenter =
             injector.provideLegalInformationPresenter(
-                legalInformationView = this@LegalInformationView,
-                parentActivity = parentActivity
+                view = this@LegalInformationView,
+                activity = parentActivity
             )
         setOnClickListener { presenter.onClick() }
     }

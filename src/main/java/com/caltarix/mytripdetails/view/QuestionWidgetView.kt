@@ -25,7 +25,7 @@ class QuestionWidgetView @JvmOverloads constructor(context: Context, attrs: Attr
      * otherwise the cast throws.
      */
     private val myTripDetailsInjector by lazy {
-        (context.applicationContext as MyTripDetailsInjectorProvider).getMyTripsDetailsInjector()
+        (context.applicationContext as MyTripDetailsInjectorProvider).myTripsDetailsInjector
     }
 
     /**

@@ -11,4 +11,5 @@ import com.caltarix.onboarding.di.OnboardingInjectorProvider
 val Context.onboardingInjector: OnboardingInjector
     get() = (applicationContext as OnboardingInjectorProvider).getOnboardingInjector()
 
+@JvmName("getOnboardingInjectorFunction")
 fun Context.getOnboardingInjector(): OnboardingInjector = onboardingInjector

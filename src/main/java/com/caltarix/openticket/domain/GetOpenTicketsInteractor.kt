@@ -29,8 +29,8 @@ class GetOpenTicketsInteractor(private val incidentsRepository: EitherRepository
                 segment.sections.mapIndexedNotNullTo(mutableListOf()) { sectionIndex, section ->
                     if (section.hasOpenTicket) {
                         OpenTicketSection(
-                            sectionIndex = sectionIndex,
-                            destinationLocationCode = segment.to.airportIataCode ?: segment.to.cityIataCode,
+                            index = sectionIndex,
+                            destinationIata = segment.to.airportIataCode ?: segment.to.cityIataCode,
                             section = section
                         )
                     } else {

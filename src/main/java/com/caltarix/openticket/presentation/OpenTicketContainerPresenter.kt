@@ -57,14 +57,14 @@ class OpenTicketContainerPresenter(
 
     private fun loadFlightBooking() {
         getFlightBookingInterfaceInteractor.getFlightBooking(bookingId) {
-            requestOpenTicketsFor(it.get())
+            requestOpenTicketsFor(it.get()!!)
         }
     }
 
     private fun requestOpenTicketsFor(booking: FlightBooking) {
         executor.enqueueAndDispatch(
-            job = { getOpenTicketsInteractor.invoke(booking, false) },
-            callback = {
+            function = { getOpenTicketsInteractor.invoke(booking, false) },
+            dispatch = {
                 when (it) {
                     is Either.Left -> {
                         view.hideContainer()
@@ -223,10 +223,10 @@ class OpenTicketContainerPresenter(
                 groupsInBooking = groupsInBooking,
                 groupPosition = position,
                 bookingStatus = bookingStatus,
-                orderStatus = ticketCardStatus,
+                pnrStatus = ticketCardStatus,
                 bookingId = bookingId,
                 pageOfEvent = pageOfEvent,
-                validity = validity
+                bookingValidity = validity
             )
         return with(group) {
             OpenTicketGroupUiModel(
@@ -238,7 +238,7 @@ class OpenTicketContainerPresenter(
                 redemptionStatus,
                 redemptionFlowUrl,
                 getRefundStatusUrl,
-                tracker = trackingInfo
+                trackingInfo = trackingInfo
             )
         }
     }

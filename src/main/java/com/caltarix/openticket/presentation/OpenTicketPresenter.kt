@@ -234,12 +234,12 @@ class OpenTicketPresenter(
     private fun renderSection(headerPos: Int, position: Int, ticket: OpenTicketUiModel, alpha: Float) {
         with(ticket) {
             val uiModel = FlightSectionUiModel(
-                flightTitle = flightTitle,
+                title = flightTitle,
                 departureCode = departureCode,
                 departureDate = formatDate(departureDate, TEMPLATE_DATELONG6),
                 departureTime = formatDate(departureDate, TEMPLATE_TIME1),
                 arrivalCode = arrivalCode,
-                arrivalTime = formatDate(arrivalDate, TEMPLATE_TIME1),
+                arrivalDate = formatDate(arrivalDate, TEMPLATE_TIME1),
                 carrierCode = carrierCode,
                 deviationDays = createDeviationDaysText(arrivalDate.time, departureDate.time)
             )
@@ -294,7 +294,7 @@ class OpenTicketPresenter(
      * failing.
      */
     fun onPhoneNumberPressed(trackingInfo: TrackingInfo?) {
-        tracker.trackAnalyticsEvent(trackingInfo?.screenName, "trip_details", String.format(
+        tracker.trackAnalyticsEvent(trackingInfo?.screenName.orEmpty(), "trip_details", String.format(
             "booking:%d-%d_phone-stand_click_status:%s-flex:flexTickYES_id:%s_pag:%s",
             trackingInfo?.groupsInBooking, trackingInfo?.groupPosition, trackingInfo?.bookingStatus?.name,
             trackingInfo?.bookingId, trackingInfo?.pageOfEvent?.name))

@@ -2,7 +2,7 @@ package com.caltarix.openticket.view
 
 import java.io.Serializable
 
-internal sealed class BookingStatus(val name: String) : Serializable {
+sealed class BookingStatus(val name: String) : Serializable {
     class Confirmed : BookingStatus("confirmed")
 
     class Pending : BookingStatus("pending")

@@ -52,7 +52,7 @@ class OpenTicketContainerView(context: Context, bookingId: String) : LinearLayou
 
     override fun addWaitingTicketCard(uiModel: OpenTicketGroupUiModel) {
         inflateOpenTicketCard(R.layout.open_ticket_available_view, uiModel) { openTicketView ->
-            openTicketView.setAcceptationCallback { isAccepted: Boolean -> presenter.onAcceptationReceived(isAccepted) }
+            openTicketView.acceptationCallback = { isAccepted: Boolean -> presenter.onAcceptationReceived(isAccepted) }
         }
     }
 

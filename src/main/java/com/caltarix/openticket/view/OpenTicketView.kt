@@ -124,12 +124,12 @@ class OpenTicketView @JvmOverloads constructor(
         }
     }
 
-    override fun showRedemptionAction(name: String, redemptionWebViewUrl: String) {
+    override fun showRedemptionAction(name: String, redemptionWebViewUrl: String?) {
         findViewById<TextView>(R.id.redemptionAction)?.apply {
             text = name
             // The card holds a single click listener, so this replaces one set earlier, such as
             // consent; the last show call decides what a tap does.
-            this@OpenTicketView.setOnClickListener { presenter.onRedemptionActionClicked(redemptionWebViewUrl) }
+            this@OpenTicketView.setOnClickListener { redemptionWebViewUrl?.let(presenter::onRedemptionActionClicked) }
         }
         findViewById<LinearLayout>(R.id.redemptionLayout).visibility = View.GONE
     }
@@ -152,11 +152,11 @@ class OpenTicketView @JvmOverloads constructor(
         findViewById<TextView>(R.id.redemptionAction)?.visibility = View.GONE
     }
 
-    override fun showRefundStatusAction(message: String, url: String) {
+    override fun showRefundStatusAction(message: String, url: String?) {
         findViewById<TextView>(R.id.refundStatus)?.apply {
             text = message
             // This also replaces the card-wide click listener.
-            this@OpenTicketView.setOnClickListener { presenter.renderRefundStatusWebView(url) }
+            this@OpenTicketView.setOnClickListener { url?.let(presenter::renderRefundStatusWebView) }
         }
     }
 
@@ -165,7 +165,7 @@ class OpenTicketView @JvmOverloads constructor(
         acceptationCallback?.invoke(approved)
     }
 
-    override fun addAcceptedHeader(instructions: String, phoneNumber: String, info: TrackingInfo?) {
+    override fun addAcceptedHeader(instructions: String, phoneNumber: String, info: TrackingInfo) {
         inflateView(R.layout.open_ticket_accepted_header).also {
             (it as TextView).text = highlightPhoneNumberIn(instructions, phoneNumber)
 

@@ -347,23 +347,23 @@ class AddPassengerUseCase(
         }
         return BuyerRequest(
             name = passenger.name,
-            firstLastName = passenger.surname,
+            lastNames = passenger.surname,
             mail = passenger.email,
-            identificationTypeName = identificationType,
+            buyerIdentificationTypeName = identificationType,
             identification = identificationNumber,
             dayOfBirth = birthDay,
             monthOfBirth = birthMonth,
             yearOfBirth = birthYear,
-            cpfCode = passenger.cpf,
+            cpf = passenger.cpf,
             address = passenger.address,
-            city = passenger.city,
-            stateProvinceCode = passenger.state?.let { getContactStateCode(stateName = it) },
+            cityName = passenger.city,
+            stateName = passenger.state?.let { getContactStateCode(stateName = it) },
             zipCode = passenger.zipCode,
-            mobilePhone = passenger.phoneNumber,
-            mobilePhoneSecondary = passenger.alternativePhoneNumber,
-            countryCallingCodeMobilePhone = passenger.phonePrefix?.countryCode,
-            countryCallingCodeMobilePhoneSecondary = passenger.alternativePhonePrefix?.countryCode,
-            countryCodeOfResidence = passenger.country?.countryCode
+            phoneNumber1 = passenger.phoneNumber,
+            phoneNumber2 = passenger.alternativePhoneNumber,
+            countryPhoneNumber1 = passenger.phonePrefix?.countryCode,
+            countryPhoneNumber2 = passenger.alternativePhonePrefix?.countryCode,
+            countryCode = passenger.country?.countryCode
         )
     }
 
@@ -390,7 +390,7 @@ class AddPassengerUseCase(
     private suspend fun trackPrimeCD74DefaultUser(bookingId: Long) {
         // hasFreeTrial is the inverse of free trial eligibility for this booking.
         savePrimeCD74Interactor(
-            PrimeCD74(hasFreeTrial = !isUserEligibleForFreeTrialInteractor(bookingId))
+            PrimeCD74(freeTrial = !isUserEligibleForFreeTrialInteractor(bookingId))
         )
     }
 
@@ -400,7 +400,7 @@ class AddPassengerUseCase(
             when (it.membershipStatus) {
                 MembershipStatus.PENDING_TO_COLLECT -> {
                     savePrimeCD74Interactor(
-                        PrimeCD74(pendingToCollect = true)
+                        PrimeCD74(isPendingToCollect = true)
                     )
                 }
                 // A membership pending activation is tracked like a default user.
@@ -420,9 +420,9 @@ class AddPassengerUseCase(
         shoppingCart.pricingBreakdown.pricingBreakdownSteps.firstOrNull()?.let {
             savePrimeCD74Interactor(
                 PrimeCD74(
-                    hasFreeTrial = it.isFreeTrial,
+                    freeTrial = it.isFreeTrial,
                     membershipType = it.membershipType,
-                    membershipDuration = it.monthsDuration
+                    monthsDuration = it.monthsDuration
                 )
             )
         }

@@ -84,8 +84,8 @@ class SaveAllPassengersUseCase(
 
         // A known stored type is kept; the passenger type is used only when the stored one is
         // UNKNOWN.
-        if (userTraveller.getTypeOfTraveller() == UserTraveller.TypeOfTraveller.UNKNOWN) {
-            userTraveller.setTypeOfTraveller(observables?.type?.asUserTravellerType() ?: type.asUserTravellerType())
+        if (userTraveller.typeOfTraveller == UserTraveller.TypeOfTraveller.UNKNOWN) {
+            userTraveller.typeOfTraveller = observables?.type?.asUserTravellerType() ?: type.asUserTravellerType()
         }
 
         userTraveller.email = observables?.email ?: userTraveller.email

@@ -15,7 +15,7 @@ internal class IdentificationExpirationDateUpdate(
     override fun invoke(old: PassengerDetailsWidgetUiState.PassengerDetailsUiState) = old.copy(
         identification = old.identification.copy(
             expirationDate = old.identification.expirationDate.newData(
-                newValue = expirationDate
+                data = expirationDate
             )
         )
     )

@@ -13,8 +13,7 @@ internal class IdentificationIssuingCountryUpdate(
 ) : (PassengerDetailsUiState) -> PassengerDetailsUiState {
     override fun invoke(old: PassengerDetailsUiState): PassengerDetailsUiState = old.copy(
         identification = old.identification.copy(
-            country = newData(
-                old.identification.country,
+            country = old.identification.country.newData(
                 country.countryCode
             )
         )

@@ -11,6 +11,6 @@ internal class IdentificationNumberUpdate(
      * The whole identification is passed to newData with the number, not a single sub-field.
      */
     override fun invoke(old: PassengerDetailsUiState): PassengerDetailsUiState = old.copy(
-        identification = newData(old.identification, number)
+        identification = old.identification.newData(number)
     )
 }

@@ -12,8 +12,8 @@ internal suspend fun PassengerViewModel.navigateToFrequentFlyers(
     frequentFlyerCarriers: List<Carrier>
 ) {
     val flyersEvent = PassengerDetailsUiEvent.NavigateToFrequentFlyers(
-        userFrequentFlyer = userFrequentFlyer,
-        frequentFlyerCarriers = frequentFlyerCarriers
+        userFrequentFlyers = userFrequentFlyer,
+        carriers = frequentFlyerCarriers
     )
     passengerDetailsEventEmitter.sendEvent(flyersEvent)
 }

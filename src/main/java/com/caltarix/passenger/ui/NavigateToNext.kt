@@ -22,7 +22,7 @@ internal suspend fun PassengerViewModel.navigateToNext() {
                 sendPassengerScrollToErrorEvent(firstInvalidIndex)
             } else {
                 // Reads the buyer before any state change, so prefill is tracked as entered.
-                passengerTracker.trackContactPrefilled(uiState.value.buyer.isFilled)
+                passengerTracker.trackContactPrefilled(uiState.value.buyer.isFilled())
                 passengerTracker.trackPaxContinueWithoutError()
                 sendEvent(PassengerUiEvent.ShowContactDetails)
                 // Section switches before the state update, so a repeat call validates the buyer.

@@ -13,7 +13,7 @@ internal suspend fun PassengerViewModel.navigateToSummary() {
     sendEvent(
         PassengerUiEvent.NavigateToSummary(
             shoppingCart = shoppingCart,
-            bookingInfo = bookingInfo
+            bookingInfoViewModel = bookingInfo
         )
     )
     // Loading clears only after the event is sent.

@@ -13,7 +13,7 @@ internal class PassengerCountryOfResidenceUpdate(
 ) : (PassengerDetailsWidgetUiState.PassengerDetailsUiState) -> PassengerDetailsWidgetUiState.PassengerDetailsUiState {
     override fun invoke(old: PassengerDetailsWidgetUiState.PassengerDetailsUiState) = old.copy(
         country = old.country.newData(
-            newValue = country.countryCode
+            data = country.countryCode
         )
     )
 }

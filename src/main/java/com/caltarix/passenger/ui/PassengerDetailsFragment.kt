@@ -101,7 +101,7 @@ class PassengerDetailsFragment : Fragment(), PassengerDetailsNavigator.Callback 
         binding.passengerRecyclerView.setHasFixedSize(true)
         binding.passengerRecyclerView.addItemDecoration(
             MarginDecorator(
-                paddingSize = com.caltarix.passenger.R.dimen.common_size_two,
+                marginBetween = com.caltarix.passenger.R.dimen.common_size_two,
             ),
         )
     }

@@ -8,6 +8,6 @@ internal class PassengerNameUpdate(private val name: String) : (PassengerDetails
      * Reducer for the name field; every other passenger detail is copied unchanged.
      */
     override fun invoke(old: PassengerDetailsUiState): PassengerDetailsUiState = old.copy(
-        name = newData(old.name, name)
+        name = old.name.newData(name)
     )
 }

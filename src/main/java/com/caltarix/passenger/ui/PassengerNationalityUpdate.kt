@@ -11,6 +11,6 @@ internal class PassengerNationalityUpdate(
      * Only the country code is stored; the rest of the Country object is dropped.
      */
     override fun invoke(old: PassengerDetailsUiState): PassengerDetailsUiState = old.copy(
-        nationality = newData(old.nationality, country.countryCode)
+        nationality = old.nationality.newData(country.countryCode)
     )
 }

@@ -78,9 +78,9 @@ class PassengerViewModel(
     private val getLocalizablesInterface: GetLocalizablesInterface,
     private val checkUserCredentialsInteractor: CheckUserCredentialsInteractor,
     val configuration: Configuration,
-    private val passengerTracker: PassengerTracker,
+    internal val passengerTracker: PassengerTracker,
     val shoppingCartRepository: ShoppingCartRepository,
-    private val validatePassengerUseCase: ValidatePassengerUseCase,
+    internal val validatePassengerUseCase: ValidatePassengerUseCase,
     private val getPassengersByTypeUseCase: GetPassengersByTypeUseCase,
     private val getShoppingCartRequiredFieldsUseCase: GetShoppingCartRequiredFieldsUseCase,
     private val dateHelperInterface: DateHelperInterface,
@@ -99,13 +99,13 @@ class PassengerViewModel(
      * Both properties are assigned only inside the init coroutine. Anything that reads them must
      * run after loading ends. execute ensures this by returning while isLoading is true.
      */
-    private lateinit var passengersByType: PassengersByType
-    private lateinit var shoppingCartRequiredFields: ShoppingCartRequiredFields
+    internal lateinit var passengersByType: PassengersByType
+    internal lateinit var shoppingCartRequiredFields: ShoppingCartRequiredFields
 
     private val contactDetailsEventEmitter = EventEmitterImpl<ContactDetailsUiEvent>()
     val contactDetailsUiEvent: Flow<ContactDetailsUiEvent> = contactDetailsEventEmitter.uiEvent
 
-    private val passengerDetailsEventEmitter: EventEmitter<PassengerDetailsUiEvent> = EventEmitterImpl()
+    internal val passengerDetailsEventEmitter: EventEmitter<PassengerDetailsUiEvent> = EventEmitterImpl()
     val passengerDetailsUiEvent: Flow<PassengerDetailsUiEvent> = passengerDetailsEventEmitter.uiEvent
 
     val hasStateList: Boolean = market.hasStateList()
@@ -140,7 +140,7 @@ class PassengerViewModel(
 
     var section: PassengerSection
         get() = savedStateHandle.get<PassengerSection>(PASSENGER_SECTION_KEY) ?: PassengerSection.Traveller
-        private set(section) {
+        internal set(section) {
             savedStateHandle[PASSENGER_SECTION_KEY] = section
         }
 
@@ -153,15 +153,17 @@ class PassengerViewModel(
             return cart?.pricingBreakdown
         }
 
+    private fun updateState(update: (PassengerUiState) -> PassengerUiState) = setState(update)
+
     /**
      * isLoading starts true so every execute-gated action is dropped until the passengers are
      * loaded. The price breakdown is shown from the repository right away.
      */
     init {
-        setState { old ->
+        updateState { old ->
             old.copy(
                 isLoading = true,
-                pricingBreakdown = shoppingCartRepository.obtain()?.pricingBreakdown
+                priceBreakdown = shoppingCartRepository.obtain()?.pricingBreakdown
             )
         }
         viewModelScope.launch {
@@ -171,7 +173,7 @@ class PassengerViewModel(
             // Both lateinit properties must be assigned before setState below, which reads them.
             passengersByType = getPassengersByTypeUseCase()
             shoppingCartRequiredFields = getShoppingCartRequiredFieldsUseCase(shoppingCart)
-            setState { old ->
+            updateState { old ->
                 val (passengers, buyer) = setShoppingCart(old, shoppingCartRequiredFields, passengersByType)
                 old.copy(
                     passengers = passengers,
@@ -202,7 +204,7 @@ class PassengerViewModel(
      * copy takes positional arguments here. Reordering the constructor parameters of
      * ResidentDiscountUiState would silently swap values of the same type.
      */
-    private fun getResidentDiscount(
+    internal fun getResidentDiscount(
         residentDiscountUiState: ResidentDiscountUiState,
         passengerCount: Int
     ): ResidentDiscountUiState {
@@ -220,11 +222,11 @@ class PassengerViewModel(
      * reuses the required fields loaded in init.
      */
     fun refresh() {
-        setState { it.copy(isLoading = true) }
+        updateState { it.copy(isLoading = true) }
         viewModelScope.launch {
             val loginWidgetVisible = isLoginWidgetVisible()
             passengersByType = getPassengersByTypeUseCase()
-            setState { old ->
+            updateState { old ->
                 val (passengers, buyer) = setShoppingCart(old, shoppingCartRequiredFields, passengersByType, true)
                 old.copy(
                     passengers = passengers,
@@ -259,14 +261,14 @@ class PassengerViewModel(
         }
     }
 
-    private fun sendPassengerScrollToErrorEvent(index: Int) {
+    internal fun sendPassengerScrollToErrorEvent(index: Int) {
         viewModelScope.launch {
             // Sends index + 1, so the first passenger is sent as 1.
             passengerDetailsEventEmitter.sendEvent(PassengerDetailsUiEvent.ScrollToError(index + 1))
         }
     }
 
-    private fun validate(passenger: PassengerDetailsUiState): PassengerDetailsUiState =
+    internal fun validate(passenger: PassengerDetailsUiState): PassengerDetailsUiState =
         passenger.copy(
             name = passenger.name.validate(validatePassengerUseCase::validateName),
             firstLastName = passenger.firstLastName.validate(validatePassengerUseCase::validateSurname),
@@ -288,7 +290,7 @@ class PassengerViewModel(
     fun setPassengerPosition(index: Int, position: Int) {
         execute {
             passengerTracker.trackPaxSelect(position)
-            setState { old ->
+            updateState { old ->
                 old.copy(
                     passengers = old.passengers.mapIndexed { passengerIndex, passenger ->
                         if (passengerIndex == index) {
@@ -306,7 +308,7 @@ class PassengerViewModel(
         }
     }
 
-    private fun setPassenger(
+    internal fun setPassenger(
         passengerState: PassengerDetailsUiState,
         position: Int,
         passenger: Passenger
@@ -325,7 +327,7 @@ class PassengerViewModel(
                 identification?.expirationDate,
                 validation = validatePassengerUseCase::validateIdentificationExpirationDate
             ),
-            validation = validatePassengerUseCase::validateIdentification
+            validationOn = validatePassengerUseCase::validateIdentification
         )
         val newPassenger = passengerState.copy(
             id = passenger.id,
@@ -455,12 +457,12 @@ class PassengerViewModel(
         )
         // A complete buyer starts collapsed. An id of 0 marks a buyer not yet stored.
         return newBuyer.copy(
-            isExpanded = !newBuyer.isFilled,
-            isNew = passenger.id == 0L
+            isExpanded = !newBuyer.isFilled(),
+            isNewPassenger = passenger.id == 0L
         )
     }
 
-    private fun setShoppingCart(
+    internal fun setShoppingCart(
         state: PassengerUiState,
         shoppingCartRequiredFields: ShoppingCartRequiredFields,
         passengersByType: PassengersByType,
@@ -538,7 +540,7 @@ class PassengerViewModel(
      * Refreshes the required flags of an existing slot while keeping what the user entered where
      * it is still valid.
      */
-    private fun setShoppingCart(
+    internal fun setShoppingCart(
         passengerState: PassengerDetailsUiState,
         passengerRequiredFields: PassengerRequiredFields,
         passenger: Passenger
@@ -752,12 +754,12 @@ class PassengerViewModel(
             Field.new(
                 identification?.country,
                 passengerRequiredFields.isIdentificationIssuingCountryRequired,
-                validation = validatePassengerUseCase::validateCountry
+                isValid = validatePassengerUseCase::validateCountry
             ),
             Field.new(
                 identification?.expirationDate,
                 passengerRequiredFields.isIdentificationExpirationDateRequired,
-                validation = validatePassengerUseCase::validateIdentificationExpirationDate
+                isValid = validatePassengerUseCase::validateIdentificationExpirationDate
             ),
             passengerRequiredFields.isIdentificationRequired,
             validatePassengerUseCase::validateIdentification
@@ -771,34 +773,34 @@ class PassengerViewModel(
                 passenger.name,
                 passengerRequiredFields.isNameRequired,
                 isEditable = passenger.isNameEditable,
-                validation = validatePassengerUseCase::validateName
+                isValid = validatePassengerUseCase::validateName
             ),
             firstLastName = Field.new(
                 passenger.surname,
                 passengerRequiredFields.isNameRequired,
                 isEditable = passenger.isSurnameEditable,
-                validation = validatePassengerUseCase::validateSurname
+                isValid = validatePassengerUseCase::validateSurname
             ),
             secondLastName = Field.new(
                 passenger.secondSurname,
                 passengerRequiredFields.isSecondSurnameRequired,
                 isEditable = passenger.isSecondSurnameEditable,
-                validation = validatePassengerUseCase::validateSurname
+                isValid = validatePassengerUseCase::validateSurname
             ),
             birthday = Field.new(
                 passenger.birthday,
                 passengerRequiredFields.isBirthdayRequired,
-                validation = validatePassengerUseCase::validateDateOfBirth
+                isValid = validatePassengerUseCase::validateDateOfBirth
             ),
             country = Field.new(
                 passenger.country?.countryCode,
                 passengerRequiredFields.isCountryRequired,
-                validation = validatePassengerUseCase::validateCountry
+                isValid = validatePassengerUseCase::validateCountry
             ),
             nationality = Field.new(
                 passenger.nationality,
                 passengerRequiredFields.isNationalityRequired,
-                validation = validatePassengerUseCase::validateNationality
+                isValid = validatePassengerUseCase::validateNationality
             ),
             identification = newIdentification,
             resident = resident,
@@ -818,7 +820,7 @@ class PassengerViewModel(
      * Keeps the values already entered and only refreshes the required flags. Identification
      * follows the same rule as for passengers.
      */
-    private fun setShoppingCart(
+    internal fun setShoppingCart(
         buyer: BuyerUiState,
         buyerRequiredFields: BuyerRequiredFields,
         passenger: Passenger
@@ -849,9 +851,9 @@ class PassengerViewModel(
             city = buyer.city.copy(isRequired = buyerRequiredFields.isCityRequired),
             state = buyer.state.copy(isRequired = buyerRequiredFields.isStateRequired),
             zipCode = buyer.zipCode.copy(isRequired = buyerRequiredFields.isZipCodeRequired),
-            phoneNumber = buyer.phoneNumber.copy(isRequired = buyerRequiredFields.isPhoneNumberRequired),
+            phoneNumber = buyer.phoneNumber.copy(isVisible = buyerRequiredFields.isPhoneNumberRequired),
             alternativePhoneNumber = buyer.alternativePhoneNumber.copy(
-                isRequired = buyerRequiredFields.isAlternativePhoneNumberRequired
+                isVisible = buyerRequiredFields.isAlternativePhoneNumberRequired
             ),
             country = buyer.country.copy(isRequired = buyerRequiredFields.isCountryRequired),
             birthday = buyer.birthday.copy(isRequired = buyerRequiredFields.isBirthdayRequired),
@@ -860,8 +862,8 @@ class PassengerViewModel(
         // A fully filled buyer starts collapsed and an incomplete one starts expanded. An id of 0
         // marks a buyer not yet stored.
         return newBuyer.copy(
-            isExpanded = !newBuyer.isFilled,
-            isNew = passenger.id == 0L
+            isExpanded = !newBuyer.isFilled(),
+            isNewPassenger = passenger.id == 0L
         )
     }
 
@@ -891,7 +893,7 @@ class PassengerViewModel(
             passengerTracker.trackResidentDiscountOnClick(isChecked)
             createShoppingCartRequestModel?.let { request ->
                 request.setResident(isChecked)
-                setState { old ->
+                updateState { old ->
                     old.copy(
                         passengerHeader = old.passengerHeader.copy(
                             residentDiscount = old.passengerHeader.residentDiscount.copy(data = isChecked)
@@ -904,10 +906,10 @@ class PassengerViewModel(
                         // Writing the cart into SavedStateHandle keeps it across process
                         // recreation.
                         shoppingCart = cart
-                        setState { old -> old.copy(pricingBreakdown = cart.pricingBreakdown) }
+                        updateState { old -> old.copy(priceBreakdown = cart.pricingBreakdown) }
                     } else {
                         request.setResident(wasChecked)
-                        setState { old ->
+                        updateState { old ->
                             old.copy(
                                 passengerHeader = old.passengerHeader.copy(
                                     residentDiscount = old.passengerHeader.residentDiscount.copy(data = wasChecked)
@@ -925,7 +927,7 @@ class PassengerViewModel(
      */
     fun login() {
         execute {
-            setState { it.copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
                 sendEvent(PassengerUiEvent.Login)
             }
@@ -1152,12 +1154,12 @@ class PassengerViewModel(
     /**
      * Ignored while loading. An index with no matching slot leaves the list unchanged.
      */
-    private fun setPassenger(
+    internal fun setPassenger(
         index: Int,
         update: (PassengerDetailsUiState) -> PassengerDetailsUiState
     ) {
         execute {
-            setState { old ->
+            updateState { old ->
                 old.copy(
                     passengers = old.passengers.mapIndexed { passengerIndex, passenger ->
                         if (passengerIndex == index) update(passenger) else passenger
@@ -1234,7 +1236,7 @@ class PassengerViewModel(
         setBuyer { old ->
             old.copy(
                 alternativePhoneNumber = old.alternativePhoneNumber.validate(
-                    countryValidation = validatePassengerUseCase::validatePhonePrefix
+                    errorOn = validatePassengerUseCase::validatePhonePrefix
                 )
             )
         }
@@ -1302,7 +1304,7 @@ class PassengerViewModel(
         setBuyer { old ->
             old.copy(
                 phoneNumber = old.phoneNumber.validate(
-                    countryValidation = validatePassengerUseCase::validatePhonePrefix
+                    errorOn = validatePassengerUseCase::validatePhonePrefix
                 )
             )
         }
@@ -1358,7 +1360,7 @@ class PassengerViewModel(
         }
     }
 
-    private fun validate(buyer: BuyerUiState): BuyerUiState =
+    internal fun validate(buyer: BuyerUiState): BuyerUiState =
         buyer.copy(
             cpf = buyer.cpf.validate(validatePassengerUseCase::validateCpf),
             address = buyer.address.validate(validatePassengerUseCase::validateAddress),
@@ -1379,7 +1381,7 @@ class PassengerViewModel(
             identification = buyer.identification.validate(validatePassengerUseCase::validateIdentification)
         )
 
-    private fun sendContactDetailsScrollToErrorEvent() {
+    internal fun sendContactDetailsScrollToErrorEvent() {
         viewModelScope.launch {
             contactDetailsEventEmitter.sendEvent(ContactDetailsUiEvent.ScrollToError)
         }
@@ -1387,7 +1389,7 @@ class PassengerViewModel(
 
     private fun setBuyer(update: (BuyerUiState) -> BuyerUiState) {
         execute {
-            setState { old -> old.copy(buyer = update(old.buyer)) }
+            updateState { old -> old.copy(buyer = update(old.buyer)) }
         }
     }
 
@@ -1420,7 +1422,7 @@ class PassengerViewModel(
      * Without a cart this returns with no event; the caller still clears isLoading. The buyer is
      * mapped together with the first passenger, so at least one slot must exist.
      */
-    private suspend fun addPassenger() {
+    internal suspend fun addPassenger() {
         val shoppingCart = shoppingCart ?: return
         val passengers = uiState.value.passengers.map { state ->
             passengerMapper(state)
@@ -1473,7 +1475,7 @@ class PassengerViewModel(
      */
     fun navigateBack() {
         execute {
-            setState { it.copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
                 sendEvent(PassengerUiEvent.NavigateBack)
             }
@@ -1482,7 +1484,7 @@ class PassengerViewModel(
 
     fun navigateToSummary() {
         execute {
-            setState { it.copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
                 sendEvent(PassengerUiEvent.NavigateToSummary(lastTicketsPrice))
             }
@@ -1499,11 +1501,11 @@ class PassengerViewModel(
      */
     fun navigateToNext() {
         execute {
-            setState { it.copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
             shoppingCart = shoppingCartRepository.obtain() ?: shoppingCart
             viewModelScope.launch {
                 addPassenger()
-                setState { it.copy(isLoading = false) }
+                updateState { it.copy(isLoading = false) }
             }
         }
     }

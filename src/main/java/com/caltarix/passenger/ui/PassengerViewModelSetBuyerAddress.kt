@@ -9,6 +9,6 @@ import com.caltarix.passenger.ui.model.newData
 internal class PassengerViewModelSetBuyerAddress(private val address: String) :
     (BuyerUiState) -> BuyerUiState {
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        address = old.address.newData(newData = address)
+        address = old.address.newData(data = address)
     )
 }

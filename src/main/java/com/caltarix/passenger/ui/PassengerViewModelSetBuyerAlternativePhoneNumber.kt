@@ -10,7 +10,7 @@ internal class PassengerViewModelSetBuyerAlternativePhoneNumber(
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
         alternativePhoneNumber = old.alternativePhoneNumber.copy(
-            number = alternativePhoneNumber
+            data = alternativePhoneNumber
         )
     )
 }

@@ -15,8 +15,8 @@ internal class PassengerViewModelSetBuyerAlternativePhoneNumberCountry(
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
         alternativePhoneNumber = old.alternativePhoneNumber.copy(
             country = old.alternativePhoneNumber.country.newData(
-                newData = country,
-                action = viewModel.validatePassengerUseCase::validatePhonePrefix
+                data = country,
+                validator = viewModel.validatePassengerUseCase::validatePhonePrefix
             )
         )
     )

@@ -9,6 +9,6 @@ internal class PassengerViewModelSetBuyerCity(private val city: String) :
      * Returns a copy with city set through newData; old is untouched.
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        city = old.city.newData(newData = city)
+        city = old.city.newData(data = city)
     )
 }

@@ -11,6 +11,6 @@ internal class PassengerViewModelSetBuyerCountryOfResidence(private val country:
      * reducers.
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        country = old.country.newData(newData = country)
+        country = old.country.newData(data = country)
     )
 }

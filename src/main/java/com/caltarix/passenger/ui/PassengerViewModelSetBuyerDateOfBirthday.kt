@@ -10,6 +10,6 @@ internal class PassengerViewModelSetBuyerDateOfBirthday(private val birthday: Da
      * Returns a copy with birthday set through newData; other fields are unchanged.
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        birthday = old.birthday.newData(newData = birthday)
+        birthday = old.birthday.newData(data = birthday)
     )
 }

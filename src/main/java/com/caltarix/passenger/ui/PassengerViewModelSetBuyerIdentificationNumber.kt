@@ -10,8 +10,8 @@ internal class PassengerViewModelSetBuyerIdentificationNumber(private val number
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
         identification = old.identification.copy(
-            number = number,
-            isValid = IsValid.Valid.Empty
+            data = number,
+            valid = IsValid.Valid.Empty
         )
     )
 }

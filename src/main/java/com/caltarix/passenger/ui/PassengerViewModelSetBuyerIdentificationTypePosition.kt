@@ -8,6 +8,6 @@ internal class PassengerViewModelSetBuyerIdentificationTypePosition(private val 
      * Changes only position; the typed number and its isValid are kept.
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        identification = old.identification.copy(position = position)
+        identification = old.identification.copy(typePosition = position)
     )
 }

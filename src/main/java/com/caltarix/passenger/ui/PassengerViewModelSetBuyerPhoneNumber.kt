@@ -8,6 +8,6 @@ internal class PassengerViewModelSetBuyerPhoneNumber(private val phoneNumber: St
      * Changes only number; the selected country stays as in old.
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        phoneNumber = old.phoneNumber.copy(number = phoneNumber)
+        phoneNumber = old.phoneNumber.copy(data = phoneNumber)
     )
 }

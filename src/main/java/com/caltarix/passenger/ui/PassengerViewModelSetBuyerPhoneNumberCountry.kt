@@ -15,8 +15,8 @@ internal class PassengerViewModelSetBuyerPhoneNumberCountry(
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
         phoneNumber = old.phoneNumber.copy(
             country = old.phoneNumber.country.newData(
-                newData = country,
-                action = viewModel.validatePassengerUseCase::validatePhonePrefix
+                data = country,
+                validator = viewModel.validatePassengerUseCase::validatePhonePrefix
             )
         )
     )

@@ -9,6 +9,6 @@ internal class PassengerViewModelSetBuyerState(private val state: String) :
      * Returns a copy with state set through newData; old is untouched.
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        state = old.state.newData(newData = state)
+        state = old.state.newData(data = state)
     )
 }

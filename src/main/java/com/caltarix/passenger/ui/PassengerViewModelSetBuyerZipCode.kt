@@ -9,6 +9,6 @@ internal class PassengerViewModelSetBuyerZipCode(private val zipCode: String) :
      * Returns a copy with zipCode set through newData; old is untouched.
      */
     override fun invoke(old: BuyerUiState): BuyerUiState = old.copy(
-        zipCode = old.zipCode.newData(newData = zipCode)
+        zipCode = old.zipCode.newData(data = zipCode)
     )
 }

@@ -17,7 +17,7 @@ internal class PassengerViewModelSetShoppingCartAndResetPassengerIdentification1
         "validateIdentification(Ljava/lang/String;Lcom/caltarix/passenger/domain/model/IdentificationType;)Ljava/lang/String;",
         0
     ),
-    (String, IdentificationType?) -> String? {
+    (String, IdentificationType?) -> Any? {
     override fun invoke(
         value: String,
         type: IdentificationType?

@@ -16,7 +16,7 @@ internal class PassengerViewModelSetShoppingCartAndResetPassengerIdentification2
         "validateCountry(Ljava/lang/String;)Ljava/lang/String;",
         0
     ),
-    (String) -> String? {
+    (String) -> Any? {
     override fun invoke(value: String): String? {
         return (this.receiver as ValidatePassengerUseCase).validateCountry(value)
     }

@@ -17,7 +17,7 @@ internal class PassengerViewModelSetShoppingCartAndResetPassengerIdentification3
         "validateIdentificationExpirationDate(Ljava/util/Date;)Ljava/lang/String;",
         0
     ),
-    (Date) -> String? {
+    (Date) -> Any? {
     override fun invoke(date: Date): String? {
         return (this.receiver as ValidatePassengerUseCase).validateIdentificationExpirationDate(date)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Wraps validateDateOfBirth for a passenger, with the same target and signature as the NewBuyer11
  * reference.
  */
-internal class PassengerViewModelSetShoppingCartAndResetPassengerNewPassenger4(validator: Any) : FunctionReferenceImpl(1, validator, ValidatePassengerUseCase::class.java, "validateDateOfBirth", "validateDateOfBirth(Ljava/util/Date;)Ljava/lang/String;", 0), Function1<Date, String?> {
+internal class PassengerViewModelSetShoppingCartAndResetPassengerNewPassenger4(validator: Any) : FunctionReferenceImpl(1, validator, ValidatePassengerUseCase::class.java, "validateDateOfBirth", "validateDateOfBirth(Ljava/util/Date;)Ljava/lang/String;", 0), Function1<Date, Any?> {
     override fun invoke(date: Date): String? {
         return (this.receiver as ValidatePassengerUseCase).validateDateOfBirth(date)
     }

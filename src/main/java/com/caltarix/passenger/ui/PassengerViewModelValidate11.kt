@@ -5,6 +5,6 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Exposes the use case's address check as a (String) -> String function.
  */
-internal class PassengerViewModelValidate11(private val useCase: ValidatePassengerUseCase) : (String) -> String {
-    override fun invoke(address: String): String = useCase.validateAddress(address)
+internal class PassengerViewModelValidate11(private val useCase: ValidatePassengerUseCase) : (String) -> String? {
+    override fun invoke(address: String): String? = useCase.validateAddress(address)
 }

@@ -5,6 +5,6 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Exposes the use case's state check as a (String) -> String function.
  */
-internal class PassengerViewModelValidate13(private val useCase: ValidatePassengerUseCase) : (String) -> String {
-    override fun invoke(state: String): String = useCase.validateState(state)
+internal class PassengerViewModelValidate13(private val useCase: ValidatePassengerUseCase) : (String) -> String? {
+    override fun invoke(state: String): String? = useCase.validateState(state)
 }

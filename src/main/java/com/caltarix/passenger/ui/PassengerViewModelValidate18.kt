@@ -7,8 +7,8 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
  * The alternative number's country goes through the prefix check, matching
  * PassengerViewModelValidateBuyerAlternativePhoneNumberCountry.
  */
-internal class PassengerViewModelValidate18(private val useCase: ValidatePassengerUseCase) : (Country) -> String {
-    override fun invoke(buyerAlternativePhoneNumberCountry: Country): String {
+internal class PassengerViewModelValidate18(private val useCase: ValidatePassengerUseCase) : (Country) -> String? {
+    override fun invoke(buyerAlternativePhoneNumberCountry: Country): String? {
         return useCase.validatePhonePrefix(buyerAlternativePhoneNumberCountry)
     }
 }

@@ -6,6 +6,6 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Passes a Country, unlike the String-taking country checks in Validate5 and Validate8.
  */
-internal class PassengerViewModelValidate19(private val useCase: ValidatePassengerUseCase) : (Country) -> String {
-    override fun invoke(country: Country): String = useCase.validateCountry(country)
+internal class PassengerViewModelValidate19(private val useCase: ValidatePassengerUseCase) : (Country) -> String? {
+    override fun invoke(country: Country): String? = useCase.validateCountry(country)
 }

@@ -5,6 +5,6 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Same surname check as PassengerViewModelValidate2, kept as its own function type.
  */
-internal class PassengerViewModelValidate3(private val useCase: ValidatePassengerUseCase) : (String) -> String {
-    override fun invoke(text: String): String = useCase.validateSurname(text)
+internal class PassengerViewModelValidate3(private val useCase: ValidatePassengerUseCase) : (String) -> String? {
+    override fun invoke(text: String): String? = useCase.validateSurname(text)
 }

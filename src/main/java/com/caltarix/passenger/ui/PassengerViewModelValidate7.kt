@@ -8,8 +8,8 @@ import com.caltarix.passenger.domain.model.IdentificationType
  * well.
  */
 internal class PassengerViewModelValidate7(private val useCase: ValidatePassengerUseCase) :
-    (String, IdentificationType) -> String {
-    override fun invoke(identification: String, identificationType: IdentificationType): String {
+    (String, IdentificationType) -> String? {
+    override fun invoke(identification: String, identificationType: IdentificationType): String? {
         return useCase.validateIdentification(identification, identificationType)
     }
 }

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Wraps the identification expiry-date check so callers can pass it as a (Date) -> String.
  */
-internal class PassengerViewModelValidate9(private val useCase: ValidatePassengerUseCase) : (Date) -> String {
+internal class PassengerViewModelValidate9(private val useCase: ValidatePassengerUseCase) : (Date) -> String? {
 
-    override fun invoke(expirationDate: Date): String = useCase.validateIdentificationExpirationDate(expirationDate)
+    override fun invoke(expirationDate: Date): String? = useCase.validateIdentificationExpirationDate(expirationDate)
 }

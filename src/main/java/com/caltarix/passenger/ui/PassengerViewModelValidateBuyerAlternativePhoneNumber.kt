@@ -6,8 +6,8 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
  * The buyer's alternative number goes through the same phone number check as Validate15.
  */
 internal class PassengerViewModelValidateBuyerAlternativePhoneNumber(private val useCase: ValidatePassengerUseCase) :
-    (String) -> String {
-    override fun invoke(buyerAlternativePhoneNumber: String): String {
+    (String) -> String? {
+    override fun invoke(buyerAlternativePhoneNumber: String): String? {
         return useCase.validatePhoneNumber(buyerAlternativePhoneNumber)
     }
 }

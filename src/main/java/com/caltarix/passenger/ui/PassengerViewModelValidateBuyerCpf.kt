@@ -5,6 +5,6 @@ import com.caltarix.passenger.domain.ValidatePassengerUseCase
 /**
  * Exposes the use case's CPF check as a (String) -> String function.
  */
-internal class PassengerViewModelValidateBuyerCpf(private val useCase: ValidatePassengerUseCase) : (String) -> String {
-    override fun invoke(buyerCpf: String): String = useCase.validateCpf(buyerCpf)
+internal class PassengerViewModelValidateBuyerCpf(private val useCase: ValidatePassengerUseCase) : (String) -> String? {
+    override fun invoke(buyerCpf: String): String? = useCase.validateCpf(buyerCpf)
 }

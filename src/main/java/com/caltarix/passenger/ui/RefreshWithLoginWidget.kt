@@ -23,7 +23,7 @@ internal class RefreshWithLoginWidget(
                     buyer = buyer,
                     isLoading = false,
                     passengerHeader = old.passengerHeader
-                        .copy(showLoginButton = isLoginWidgetVisible)
+                        .copy(isLoginWidgetVisible = isLoginWidgetVisible)
                 )
             }
         }

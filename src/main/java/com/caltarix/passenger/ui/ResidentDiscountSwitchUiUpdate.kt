@@ -21,7 +21,7 @@ internal class ResidentDiscountSwitchUiUpdate(
             passengers = passengersUiState,
             buyer = buyer,
             shouldRefresh = false,
-            pricingBreakdown = viewModel.shoppingCart?.pricingBreakdown,
+            priceBreakdown = viewModel.shoppingCart?.pricingBreakdown,
             passengerHeader = old.passengerHeader.let { header ->
                 header.copy(
                     residentDiscount = header.residentDiscount.copy(

@@ -8,6 +8,6 @@ import com.caltarix.passenger.ui.model.newData
  */
 internal class SecondSurnameUpdate(private val secondSurname: String) : (PassengerDetailsUiState) -> PassengerDetailsUiState {
     override fun invoke(old: PassengerDetailsUiState): PassengerDetailsUiState = old.copy(
-        secondLastName = newData(old.secondLastName, secondSurname)
+        secondLastName = old.secondLastName.newData(secondSurname)
     )
 }

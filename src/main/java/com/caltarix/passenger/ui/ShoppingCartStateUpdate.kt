@@ -34,7 +34,7 @@ internal class ShoppingCartStateUpdate(
             passengers = passengers,
             buyer = buyerWithDisclaimerUpdate,
             isLoading = false,
-            pricingBreakdown = pricingBreakdown,
+            priceBreakdown = pricingBreakdown,
             passengerHeader = oldState.passengerHeader.copy(
                 residentDiscount = viewModel.getResidentDiscount(
                     residentDiscount = oldState.passengerHeader.residentDiscount,

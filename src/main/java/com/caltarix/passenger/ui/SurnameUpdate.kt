@@ -8,6 +8,6 @@ internal class SurnameUpdate(private val surname: String) : (PassengerDetailsUiS
      * The surname maps to firstLastName; the second surname has its own reducer.
      */
     override fun invoke(old: PassengerDetailsUiState): PassengerDetailsUiState = old.copy(
-        firstLastName = newData(old.firstLastName, surname)
+        firstLastName = old.firstLastName.newData(surname)
     )
 }

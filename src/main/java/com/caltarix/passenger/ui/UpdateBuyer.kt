@@ -14,7 +14,7 @@ internal class UpdateBuyer(
         update(old.buyer).let { uiState ->
             // The GDPR flag is only raised when the buyer's fields actually changed
             (uiState.copy(
-                gdpr = uiState.gdpr.copy(displayError = true)
+                gdpr = uiState.gdpr.copy(isVisible = true)
             ).takeIf {
                 // Only fields are compared, so a change outside them leaves displayError as update
                 // returned it.

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidateBuyerEmailReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateEmail", "validateEmail(Ljava/lang/String;)Ljava/lang/String;", 0),
-    Function1<String, String> {
+    Function1<String, Any?> {
     /**
      * A receiver that is not a ValidatePassengerUseCase fails here with ClassCastException.
      */
-    override fun invoke(p1: String): String {
+    override fun invoke(p1: String): String? {
         return (receiver as ValidatePassengerUseCase).validateEmail(p1)
     }
 }

@@ -18,11 +18,11 @@ internal class ValidateBuyerIdentificationNumberReference(receiver: Any) :
         "validateIdentification(Ljava/lang/String;Lcom/caltarix/passenger/domain/model/IdentificationType;)Ljava/lang/String;",
         0
     ),
-    Function2<String, IdentificationType?, String> {
+    Function2<String, IdentificationType?, Any?> {
     /**
      * The type may be null; the result is declared non-null.
      */
-    override fun invoke(p1: String, p2: IdentificationType?): String {
+    override fun invoke(p1: String, p2: IdentificationType?): String? {
         // The receiver is accepted as Any, so the cast only fails on first call.
         return (receiver as ValidatePassengerUseCase).validateIdentification(p1, p2)
     }

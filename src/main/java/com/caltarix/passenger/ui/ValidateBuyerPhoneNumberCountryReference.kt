@@ -11,11 +11,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidateBuyerPhoneNumberCountryReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validatePhonePrefix", "validatePhonePrefix(Lcom/caltarix/domain/data/entity/booking/Country;)Ljava/lang/String;", 0),
-    Function1<Country?, String> {
+    Function1<Country?, Any?> {
     /**
      * A null country is forwarded unchanged for the use case to judge.
      */
-    override fun invoke(p1: Country?): String {
+    override fun invoke(p1: Country?): String? {
         return (receiver as ValidatePassengerUseCase).validatePhonePrefix(p1)
     }
 }

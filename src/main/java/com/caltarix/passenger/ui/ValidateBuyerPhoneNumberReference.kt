@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidateBuyerPhoneNumberReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validatePhoneNumber", "validatePhoneNumber(Ljava/lang/String;)Ljava/lang/String;", 0),
-    Function1<String, String> {
+    Function1<String, Any?> {
     /**
      * The phone number is passed unchanged; the use case alone decides the returned message.
      */
-    override fun invoke(p1: String): String {
+    override fun invoke(p1: String): String? {
         return (receiver as ValidatePassengerUseCase).validatePhoneNumber(p1)
     }
 }

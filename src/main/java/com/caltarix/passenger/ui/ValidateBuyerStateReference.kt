@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidateBuyerStateReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateState", "validateState(Ljava/lang/String;)Ljava/lang/String;", 0),
-    Function1<String, String> {
+    Function1<String, Any?> {
     /**
      * A receiver of the wrong type throws ClassCastException on this cast.
      */
-    override fun invoke(p1: String): String {
+    override fun invoke(p1: String): String? {
         return (receiver as ValidatePassengerUseCase).validateState(p1)
     }
 }

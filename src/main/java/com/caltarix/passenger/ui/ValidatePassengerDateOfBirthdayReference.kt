@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidatePassengerDateOfBirthdayReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateDateOfBirth", "validateDateOfBirth(Ljava/util/Date;)Ljava/lang/String;", 0),
-    Function1<Date?, String?> {
+    Function1<Date?, Any?> {
     /**
      * A null date is forwarded unchanged, and a null result may come back.
      */

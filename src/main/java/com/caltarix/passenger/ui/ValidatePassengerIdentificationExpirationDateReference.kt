@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidatePassengerIdentificationExpirationDateReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateIdentificationExpirationDate", "validateIdentificationExpirationDate(Ljava/util/Date;)Ljava/lang/String;", 0),
-    Function1<Date?, String?> {
+    Function1<Date?, Any?> {
     /**
      * Both the date and the result may be null; callers must handle either.
      */

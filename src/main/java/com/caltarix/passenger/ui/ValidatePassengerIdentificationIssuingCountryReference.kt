@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidatePassengerIdentificationIssuingCountryReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateCountry", "validateCountry(Ljava/lang/String;)Ljava/lang/String;", 0),
-    Function1<String, String> {
+    Function1<String, Any?> {
     /**
      * The receiver is cast on every call; it must be a ValidatePassengerUseCase.
      */
-    override fun invoke(p1: String): String {
+    override fun invoke(p1: String): String? {
         return (receiver as ValidatePassengerUseCase).validateCountry(p1)
     }
 }

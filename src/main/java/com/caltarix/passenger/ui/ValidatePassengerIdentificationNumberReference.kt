@@ -18,11 +18,11 @@ internal class ValidatePassengerIdentificationNumberReference(receiver: Any) :
         "validateIdentification(Ljava/lang/String;Lcom/caltarix/passenger/domain/model/IdentificationType;)Ljava/lang/String;",
         0
     ),
-    Function2<String, IdentificationType?, String> {
+    Function2<String, IdentificationType?, Any?> {
     /**
      * The identification type may be null and is forwarded unchanged.
      */
-    override fun invoke(p1: String, p2: IdentificationType?): String {
+    override fun invoke(p1: String, p2: IdentificationType?): String? {
         // Number and type reach the use case in this order; swapping them breaks the descriptor
         // match.
         return (receiver as ValidatePassengerUseCase).validateIdentification(p1, p2)

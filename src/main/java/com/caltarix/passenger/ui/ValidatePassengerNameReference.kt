@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidatePassengerNameReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateName", "validateName(Ljava/lang/String;)Ljava/lang/String;", 0),
-    Function1<String, String> {
+    Function1<String, Any?> {
     /**
      * A receiver of the wrong type throws ClassCastException here.
      */
-    override fun invoke(p1: String): String {
+    override fun invoke(p1: String): String? {
         return (receiver as ValidatePassengerUseCase).validateName(p1)
     }
 }

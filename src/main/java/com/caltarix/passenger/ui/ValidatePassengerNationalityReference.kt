@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidatePassengerNationalityReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateNationality", "validateNationality(Ljava/lang/String;)Ljava/lang/String;", 0),
-    Function1<String, String> {
+    Function1<String, Any?> {
     /**
      * The value is forwarded unchanged to the bound use case.
      */
-    override fun invoke(p1: String): String {
+    override fun invoke(p1: String): String? {
         return (receiver as ValidatePassengerUseCase).validateNationality(p1)
     }
 }

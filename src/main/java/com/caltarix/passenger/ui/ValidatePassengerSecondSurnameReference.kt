@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ValidatePassengerSecondSurnameReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ValidatePassengerUseCase::class.java, "validateSurname", "validateSurname(Ljava/lang/String;)Ljava/lang/String;", 0),
-    Function1<String, String> {
-    override fun invoke(p1: String): String {
+    Function1<String, Any?> {
+    override fun invoke(p1: String): String? {
         return (receiver as ValidatePassengerUseCase).validateSurname(p1)
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class PaymentModalViewModel internal constructor(
     private val getStoredBookingInteractor: GetStoredBookingInteractor,
     private val getTotalPriceInteractor: (String) -> Price,
-    private val onAddProductDelegate: suspend (bookingId: String) -> Boolean,
+    private val onAddProductDelegate: @JvmSuppressWildcards suspend (bookingId: String) -> Boolean,
     private val shoppingBasketConfigurationInteractor: ShoppingBasketConfigurationInteractor,
     private val shoppingBasketV3PostBookingPaymentInteractor: ShoppingBasketV3PostBookingPaymentInteractor,
     private val hiddenWebViewInterface: PageWithResult<String, ResumeDataRequest>,

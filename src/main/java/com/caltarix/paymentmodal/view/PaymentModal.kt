@@ -27,10 +27,7 @@ import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 import com.caltarix.ui.screencapture.ScreenCapture
 import javax.inject.Inject
 
-class PaymentModal : BaseBottomSheetDialogFragment(
-    waitExpansionInBackground = true,
-    allowFullExpansion = false
-) {
+class PaymentModal : BaseBottomSheetDialogFragment() {
     private var _binding: PaymentBottomSheetDialogBinding? = null
 
     /**

@@ -300,13 +300,13 @@ public final class DaggerPostBookingFunnelComponent {
       // between them. For example, whatever the create interactor stores is what the get-cache and
       // clear-cache interactors see. Switching this to a plain factory would give each interactor
       // its own repository.
-      this.shoppingBasketV3RepositoryImplProvider = DoubleCheck.provider(ShoppingBasketV3RepositoryImpl_Factory.create(createShoppingBasketDataSourceImplProvider, addProductToShoppingBasketDataSourceImplProvider, addContactDetailsToShoppingBasketDataSourceImplProvider, provideIoDispatcherProvider));
-      this.addProductToShoppingBasketInteractorProvider = DoubleCheck.provider(AddProductToShoppingBasketInteractor_Factory.create(shoppingBasketV3RepositoryImplProvider));
-      this.createShoppingBasketInteractorProvider = DoubleCheck.provider(CreateShoppingBasketInteractor_Factory.create(shoppingBasketV3RepositoryImplProvider));
-      this.clearShoppingBasketCacheInteractorProvider = DoubleCheck.provider(ClearShoppingBasketCacheInteractor_Factory.create(shoppingBasketV3RepositoryImplProvider));
+      this.shoppingBasketV3RepositoryImplProvider = DoubleCheck.provider(ShoppingBasketV3RepositoryImpl_Factory.create((Provider) createShoppingBasketDataSourceImplProvider, (Provider) addProductToShoppingBasketDataSourceImplProvider, (Provider) addContactDetailsToShoppingBasketDataSourceImplProvider, provideIoDispatcherProvider));
+      this.addProductToShoppingBasketInteractorProvider = DoubleCheck.provider(AddProductToShoppingBasketInteractor_Factory.create((Provider) shoppingBasketV3RepositoryImplProvider));
+      this.createShoppingBasketInteractorProvider = DoubleCheck.provider(CreateShoppingBasketInteractor_Factory.create((Provider) shoppingBasketV3RepositoryImplProvider));
+      this.clearShoppingBasketCacheInteractorProvider = DoubleCheck.provider(ClearShoppingBasketCacheInteractor_Factory.create((Provider) shoppingBasketV3RepositoryImplProvider));
       this.clearCollectionMethodsCacheAdapterProvider = InstanceFactory.create(clearCollectionMethodsCacheAdapterParam);
-      this.getShoppingBasketCacheInteractorProvider = DoubleCheck.provider(GetShoppingBasketCacheInteractor_Factory.create(shoppingBasketV3RepositoryImplProvider));
-      this.addContactDetailsToShoppingBasketInteractorProvider = DoubleCheck.provider(AddContactDetailsToShoppingBasketInteractor_Factory.create(shoppingBasketV3RepositoryImplProvider));
+      this.getShoppingBasketCacheInteractorProvider = DoubleCheck.provider(GetShoppingBasketCacheInteractor_Factory.create((Provider) shoppingBasketV3RepositoryImplProvider));
+      this.addContactDetailsToShoppingBasketInteractorProvider = DoubleCheck.provider(AddContactDetailsToShoppingBasketInteractor_Factory.create((Provider) shoppingBasketV3RepositoryImplProvider));
       this.addBookingContactDetailsInteractorProvider = DoubleCheck.provider(AddBookingContactDetailsInteractor_Factory.create(getShoppingBasketCacheInteractorProvider, addContactDetailsToShoppingBasketInteractorProvider));
       this.getAvailableCollectionMethodsAdapterProvider = InstanceFactory.create(getAvailableCollectionMethodsAdapterParam);
       this.shoppingBasketConfigurationInteractorProvider = DoubleCheck.provider(ShoppingBasketConfigurationInteractor_Factory.create(createShoppingBasketInteractorProvider, clearShoppingBasketCacheInteractorProvider, clearCollectionMethodsCacheAdapterProvider, addBookingContactDetailsInteractorProvider, getAvailableCollectionMethodsAdapterProvider));

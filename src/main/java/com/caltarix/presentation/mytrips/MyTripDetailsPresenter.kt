@@ -41,7 +41,7 @@ import com.caltarix.presentation.xsell.model.CrossSellMapper
 import com.caltarix.presentation.xsell.model.CrossSellUiModel
 import com.caltarix.presenter.BasePresenter
 import com.caltarix.presenter.contracts.navigators.MyTripDetailsNavigatorInterface
-import com.caltarix.presenter.contracts.views.BaseViewInterface
+import com.caltarix.presenter.BaseViewInterface
 
 class MyTripDetailsPresenter(
     view: View,

@@ -3,7 +3,7 @@ package com.caltarix.presentation.webview
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.clipboard.CopyToClipboardController
-import com.caltarix.home.deeplinks.DeeplinkInteractor
+import com.caltarix.domain.deeplinks.DeeplinkInteractor
 
 class CaltarixWebPresenter(
     private val view: View,

@@ -25,16 +25,16 @@ class BottomBarPriceFreezeDepositWidgetUiModelMapper(
             BottomBarSecondaryButtonUiModel(
                 type = SecondaryButtonType.PRICE_FREEZE,
                 buttonTitle = cmsRepository.getCtaLabel(priceFreezeOffer),
-                barTitle = cmsRepository.getTitleNew(),
-                barSubtitle = cmsRepository.getSubtitleNew(priceFreezeOffer),
-                background = resourceRepository.getBackgroundId()
+                titleText = cmsRepository.getTitleNew(),
+                subtitleText = cmsRepository.getSubtitleNew(priceFreezeOffer),
+                backgroundColor = resourceRepository.getBackgroundId()
             )
         } else {
             BottomBarSecondaryButtonUiModel(
                 type = SecondaryButtonType.PRICE_FREEZE,
                 buttonTitle = cmsRepository.getCtaLabel(priceFreezeOffer),
-                barTitle = cmsRepository.getTitle(calculateDays(priceFreezeOffer.expirationDate)),
-                background = resourceRepository.getBackgroundId()
+                titleText = cmsRepository.getTitle(calculateDays(priceFreezeOffer.expirationDate)),
+                backgroundColor = resourceRepository.getBackgroundId()
             )
         }
 
@@ -48,7 +48,7 @@ class BottomBarPriceFreezeDepositWidgetUiModelMapper(
             dateHelperInterface.getCurrentSystemMillis()
         )
         val expirationStartOfDayUTC =
-            dateHelperInterface.getStartOfDayUTC(timestamp = expirationDate)
+            dateHelperInterface.getStartOfDayUTC(expirationDate)
         return dateHelperInterface.daysBetween(startOfDayUTC, expirationStartOfDayUTC).toString()
     }
 }

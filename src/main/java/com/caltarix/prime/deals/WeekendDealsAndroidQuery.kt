@@ -49,7 +49,7 @@ data class WeekendDealsAndroidQuery(
     val departureDate: String,
     val arrivalDate: String,
     val destination: Destination,
-    val apparentPricesByPax: List<ApparentPricesByPax?>,
+    val apparentPricesByPax: List<ApparentPricesByPax>,
     val discount: Double
   )
 

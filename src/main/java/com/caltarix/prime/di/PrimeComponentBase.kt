@@ -209,7 +209,7 @@ interface PrimeComponentBase {
     /**
      * The Unit key means this repository addresses a single offer with no lookup key.
      */
-    fun provideSelectedSubscriptionOfferRepository(): EitherRepository<Unit, MembershipSubscriptionOffer>
+    fun provideSelectedSubscriptionOfferRepository(): EitherRepository<Unit, MembershipSubscriptionOffer?>
 
     fun providePrimeClearMembershipProductEvaluationInteractor(): PrimeClearMembershipProductEvaluationInteractor
 

@@ -105,7 +105,22 @@ import com.caltarix.prime.hometab.domain.interactor.GetPrimePreferencesInteracto
 import com.caltarix.prime.hometab.domain.interactor.ManagePrimeTabBadgeInteractor
 import com.caltarix.prime.hometab.domain.interactor.PrimeOnBoardingVisibilityInteractor
 import com.caltarix.prime.hometab.domain.repository.PrimePreferencesRepository
+import com.caltarix.prime.carousel.presentation.PrimeAllUsersBenefitsCarouselPresenter
+import com.caltarix.prime.carousel.presentation.model.PrimeAllUsersBenefitsCarouselUiMapper
+import com.caltarix.prime.hometab.presentation.PrimeCustomerServicePromoCardPresenter
+import com.caltarix.prime.hometab.presentation.PrimeExpiredPromoCardPresenter
 import com.caltarix.prime.hometab.presentation.PrimeTabPresenter
+import com.caltarix.prime.onboarding.domain.interactors.MembershipInteractor
+import com.caltarix.prime.onboarding.presentation.PrimeAllUsersOnBoardingPresenter
+import com.caltarix.prime.onboarding.presentation.model.PrimeAllUsersOnBoardingUiMapper
+import com.caltarix.prime.onboarding.presentation.tracking.PrimeAllUsersOnBoardingTrackerImpl
+import com.caltarix.prime.hometab.presentation.model.PrimeCustomerServicePromoCardUiMapper
+import com.caltarix.prime.hometab.presentation.model.PrimeExpiredPromoCardUiMapper
+import com.caltarix.prime.hometab.presentation.tracking.PrimeMemberViewTracker
+import com.caltarix.prime.postbooking.common.presentation.PrimeTabPostBookingFreeTrialCommonLayoutPresenter
+import com.caltarix.prime.postbooking.common.presentation.model.PrimeTabPostBookingFreeTrialCommonLayoutUiMapper
+import com.caltarix.prime.postbooking.common.presentation.tracking.PrimePostBookingFreeTrialCommonLayoutTrackerFactoryImpl
+import com.caltarix.prime.postbooking.common.view.PrimeTabPostBookingFreeTrialCommonLayoutFragment.PostBookingFreeTrialCommonLayoutOrigin
 import com.caltarix.prime.hometab.presentation.tracking.PrimeModeTracker
 import com.caltarix.prime.hometab.view.PrimeHotelsAutoPage
 import com.caltarix.prime.myarea.view.PrimeMyAreaMembershipFactory
@@ -177,10 +192,6 @@ import com.caltarix.ui.dialog.BlackDialog
 import com.caltarix.ui.image.CaltarixImageLoader
 
 import kotlin.Unit
-import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -250,21 +261,21 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         // from the Prime component, each through its own component lookup.
         return PrimeAncillaryReactivationPresenter(
             view = view,
-            mainScope = dependencies.provideMainDispatcher(),
-            ioScope = dependencies.provideIODispatcher(),
+            mainDispatcher = dependencies.provideMainDispatcher(),
+            ioDispatcher = dependencies.provideIODispatcher(),
             webPage = provideWebPage(activity),
-            bookingFunnelContainer = containerView,
-            primeReactivationUiMapper = providePrimeAncillaryReactivationUiMapper(activity),
-            primeEnableAutoRenewalInteractor = getDaggerPrimeComponent().providePrimeEnableAutoRenewalInteractor(),
+            containerView = containerView,
+            reactivationUiMapper = providePrimeAncillaryReactivationUiMapper(activity),
+            primeEnableAutoRenewalInteractorImp = getDaggerPrimeComponent().providePrimeEnableAutoRenewalInteractor(),
             updateReactivationStatusInteractor = getDaggerPrimeComponent().provideUpdateReactivationStatusInteractor(),
             getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
             getReactivationStatusInteractor = getDaggerPrimeComponent().getReactivationStatusInteractor(),
-            calculatePriceFreezeInteractor = dependencies.providePriceFreezeCalculationIteractor(),
-            primeExposedPriceFreezeAncillaryTrackingInteractor =
+            primePriceFreezeCalculationInteractor = dependencies.providePriceFreezeCalculationIteractor(),
+            exposedPriceFreezeTracker =
             dependencies.provideExposedPriceFreezeAncillaryTrackingInteractor(),
-            localizablesInterface = dependencies.provideTrackerController(),
-            primeFreeTrialTracker = providePrimeFreeTrialTracker(),
-            primeAncillaryTracker = providePrimeAncillaryReactivationTracker()
+            trackerController = dependencies.provideTrackerController(),
+            primeFunnelFreeTrialTracker = providePrimeFreeTrialTracker(),
+            primeAncillaryReactivationTracker = providePrimeAncillaryReactivationTracker()
         )
     }
 
@@ -279,27 +290,27 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         // own, separate from the one inside the delegate.
         return PrimeAncillaryFreeTrialLimitationPresenter(
             view = view,
-            mainScope = dependencies.provideMainDispatcher(),
+            mainDispatcher = dependencies.provideMainDispatcher(),
             webPage = provideWebPage(activity),
-            benefitsPage = getAndroidDependencies().provideBenefitsPage(activity),
-            bookingFunnelContainer = containerView,
+            primeDetailsPage = getAndroidDependencies().provideBenefitsPage(activity),
+            containerView = containerView,
             isDualPriceSelectedInteractor = provideIsDualPriceSelectedInteractor(),
-            purchaseSubscriptionDelegate = providePurchaseSubscriptionDelegateImpl(view, activity, view),
+            primePurchaseSubscriptionDelegate = providePurchaseSubscriptionDelegateImpl(view, activity, view),
             updatePricingBreakdownModeInteractor = provideUpdatePricingBreakdownModeInteractor(),
-            primeAncillaryFreeTrialLimitationUiMapper = providePrimeAncillaryFreeTrialLimitationUiMapper(activity),
+            freeTrialLimitationMapper = providePrimeAncillaryFreeTrialLimitationUiMapper(activity),
             getSubscriptionOffersInteractor = getDaggerPrimeComponent().getSubscriptionOffersInteractor(),
             updateSelectedSubscriptionInteractor = provideUpdateSelectedSubscriptionInteractor(),
-            calculatePriceFreezeInteractor = dependencies.providePriceFreezeCalculationIteractor(),
-            primeExposedPriceFreezeAncillaryTrackingInteractor =
+            primePriceFreezeCalculationInteractor = dependencies.providePriceFreezeCalculationIteractor(),
+            exposedPriceFreezeTracker =
             dependencies.provideExposedPriceFreezeAncillaryTrackingInteractor(),
             getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
-            localizablesInterface = dependencies.provideTrackerController(),
+            trackerController = dependencies.provideTrackerController(),
             crashlyticsController = getDataDependencies().provideCrashlyticsController(),
-            primeFreeTrialTracker = providePrimeFreeTrialTracker(),
+            primeFunnelFreeTrialTracker = providePrimeFreeTrialTracker(),
             isPrimeOfferSelectedByUserInteractor = provideIsPrimeOfferSelectedByUserInteractor(),
             updateIsPrimeOfferSelectedByUserInteractor = provideUpdateIsPrimeOfferSelectedByUserInteractor(),
             abTestController = dependencies.provideABTestController(),
-            primeFeaturesProviderInterface = providePrimeFeaturesProvider()
+            primeFeaturesProvider = providePrimeFeaturesProvider()
         )
     }
 
@@ -313,32 +324,32 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         // ExposedMembershipPurchaseWidgetDelegate as well as PurchaseSubscriptionView.
         return PrimeAncillaryRegularPresenter(
             view = view,
-            mainScope = dependencies.provideMainDispatcher(),
-            purchaseSubscriptionDelegate = providePurchaseSubscriptionDelegateImpl(
+            mainDispatcher = dependencies.provideMainDispatcher(),
+            primePurchaseSubscriptionDelegate = providePurchaseSubscriptionDelegateImpl(
                 view = view,
                 activity = activity,
                 membershipPurchaseWidgetDelegate = view
             ),
-            primeAncillaryUiMapper = providePrimeAncillaryUiMapper(activity),
+            regularMapper = providePrimeAncillaryUiMapper(activity),
             isDualPriceSelectedInteractor = provideIsDualPriceSelectedInteractor(),
             webPage = provideWebPage(activity),
-            benefitsPage = getAndroidDependencies().provideBenefitsPage(activity),
-            primeFreeTrialTracker = providePrimeFreeTrialTracker(),
+            primeDetailsPage = getAndroidDependencies().provideBenefitsPage(activity),
+            primeFunnelFreeTrialTracker = providePrimeFreeTrialTracker(),
             updatePricingBreakdownModeInteractor = provideUpdatePricingBreakdownModeInteractor(),
-            bookingFunnelContainer = containerView,
-            calculatePriceFreezeInteractor = dependencies.providePriceFreezeCalculationIteractor(),
-            hasPriceFreezeInteractor = dependencies.provideHasPriceFreezeInteractor(),
-            primeExposedPriceFreezeAncillaryTrackingInteractor =
+            containerView = containerView,
+            primePriceFreezeCalculationInteractor = dependencies.providePriceFreezeCalculationIteractor(),
+            hasShoppingCartPriceFreezeInteractor = dependencies.provideHasPriceFreezeInteractor(),
+            exposedPriceFreezeTracker =
             dependencies.provideExposedPriceFreezeAncillaryTrackingInteractor(),
             getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
-            localizablesInterface = dependencies.provideTrackerController(),
+            trackerController = dependencies.provideTrackerController(),
             getSubscriptionOffersInteractor = provideGetSubscriptionOffersInteractor(),
             updateSelectedSubscriptionInteractor = provideUpdateSelectedSubscriptionInteractor(),
             crashlyticsController = getDataDependencies().provideCrashlyticsController(),
             isPrimeOfferSelectedByUserInteractor = provideIsPrimeOfferSelectedByUserInteractor(),
             updateIsPrimeOfferSelectedByUserInteractor = provideUpdateIsPrimeOfferSelectedByUserInteractor(),
             abTestController = dependencies.provideABTestController(),
-            primeFeaturesProviderInterface = providePrimeFeaturesProvider()
+            primeFeaturesProvider = providePrimeFeaturesProvider()
         )
     }
 
@@ -421,18 +432,18 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
             getAndroidDependencies().provideGetLocalizables(),
             dependencies.provideABTestController(),
             provideGetPrimeMembershipStatusInteractor(),
-            dependencies.provideConfigurationInjector().provideConfiguration()
+            dependencies.provideConfigurationInjector().configuration
         )
     }
 
     internal fun providePrimeAncillaryUiMapper(activity: Activity): PrimeAncillaryUiMapper =
         PrimeAncillaryUiMapper(
-            provideSpecialDay = dependencies.provideSpecialDayInteractor(
+            specialDayInteractor = dependencies.provideSpecialDayInteractor(
                 getAndroidDependencies().provideResourcesController(activity)
             ),
-            localizablesInterface = getAndroidDependencies().provideGetLocalizables(),
-            primeAncillaryCommonUiMapper = providePrimeAncillaryCommonUiMapper(activity),
-            hasPriceFreezeInteractor = dependencies.provideHasPriceFreezeInteractor(),
+            getLocalizablesInteractor = getAndroidDependencies().provideGetLocalizables(),
+            commonUiMapper = providePrimeAncillaryCommonUiMapper(activity),
+            hasShoppingCartPriceFreezeInteractor = dependencies.provideHasPriceFreezeInteractor(),
             priceFreezeCalculationIteractor = dependencies.providePriceFreezeCalculationIteractor(),
             abTestController = dependencies.provideABTestController()
         )
@@ -441,9 +452,9 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         context: Activity
     ): PrimeAncillaryFreeTrialLimitationUiMapper =
         PrimeAncillaryFreeTrialLimitationUiMapper(
-            localizablesInterface = getAndroidDependencies().provideGetLocalizables(),
-            primeAncillaryCommonUiMapper = providePrimeAncillaryCommonUiMapper(context),
-            hasPriceFreezeInteractor = dependencies.provideHasPriceFreezeInteractor(),
+            localizables = getAndroidDependencies().provideGetLocalizables(),
+            commonUiMapper = providePrimeAncillaryCommonUiMapper(context),
+            interactor = dependencies.provideHasPriceFreezeInteractor(),
             priceFreezeCalculationIteractor = dependencies.providePriceFreezeCalculationIteractor()
         )
 
@@ -452,10 +463,10 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      * getCurrentMarket().
      */
     private fun providePrimeAncillaryReactivationUiMapper(context: Activity) = PrimeAncillaryReactivationUiMapper(
-        localizables = getAndroidDependencies().provideGetLocalizables(),
-        market = dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket(),
-        primeAncillaryCommonUiMapper = providePrimeAncillaryCommonUiMapper(context),
-        hasPriceFreezeInteractor = dependencies.provideHasPriceFreezeInteractor(),
+        getLocalizablesInteractor = getAndroidDependencies().provideGetLocalizables(),
+        currentMarket = dependencies.provideConfigurationInjector().configuration.currentMarket,
+        commonUiMapper = providePrimeAncillaryCommonUiMapper(context),
+        hasShoppingCartPriceFreezeInteractor = dependencies.provideHasPriceFreezeInteractor(),
         abTestController = dependencies.provideABTestController()
     )
 
@@ -464,9 +475,9 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      * provider uses the resources of the given activity, so the mapper belongs to that activity.
      */
     fun providePrimeAncillaryCommonUiMapper(activity: Activity) = PrimeAncillaryCommonUiMapper(
-        localizables = getAndroidDependencies().provideGetLocalizables(),
-        market = dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket(),
-        provideSpecialDay = dependencies.provideSpecialDayInteractor(
+        localizablesInteractor = getAndroidDependencies().provideGetLocalizables(),
+        market = dependencies.provideConfigurationInjector().configuration.currentMarket,
+        specialDayInteractor = dependencies.provideSpecialDayInteractor(
             getAndroidDependencies().provideResourcesController(activity)
         ),
         getCampaignScreenInteractor = getAndroidDependencies().provideGetCampaignScreenInteractor(),
@@ -527,9 +538,9 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     fun providePrimeBenefitsFunnelPresenter(view: PrimeBenefitsFunnelPresenter.View): PrimeBenefitsFunnelPresenter =
         PrimeBenefitsFunnelPresenter(
             view = view,
-            primeBenefitsFunnelUiMapper = providePrimeBenefitsFunnelUiMapper(),
+            uiMapper = providePrimeBenefitsFunnelUiMapper(),
             primeBenefitsTracker = providePrimeBenefitsTracker(),
-            primeFreeTrialTracker = providePrimeFreeTrialTracker()
+            primeFunnelFreeTrialTracker = providePrimeFreeTrialTracker()
         )
 
     private fun providePrimeBenefitsFunnelUiMapper(): PrimeBenefitsFunnelUiMapper =
@@ -538,14 +549,14 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     fun providePrimeBenefitsActivityPresenter(
         view: PrimeBenefitsActivityPresenter.View,
         isMainPrime: Boolean,
-        homePage: DeepLinkPage<Void>,
+        homePage: DeepLinkPage<Nothing?>,
         activity: Activity
     ) = PrimeBenefitsActivityPresenter(
         view = view,
-        primePurchaseUiMapper = providePrimePurchasePresenterUiMapper(activity),
-        isMainPrime = isMainPrime,
+        mapper = providePrimePurchasePresenterUiMapper(activity),
+        fromDeepLink = isMainPrime,
         homePage = homePage,
-        primeFreeTrialTracker = providePrimeFreeTrialTracker()
+        primeFunnelFreeTrialTracker = providePrimeFreeTrialTracker()
     )
 
     private fun providePrimePurchasePresenterUiMapper(context: Activity): PrimePurchaseUiMapper =
@@ -559,6 +570,51 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
 
     fun providePrimeResourcesProvider(activity: Activity): PrimeResourcesProvider =
         PrimeResourcesProvider(activity)
+
+    fun providePrimeCustomerServicePromoCardPresenter(
+        activity: Activity,
+        view: PrimeCustomerServicePromoCardPresenter.View
+    ) = PrimeCustomerServicePromoCardPresenter(
+        view,
+        PrimeCustomerServicePromoCardUiMapper(getAndroidDependencies().provideGetLocalizables()),
+        PrimeMemberViewTracker(dependencies.provideTrackerController()),
+        dependencies.provideContactUsPage(activity)
+    )
+
+    fun providePrimeAllUsersOnBoardingPresenter(view: PrimeAllUsersOnBoardingPresenter.View) = PrimeAllUsersOnBoardingPresenter(
+        view,
+        PrimeAllUsersOnBoardingUiMapper(getAndroidDependencies().provideGetLocalizables()),
+        MembershipInteractor(getDataDependencies().provideMembershipHandler(), dependencies.provideConfigurationInjector().configuration.currentMarket),
+        PrimeAllUsersOnBoardingTrackerImpl(dependencies.provideTrackerController())
+    )
+
+    fun providePrimeExpiredPromoCardPresenter(
+        view: PrimeExpiredPromoCardPresenter.View,
+        activity: Activity
+    ) = PrimeExpiredPromoCardPresenter(
+        view,
+        PrimeExpiredPromoCardUiMapper(getAndroidDependencies().provideGetLocalizables()),
+        dependencies.provideAddPaymentMethodPage(activity)
+    )
+
+    fun provideAllUsersBenefitsCarouselPresenter(
+        view: PrimeAllUsersBenefitsCarouselPresenter.View,
+        activity: Activity
+    ) = PrimeAllUsersBenefitsCarouselPresenter(
+        view,
+        PrimeAllUsersBenefitsCarouselUiMapper(getAndroidDependencies().provideGetLocalizables(), com.caltarix.prime.funnel.PrimeResourcesProvider(activity))
+    )
+
+    fun providePrimeTabPostBookingFreeTrialCommonLayoutPresenter(
+        view: PrimeTabPostBookingFreeTrialCommonLayoutPresenter.View,
+        context: Context,
+        origin: PostBookingFreeTrialCommonLayoutOrigin
+    ) = PrimeTabPostBookingFreeTrialCommonLayoutPresenter(
+        view,
+        PrimeTabPostBookingFreeTrialCommonLayoutUiMapper(getAndroidDependencies().provideGetLocalizables()),
+        dependencies.provideSearchPage(context),
+        PrimePostBookingFreeTrialCommonLayoutTrackerFactoryImpl(dependencies.provideTrackerController()).createFromOrigin(origin)
+    )
 
     /**
      * Takes any Context. The callers in this class always pass the application context, so the
@@ -593,9 +649,9 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     internal fun providePrimeFreeTrialToolbarPresenter(view: PrimeFreeTrialTabLayoutPresenter.View) =
         PrimeFreeTrialTabLayoutPresenter(
             view = view,
-            uiMapper = providePrimeFreeTrialToolbarUiMapper(),
-            saveDualPriceSelectionInteractor = provideSaveDualPriceSelectionInteractor(),
-            primeFreeTrialTracker = providePrimeFreeTrialTracker()
+            primeFreeTrialToolbarUiMapper = providePrimeFreeTrialToolbarUiMapper(),
+            saveDualPriceSelectedInteractor = provideSaveDualPriceSelectionInteractor(),
+            primeFunnelFreeTrialTracker = providePrimeFreeTrialTracker()
         )
 
     private fun providePrimeFreeTrialToolbarUiMapper() =
@@ -609,7 +665,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      */
     private fun provideRemoveSubscriptionFlowHandler(): RemoveSubscriptionFlowHandler =
         RemoveSubscriptionFlowHandler(
-            removeProductsInteractor = dependencies.provideRemoveProductsInteractor(),
+            removeProductsFromShoppingCartInteractor = dependencies.provideRemoveProductsInteractor(),
             clearMembershipReceiverInteractor = provideClearMembershipReceiverInteractor(),
             setMembershipPurchaseTrackingInteractor = provideSetMembershipPurchaseTrackingInteractor(),
             sessionController = dependencies.provideSessionController(),
@@ -639,7 +695,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      */
     fun providePrimeFreeTrialTracker(): PrimeFunnelFreeTrialTracker =
         PrimeFunnelFreeTrialTrackerImpl(
-            tracker = dependencies.provideTrackerController(),
+            trackerController = dependencies.provideTrackerController(),
             primeTrackerFunnelLabels = providePrimeTrackerFunnelLabels(),
             isDualPriceSelectedInteractor = provideIsDualPriceSelectedInteractor(),
             primeBenefitsCarouselTracker = providePrimeBenefitsCarouselTracker()
@@ -697,9 +753,9 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     fun providePrimeAncillaryPageInteractor(): PrimeAncillaryPageInteractor {
         return PrimeAncillaryPageInteractor(
             getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
-            primeFeaturesProviderInterface = providePrimeFeaturesProvider(),
+            primeMarketsProvider = providePrimeFeaturesProvider(),
             pricingBreakdownTypeRepository = getDataDependencies().providePricingBreakdownTypeRepository(),
-            isAutoRenewalActiveInteractor = getDaggerPrimeComponent().provideIsAutoRenewalActiveInteractor(),
+            isAutoRenewalDeactivatedInAutoapplyInteractor = getDaggerPrimeComponent().provideIsAutoRenewalActiveInteractor(),
             getReactivationStatusInteractor = getDaggerPrimeComponent().getReactivationStatusInteractor(),
             getSubscriptionOffersInteractor = provideGetSubscriptionOffersInteractor(),
             modifyShoppingCartPricingBreakdownModeInteractor = dependencies.provideModifyShoppingCartPricingBreakdownModeInteractor(),
@@ -841,9 +897,9 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      * Runs its work on the IO dispatcher from dependencies, not on the caller's scope.
      */
     private fun providePrimeSetUpPasswordInteractor() = PrimeSetUpPasswordInteractor(
-        userNetController = getDataDependencies().provideUserNetController(),
-        exposedLoginInteractor = dependencies.provideExposedLoginInteractor(),
-        ioScope = dependencies.provideIODispatcher()
+        userNetControllerInterface = getDataDependencies().provideUserNetController(),
+        loginInteractor = dependencies.provideExposedLoginInteractor(),
+        ioDispatcher = dependencies.provideIODispatcher()
     )
 
     fun providePrimeOnBoardingSetupPasswordPage(activity: Activity): Page<PasswordlessData> =
@@ -897,9 +953,9 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      */
     private fun providePrimeRetentionFlightsUiMapper(): PrimeRetentionFlightsUiMapper =
         PrimeRetentionFlightsUiMapper(
-            localizablesInterface = getAndroidDependencies().provideGetLocalizables(),
-            airlineLogosUrl = dependencies.provideConfigurationInjector().provideConfiguration().getStaticImageURls().getAirlineLogos(),
-            currentMarket = dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket(),
+            getLocalizablesInterface = getAndroidDependencies().provideGetLocalizables(),
+            airlinesLogos = dependencies.provideConfigurationInjector().configuration.staticImageURls.airlineLogos,
+            market = dependencies.provideConfigurationInjector().configuration.currentMarket,
             abTestController = dependencies.provideABTestController()
         )
 
@@ -913,16 +969,16 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         return PrimeRetentionNagPresenter(
             view = view,
             type = type,
-            nagScreen = screen,
-            primeRetentionNagUiMapper = providePrimeRetentionNagUiMapper(),
-            primeRetentionTracker = providePrimeRetentionTracker()
+            screen = screen,
+            uiMapper = providePrimeRetentionNagUiMapper(),
+            tracker = providePrimeRetentionTracker()
         )
     }
 
     private fun providePrimeRetentionNagUiMapper(): PrimeRetentionNagUiMapper =
         PrimeRetentionNagUiMapper(
-            localizables = getAndroidDependencies().provideGetLocalizables(),
-            primeFeaturesProviderInterface = providePrimeFeaturesProvider(),
+            getLocalizablesInterface = getAndroidDependencies().provideGetLocalizables(),
+            primeFeaturesProvider = providePrimeFeaturesProvider(),
             abTestController = dependencies.provideABTestController()
         )
 
@@ -936,24 +992,24 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     ): PrimeRetentionContainerPresenter {
         return PrimeRetentionContainerPresenter(
             view = view,
-            primeRetentionContainerUiMapper = providePrimeRetentionContainerUiMapper(),
+            uiMapper = providePrimeRetentionContainerUiMapper(),
             primeRetentionTracker = providePrimeRetentionTracker(),
-            localizablesInterface = getAndroidDependencies().provideGetLocalizables(),
+            localizables = getAndroidDependencies().provideGetLocalizables(),
             getRetentionFlowTypeInteractor = getDaggerPrimeComponent().getRetentionFlowTypeInteractor(),
             primeDisableAutoRenewalInteractor = getDaggerPrimeComponent().getPrimeDisableAutoRenewalInteractor(),
             primeDeactivateMembershipInteractor = getDaggerPrimeComponent().getPrimeDeactivateMembershipInteractor(),
             primeActivateRenewalReminderInteractor = getDaggerPrimeComponent().getPrimeActivateRenewalReminder(),
             getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
-            coroutineScope = coroutineScope,
-            ioScope = dependencies.provideIODispatcher()
+            viewScope = coroutineScope,
+            ioDispatcher = dependencies.provideIODispatcher()
         )
     }
 
     private fun providePrimeRetentionContainerUiMapper(): PrimeRetentionContainerUiMapper =
         PrimeRetentionContainerUiMapper(
-            localizablesInterface = getAndroidDependencies().provideGetLocalizables(),
+            getLocalizablesInterface = getAndroidDependencies().provideGetLocalizables(),
             abTestController = dependencies.provideABTestController(),
-            primeFeaturesProviderInterface = providePrimeFeaturesProvider()
+            primeFeaturesProvider = providePrimeFeaturesProvider()
         )
 
     internal fun providePrimeLastChanceWidgetPresenter(
@@ -966,19 +1022,19 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         // breakdown. Passing different ones would split display and tracking.
         return PrimeLastChanceWidgetPresenter(
             view = view,
-            mainScope = dependencies.provideMainDispatcher(),
+            mainDispatcher = dependencies.provideMainDispatcher(),
             pricingBreakdown = pricingBreakdown,
-            primeLastChanceWidgetUiMapper = providePrimeLastChanceWidgetUiMapper(),
+            uiMapper = providePrimeLastChanceWidgetUiMapper(),
             primeLastChanceWidgetInteractor = providePrimeLastChanceWidgetInteractor(),
             benefitsPage = getAndroidDependencies().provideBenefitsPage(activity),
-            lastChanceWidgetTracker = providePrimeLastChanceWidgetTracker(pricingBreakdown),
+            primeLastChanceWidgetTracker = providePrimeLastChanceWidgetTracker(pricingBreakdown),
             isEligibleForSubscriptionInteractor = provideIsEligibleForSubscriptionInteractor(),
             isUserEligibleForFreeTrialInteractor = provideIsUserEligibleForFreeTrialInteractor(),
             updateSelectedSubscriptionInteractor = provideUpdateSelectedSubscriptionInteractor(),
-            purchaseSubscriptionDelegate = providePurchaseSubscriptionDelegateImpl(view, activity, view),
+            primePurchaseSubscriptionDelegate = providePurchaseSubscriptionDelegateImpl(view, activity, view),
             getPrimeTiersUpgradeTypeInteractor = getDaggerPrimeComponent().getPrimeTiersUpgradeTypeInteractor(),
             updateMembershipPlanInteractor = getDaggerPrimeComponent().updateMembershipPlanInteractor(),
-            primeLastChanceWidgetTiersUpgradeTracker = getDaggerPrimeComponent().getPrimeLastChanceWidgetTiersUpgradeTracker(),
+            tiersUpgradeTracker = getDaggerPrimeComponent().getPrimeLastChanceWidgetTiersUpgradeTracker(),
             getSelectedSubscriptionOfferInteractor = getDaggerPrimeComponent().getSelectedSubscriptionOfferInteractor()
         )
     }
@@ -986,14 +1042,14 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     private fun providePrimeLastChanceWidgetUiMapper(): PrimeLastChanceWidgetUiMapper =
         PrimeLastChanceWidgetUiMapper(
             getAndroidDependencies().provideGetLocalizables(),
-            dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket()
+            dependencies.provideConfigurationInjector().configuration.currentMarket
         )
 
     private fun providePrimeLastChanceWidgetInteractor() =
         PrimeLastChanceWidgetInteractor(
             bookingFlowRepository = provideBookingFlowRepository(),
             getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
-            primeFeaturesProviderInterface = providePrimeFeaturesProvider(),
+            primeFeaturesProvider = providePrimeFeaturesProvider(),
             pricingBreakdownTypeRepository = getDataDependencies().providePricingBreakdownTypeRepository(),
             isUserEligibleForFreeTrialInteractor = provideIsUserEligibleForFreeTrialInteractor(),
             priceFreezeCalculationIteractor = dependencies.providePriceFreezeCalculationIteractor(),
@@ -1007,15 +1063,15 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      */
     fun providePrimeLastChanceWidgetTracker(pricingBreakdown: PricingBreakdown) =
         PrimeLastChanceWidgetTracker(
-            tracker = dependencies.provideTrackerController(),
+            trackerController = dependencies.provideTrackerController(),
             isDualPriceSelectedInteractor = provideIsDualPriceSelectedInteractor(),
             primeTrackerFunnelLabels = providePrimeTrackerFunnelLabels(),
             pricingBreakdown = pricingBreakdown
         )
 
     fun provideIsEligibleForPrimeHotelsInteractor() = IsEligibleForPrimeHotelsInteractor(
-        getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
-        localizablesInterface = getAndroidDependencies().provideGetLocalizables()
+        primeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor(),
+        localizables = getAndroidDependencies().provideGetLocalizables()
     )
 
     fun providePrimeExtensionResponsePresenter(view: PrimeExtensionResultPresenter.View, activity: Activity) =
@@ -1064,19 +1120,16 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      */
     private fun provideGetMembershipFinalPriceInteractor(): GetMembershipFinalPriceInteractor =
         GetMembershipFinalPriceInteractor(
-            threadExecutor = getDataDependencies().provideThreadExecutor(),
-            postExecutionThread = dependencies.providePostExecutionThread(),
-            bookingFlowRepository = provideBookingFlowRepository(),
-            getPrimeMembershipStatusInteractor = provideGetPrimeMembershipStatusInteractor()
+            getDataDependencies().provideThreadExecutor(),
+            dependencies.providePostExecutionThread(),
+            provideBookingFlowRepository(),
+            provideGetPrimeMembershipStatusInteractor()
         )
 
-    /**
-     * The first two arguments are named and the third is positional.
-     */
     private fun provideUpdateMembershipReceiverInteractor(): UpdateMembershipReceiverInteractor {
         return UpdateMembershipReceiverInteractor(
-            threadExecutor = getDataDependencies().provideThreadExecutor(),
-            postExecutionThread = dependencies.providePostExecutionThread(),
+            getDataDependencies().provideThreadExecutor(),
+            dependencies.providePostExecutionThread(),
             dependencies.provideBookingFlowRepository()
         )
     }
@@ -1148,7 +1201,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         return SavePrimeModeDataInteractor(
             primeModeDataRepository = providePrimeModeDataRepository(),
             isPrimeSharedPreferenceDataSource = provideIsPrimeSharedPreferenceDataSource(getDataDependencies().provideApplicationContext()),
-            market = dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket()
+            market = dependencies.provideConfigurationInjector().configuration.currentMarket
         )
     }
 
@@ -1156,7 +1209,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         return ClearPrimeModeDataInteractor(
             primeModeDataRepository = providePrimeModeDataRepository(),
             isPrimeSharedPreferenceDataSource = provideIsPrimeSharedPreferenceDataSource(getDataDependencies().provideApplicationContext()),
-            market = dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket()
+            market = dependencies.provideConfigurationInjector().configuration.currentMarket
         )
     }
 
@@ -1165,8 +1218,8 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      */
     fun provideGetPrimeModeDataInteractor(): GetPrimeModeDataInteractor {
         return GetPrimeModeDataInteractor(
-            userPreferencesRepository = providePrimeModeDataRepository(),
-            market = dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket()
+            primeModeDataRepository = providePrimeModeDataRepository(),
+            market = dependencies.provideConfigurationInjector().configuration.currentMarket
         )
     }
 
@@ -1185,7 +1238,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      * Same savePrimeCD31Interactor source as PrimeModeTracker, both from the Prime component.
      */
     fun providePrimeAutoApplyWidgetTracker() = PrimeAutoApplyWidgetTracker(
-        tracker = dependencies.provideTrackerController(),
+        trackerController = dependencies.provideTrackerController(),
         savePrimeCD31Interactor = getDaggerPrimeComponent().savePrimeCD31Interactor()
     )
 
@@ -1198,7 +1251,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     private fun providePrimeAutoApplyWidgetUiMapper(): PrimeAutoApplyWidgetUiMapper =
         PrimeAutoApplyWidgetUiMapper(
             getAndroidDependencies().provideGetLocalizables(),
-            dependencies.provideConfigurationInjector().provideConfiguration()
+            dependencies.provideConfigurationInjector().configuration
         )
 
     /**
@@ -1216,20 +1269,20 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      */
     private fun providePrimePreferencesRepository(): PrimePreferencesRepository = PrimePreferencesRepositoryImpl(
         primePreferencesNetController = providePrimePreferencesNetController(),
-        defaultPreferencesController = getDataDependencies().providePreferencesController(),
+        preferencesController = getDataDependencies().providePreferencesController(),
         uuidRepository = getDataDependencies().provideUUIDRepository()
     )
 
     private fun providePrimePreferencesNetController() = PrimePreferencesNetController(
         serviceProvider = getDataDependencies().serviceProvider(),
         headerHelper = getDataDependencies().provideHeaderHelper(),
-        primePreferencesDtoMapper = providePrimePreferencesDtoMapper()
+        preferencesMapper = providePrimePreferencesDtoMapper()
     )
 
     private fun providePrimePreferencesDtoMapper() = PrimePreferencesDtoMapper()
 
     fun providePrimeModeTracker() = PrimeModeTracker(
-        tracker = dependencies.provideTrackerController(),
+        trackerController = dependencies.provideTrackerController(),
         savePrimeCD31Interactor = getDaggerPrimeComponent().savePrimeCD31Interactor(),
         savePrimeCD74Interactor = getDaggerPrimeComponent().savePrimeCD74Interactor()
     )
@@ -1242,7 +1295,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         activity: Activity
     ) = PrimePaymentTermsAndConditionsPresenter(
         view = view,
-        mainScope = dependencies.provideMainDispatcher(),
+        mainDispatcher = dependencies.provideMainDispatcher(),
         getPrimeTiersUpgradeTypeInteractor = getDaggerPrimeComponent().getPrimeTiersUpgradeTypeInteractor(),
         uiMapper = providePrimePaymentTermsAndConditionsUiMapper(),
         getSubscriptionOffersInteractor = getDaggerPrimeComponent().getSubscriptionOffersInteractor(),
@@ -1251,7 +1304,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
 
     private fun providePrimePaymentTermsAndConditionsUiMapper() = PrimePaymentTermsAndConditionsUiMapper(
         getAndroidDependencies().provideGetLocalizables(),
-        dependencies.provideConfigurationInjector().provideConfiguration().getCurrentMarket(),
+        dependencies.provideConfigurationInjector().configuration.currentMarket,
         getDaggerPrimeComponent().providePrimeTiersUpgradeCommonUiMapper()
     )
 
@@ -1298,10 +1351,10 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     fun providePrimeRetentionLoseBenefitsPresenter(view: PrimeRetentionLoseBenefitsPresenter.View, coroutineScope: CoroutineScope): PrimeRetentionLoseBenefitsPresenter {
         return PrimeRetentionLoseBenefitsPresenter(
             view = view,
-            primeRetentionLoseBenefitsUiMapper = providePrimeRetentionLoseBenefitsUiMapper(),
-            coroutineScope = coroutineScope,
+            uiMapper = providePrimeRetentionLoseBenefitsUiMapper(),
+            viewScope = coroutineScope,
             primeRetentionLoseBenefitsInteractor = providePrimeRetentionLoseBenefitsInteractor(),
-            primeRetentionTrackerImpl = providePrimeRetentionTracker()
+            primeRetentionTracker = providePrimeRetentionTracker()
         )
     }
 
@@ -1309,7 +1362,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
 
     private fun providePrimeRetentionLoseBenefitsInteractor(): PrimeRetentionLoseBenefitsInteractor {
         return PrimeRetentionLoseBenefitsInteractor(
-            getNextBookingInteractor = dependencies.provideGetNextBookingInteractor(),
+            getNextFlightBookingInteractor = dependencies.provideGetNextBookingInteractor(),
             hasBookingsWithFlexInsuranceInteractor = getDaggerPrimeComponent().provideHasBookingsWithFlexInsuranceInteractor()
         )
     }
@@ -1319,18 +1372,18 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
      * the interactor combines.
      */
     fun providePrimeAncillaryInteractor(): PrimeAncillaryInteractor = PrimeAncillaryInteractor(
-        ioScope = dependencies.provideIODispatcher(),
+        coroutineContext = dependencies.provideIODispatcher(),
         shoppingCartRepository = getDataDependencies().provideShoppingCartRepository(),
-        isUserEligibleForFreeTrialInteractor = provideIsUserEligibleForFreeTrialInteractor(),
+        isUserElegibleForFreeTrialInteractor = provideIsUserEligibleForFreeTrialInteractor(),
         isDualPriceSelectedInteractor = provideIsDualPriceSelectedInteractor(),
         bookingFlowRepository = dependencies.provideBookingFlowRepository(),
-        isAutoRenewalActiveInteractor = getDaggerPrimeComponent().provideIsAutoRenewalActiveInteractor(),
+        isAutoRenewalDeactivatedInAutoapplyInteractor = getDaggerPrimeComponent().provideIsAutoRenewalActiveInteractor(),
         getAutorenewalInfoInteractor = getDaggerPrimeComponent().provideGetAutorenewalInfo(),
         getReactivationStatusInteractor = getDaggerPrimeComponent().getReactivationStatusInteractor(),
         getSubscriptionOffersInteractor = getDaggerPrimeComponent().getSubscriptionOffersInteractor(),
         getPrimeTiersUpgradeTypeInteractor = getDaggerPrimeComponent().getPrimeTiersUpgradeTypeInteractor(),
         dateHelper = dependencies.provideDateHelper(),
-        shouldShowFreeCancellationOnSubscriptionInteractor = getDaggerPrimeComponent().provideShouldShowFreeCancellationOnSubscriptionInteractor()
+        isEligibleToShowFreeCancellationInSubscriptionInteractor = getDaggerPrimeComponent().provideShouldShowFreeCancellationOnSubscriptionInteractor()
     )
 
     /**
@@ -1342,14 +1395,14 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
 
     fun providePrimeAncillaryReactivationTracker(): PrimeAncillaryReactivationTracker =
         PrimeAncillaryReactivationTracker(
-            tracker = dependencies.provideTrackerController(),
-            getReactivationStatusInteractor = getDaggerPrimeComponent().getReactivationStatusInteractor()
+            trackerController = dependencies.provideTrackerController(),
+            getReactivationStatus = getDaggerPrimeComponent().getReactivationStatusInteractor()
         )
 
     fun provideShouldShowPrimePlusCancellationInFunnelInteractor(): IsEligibleForPrimeCancellationBenefitInteractor =
         IsEligibleForPrimeCancellationBenefitInteractor(
             shoppingCartRepository = getDataDependencies().provideShoppingCartRepository(),
-            getPlusCancellationPerkUseCase = getDaggerPrimeComponent().provideGetPrimeSubscriptionPerksInteractor(),
+            getPrimeSubscriptionPerksInteractor = getDaggerPrimeComponent().provideGetPrimeSubscriptionPerksInteractor(),
             abTestController = dependencies.provideABTestController()
         )
 
@@ -1368,7 +1421,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     fun provideReactivationRepository(): PrimeReactivationRepository = primeReactivationRepository
 
     fun providePrimePaymentTracker() = PrimePaymentTracker(
-        tracker = dependencies.provideTrackerController(),
+        trackerController = dependencies.provideTrackerController(),
         isDualPriceSelectedInteractor = provideIsDualPriceSelectedInteractor(),
         getSelectedSubscriptionOfferInteractor = provideGetSelectedSubscriptionOfferInteractor(),
         primeTrackerFunnelLabels = providePrimeTrackerFunnelLabels(),
@@ -1396,12 +1449,7 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
     fun providePrimeReactivationSelectorVisibilityInteractor(): Function1<Boolean, Boolean> =
         getDaggerPrimeComponent().providePrimeReactivationSelectorVisibilityInteractor()
 
-    /**
-     * The type is a suspend (Boolean) -> Unit seen as a plain Function2. The second argument is
-     * the coroutine's Continuation, so it is meant to be called from a coroutine, not invoked
-     * directly with a value.
-     */
-    fun providePrimeReactivationSelectorTrackerOnLoad(): Function2<Boolean, Continuation<in Unit>, Any?> =
+    fun providePrimeReactivationSelectorTrackerOnLoad(): suspend (Boolean) -> Unit =
         getDaggerPrimeComponent().providesPrimeReactivationSelectorTrackerOnLoad()
 
     /**

@@ -187,7 +187,7 @@ class PrimeModule {
      */
     @PrimeScope
     @Suppress("FunctionNaming")
-    fun provideSelectedSubscriptionOffersRepository(dateHelper: DateHelperInterface): EitherRepository<Unit, MembershipSubscriptionOffer> = SelectedSubscriptionOfferRepository(dateHelper)
+    fun provideSelectedSubscriptionOffersRepository(dateHelper: DateHelperInterface): EitherRepository<Unit, MembershipSubscriptionOffer?> = SelectedSubscriptionOfferRepository(dateHelper)
 
     @Suppress("FunctionNaming")
     fun provideSubscriptionOffersRepository(
@@ -253,8 +253,8 @@ class PrimeModule {
     ): Store<String> {
         return PreferencesStore(
             key = "last_day_reactivation_outside_funnel_was_shown_store",
-            defaultValue = "",
-            preferencesController = preferencesController,
+            default = "",
+            preferences = preferencesController,
             gson = gson,
         )
     }
@@ -270,8 +270,8 @@ class PrimeModule {
     ): Store<Boolean> {
         return PreferencesStore(
             key = "was_prime_reactivation_selector_shown_store",
-            defaultValue = false,
-            preferencesController = preferencesController,
+            default = false,
+            preferences = preferencesController,
             gson = gson,
         )
     }
@@ -287,8 +287,8 @@ class PrimeModule {
     ): Store<String> {
         return PreferencesStore(
             key = "last_day_prime_cancellation_benefit_was_shown_store",
-            defaultValue = "",
-            preferencesController = preferencesController,
+            default = "",
+            preferences = preferencesController,
             gson = gson,
         )
     }
@@ -357,8 +357,8 @@ class PrimeModule {
     ): Store<PrimeReactivationVoucherVisitRegisterData> {
         return PreferencesStore(
             key = "prime_reactivation_voucher_visit_register_store",
-            defaultValue = PrimeReactivationVoucherVisitRegisterData(),
-            preferencesController = preferencesController,
+            default = PrimeReactivationVoucherVisitRegisterData(),
+            preferences = preferencesController,
             gson = gson,
         )
     }

@@ -23,7 +23,7 @@ class SearchByMapMapPresenter(val resultsPage: Page<Search>, val updateSearchInt
         // Navigate with a copy of the search that executes on arrival
         val newSearch = DeeplinkSearch()
         newSearch.from(search)
-        newSearch.autoExecute = true
+        newSearch.isAutoExecute = true
         // This receives the original search; only the DeeplinkSearch copy carries autoExecute.
         updateSearchInteractor(search)
         resultsPage.navigate(newSearch)

@@ -97,6 +97,7 @@ class SearchByMapPresenter(
         // leave the map empty.
         when (e.errorCode) {
             ErrorCode.GENERAL_ERROR -> askForPermissions()
+            else -> Unit
         }
     }
 

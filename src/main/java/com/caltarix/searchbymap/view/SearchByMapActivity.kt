@@ -15,6 +15,7 @@ import com.caltarix.searchbymap.di.SearchByMapInjectorProvider
 import com.caltarix.searchbymap.presentation.SearchByMapPresenter
 import com.caltarix.searchbymap.view.model.MapMarkerUiModel
 import com.caltarix.ui.activities.LocaleAwareActivity
+import com.caltarix.ui.activities.ScreenTheme
 import com.caltarix.ui.dialog.BlackDialog
 import kotlinx.android.synthetic.main.activity_search_by_map.*
 
@@ -26,6 +27,7 @@ class SearchByMapActivity : LocaleAwareActivity(), SearchByMapPresenter.View {
     private val dependencyInjector: SearchByMapInjector by lazy { (applicationContext as SearchByMapInjectorProvider).searchByMapInjector }
     private val presenter: SearchByMapPresenter by lazy { dependencyInjector.provideSearchByMapPresenter(this, this) }
     private val permissionsHelper: PermissionsHelperInterface by lazy { dependencyInjector.providePermissionsHelper() }
+    private val map: SearchByMapMap get() = findViewById(R.id.map)
 
     private val loadingDialog: BlackDialog by lazy { BlackDialog(this, true) }
 
@@ -126,7 +128,7 @@ class SearchByMapActivity : LocaleAwareActivity(), SearchByMapPresenter.View {
         presenter.onPermissionResult(requestCode, isPermissionGranted)
     }
 
-    override fun provideScreenTheme(): LocaleAwareActivity.ScreenTheme = LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
+    override fun provideScreenTheme(): ScreenTheme = ScreenTheme.NO_ACTIONBAR
 
     override fun onStop() {
         super.onStop()

@@ -20,12 +20,12 @@ class SearchByMapInfoWindowAdapter(val context: Context) : GoogleMap.InfoWindowA
     }
 
     // Returning null keeps the default window frame, and only getInfoContents supplies the body.
-    override fun getInfoWindow(marker: Marker?): View? = null
+    override fun getInfoWindow(marker: Marker): View? = null
 
     // Markers without a tag get no contents. Any tag must be a MapMarkerUiModel, or the cast
     // throws.
     @Synchronized
-    override fun getInfoContents(marker: Marker?): View? = if (marker == null || marker.tag == null) null else InfoWindowView(context, marker.tag as MapMarkerUiModel)
+    override fun getInfoContents(marker: Marker): View? = if (marker == null || marker.tag == null) null else InfoWindowView(context, marker.tag as MapMarkerUiModel)
 
     @SuppressLint("ViewConstructor")
     class InfoWindowView constructor(context: Context, model: MapMarkerUiModel) : ConstraintLayout(context) {
@@ -53,7 +53,7 @@ class SearchByMapInfoWindowAdapter(val context: Context) : GoogleMap.InfoWindowA
         }
 
         private fun createLayout() {
-            inflateView(this, R.layout.info_window, true)
+            inflateView(R.layout.info_window, true)
         }
 
     }

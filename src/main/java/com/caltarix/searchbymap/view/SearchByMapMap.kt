@@ -111,7 +111,7 @@ class SearchByMapMap(context: Context, attr: AttributeSet) : FrameLayout(context
             val marker = map.addMarker(markerOptions)
             // The click listeners read the model back from this tag. The origin marker has no tag,
             // so taps on it are ignored.
-            marker.tag = it
+            marker?.tag = it
         }
     }
 
@@ -183,7 +183,7 @@ class SearchByMapMap(context: Context, attr: AttributeSet) : FrameLayout(context
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap?.apply {
             map = this
             onMapReady = true
@@ -234,8 +234,8 @@ class SearchByMapMap(context: Context, attr: AttributeSet) : FrameLayout(context
             .zIndex(1f)
             .geodesic(true)
             .pattern(listOf(
-                Gap(dp2px(resources, POLYLINE_GAP_WIDTH).toFloat()),
-                Dash(dp2px(resources, POLYLINE_DASH_WIDTH).toFloat())
+                Gap(resources.dp2px(POLYLINE_GAP_WIDTH).toFloat()),
+                Dash(resources.dp2px(POLYLINE_DASH_WIDTH).toFloat())
             ))
 
     // Scales the icon according to the current zoom relative to the maximum zoom level.

@@ -17,5 +17,6 @@ fun Activity.seatsLibraryComponent(): SeatsLibraryComponent {
  * Null when the application class does not implement SeatsLibraryProvider, so callers can skip
  * injection.
  */
+@JvmName("seatsLibraryComponentOrNull")
 fun seatsLibraryComponent(activity: Activity): SeatsLibraryComponent? =
     (activity.applicationContext as? SeatsLibraryProvider)?.provideSeatsLibraryComponent()

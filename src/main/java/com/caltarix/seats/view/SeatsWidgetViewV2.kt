@@ -144,7 +144,7 @@ class SeatsWidgetViewV2(
 
     private fun getPriceWithCurrency(seatsWidget: List<SeatsWidgetUiModel?>): String? {
         val total = getTotalSeatsPrice(seatsWidget)
-        return dependencyInjector.provideConfigurationInjector().provideConfiguration().getCurrentMarket().localeEntity.getLocalizedCurrencyValue(total)
+        return dependencyInjector.provideConfigurationInjector().provideConfiguration().currentMarket.localeEntity.getLocalizedCurrencyValue(total)
     }
 
     // The price row is only shown when there is no booking yet
@@ -223,10 +223,10 @@ class SeatsWidgetViewV2(
         price?.let {
             currencyCode?.let {
                 findViewById<TextView>(R.id.tvPriceMinSeats).text =
-                    dependencyInjector.provideConfigurationInjector().provideConfiguration().getCurrentMarket().localeEntity.getLocalizedCurrencyValue(price, currencyCode)
+                    dependencyInjector.provideConfigurationInjector().provideConfiguration().currentMarket.localeEntity.getLocalizedCurrencyValue(price, currencyCode)
             } ?: run {
                 findViewById<TextView>(R.id.tvPriceMinSeats).text =
-                    dependencyInjector.provideConfigurationInjector().provideConfiguration().getCurrentMarket().localeEntity.getLocalizedCurrencyValue(price)
+                    dependencyInjector.provideConfigurationInjector().provideConfiguration().currentMarket.localeEntity.getLocalizedCurrencyValue(price)
             }
         }
     }

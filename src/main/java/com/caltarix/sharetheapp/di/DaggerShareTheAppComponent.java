@@ -135,7 +135,7 @@ public final class DaggerShareTheAppComponent {
     }
 
     @Override
-    public ShareableSummarySubComponent.Builder sharableSummarySubcomponentBuilder$feat_share_the_app_edreamsRelease(
+    public ShareableSummarySubComponent.Builder sharableSummarySubcomponentBuilder$home_account(
         ) {
       // Each call returns a fresh builder, and every subcomponent it builds shares this
       // component's providers.

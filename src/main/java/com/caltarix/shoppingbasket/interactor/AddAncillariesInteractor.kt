@@ -27,7 +27,7 @@ open class AddAncillariesInteractor(
         // The third argument starts as null. The visit fields are filled in below by mutating this
         // object.
         val visitData = AncillaryPurchaseData(booking, ancillaryPurchases, null)
-        val visitInfo = visitRepository.getVisitInfo()
+        val visitInfo = visitRepository.visitInfo
         // This must run before either branch, so both requests carry the visit data and booking
         // id.
         with(visitData) {
@@ -38,12 +38,12 @@ open class AddAncillariesInteractor(
         }
         // The A/B flag picks the endpoint: seats cart or shopping basket. Both get the same
         // purchase data.
-        return if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+        return if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
             val requestBody = SeatsShoppingBasketModel(
                 shoppingBasketId = shoppingBasketId,
-                purchaseData = visitData
+                ancillaryPurchaseData = visitData
             )
-            seatsRepository.addSeatsToCart(shoppingBasketModel = requestBody)
+            seatsRepository.addSeatsToCart(basketModel = requestBody)
         } else {
             shoppingBasketRepository.addAncillaries(shoppingBasketId, visitData)
         }

@@ -15,7 +15,7 @@ class CreateShoppingBasketInteractor(
      * together with the email as given.
      */
     operator fun invoke(searchId: Long, email: String): Either<CreateShoppingBasketError, ShoppingBasket> {
-        val visitInformation = visitRepository.getVisitInfo().visitInformation
+        val visitInformation = visitRepository.visitInfo.visitInformation
         return createShoppingBasketRepository.acquireShoppingBasket(searchId, visitInformation, email)
     }
 

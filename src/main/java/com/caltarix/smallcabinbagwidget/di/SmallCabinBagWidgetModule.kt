@@ -26,7 +26,7 @@ class SmallCabinBagWidgetModule {
         localizableInteractor: GetLocalizablesInterface,
         getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
     ): SmallCabinBagWidgetCMSSource =
-        when (getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode) {
+        when (getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode()) {
             true -> SmallCabinBagWidgetCMSPrimeSourceImpl(localizableInteractor)
             false -> SmallCabinBagWidgetCMSNonPrimeSourceImpl(localizableInteractor)
         }

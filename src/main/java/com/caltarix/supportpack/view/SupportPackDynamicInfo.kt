@@ -9,7 +9,7 @@ import androidx.core.view.children
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.caltarix.domain.entities.Market
-import com.caltarix.domain.entities.mytrips.PostsellServiceOptionBooking
+import com.caltarix.domain.entities.mytrips.PostSellServiceOptionBooking
 import com.caltarix.domain.supportpack.SupportPackType
 import com.caltarix.supportpack.R
 import com.caltarix.supportpack.di.SupportPackInjector
@@ -75,7 +75,7 @@ class SupportPackDynamicInfo @JvmOverloads constructor(context: Context) : Botto
      * last entry stays visible. An empty list leaves the layout untouched. An unrecognised type
      * falls back to BASIC texts.
      */
-    fun configure(postsellServiceOptionBooking: List<PostsellServiceOptionBooking>) {
+    fun configure(postsellServiceOptionBooking: List<PostSellServiceOptionBooking>) {
         postsellServiceOptionBooking.forEach {
             val data = when (SupportPackType.fromString(it.supportPackType)) {
                 SupportPackType.BASIC -> DynamicInfoUiModel(

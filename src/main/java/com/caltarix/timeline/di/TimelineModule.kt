@@ -16,7 +16,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class TimelineModule {
+internal class TimelineModule {
     @Provides
     fun provideTimelineSortingSource(
         abTestController: ABTestController,

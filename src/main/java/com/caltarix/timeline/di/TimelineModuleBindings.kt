@@ -14,7 +14,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface TimelineModuleBindings {
+internal interface TimelineModuleBindings {
     @Binds
     fun provideTimelineDrawerFactory(
         timelineDrawerFactory: TimelineDrawerImpl

@@ -41,7 +41,7 @@ class TimelineFragment : Hilt_TimelineFragment() {
             ) {
                 val widgetModels = viewModel.widgetModels.value
                 TripTimelineView(
-                    widgetModels = widgetModels,
+                    models = widgetModels,
                     fragmentManager = childFragmentManager
                 )
 

@@ -2,6 +2,7 @@ package com.caltarix.ui.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,6 +14,7 @@ import androidx.annotation.DrawableRes
 import com.caltarix.ui.R
 import com.caltarix.ui.databinding.LayoutLoadingDialogBinding
 import com.caltarix.ui.di.UiInjectorProvider
+import com.caltarix.ui.extensions.scanForActivity
 
 /**
  * Dark modal dialog with a message. Built with a cancellable flag it shows a progress indicator
@@ -20,26 +22,28 @@ import com.caltarix.ui.di.UiInjectorProvider
  * success tick), usually for a limited lifetime.
  */
 class BlackDialog private constructor(
-    private val activity: Activity,
+    context: Context?,
     @DrawableRes private val imageRes: Int?,
     private val cancellable: Boolean,
     private val withImageFrame: Boolean
-) : Dialog(activity) {
+) : Dialog(context!!) {
 
     @JvmOverloads
-    constructor(activity: Activity, cancellable: Boolean = false, withImageFrame: Boolean = false) :
-        this(activity, null, cancellable, withImageFrame)
+    constructor(context: Context?, cancellable: Boolean = false, withImageFrame: Boolean = false) :
+        this(context, null, cancellable, withImageFrame)
 
     @JvmOverloads
-    constructor(activity: Activity, @DrawableRes imageRes: Int, withImageFrame: Boolean = false) :
-        this(activity, imageRes, false, withImageFrame)
+    constructor(context: Context?, @DrawableRes imageRes: Int, withImageFrame: Boolean = false) :
+        this(context, imageRes, false, withImageFrame)
+
+    private val activity: Activity? = context?.scanForActivity()
 
     private val binding: LayoutLoadingDialogBinding = LayoutLoadingDialogBinding.inflate(layoutInflater)
     private val handler = Handler(Looper.getMainLooper())
     private val dismissRunnable = Runnable { dismiss() }
 
     init {
-        setOwnerActivity(activity)
+        activity?.let { setOwnerActivity(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,30 +68,29 @@ class BlackDialog private constructor(
      * The special-day variant of the loading icon when the application provides one.
      */
     private fun loadingIcon(): Int =
-        (activity.applicationContext as? UiInjectorProvider)?.uiInjector
-            ?.provideBlackDialogSpecialDaysInteractor(activity)
+        activity?.let { (it.applicationContext as? UiInjectorProvider)?.uiInjector?.provideBlackDialogSpecialDaysInteractor(it) }
             ?.findSpecialDayIconIdBy(R.drawable.loading)
             ?: R.drawable.loading
 
-    fun show(message: String) {
+    fun show(loadingMessage: CharSequence?) {
         // Skipped for a finishing or destroyed activity, where adding the dialog window can fail.
-        if (activity.isFinishing || activity.isDestroyed) return
+        if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
         handler.removeCallbacks(dismissRunnable)
-        binding.loadingDialogText.text = message
-        binding.loadingDialogText.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
+        binding.loadingDialogText.text = loadingMessage
+        binding.loadingDialogText.visibility = if (loadingMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
         show()
     }
 
     /**
      * Shows the message and dismisses the dialog by itself after lifeTime milliseconds.
      */
-    fun show(message: String, lifeTime: Int) {
-        show(message)
+    fun show(loadingMessage: CharSequence?, lifeTime: Int) {
+        show(loadingMessage)
         handler.postDelayed(dismissRunnable, lifeTime.toLong())
     }
 
     override fun dismiss() {
         handler.removeCallbacks(dismissRunnable)
-        if (isShowing && !activity.isDestroyed) super.dismiss()
+        if (isShowing && activity?.isDestroyed != true) super.dismiss()
     }
 }

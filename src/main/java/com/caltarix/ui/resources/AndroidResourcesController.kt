@@ -175,6 +175,22 @@ class AndroidResourcesController(private val colorDependantContext: Context, pri
         return R.drawable.ic_google_pay
     }
 
+    override fun getTrustlyFormIcon(): Int {
+        return R.drawable.trustly_form_icon
+    }
+
+    override fun getKlarnaFormIcon(): Int {
+        return R.drawable.klarna_form_icon
+    }
+
+    override fun getSofortFormIcon(): Int {
+        return R.drawable.sofort_form_icon
+    }
+
+    override fun getBankTransferFormIcon(): Int {
+        return R.drawable.bank_transfer_form_icon
+    }
+
     override fun getPurchaseButtonInWhite(): Int {
         return R.drawable.selector_raised_button_white
     }
@@ -197,6 +213,18 @@ class AndroidResourcesController(private val colorDependantContext: Context, pri
 
     override fun getGooglePayFormTitle(): String {
         return localeDependantContext.getString(R.string.googlepay)
+    }
+
+    override fun getTrustlyFormTitle(): String {
+        return localeDependantContext.getString(R.string.trustly)
+    }
+
+    override fun getKlarnaFormTitle(): String {
+        return localeDependantContext.getString(R.string.klarna)
+    }
+
+    override fun getSofortFormTitle(): String {
+        return localeDependantContext.getString(R.string.sofort)
     }
 
     override fun findStringBy(idName: String): String {

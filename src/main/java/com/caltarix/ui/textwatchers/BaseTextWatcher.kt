@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.google.android.material.textfield.TextInputLayout
 
-open internal class BaseTextWatcher(private val mTextInputLayout: TextInputLayout) : TextWatcher {
+open class BaseTextWatcher(private val mTextInputLayout: TextInputLayout) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 

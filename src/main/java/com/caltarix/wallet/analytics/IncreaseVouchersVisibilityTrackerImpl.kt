@@ -30,17 +30,17 @@ class IncreaseVouchersVisibilityTrackerImpl(
         trackerController.trackEvent(
             WALLET_PAGE,
             ACTION_WALLET_VOUCHER,
-            WALLET_VOUCHERS_ONLOAD_LABEL.replace(FLIGHT_VOUCHERS, getFlightVouchers(uiVouchers))
+            WALLET_VOUCHERS_ONLOAD_LABEL.replace(FLIGHT_VOUCHERS, uiVouchers.getFlightVouchers())
                 .replace(MEMBERSHIP_TYPE, getMembershipType(membershipStatus))
-                .replace(PRIME_VOUCHER, getPrime(uiVouchers))
-                .replace(NEW_VOUCHERS, getNewVouchers(uiVouchers))
-                .replace(AVAILABLE_VOUCHERS, getAvailableVouchers(uiVouchers))
-                .replace(LOCKED_VOUCHERS_FOR_FT, getLockedVouchersForFT(uiVouchers, membershipStatus))
-                .replace(LOCKED_VOUCHERS_FOR_AUTORENEWAL_OFF, getLockedVouchersForRenewalOff(uiVouchers, membershipStatus))
-                .replace(UNAVAILABLE_VOUCHERS, getUnavailableVouchers(uiVouchers))
-                .replace(DYNPACK_VOUCHERS, getDynpackVouchers(uiVouchers))
-                .replace(HOTEL_VOUCHERS, getHotelVouchers(uiVouchers))
-                .replace(CAR_VOUCHERS, getCarVouchers(uiVouchers))
+                .replace(PRIME_VOUCHER, uiVouchers.getPrime())
+                .replace(NEW_VOUCHERS, uiVouchers.getNewVouchers())
+                .replace(AVAILABLE_VOUCHERS, uiVouchers.getAvailableVouchers())
+                .replace(LOCKED_VOUCHERS_FOR_FT, uiVouchers.getLockedVouchersForFT(membershipStatus))
+                .replace(LOCKED_VOUCHERS_FOR_AUTORENEWAL_OFF, uiVouchers.getLockedVouchersForRenewalOff(membershipStatus))
+                .replace(UNAVAILABLE_VOUCHERS, uiVouchers.getUnavailableVouchers())
+                .replace(DYNPACK_VOUCHERS, uiVouchers.getDynpackVouchers())
+                .replace(HOTEL_VOUCHERS, uiVouchers.getHotelVouchers())
+                .replace(CAR_VOUCHERS, uiVouchers.getCarVouchers())
                 .replace(USER_TYPE, getUserType(membershipStatus))
         )
     }
@@ -60,12 +60,12 @@ class IncreaseVouchersVisibilityTrackerImpl(
             ACTION_WALLET_VOUCHER,
             HOTEL_PROMO_CODES_SPECIFIC_ON_LOAD_LABEL.invoke(
                 getMembershipType(membershipStatus),
-                getPrime(uiVouchers),
-                getNewVouchers(uiVouchers),
-                getAvailableVouchers(uiVouchers),
-                getLockedVouchersForFT(uiVouchers, membershipStatus),
-                getLockedVouchersForRenewalOff(uiVouchers, membershipStatus),
-                getUnavailableVouchers(uiVouchers),
+                uiVouchers.getPrime(),
+                uiVouchers.getNewVouchers(),
+                uiVouchers.getAvailableVouchers(),
+                uiVouchers.getLockedVouchersForFT(membershipStatus),
+                uiVouchers.getLockedVouchersForRenewalOff(membershipStatus),
+                uiVouchers.getUnavailableVouchers(),
                 hotelVouchersPositions.size.toString(),
                 getUserType(membershipStatus),
                 hotelVouchersPositions.joinToString("-")
@@ -162,7 +162,7 @@ class IncreaseVouchersVisibilityTrackerImpl(
             WALLET_PAGE,
             ACTION_WALLET_VOUCHER,
             VOUCHER_ON_ACTION_LABEL.replace(VOUCHER_ACTION, VOUCHER_ACTION_CLICK)
-                .replace(MEMBERSHIP_TYPE, getMembershipType(status = membershipStatus))
+                .replace(MEMBERSHIP_TYPE, getMembershipType(membershipStatus = membershipStatus))
                 .replace(PRIME_VOUCHER, PRIME)
                 .replace(VOUCHER_TYPE, voucherType)
                 .replace(DISCOUNT_AMOUNT, NOT_ASSIGNED)
@@ -201,11 +201,21 @@ class IncreaseVouchersVisibilityTrackerImpl(
         position: Int
     ) = VOUCHER_ON_ACTION_LABEL.replace(VOUCHER_ACTION, action)
         .replace(MEMBERSHIP_TYPE, getMembershipType(membershipStatus))
-        .replace(PRIME_VOUCHER, getPrime(voucher))
-        .replace(VOUCHER_TYPE, getVoucherType(voucher.voucherConditions.productTypeConditions))
-        .replace(DISCOUNT_AMOUNT, getAmount(voucher))
-        .replace(MINIMUM_BASKET_AMOUNT, getMinimumBasketValue(voucher))
-        .replace(DAYS_TO_EXPIRATION, getDaysToExpiration(voucher))
+        .replace(PRIME_VOUCHER, voucher.getPrime())
+        .replace(VOUCHER_TYPE, voucher.voucherConditions.productTypeConditions.getVoucherType())
+        .replace(DISCOUNT_AMOUNT, voucher.getAmount())
+        .replace(MINIMUM_BASKET_AMOUNT, voucher.getMinimumBasketValue())
+        .replace(DAYS_TO_EXPIRATION, voucher.getDaysToExpiration())
         .replace(VOUCHER_CODE, voucher.voucherCode)
         .replace(POSITION, position.toString())
 }
+
+/**
+ * Date pattern used to parse voucher end dates when counting days to expiry.
+ */
+const val DATE_FORMAT_SERVER = "yyyy-MM-dd'T'HH:mm:ss"
+const val SEPARATOR = "-"
+const val DYNPACK_VOUCHER = "dp"
+const val FLIGHT_VOUCHER = "flight"
+const val HOTEL_VOUCHER = "hotel"
+const val CAR_VOUCHER = "car"

@@ -24,8 +24,8 @@ open class WalletBaseTracker(
     internal fun getMembershipType(membershipStatus: PrimeMembershipStatus): String {
         return when {
             // Basic is checked before plus, so a status with both flags reports "prime".
-            membershipStatus.isPrimeBasic -> MEMBERSHIP_TYPE_PRIME
-            membershipStatus.isPrimePlus -> MEMBERSHIP_TYPE_PRIME_PLUS
+            membershipStatus.isPrimeBasic() -> MEMBERSHIP_TYPE_PRIME
+            membershipStatus.isPrimePlus() -> MEMBERSHIP_TYPE_PRIME_PLUS
             else -> MEMBERSHIP_TYPE_NO_PRIME
         }
     }
@@ -137,7 +137,7 @@ open class WalletBaseTracker(
         .count().toString()
 
     internal fun List<VoucherUiModel>.getLockedVouchersForFT(membershipStatus: PrimeMembershipStatus): String {
-        return if (abTestController.isSmokeTestSkipFreeTrialWithPromocodesEnabled() && membershipStatus.isFreeTrial) {
+        return if (abTestController.isSmokeTestSkipFreeTrialWithPromocodesEnabled() && membershipStatus.isFreeTrial()) {
             count {
                 it.viewType == 5
             }.toString()
@@ -149,7 +149,7 @@ open class WalletBaseTracker(
     internal fun List<VoucherUiModel>.getLockedVouchersForRenewalOff(
         membershipStatus: PrimeMembershipStatus
     ): String {
-        return if (abTestController.isReactivateWithPromocodesEnabled() && membershipStatus.isPrime &&
+        return if (abTestController.isReactivateWithPromocodesEnabled() && membershipStatus.isPrime() &&
             !membershipStatus.isCurrentMembershipActive
         ) {
             count { it.viewType == 5 }.toString()
@@ -197,8 +197,8 @@ open class WalletBaseTracker(
     fun getUserType(membershipStatus: PrimeMembershipStatus): String {
         // Free trial is checked before isPrime, so a free-trial member never reports "paid-prime".
         return when {
-            membershipStatus.isFreeTrial -> "free-trial"
-            membershipStatus.isPrime -> "paid-prime"
+            membershipStatus.isFreeTrial() -> "free-trial"
+            membershipStatus.isPrime() -> "paid-prime"
             else -> "non-prime"
         }
     }

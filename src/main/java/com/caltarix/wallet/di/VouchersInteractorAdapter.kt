@@ -4,7 +4,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.bookingflow.Money
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.helpers.DateHelperInterface
-import com.caltarix.wallet.domain.Voucher
+import com.caltarix.domain.wallet.Voucher
 import com.caltarix.wallet.domain.interactor.GetVouchersInteractor
 import com.caltarix.wallet.presentation.interactor.AvailableVoucherUiModel
 import com.caltarix.wallet.presentation.interactor.ExpiredVoucherUiModel

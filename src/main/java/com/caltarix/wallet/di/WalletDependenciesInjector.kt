@@ -19,7 +19,7 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import com.caltarix.domain.navigation.Page
 import com.caltarix.wallet.data.net.VouchersNetController
 import com.caltarix.wallet.data.repository.VoucherRepositoryImpl
-import com.caltarix.wallet.domain.VoucherRepository
+import com.caltarix.domain.wallet.VoucherRepository
 import com.caltarix.wallet.domain.interactor.GetVouchersInteractor
 import com.caltarix.wallet.pages.WalletMoreInfoPage
 import com.caltarix.wallet.presentation.deeplinks.WalletBuilder

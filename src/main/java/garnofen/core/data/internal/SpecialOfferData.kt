@@ -12,4 +12,7 @@ data class SpecialOfferData(
     val amount: String,
     val marketingType: String,
     val currencyCode: String
-) : Serializable
+) : Serializable {
+    val discountAmount: String get() = discount
+    val currency: String get() = currencyCode
+}

@@ -124,10 +124,10 @@ class BookingRepository(
     }
 
     private fun reportErrorToCoralogix(message: String) = reporting.sendReport(
-        level = "error",
-        dataTag = "data_tag",
-        message = message,
-        tag = "BookingSyncError",
+        type = "error",
+        message = "data_tag",
+        additionalMessage = message,
+        code = "BookingSyncError",
     )
 
     /**

@@ -6,5 +6,8 @@ import java.time.DayOfWeek
 data class OpeningHours(
     val day: DayOfWeek,
     val start: String,
-    val end: String
-) : Serializable
+    val end: String,
+    val isClosed: Boolean = false
+) : Serializable {
+    val dayOfWeek: DayOfWeek get() = day
+}

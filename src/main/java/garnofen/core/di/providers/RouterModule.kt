@@ -2,7 +2,7 @@ package garnofen.core.di.providers
 
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.session.SessionData
-import garnofen.core.engine.GarnofenSDK
+import garnofen.external.GarnofenSDK
 import garnofen.core.navigation.AbandonmentRouter
 import garnofen.core.navigation.RentalInPathRouter
 import garnofen.core.navigation.RentalStandaloneRouter

@@ -13,15 +13,15 @@ class AccommodationDrawerRemoteMapper {
      * TRUE.
      */
     fun map(accommodation: PostBookingConcreteHotelDealsQuery.Accommodation) = AccommodationDrawerDeal(
-        dedupId = accommodation.dedupId,
-        accommodationName = accommodation.accommodationDeal.name,
-        rating = accommodation.userReview?.rating?.toFloat() ?: 0F,
-        priceAfterDiscount = accommodation.priceBreakdown?.price ?: 0.0,
-        originalPrice = accommodation.priceBreakdown?.priceWithoutDiscount ?: 0.0,
-        discountPercentage = accommodation.priceBreakdown?.discount?.percentage?.toFloat() ?: 0F,
-        category = accommodation.accommodationDeal.category.map(),
+        accommodationId = accommodation.dedupId,
+        hotelName = accommodation.accommodationDeal.name,
+        userRating = accommodation.userReview?.rating?.toFloat() ?: 0F,
+        primePrice = accommodation.priceBreakdown?.price ?: 0.0,
+        regularPrice = accommodation.priceBreakdown?.priceWithoutDiscount ?: 0.0,
+        primeDiscountPercentage = accommodation.priceBreakdown?.discount?.percentage?.toFloat() ?: 0F,
+        hotelStars = accommodation.accommodationDeal.category.map(),
         roomsLeft = accommodation.roomsLeft ?: 0,
-        cancellationFree = accommodation.accommodationDeal.cancellationFree == ThreeValuedLogic.TRUE,
-        imageUrl = accommodation.accommodationDeal.mainAccommodationImage?.url
+        freeCancellation = accommodation.accommodationDeal.cancellationFree == ThreeValuedLogic.TRUE,
+        image = accommodation.accommodationDeal.mainAccommodationImage?.url
     )
 }

@@ -33,30 +33,30 @@ class PostBookingSearchAccommodationNetController(
             // An empty childrenAges list is sent as absent rather than as an empty list. The
             // check-in date is clamped to today first.
             val request = AccommodationPostBookingSearchRequest(
-                checkIn = hotelCheckInDate,
-                checkOut = payload.checkOutDate,
-                location = LocationRequest(
+                checkInDate = hotelCheckInDate,
+                checkOutDate = payload.checkOutDate,
+                destination = LocationRequest(
                     destinationIata = Optional.presentIfNotNull(payload.destinationIata),
                     destinationGeoNodeId = Optional.presentIfNotNull(payload.destinationGeoNode)
                 ),
-                rooms = listOf(
+                roomRequests = listOf(
                     RoomRequest(
                         numberOfAdults = payload.noOfAdults,
                         childrenAges = Optional
                             .presentIfNotNull(payload.childrenAges.ifEmpty { null })
                     )
                 ),
-                changeItemBookingId = Optional.Absent,
-                buyRequestPath = Optional.presentIfNotNull(HSA_PB_DEALS_BE_BUY_PATH),
+                membershipFee = Optional.Absent,
+                buyPath = Optional.presentIfNotNull(HSA_PB_DEALS_BE_BUY_PATH),
                 maxResults = Optional.presentIfNotNull(payload.maxResults),
                 bookingAuth = BookingAuth(payload.bookingId, payload.email),
-                accommodationTypeRequest = Optional.presentIfNotNull(
+                geoAccommodation = Optional.presentIfNotNull(
                     GeoAccommodationRequest(
                         payload.destinationGeoNode.toString(),
                         GeoType.ACCOMMODATION
                     )
                 ),
-                onlyRecommendedItems = Optional.presentIfNotNull(payload.onlyRecommended)
+                onlyRecommended = Optional.presentIfNotNull(payload.onlyRecommended)
             )
             frontEndClient.query(PostBookingConcreteHotelDealsQuery(request))
                 .execute()

@@ -10,8 +10,8 @@ class EmlDialogShowRepositoryImpl(
     private val emlDialogShowDataSource: EmlDialogShowDataSource,
     private val dateHelper: DateHelperInterface
 ) : EmlDialogShowRepository {
-    override val showed: Boolean
-        get() = emlDialogShowDataSource.getShowed()
+    override fun getShowed(): Boolean =
+        emlDialogShowDataSource.getShowed()
 
     override fun saveShowed(showed: Boolean) {
         emlDialogShowDataSource.saveShowed(showed)

@@ -13,7 +13,7 @@ class HotelVoucherVisibilityInteractorImpl(
         // Prime eligibility gates every voucher. The promo-code A/B flag is read only for eligible
         // users, to choose between promo codes and the hardcoded voucher.
         return if (isEligibleForPrimeHotelsInteractor()) {
-            if (abTestController.isHotelPromoCodeEnabled) {
+            if (abTestController.isHotelPromoCodeEnabled()) {
                 HotelVoucherVisibility.HOTEL_PROMO_CODES
             } else {
                 HotelVoucherVisibility.HARDCODED_VOUCHER

@@ -16,10 +16,9 @@ class AccommodationDomainEventsTrackingImpl(
     override suspend fun trackCarouselLoadedEvent(brand: String) {
         sendDomainEventUseCase(
             DomainEvent.ComponentLoaded(
-                component = HomeHotelDealsDomainEventsUiComponent(
+                componentLoaded = HomeHotelDealsDomainEventsUiComponent(
                     "accommodation_hotel-deals-carousel"
                 ),
-                brand = brand
             )
         )
     }
@@ -30,10 +29,9 @@ class AccommodationDomainEventsTrackingImpl(
         cards.forEach { index ->
             sendDomainEventUseCase(
                 DomainEvent.ComponentLoaded(
-                    component = HomeHotelDealsDomainEventsUiComponent(
+                    componentLoaded = HomeHotelDealsDomainEventsUiComponent(
                         HomeHotelDealsDomainEventsTrackingKeys.HOME_HOTEL_DEALS_CARD_DOMAIN_EVENT_COMPONENT_NAME(index, brand)
                     ),
-                    brand = brand,
                 )
             )
         }
@@ -47,7 +45,7 @@ class AccommodationDomainEventsTrackingImpl(
                 component = HomeHotelDealsDomainEventsUiComponent(
                     HomeHotelDealsDomainEventsTrackingKeys.HOME_HOTEL_DEALS_CARD_DOMAIN_EVENT_COMPONENT_NAME(index, brand)
                 ),
-                anchor = anchor
+                index = anchor
             )
         )
     }

@@ -12,6 +12,5 @@ class AccommodationDrawerElement(private val bookingId: String) : DrawerElement 
     private val accommodationFragment by lazy {
         AccommodationDrawerFragment.newInstance(bookingId)
     }
-    override val fragment: Fragment
-        get() = accommodationFragment
+    override fun getFragment(): Fragment = accommodationFragment
 }

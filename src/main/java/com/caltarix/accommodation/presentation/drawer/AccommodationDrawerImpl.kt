@@ -23,20 +23,20 @@ class AccommodationDrawerImpl(
         resourcesSource.headerBackgroundColor
     )
 
-    override fun getCollapsedViewUiModel() = CollapsedViewUiModel(
-        title = localizables.getString(ACCOMMODATION_DRAWER_TITLE),
+    override val collapsedViewUiModel get() = CollapsedViewUiModel(
+        label = localizables.getString(ACCOMMODATION_DRAWER_TITLE),
         backgroundColor = resourcesSource.collapsedBackgroundColor,
-        onBackgroundColor = resourcesSource.collapsedTextColor
+        textColor = resourcesSource.collapsedTextColor
     )
 
     /**
      * Uses the same title key as the collapsed view; only this view adds a subtitle.
      */
-    override fun getUncollapsedViewUiModel() = UncollapsedViewUiModel(
+    override val uncollapsedViewUiModel get() = UncollapsedViewUiModel(
         title = localizables.getString(ACCOMMODATION_DRAWER_TITLE),
         subtitle = localizables.getString(ACCOMMODATION_DRAWER_SUBTITLE),
         backgroundColor = resourcesSource.uncollapsedBackgroundColor,
-        onBackgroundColor = resourcesSource.uncollapsedTextColors
+        textColors = resourcesSource.uncollapsedTextColors
     )
 
     /**
@@ -44,14 +44,14 @@ class AccommodationDrawerImpl(
      * requested.
      */
     override fun getExpandedViewUiModel(bookingId: String) = ExpandedViewUiModel(
-        drawerElementFactory = AccommodationDrawerFactory(bookingId),
+        factory = AccommodationDrawerFactory(bookingId),
         backgroundColor = resourcesSource.expandedDrawerBackground
     )
 
     /**
      * The same tracking id is returned for every booking.
      */
-    override fun getTrackingId(): String = TRACKING_ID
+    override val trackingId: String get() = TRACKING_ID
 
     private companion object {
         private const val TRACKING_ID = "hotels"

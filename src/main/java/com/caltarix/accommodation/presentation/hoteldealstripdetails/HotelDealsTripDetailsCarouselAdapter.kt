@@ -22,7 +22,7 @@ class HotelDealsTripDetailsCarouselAdapter(
     /**
      * Assigning a new list does not notify the adapter, so the caller has to trigger the refresh.
      */
-    var items: List<HotelDealsTripDetailsCardUiModel> = arrayListOf()
+    var items: List<HotelDealsTripDetailsCardUiModel?> = arrayListOf()
 
     // One extra slot for the trailing "more" card
     override fun getItemCount() = items.size + Constants.ONE
@@ -113,7 +113,7 @@ class HotelDealsTripDetailsCarouselAdapter(
                     this@with.tvHotelCardDiscountPrice.text = item.primePrice
                     this@with.ivHotelCard.setImageBitmap(image)
                     // The star rating is truncated to whole stars, so 3.7 is shown as 3.0.
-                    this@with.rbRatingStarCard.rating = hotelStars.toInt().toFloat()
+                    this@with.rbRatingStarCard.setRating(hotelStars.toInt())
                     this@with.gradientImageView.setImageDrawable(provideGradientBackground(v.root.context))
 
                     // The regular price is shown only when its text differs from the prime price's

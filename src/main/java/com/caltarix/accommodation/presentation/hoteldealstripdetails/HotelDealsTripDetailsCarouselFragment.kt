@@ -63,7 +63,7 @@ class HotelDealsTripDetailsCarouselFragment :
         // The widget gets its listener before any state is collected.
         binding.dealsCarouselWidget.init(listener = this)
         // Updates reach the widget only while the fragment is at least STARTED.
-        launchAndCollect(flow = viewModel.uiState, minActiveState = Lifecycle.State.STARTED) { state ->
+        launchAndCollect(flow = viewModel.uiState, from = Lifecycle.State.STARTED) { state ->
             binding.dealsCarouselWidget.setUpComponent(state)
         }
         viewModel.requestData()
@@ -73,7 +73,7 @@ class HotelDealsTripDetailsCarouselFragment :
         viewModel.trackCardClicked(position)
         // A null URL sends no event, but the click is still tracked.
         viewModel.getSearchUrl(
-            hotelDealId = hotelDeal.accommodationId
+            position = hotelDeal.accommodationId
         )?.let { dealUrl ->
             eventsListener?.cardClicked(dealUrl)
         }
@@ -82,7 +82,7 @@ class HotelDealsTripDetailsCarouselFragment :
     override fun onSeeMoreExtraCardClicked(position: Int) {
         viewModel.trackCardClicked(position)
         viewModel.getSearchUrl(
-            isSeeMoreExtra = true
+            useStaticUrl = true
         )?.let { seeMoreExtraUrl ->
             eventsListener?.seeMoreExtraClicked(seeMoreExtraUrl)
         }
@@ -91,7 +91,7 @@ class HotelDealsTripDetailsCarouselFragment :
     override fun onSearchMoreClicked() {
         viewModel.trackCtaClicked()
         // Tracked as a CTA click; no event is sent when no URL comes back.
-        viewModel.getSearchUrl(isSeeMoreExtra = true).let { seeMoreUrl ->
+        viewModel.getSearchUrl(useStaticUrl = true).let { seeMoreUrl ->
             seeMoreUrl?.let { eventsListener?.seeMoreClicked(it) }
         }
     }

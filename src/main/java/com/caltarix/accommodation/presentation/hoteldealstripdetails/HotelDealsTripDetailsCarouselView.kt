@@ -60,10 +60,10 @@ class HotelDealsTripDetailsCarouselView @JvmOverloads constructor(
             // Callbacks read widgetListener when invoked, so clicks arriving before init() are
             // dropped.
             rvHotelCarouselCards.adapter = HotelDealsTripDetailsCarouselAdapter(
-                onCardCLicked = { hotelDeal, position ->
+                onClickEvent = { hotelDeal, position ->
                     widgetListener?.onCardClicked(hotelDeal, position)
                 },
-                onSearchMoreClicked = { position ->
+                onClickMore = { position ->
                     widgetListener?.onSeeMoreExtraCardClicked(position)
                 },
                 extraCard = model
@@ -83,12 +83,12 @@ class HotelDealsTripDetailsCarouselView @JvmOverloads constructor(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun populateDealCards(cards: List<HotelDealsTripDetailsCardUiModel>) {
+    private fun populateDealCards(cards: List<HotelDealsTripDetailsCardUiModel?>) {
         binding.tvHotelCarouselSearchMore.visibility = View.VISIBLE
         binding.rvHotelCarouselCards.apply {
             visibility = View.VISIBLE
             (adapter as HotelDealsTripDetailsCarouselAdapter).apply {
-                setItems(cards)
+                items = cards
                 // Every visible card is rebound, since the whole list is replaced.
                 notifyDataSetChanged()
             }

@@ -35,7 +35,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "xsell_layer",
-            name = "xsell-layer-hotels_onload_img:remote_pag:home"
+            label = "xsell-layer-hotels_onload_img:remote_pag:home"
         )
     }
 
@@ -43,7 +43,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "xsell_layer",
-            name = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_MAIN_ACTI0N(placeClicked)
+            label = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_MAIN_ACTI0N(placeClicked)
         )
     }
 
@@ -51,7 +51,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "xsell_layer",
-            name = "xsell-layer-hotels_close_img:remote_pag:home"
+            label = "xsell-layer-hotels_close_img:remote_pag:home"
         )
     }
 
@@ -59,7 +59,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "hotel-deals",
-            name = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_LOAD(dataOrigin)
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_LOAD(dataOrigin)
         )
     }
 
@@ -70,9 +70,9 @@ class AccommodationTrackingImpl(
     ) {
         // Runs on every card click, whatever dataOrigin is, and before the click event is sent.
         trackerController.setUserProperty(
-            buyPath = BuyPath(
-                buyPathValue = BuyPath.BuyPathValue("HSA_HOME_DEALS"),
-                isOneShot = true
+            userProperty = BuyPath(
+                content = BuyPath.BuyPathValue("HSA_HOME_DEALS"),
+                isPartition = true
             )
         )
 
@@ -93,7 +93,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "hotel-deals",
-            name = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_CARD_CLICK(
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_CARD_CLICK(
                 hotelId,
                 index,
                 dataOrigin
@@ -105,7 +105,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "hotel-deals",
-            name = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_SEE_MORE(dataOrigin)
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_SEE_MORE(dataOrigin)
         )
     }
 
@@ -113,7 +113,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "hotel-deals",
-            name = "hotel-deals_fallback_onload_pag:home"
+            label = "hotel-deals_fallback_onload_pag:home"
         )
     }
 
@@ -121,7 +121,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = "hotel-deals",
-            name = "hotel-deals_fallback_click_pag:home"
+            label = "hotel-deals_fallback_click_pag:home"
         )
     }
 
@@ -136,7 +136,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = "hotel-deals",
-            name = label
+            label = label
         )
     }
 
@@ -150,7 +150,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = "hotel-deals",
-            name = label
+            label = label
         )
     }
 
@@ -181,7 +181,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = "hotel-deals",
-            name = label
+            label = label
         )
     }
 
@@ -196,7 +196,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = "hotel-deals",
-            name = label
+            label = label
         )
     }
 
@@ -204,7 +204,7 @@ class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = "hotels_drawer_component",
-            name = "hotels_drawer_component_click"
+            label = "hotels_drawer_component_click"
         )
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.caltarix.accommodation.R
 import com.caltarix.accommodation.databinding.PromoteHotelViewBinding
 import com.caltarix.accommodation.di.userMomentPromoteHotelSubComponentBuilder
@@ -61,7 +61,7 @@ class UserMomentPromoteHotelView @JvmOverloads constructor(
     private fun observeState() {
         // Without a lifecycle owner (e.g. not yet attached to a window) nothing is collected, yet
         // the query and load tracking below still run.
-        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        val owner = findViewTreeLifecycleOwner() ?: return
         owner.launchAndCollect(viewModel.uiState, Lifecycle.State.STARTED) {
             when (it) {
                 UserMomentPromoteHotelUiModel.Empty -> visibility = GONE
@@ -101,8 +101,8 @@ class UserMomentPromoteHotelView @JvmOverloads constructor(
 
     private fun setupMainText(data: UserMomentPromoteHotelUiModel.ValidUIModel) {
         binding.mainText.text = StyledBoldString(context).getSpannable(
-            boldString = data.mainContent,
-            styledString = data.countdown.mainTextAltStyle
+            inputValue = data.mainContent,
+            spannableSpanType = data.countdown.mainTextAltStyle
         )
     }
 
@@ -111,11 +111,11 @@ class UserMomentPromoteHotelView @JvmOverloads constructor(
             if (data.showMainTitle) {
                 highlightedTitleAndSpace.visibility = VISIBLE
                 highlightedTitle.text = data.mainTitle
-                highlightedTitle.setTextColor(resources.getAttributeColor(data.countdown.getTitleTextColor(), context))
+                highlightedTitle.setTextColor(resources.getAttributeColor(data.countdown.titleTextColor, context))
                 val titleDrawable = ResourcesCompat.getDrawable(resources, R.drawable.promote_title_background, context.theme)
                 (titleDrawable as GradientDrawable).mutate()
                 if (data.countdown is Countdown.Expired) {
-                    titleDrawable.setColor(resources.getAttributeColor(data.countdown.getCountdownBackgroundColor(), context))
+                    titleDrawable.setColor(resources.getAttributeColor(data.countdown.countdownBackgroundColor, context))
                 }
                 highlightedTitle.background = titleDrawable
             } else {

@@ -92,7 +92,7 @@ internal class HotelsUrlBuilderStrategyFactoryImpl(
             primeMembershipStatusInteractor = primeMembershipStatusInteractor,
             localizables = localizables,
             abTestController = abTestController,
-            nativeLikeExperienceDelegate = nativeLikeExperienceDelegate,
+            nativeLikeExperienceUrlBuilderStrategy = nativeLikeExperienceDelegate,
             defaultStrategyGetPrimeUrlDelegate = defaultStrategyGetPrimeUrlDelegate,
             defaultStrategyGetNonPrimeUrlDelegate = defaultStrategyGetNonPrimeUrlDelegate,
         )

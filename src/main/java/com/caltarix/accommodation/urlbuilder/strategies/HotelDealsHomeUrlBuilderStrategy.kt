@@ -18,7 +18,7 @@ class HotelDealsHomeUrlBuilderStrategy(
                 // The accommodation id is appended only when the A/B test enables personalized
                 // deals.
                 if (abTestController.shouldShowPersonalizedHotelDealsInHome()) {
-                    appendAccommodationIdDelegate.invoke(url = this, accommodationId = accommodationId)
+                    appendAccommodationIdDelegate.invoke(url = this, xSellAccommodationId = accommodationId)
                 } else {
                     this
                 }

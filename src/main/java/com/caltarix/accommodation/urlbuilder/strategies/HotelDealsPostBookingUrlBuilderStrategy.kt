@@ -15,7 +15,7 @@ class HotelDealsPostBookingUrlBuilderStrategy(
         // goes straight to the fallback unchanged.
         return (origin as? AccommodationUrlOrigin.HotelDealsPostBooking)?.run booking@{
             postBookingUrlEndpointDelegate.requestUrl(
-                accommodationUrlOrigin = origin,
+                origin = origin,
                 bookingId = bookingId,
                 userEmail = userEmail
             ).run {

@@ -43,7 +43,7 @@ internal class NativeLikeExperienceUrlBuilderStrategy(
      * exists. Otherwise the non-prime URL is used.
      */
     private fun isPrimeUrlEligible() =
-        primeMembershipStatusInteractor().isPrimeOrPrimeMode &&
+        primeMembershipStatusInteractor().isPrimeOrPrimeMode() &&
             !localizables.isLocalizableNotFound(PRIME_HOTEL_URL_PARAM)
 
     // Replaces a trailing '/' with the given char

@@ -102,24 +102,24 @@ class AirportArrivalWidgetRepositoryImpl(
         val geoNodeId = flightSegment.to.geoNodeId
         val geoLocation = getGeoLocation(geoNodeId = geoNodeId)
         // Without an updated section the baggage belt details stay null.
-        val updated = getLastSection(flightSegment).updated
+        val updated = flightSegment.getLastSection().updated
         val airportSummaryModel = AirportSummaryModel(
-            airportName = flightSegment.to.airportName,
-            cityName = flightSegment.to.cityName,
+            name = flightSegment.to.airportName,
+            city = flightSegment.to.cityName,
             icon = airportWidgetResourcesSource.getArrivalIcon(),
-            airportOpen = null,
-            geoLocation = geoLocation,
-            websiteTitle = airportWidgetCMSSource.getWebsiteTitle(),
-            directionsTitle = airportWidgetCMSSource.getDirectionsTitle()
+            websiteURL = null,
+            location = geoLocation,
+            websiteButtonTitle = airportWidgetCMSSource.getWebsiteTitle(),
+            directionsButtonTitle = airportWidgetCMSSource.getDirectionsTitle()
         )
         val airportInfoModel = AirportInfoModel(
             icon = airportWidgetResourcesSource.getBaggageBeltIcon(),
-            sectionTitle = airportWidgetCMSSource.getBaggageBeltTitle(),
-            sectionDetails = updated?.baggageBelt
+            title = airportWidgetCMSSource.getBaggageBeltTitle(),
+            info = updated?.baggageBelt
         )
         return AirportModel.Arrival(
-            summary = airportSummaryModel,
-            info = airportInfoModel
+            airportSummary = airportSummaryModel,
+            baggageBelt = airportInfoModel
         )
     }
 

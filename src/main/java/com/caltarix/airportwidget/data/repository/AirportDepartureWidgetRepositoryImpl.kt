@@ -93,23 +93,23 @@ class AirportDepartureWidgetRepositoryImpl(
         // values are null while their icons and titles are still filled.
         val updated = segment.getFirstSection().updated
         val summary = AirportSummaryModel(
-            airportName = segment.from.airportName,
-            cityName = segment.from.cityName,
-            headerIcon = airportWidgetResourcesSource.getDepartureIcon(),
-            skyScannerUrl = null,
-            geoCoordinates = geolocation,
-            websiteTitle = airportWidgetCMSSource.getWebsiteTitle(),
-            directionsTitle = airportWidgetCMSSource.getDirectionsTitle()
+            name = segment.from.airportName,
+            city = segment.from.cityName,
+            icon = airportWidgetResourcesSource.getDepartureIcon(),
+            websiteURL = null,
+            location = geolocation,
+            websiteButtonTitle = airportWidgetCMSSource.getWebsiteTitle(),
+            directionsButtonTitle = airportWidgetCMSSource.getDirectionsTitle()
         )
         val terminal = AirportInfoModel(
             icon = airportWidgetResourcesSource.getTerminalIcon(),
             title = airportWidgetCMSSource.getTerminalTitle(),
-            value = updated?.departureTerminal
+            info = updated?.departureTerminal
         )
         val gate = AirportInfoModel(
             icon = airportWidgetResourcesSource.getDepartureGateIcon(),
             title = airportWidgetCMSSource.getDepartureGateTitle(),
-            value = updated?.departureGate
+            info = updated?.departureGate
         )
         return AirportModel.Departure(summary, terminal, gate)
     }

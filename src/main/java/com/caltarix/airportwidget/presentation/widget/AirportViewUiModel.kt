@@ -7,7 +7,7 @@ import com.caltarix.airportwidget.presentation.component.airportsummary.AirportS
  * Sealed: a when covers only Departure and Arrival. Both carry the summary; terminal, gate and
  * baggage belt differ per case.
  */
-internal sealed class AirportViewUiModel {
+sealed class AirportViewUiModel {
 
     abstract val airportSummary: AirportSummaryViewUiModel
 

@@ -36,7 +36,7 @@ fun AirportWidgetScreen(
     val context = LocalContext.current
     AirportWidgetContent(
         uiState = uiState,
-        isWidgetAppearanceAlreadyCalled = viewModel.isWidgetAppearanceAlreadyCalled(),
+        isWidgetAppearanceAlreadyCalled = viewModel.isWidgetAppearanceAlreadyCalled,
         onCardEnterVisibleArea = { viewModel.onCardEnterVisibleArea() },
         onDirectionsClick = { location ->
             viewModel.onDirectionsClick()
@@ -79,8 +79,8 @@ private fun AirportWidgetContent(
             onGetDirections = { location -> onDirectionsClick(location) },
             modifier = modifier
                 .onVisible(
-                    action = { onCardEnterVisibleArea() },
-                    shouldInvokeAction = !isWidgetAppearanceAlreadyCalled,
+                    onVisibleCallback = { onCardEnterVisibleArea() },
+                    enabled = !isWidgetAppearanceAlreadyCalled,
                 ),
         )
     }

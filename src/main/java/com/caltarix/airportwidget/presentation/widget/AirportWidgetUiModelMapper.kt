@@ -4,7 +4,7 @@ import com.caltarix.airportwidget.domain.model.AirportModel
 import com.caltarix.airportwidget.presentation.component.airportinfo.AirportInfoViewUiModelMapper
 import com.caltarix.airportwidget.presentation.component.airportsummary.AirportSummaryViewUiModelMapper
 
-internal class AirportWidgetUiModelMapper(
+class AirportWidgetUiModelMapper(
     private val airportSummaryViewUiModelMapper: AirportSummaryViewUiModelMapper,
     private val airportInfoViewUiModelMapper: AirportInfoViewUiModelMapper,
 ) {

@@ -16,39 +16,39 @@ class AirportWidgetViewParameterProvider : PreviewParameterProvider<AirportViewU
     override val values: Sequence<AirportViewUiModel> = sequenceOf(
             AirportViewUiModel.Arrival(
                 airportSummary = AirportSummaryViewUiModel(
-                    airportCode = "Barcelona Airport",
+                    name = "Barcelona Airport",
                     city = "Barcelona",
-                    terminal = R.drawable.ic_terminal,
-                    airportLocation = GeoLocation(41.29710, 2.0785),
+                    icon = R.drawable.ic_terminal,
+                    location = GeoLocation(41.29710, 2.0785),
                     websiteURL = "https://www.barcelona-airport.com/",
-                    websiteText = "Website",
-                    directionsText = "Directions"
+                    websiteLabel = "Website",
+                    directionsLabel = "Directions"
                 ),
                 baggageBelt = AirportInfoViewUiModel(
-                    infoTitle = "Baggage belt",
+                    title = "Baggage belt",
                     icon = R.drawable.ic_baggage_belt,
-                    infoDescription = "Belt 1"
+                    info = "Belt 1"
                 )
             ),
 
             AirportViewUiModel.Departure(
                 airportSummary = AirportSummaryViewUiModel(
-                    airportCode = "Barcelona Airport",
+                    name = "Barcelona Airport",
                     city = "Barcelona",
-                    terminal = R.drawable.ic_terminal,
-                    airportLocation = GeoLocation(41.29710, 2.0785),
-                    websiteText = "Website",
-                    directionsText = "Directions"
+                    icon = R.drawable.ic_terminal,
+                    location = GeoLocation(41.29710, 2.0785),
+                    websiteLabel = "Website",
+                    directionsLabel = "Directions"
                 ),
                 terminal = AirportInfoViewUiModel(
-                    infoTitle = "Terminal",
+                    title = "Terminal",
                     icon = R.drawable.ic_terminal,
-                    infoDescription = null
+                    info = null
                 ),
                 gate = AirportInfoViewUiModel(
-                    infoTitle = "Gate",
+                    title = "Gate",
                     icon = R.drawable.checkin_baggage_icon,
-                    infoDescription = "A1"
+                    info = "A1"
                 )
             )
         )

@@ -8,7 +8,7 @@ import com.caltarix.domain.entities.error.MslError
 /**
  * In-memory holder of added ancillary purchases that keeps no copy on disk.
  */
-internal class AncillariesAddedMemorySourceImpl : AncillariesAddedSource {
+class AncillariesAddedMemorySourceImpl : AncillariesAddedSource {
 
     var data: List<AncillaryPurchase>? = null
 

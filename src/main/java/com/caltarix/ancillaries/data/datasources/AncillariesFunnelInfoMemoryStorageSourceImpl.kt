@@ -11,7 +11,7 @@ import com.caltarix.domain.entities.error.MslError
 /**
  * Keeps the check-in micro funnel info as JSON in preferences under a fixed key.
  */
-internal class AncillariesFunnelInfoMemoryStorageSourceImpl(
+class AncillariesFunnelInfoMemoryStorageSourceImpl(
     private val preferencesControllerInterface: PreferencesController,
 ) : CheckinMicroFunnelInfoSource {
 

@@ -11,12 +11,12 @@ import com.caltarix.domain.repositories.Updateable
 /**
  * Persists one pair of an id and its flexible product selections. Only the most recent id is kept.
  */
-internal class FlexibleProductsSelectionSource(
+class FlexibleProductsSelectionSource(
     private val preferencesController: PreferencesController,
     private val gson: Gson
 ) :
     SimpleSource<Long, List<FlexibleProductSelectionModel>>,
-    Updateable,
+    Updateable<Pair<Long, List<FlexibleProductSelectionModel>>>,
     Clearable {
 
     companion object {

@@ -11,10 +11,10 @@ import com.caltarix.domain.repositories.Updateable
 /**
  * Persists one pair of an id and its travel insurance selection as JSON in preferences.
  */
-internal class TravelInsuranceSelectionSource(
+class TravelInsuranceSelectionSource(
     private val preferencesController: PreferencesController,
     private val gson: Gson,
-) : SimpleSource<Long, TravelInsuranceSelectionModel?>, Updateable, Clearable {
+) : SimpleSource<Long, TravelInsuranceSelectionModel?>, Updateable<Pair<Long, TravelInsuranceSelectionModel?>>, Clearable {
 
     private val travelInsuranceSelectedModelType =
         object : TypeToken<Pair<Long, TravelInsuranceSelectionModel?>>() {}.type

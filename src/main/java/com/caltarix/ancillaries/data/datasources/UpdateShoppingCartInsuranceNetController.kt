@@ -7,7 +7,7 @@ import com.caltarix.ancillaries.c4ar.UpdateGuaranteesInsurancesProductsRequestMu
 import com.caltarix.ancillaries.flexibleproducts.UpdateRebookingInsurancesProductsRequestMutation
 import com.caltarix.ancillaries.insurances.SelectNonEssentialInsurancesProductsRequestMutation
 
-internal class UpdateShoppingCartInsuranceNetController(
+class UpdateShoppingCartInsuranceNetController(
     private val frontEndClient: ApolloClient
 ) {
     enum class TypeToUpdate {

@@ -1,7 +1,7 @@
 package com.caltarix.ancillaries.data.repository
 
 import com.caltarix.ancillaries.data.datasources.AncillariesAddedSource
-import com.caltarix.ancillaries.domain.entity.error.NoAncillariesAddedError
+import com.caltarix.seats.domain.error.NoAncillariesAddedError
 import com.caltarix.ancillaries.domain.repository.common.AncillariesAddedRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
@@ -19,7 +19,7 @@ class AncillariesAddedRepositoryImpl(
     override fun obtain(): Either<NoAncillariesAddedError, List<AncillaryPurchase>> {
         // The source is read with no key. Any failed result becomes NoAncillariesAddedError, and
         // the original cause is dropped.
-        val result = ancillariesAddedSource.request(null)
+        val result = ancillariesAddedSource.request(Unit)
         return if (result.isSuccess) result.get().toRight() else NoAncillariesAddedError().toLeft()
     }
 

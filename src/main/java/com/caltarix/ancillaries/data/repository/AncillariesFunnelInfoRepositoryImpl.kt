@@ -2,8 +2,8 @@ package com.caltarix.ancillaries.data.repository
 
 import com.caltarix.ancillaries.data.datasources.CheckinMicroFunnelInfoSource
 import com.caltarix.ancillaries.domain.entity.common.AncillariesFunnelInfo
-import com.caltarix.ancillaries.domain.entity.error.AncillariesFunnelInfoNotSetError
-import com.caltarix.ancillaries.domain.entity.error.InvalidBookingIdError
+import com.caltarix.seats.domain.error.AncillariesFunnelInfoNotSetError
+import com.caltarix.seats.domain.error.InvalidBookingIdError
 import com.caltarix.ancillaries.domain.repository.common.AncillariesFunnelInfoRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
@@ -25,7 +25,7 @@ class AncillariesFunnelInfoRepositoryImpl(
     override fun obtain(): Either<AncillariesFunnelInfoNotSetError, AncillariesFunnelInfo> {
         // The source is read with no key. Any failed result becomes
         // AncillariesFunnelInfoNotSetError, and the cause is dropped.
-        val result = source.request(null)
+        val result = source.request(Unit)
         return if (result.isSuccess) result.get().toRight() else AncillariesFunnelInfoNotSetError().toLeft()
     }
 

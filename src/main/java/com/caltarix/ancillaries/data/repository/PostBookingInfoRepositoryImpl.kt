@@ -15,7 +15,7 @@ import com.caltarix.domain.entities.mytrips.totalPax
 import com.caltarix.domain.mytripdetails.isPurchaseComplete
 import com.caltarix.domain.passenger.validator.SeatsMapValidator
 
-internal class PostBookingInfoRepositoryImpl(
+class PostBookingInfoRepositoryImpl(
     private val getFlightBookingInteractor: ExposedGetFlightBookingInteractor,
     private val postPurchaseSeatMapValidator: SeatsMapValidator<Booking>,
     private val getBookingAncillariesInteractor: ExposedGetBookingAncillariesInteractor
@@ -37,9 +37,9 @@ internal class PostBookingInfoRepositoryImpl(
             atLeastOneCabinBag = hasAtLeastOnePassengerACabinBag(it)
         }
         return BagsPostBookingInfo(
-            withAvailableCheckInBags = checkInBagsToPurchase,
-            hasPurchasedCheckInBags = checkInBagsPurchased,
-            hasAtLeastOnePassengerCabinBag = atLeastOneCabinBag
+            hasCheckInBagsToPurchase = checkInBagsToPurchase,
+            hasCheckInBagsPurchased = checkInBagsPurchased,
+            hasAtLeastOnePassengerACabinBag = atLeastOneCabinBag
         )
     }
 
@@ -55,9 +55,9 @@ internal class PostBookingInfoRepositoryImpl(
             allSeatsPurchased = hasAllSeatsPurchased(it)
         }
         return SeatsPostBookingInfo(
-            withAvailableSeats = seatToPurchase,
-            hasPurchasedSomeSeats = someSeatsPurchased,
-            hasPurchasedAllSeats = allSeatsPurchased
+            hasSeatsToPurchase = seatToPurchase,
+            hasSomeSeatsPurchased = someSeatsPurchased,
+            hasAllSeatsPurchased = allSeatsPurchased
         )
     }
 
@@ -67,7 +67,7 @@ internal class PostBookingInfoRepositoryImpl(
      */
     private suspend fun retrieveAncillaries(bookingId: String) {
         getFlightBooking(bookingId, getFlightBookingInteractor)?.run {
-            getBookingAncillariesInteractor(booking = this, forceRefreshing = isPurchaseComplete)
+            getBookingAncillariesInteractor(booking = this, shouldForceUpdate = isPurchaseComplete)
             isPurchaseComplete = false
         }
     }

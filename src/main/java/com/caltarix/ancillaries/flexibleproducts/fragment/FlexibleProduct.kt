@@ -12,7 +12,7 @@ data class FlexibleProduct(
     val id: String?,
     val offerId: String,
     val provider: NonEssentialProductProviderType?,
-    val urls: List<Url>,
+    val urls: List<Url?>,
     val price: Price,
     val totalPrice: TotalPrice?
 ) : Executable.Data {

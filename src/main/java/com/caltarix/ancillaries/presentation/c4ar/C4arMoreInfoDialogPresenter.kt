@@ -43,26 +43,26 @@ class C4arMoreInfoDialogPresenter(
         tracker.trackOpenEvent()
         // The retailing flag picks which View method receives content. Both have empty default
         // bodies, so a view overriding only one of them shows nothing in the other branch.
-        if (abTestController.isDpbRetailingEnabled) {
+        if (abTestController.isDpbRetailingEnabled()) {
             view.get()?.showRetailingModal(
                 FlexProductsMoreInfoRetailingUiModel(
-                    screenTitle = c4arMoreInfoRetailingDialogCmsProvider.screenTitle,
-                    benefit1Title = c4arMoreInfoRetailingDialogCmsProvider.title1,
-                    benefit2Title = c4arMoreInfoRetailingDialogCmsProvider.title2,
-                    benefit1Description = c4arMoreInfoRetailingDialogCmsProvider.description1,
-                    benefit2Description = c4arMoreInfoRetailingDialogCmsProvider.description2,
-                    ctaLabel = c4arMoreInfoRetailingDialogCmsProvider.buttonText
+                    screenTitle = c4arMoreInfoRetailingDialogCmsProvider.getScreenTitle(),
+                    title1 = c4arMoreInfoRetailingDialogCmsProvider.getTitle1(),
+                    title2 = c4arMoreInfoRetailingDialogCmsProvider.getTitle2(),
+                    description1 = c4arMoreInfoRetailingDialogCmsProvider.getDescription1(),
+                    description2 = c4arMoreInfoRetailingDialogCmsProvider.getDescription2(),
+                    textButton = c4arMoreInfoRetailingDialogCmsProvider.getButtonText()
                 )
             )
         } else {
             c4arMoreInfoDialogResourceProvider.closeIcon
             view.get()?.show(
                 C4arMoreInfoUiModel(
-                    title = c4arMoreInfoDialogCmsProvider.title,
-                    description = c4arMoreInfoDialogCmsProvider.description,
-                    button = c4arMoreInfoDialogCmsProvider.buttonText,
-                    closeButton = c4arMoreInfoDialogResourceProvider.closeIcon,
-                    image = c4arMoreInfoDialogResourceProvider.c4arImage
+                    title = c4arMoreInfoDialogCmsProvider.getTitle(),
+                    description = c4arMoreInfoDialogCmsProvider.getDescription(),
+                    textButton = c4arMoreInfoDialogCmsProvider.getButtonText(),
+                    closeDialogImage = c4arMoreInfoDialogResourceProvider.closeIcon,
+                    c4arImage = c4arMoreInfoDialogResourceProvider.c4arImage
                 )
             )
         }

@@ -69,7 +69,7 @@ class C4arPurchasePresenter(
 
     fun onMoreInfoClick() {
         // The same flag controls whether the button and first sub text are shown in the model.
-        if (abTestController.isDpbRetailingEnabled) {
+        if (abTestController.isDpbRetailingEnabled()) {
             onPurchaseClickListener?.onC4arMoreInfoRetailingModal()
         } else {
             onPurchaseClickListener?.onC4arMoreInfoContinue()
@@ -85,16 +85,16 @@ class C4arPurchasePresenter(
     ): C4arPurchaseUiModel {
         val footer = c4arPurchaseFooterUiMapper.map(shoppingCart, step, fullPaymentPrice)
         return C4arPurchaseUiModel(
-            button = c4arPurchaseCmsProvider.buttonLabel,
-            moreInfo = c4arPurchaseCmsProvider.moreInfoLabel,
-            or = c4arPurchaseCmsProvider.orLabel,
+            btnLabel = c4arPurchaseCmsProvider.getButtonLabel(),
+            moreInfoLabel = c4arPurchaseCmsProvider.getMoreInfoLabel(),
+            orLabel = c4arPurchaseCmsProvider.getOrLabel(),
             price = calculatePriceWithC4ar(shoppingCart, step, market, insurance),
-            premiumEconomyInfo = footer.text,
-            premiumEconomyColor = footer.color,
-            benefit = c4arPurchaseCmsProvider.benefitLabel,
-            pillText = c4arPurchaseCmsProvider.pillText,
-            showButton = abTestController.isDpbRetailingEnabled,
-            showSubText1 = abTestController.isDpbRetailingEnabled
+            finalPriceLabel = footer.text,
+            finalPriceColor = footer.color,
+            benefit = c4arPurchaseCmsProvider.getBenefitLabel(),
+            pillText = c4arPurchaseCmsProvider.getPillText(),
+            showBenefit = abTestController.isDpbRetailingEnabled(),
+            showLastChancePill = abTestController.isDpbRetailingEnabled()
         )
     }
 

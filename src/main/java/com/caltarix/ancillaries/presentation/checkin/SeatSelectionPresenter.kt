@@ -1,8 +1,8 @@
 package com.caltarix.ancillaries.presentation.checkin
 
 import com.caltarix.ancillaries.domain.entity.common.AncillariesFunnelInfo
-import com.caltarix.ancillaries.domain.entity.error.AncillariesFunnelInfoNotSetError
-import com.caltarix.ancillaries.domain.entity.error.InvalidBookingIdError
+import com.caltarix.seats.domain.error.AncillariesFunnelInfoNotSetError
+import com.caltarix.seats.domain.error.InvalidBookingIdError
 import com.caltarix.ancillaries.domain.interactor.booking.GetAncillariesBookingInteractor
 import com.caltarix.ancillaries.domain.interactor.common.CalculatePriceInteractor
 import com.caltarix.ancillaries.domain.interactor.common.CheckSelectedAncillariesModifiedInteractor
@@ -177,7 +177,7 @@ class SeatSelectionPresenter(
         return provideSelectedSeats().map { (travellerIndex, seats) ->
             val traveller = booking?.travellers?.get(travellerIndex)
             val mappedSeats = seats.map { it.toSeatSelected() }
-            AncillaryPurchase(traveller = traveller, selectedSeats = mappedSeats)
+            AncillaryPurchase(traveller = traveller, seatsSelected = mappedSeats)
         }
     }
 

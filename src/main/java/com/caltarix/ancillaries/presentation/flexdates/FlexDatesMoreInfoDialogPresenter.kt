@@ -48,23 +48,23 @@ class FlexDatesMoreInfoDialogPresenter(
         if (abTestController.isDpbRetailingEnabled()) {
             view.get()?.showRetailingModal(
                 FlexProductsMoreInfoRetailingUiModel(
-                    retailingTitle = flexMoreInfoRetailingDialogCmsProvider.getScreenTitle(),
-                    titleBlock1 = flexMoreInfoRetailingDialogCmsProvider.getTitle1(),
-                    titleBlock2 = flexMoreInfoRetailingDialogCmsProvider.getTitle2(),
+                    screenTitle = flexMoreInfoRetailingDialogCmsProvider.getScreenTitle(),
+                    title1 = flexMoreInfoRetailingDialogCmsProvider.getTitle1(),
+                    title2 = flexMoreInfoRetailingDialogCmsProvider.getTitle2(),
                     description1 = flexMoreInfoRetailingDialogCmsProvider.getDescription1(),
                     description2 = flexMoreInfoRetailingDialogCmsProvider.getDescription2(),
-                    continueButtonText = flexMoreInfoRetailingDialogCmsProvider.getButtonText()
+                    textButton = flexMoreInfoRetailingDialogCmsProvider.getButtonText()
                 )
             )
         } else {
-            val closeIcon = flexDatesMoreInfoDialogResourceProvider.getCloseIcon()
+            val closeIcon = flexDatesMoreInfoDialogResourceProvider.closeIcon
             view.get()?.show(
                 FlexDatesMoreInfoUiModel(
                     title = flexDatesMoreInfoDialogCmsProvider.getTitle(),
                     description = flexDatesMoreInfoDialogCmsProvider.getDescription(),
-                    continueButtonText = flexDatesMoreInfoDialogCmsProvider.getButtonText(),
-                    closeIcon = flexDatesMoreInfoDialogResourceProvider.getCloseIcon(),
-                    drawable = flexDatesMoreInfoDialogResourceProvider.getFlexibleTravelDatesImage()
+                    textButton = flexDatesMoreInfoDialogCmsProvider.getButtonText(),
+                    closeDialogImage = flexDatesMoreInfoDialogResourceProvider.closeIcon,
+                    flexDatesImage = flexDatesMoreInfoDialogResourceProvider.flexibleTravelDatesImage
                 )
             )
         }

@@ -102,16 +102,16 @@ class FlexDatesPurchasePresenter(
         val status = flexDatesPurchaseFooterUiMapper.map(shoppingCart, step, isFlexDates)
         val price = calculatePriceWithFlexDates(shoppingCart, step, market, flexDatesInsurance)
         return FlexDatesPurchaseUiModel(
-            footerButtonLabel = flexDatesPurchaseCmsProvider.getButtonLabel(),
-            moreInfoButtonLabel = flexDatesPurchaseCmsProvider.getMoreInfoLabel(),
+            btnLabel = flexDatesPurchaseCmsProvider.getButtonLabel(),
+            moreInfoLabel = flexDatesPurchaseCmsProvider.getMoreInfoLabel(),
             orLabel = flexDatesPurchaseCmsProvider.getOrLabel(),
-            totalPrice = price,
-            totalPriceTextColor = status.color,
-            totalPriceSubTitle = status.text,
-            benefitLabel = flexDatesPurchaseCmsProvider.getBenefitLabel(),
+            price = price,
+            finalPriceColor = status.color,
+            finalPriceLabel = status.text,
+            benefit = flexDatesPurchaseCmsProvider.getBenefitLabel(),
             pillText = flexDatesPurchaseCmsProvider.getPillText(),
-            moreInfoButtonEnabled = abTestController.isDpbRetailingEnabled(),
-            isRetailingEnabled = abTestController.isDpbRetailingEnabled()
+            showBenefit = abTestController.isDpbRetailingEnabled(),
+            showLastChancePill = abTestController.isDpbRetailingEnabled()
         )
     }
 

@@ -13,7 +13,7 @@ import com.caltarix.presentation.bookingflow.details.BookingFlowDetailsAncillary
 /**
  * Builds the booking details section for flexible date and cancellation products in the cart.
  */
-internal class BookingFlowDetailsFlexibleProductsAncillaryViewModelFactory(
+class BookingFlowDetailsFlexibleProductsAncillaryViewModelFactory(
     private val cmsProvider: FlexibleProductCmsProvider,
     private val resourceProvider: FlexibleProductResourceProvider,
     private val allowedFilter: FlexibleProductsAllowedFilter,
@@ -40,12 +40,12 @@ internal class BookingFlowDetailsFlexibleProductsAncillaryViewModelFactory(
     )
 
     private fun createProductViewModel(insurance: InsuranceType) = BookingFlowDetailsAncillaryProductViewModel(
-        imageResource = getImageResource(insurance),
-        name = getTitle(insurance),
+        icon = getImageResource(insurance),
+        title = getTitle(insurance),
         benefits = getBenefits(insurance),
     )
 
-    private fun getHeader() = cmsProvider.getPageTitle()
+    private fun getHeader() = cmsProvider.pageTitle
 
     /**
      * The else branches here and below are not reached from makeViewModel.
@@ -58,14 +58,14 @@ internal class BookingFlowDetailsFlexibleProductsAncillaryViewModelFactory(
     }
 
     private fun getTitle(insurance: InsuranceType) = when (insurance) {
-        InsuranceType.FLEXIBLE_DATES -> cmsProvider.getFlexDatesTitle()
-        InsuranceType.CANCELLATION_FOR_ANY_REASON -> cmsProvider.getC4ARTitle()
+        InsuranceType.FLEXIBLE_DATES -> cmsProvider.flexDatesTitle
+        InsuranceType.CANCELLATION_FOR_ANY_REASON -> cmsProvider.c4ARTitle
         else -> ""
     }
 
     private fun getBenefits(insurance: InsuranceType) = when (insurance) {
-        InsuranceType.FLEXIBLE_DATES -> cmsProvider.getFlexDatesBenefitsList()
-        InsuranceType.CANCELLATION_FOR_ANY_REASON -> cmsProvider.getC4ARBenefitsList()
+        InsuranceType.FLEXIBLE_DATES -> cmsProvider.flexDatesBenefitsList
+        InsuranceType.CANCELLATION_FOR_ANY_REASON -> cmsProvider.c4ARBenefitsList
         else -> emptyList()
     }
 }

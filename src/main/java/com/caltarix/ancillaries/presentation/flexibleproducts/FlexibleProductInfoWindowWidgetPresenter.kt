@@ -28,11 +28,11 @@ class FlexibleProductInfoWindowWidgetPresenter(
 
         // Variants C and D of the voucher test get the info window. All other users have it
         // hidden.
-        if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
+        if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
             viewWR.get()?.show(
                 flexibleProductInfoWindowModel = FlexibleProductInfoWindowModel(
-                    title = cmsProvider.getC4arVoucherNotNeededFeedbackTitle().toString(),
-                    message = cmsProvider.getC4arVoucherNotNeededFeedbackDescription().toString()
+                    title = cmsProvider.c4arVoucherNotNeededFeedbackTitle.toString(),
+                    description = cmsProvider.c4arVoucherNotNeededFeedbackDescription.toString()
                 )
             )
         } else {
@@ -49,7 +49,7 @@ class FlexibleProductInfoWindowWidgetPresenter(
      * selection's state.
      */
     fun onProductSelectionChanged() {
-        if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
+        if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
             val shoppingCart = getCurrentShoppingCartInteractor()
             shoppingCart?.let {
                 val insuranceSelections = getFlexibleProductsSelectionInteractor(it.bookingId)

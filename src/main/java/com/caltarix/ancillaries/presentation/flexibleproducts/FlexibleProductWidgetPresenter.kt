@@ -32,9 +32,9 @@ class FlexibleProductWidgetPresenter(
     fun load(product: FlexibleProductModel) {
         this.product = product
 
-        // Variants C and D show the product without subtitle and extra info.
-        if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
-            viewWR.get()?.show(presentProduct().copy(subtitle = null, extraInfo = null))
+        // Variants C and D show the product without description and details label.
+        if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
+            viewWR.get()?.show(presentProduct().copy(description = null, detailsLabel = null))
         } else {
             viewWR.get()?.show(presentProduct())
         }

@@ -107,8 +107,8 @@ class FlexibleProductsScreenPresenter(
                 priceChanged = flexibleProductsInState.second
             )
             updateShoppingCartInsuranceFapiInteractor.updateFlexibleProducts(
-                idsToRemove = idsToRemove,
-                idsToAdd = idsToAdd,
+                insuranceIds = idsToRemove,
+                productIds = idsToAdd,
                 onSuccess = makeSuccessListener(),
                 onError = makeErrorListener()
             )
@@ -132,7 +132,7 @@ class FlexibleProductsScreenPresenter(
                 insurances.find { it.id == insuranceInCart.id }?.let {
                     // Reassigned for every cart item that has a local counterpart, so the flag
                     // reflects only the last such item, not whether any price differed.
-                    isPriceChanged = it.totalPrice != insuranceInCart.totalPrice
+                    isPriceChanged = it.totalPrice != insuranceInCart.totalPrice?.toDouble()
                 }
             }
         }
@@ -219,7 +219,7 @@ class FlexibleProductsScreenPresenter(
             // is not found.
             priceUnchangedForInsurances =
                 availableInsurances?.filter { insurance -> insurance.id == it.id }
-                    ?.any { insurance -> insurance.totalPrice == it.totalPrice } ?: false
+                    ?.any { insurance -> insurance.totalPrice == it.totalPrice?.toDouble() } ?: false
             // A cart item stays only if it is selected and its price matches the local offer;
             // anything else is removed.
             val shouldBeRemoved = flexibleProductsSelection
@@ -310,7 +310,7 @@ class FlexibleProductsScreenPresenter(
             // Continue stays enabled without any selection when either voucher retailing variant
             // is on.
             if (isFlexibleProductSelected || abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
-                containerViewWR.get()?.enableContinueButton(cmsProvider.getContinueLabel())
+                containerViewWR.get()?.enableContinueButton(cmsProvider.continueLabel)
             } else {
                 containerViewWR.get()?.disableContinueButton()
             }
@@ -377,8 +377,8 @@ class FlexibleProductsScreenPresenter(
     private fun onShoppingCartAvailable() {
         viewWR.get()?.show(
             FlexibleProductsScreenUiModel(
-                title = cmsProvider.getScreenTitle(),
-                subtitle = cmsProvider.getScreenSubtitle()
+                title = cmsProvider.screenTitle,
+                subTitle = cmsProvider.screenSubtitle
             )
         )
     }

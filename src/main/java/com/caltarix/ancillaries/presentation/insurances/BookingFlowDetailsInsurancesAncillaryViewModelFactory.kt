@@ -13,7 +13,7 @@ import com.caltarix.presentation.bookingflow.details.BookingFlowDetailsAncillary
  * Builds the insurance section of the booking flow details from the cart's insurance items,
  * keeping the cart order and any duplicates.
  */
-internal class BookingFlowDetailsInsurancesAncillaryViewModelFactory(
+class BookingFlowDetailsInsurancesAncillaryViewModelFactory(
     private val cmsProvider: InsurancesCmsProvider,
     private val resourceProvider: InsurancesResourceProvider,
     private val insurancesAllowedFilter: InsurancesAllowedFilter
@@ -46,9 +46,9 @@ internal class BookingFlowDetailsInsurancesAncillaryViewModelFactory(
     private fun createProductViewModel(insurance: Insurance): BookingFlowDetailsAncillaryProductViewModel {
 
         return BookingFlowDetailsAncillaryProductViewModel(
-            image = getImageResource(InsuranceType.parse(insurance.type)),
+            icon = getImageResource(InsuranceType.parse(insurance.type)),
             title = getTitle(InsuranceType.parse(insurance.type)),
-            body = getBenefits(InsuranceType.parse(insurance.type))
+            benefits = getBenefits(InsuranceType.parse(insurance.type))
         )
     }
 
@@ -59,9 +59,9 @@ internal class BookingFlowDetailsInsurancesAncillaryViewModelFactory(
      * branch here gets the uncovered icon, an empty title and no benefits.
      */
     private fun getImageResource(type: InsuranceType) = when (type) {
-        InsuranceType.CANCELLATION -> resourceProvider.cancellationIcon
-        InsuranceType.CANCELLATION_AND_ASSISTANCE -> resourceProvider.assistanceCancellationIcon
-        else -> resourceProvider.uncoveredIcon
+        InsuranceType.CANCELLATION -> resourceProvider.getCancellationIcon()
+        InsuranceType.CANCELLATION_AND_ASSISTANCE -> resourceProvider.getAssistanceCancellationIcon()
+        else -> resourceProvider.getUncoveredIcon()
     }
 
     private fun getTitle(type: InsuranceType) = when (type) {

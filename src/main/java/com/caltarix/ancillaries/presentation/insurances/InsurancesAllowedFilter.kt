@@ -6,7 +6,7 @@ import com.caltarix.domain.entities.ancillaries.insurances.InsuranceType
  * Whitelist of insurance types that may appear in the details section. Every other type, NONE
  * included, is dropped.
  */
-internal class InsurancesAllowedFilter : (InsuranceType) -> Boolean {
+class InsurancesAllowedFilter : (InsuranceType) -> Boolean {
     override operator fun invoke(type: InsuranceType) = ALLOWED_PRODUCTS.contains(type)
 
     private companion object {

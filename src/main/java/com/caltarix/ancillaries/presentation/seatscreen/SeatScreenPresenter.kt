@@ -44,7 +44,7 @@ class SeatScreenPresenter(
          */
         fun setupSeatsWidget(bookingId: Long? = null)
         fun startScreenCapture()
-        fun showGeneralError(title: CharSequence, message: CharSequence, buttonText: CharSequence)
+        fun showGeneralError(title: CharSequence?, message: CharSequence?, buttonText: CharSequence?)
         fun refreshWidget()
     }
 
@@ -60,12 +60,12 @@ class SeatScreenPresenter(
         executor.enqueueAndDispatch({ getCurrentBookingIdInteractor() }) { result ->
             if (result is Either.Right) {
                 val bookingId = result.value
-                containerView.enableContinueButton(cmsProvider.getContinueText())
+                containerView.enableContinueButton(cmsProvider.continueText)
                 view.setupSeatsWidget(bookingId)
             }
             if (result is Either.Left) {
                 val error = result.value
-                containerView.enableContinueButton(cmsProvider.getContinueText())
+                containerView.enableContinueButton(cmsProvider.continueText)
                 view.setupSeatsWidget(bookingId = null)
             }
             // Runs after either branch, so capture starts whether or not the booking id loaded.

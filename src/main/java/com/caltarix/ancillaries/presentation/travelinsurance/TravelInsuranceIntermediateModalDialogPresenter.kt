@@ -47,17 +47,17 @@ class TravelInsuranceIntermediateModalDialogPresenter(
 
         viewWR = WeakReference(view)
         model = IntermediateModalDialogUiModel(
-            title = modalCmsProvider.getModalTitle(selectedInsuranceType),
-            header = modalCmsProvider.getModalHeader(selectedInsuranceType),
-            summary = modalCmsProvider.getModalSummary(selectedInsuranceType),
-            summaryLink = modalCmsProvider.getModalSummaryLink(selectedInsuranceType),
-            extendedLink = modalCmsProvider.getModalExtendedLink(selectedInsuranceType),
-            exclusions = modalCmsProvider.getModalExclusions(selectedInsuranceType)?.let { String.format(it.toString()) },
-            ukDisclosure = modalCmsProvider.getModalUkDisclosure(selectedInsuranceType),
-            ukDisclosureLinkUrl = modalCmsProvider.getModalUkDisclosureLink(selectedInsuranceType),
-            ukDisclaimer = modalCmsProvider.getModalUkDisclaimer(selectedInsuranceType),
-            ukDisclaimerLinkUrl = modalCmsProvider.getModalUkDisclaimerLink(selectedInsuranceType),
-            ukDisclaimerLinkName = modalCmsProvider.getModalUkDisclaimerLinkName(selectedInsuranceType)
+            modalTitle = modalCmsProvider.getModalTitle(selectedInsuranceType),
+            modalHeader = modalCmsProvider.getModalHeader(selectedInsuranceType),
+            modalSummary = modalCmsProvider.getModalSummary(selectedInsuranceType),
+            modalSummaryLink = modalCmsProvider.getModalSummaryLink(selectedInsuranceType),
+            modalExtendedLink = modalCmsProvider.getModalExtendedLink(selectedInsuranceType),
+            modalExclusions = modalCmsProvider.getModalExclusions(selectedInsuranceType)?.let { String.format(it.toString()) },
+            modalDisclosure = modalCmsProvider.getModalUkDisclosure(selectedInsuranceType),
+            modalDisclosureLink = modalCmsProvider.getModalUkDisclosureLink(selectedInsuranceType),
+            modalDisclaimer = modalCmsProvider.getModalUkDisclaimer(selectedInsuranceType),
+            modalDisclaimerLink = modalCmsProvider.getModalUkDisclaimerLink(selectedInsuranceType),
+            modalDisclaimerLinkName = modalCmsProvider.getModalUkDisclaimerLinkName(selectedInsuranceType)
         )
         viewWR.get()?.setUiModel(model)
     }

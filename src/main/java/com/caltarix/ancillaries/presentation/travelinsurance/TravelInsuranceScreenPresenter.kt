@@ -95,7 +95,7 @@ class TravelInsuranceScreenPresenter(
     private fun onLoadWithShoppingCartAvailable() {
         viewWR.get()?.show(TravelInsuranceScreenUiModel(
             title = cmsProvider.pageTitle,
-            description = cmsProvider.pageSubtitle
+            subTitle = cmsProvider.pageSubtitle
         ))
     }
 
@@ -168,8 +168,8 @@ class TravelInsuranceScreenPresenter(
                 // The cart's current insurance ids are passed with the new ones so the interactor
                 // can replace one set with the other.
                 updateShoppingCartInsuranceFapiInteractor.updateInsurances(
-                    selectedInsuranceIds = selectedInsurances.map { it.id },
-                    newInsuranceIds = allSelectedInsurancesList.map { it.id },
+                    insuranceIds = selectedInsurances.map { it.id },
+                    productIds = allSelectedInsurancesList.map { it.id },
                     onSuccess = { containerViewWR.get()?.onPrepareForNextStepSuccess(it) },
                     onError = { containerViewWR.get()?.onPrepareForNextStepError() }
                 )

@@ -50,10 +50,10 @@ class TravelInsuranceTermsAndConditionsWidgetPresenter(
         val insuranceProducts = availableInsurancesInteractor.invoke()
         // When there are no products or no insurance matches the selected type, this is null. The
         // mapper still receives the selected type, with an empty policy.
-        val insurance = insuranceProducts?.insurances?.firstOrNull { it.type == InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(shoppingCartId = shoppingCartId)?.type) }
+        val insurance = insuranceProducts?.insurances?.firstOrNull { it.type == InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(id = shoppingCartId)?.type) }
         view.get()?.show(
             uiModel = mapper.mapTermsAndConditions(
-                type = InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(shoppingCartId = shoppingCartId)?.type),
+                insuranceType = InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(id = shoppingCartId)?.type),
                 policy = insurance?.policy.orEmpty()
             )
         )
@@ -69,9 +69,9 @@ class TravelInsuranceTermsAndConditionsWidgetPresenter(
      */
     fun onClickTermsAndConditionsLink(onTermsAndConditionsSelected: (Insurance) -> Unit) {
         val insuranceProducts = availableInsurancesInteractor.invoke()
-        val insurance = insuranceProducts?.insurances?.firstOrNull { it.type == InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(shoppingCartId = shoppingCartId)?.type) }
+        val insurance = insuranceProducts?.insurances?.firstOrNull { it.type == InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(id = shoppingCartId)?.type) }
         insurance?.let {
-            tracker.trackOnShowTermsAndConditions(insuranceType = it.type)
+            tracker.trackOnShowTermsAndConditions(type = it.type)
             onTermsAndConditionsSelected(it)
         }
     }
@@ -79,14 +79,14 @@ class TravelInsuranceTermsAndConditionsWidgetPresenter(
     fun onSummaryLinkTapped() {
         val insuranceProducts = availableInsurancesInteractor.invoke()
         insuranceProducts?.insurances?.let { insurances ->
-            insurances.firstOrNull { it.type == InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(shoppingCartId = shoppingCartId)?.type) }?.also {
+            insurances.firstOrNull { it.type == InsuranceType.parse(travelInsuranceSelectionInteractor.invoke(id = shoppingCartId)?.type) }?.also {
                 // Tracked before navigating, so the event is recorded even if navigation leaves
                 // the screen.
-                tracker.trackOpenPDFSummary(policy = it.policy)
+                tracker.trackOpenPDFSummary(policyName = it.policy)
                 pdfViewPager.navigate(
-                    pageModel = PdfNavigationModel(
-                        url = it.conditionsUrls[InsuranceURLType.BASIC].toString(),
-                        title = cmsProvider.getModalTitle(it.policy).toString()
+                    PdfNavigationModel(
+                        pdfUrl = it.conditionsUrls[InsuranceURLType.BASIC].toString(),
+                        documentTitle = cmsProvider.getModalTitle(it.policy).toString()
                     )
                 )
             }

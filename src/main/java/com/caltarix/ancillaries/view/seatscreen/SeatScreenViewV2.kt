@@ -121,5 +121,5 @@ class SeatScreenViewV2 : BookingFunnelStep(), SeatScreenPresenter.View {
 
     override fun onSummaryPressedFromContainer() = presenter.trackSummaryPressed()
 
-    override fun continueButtonFromContainer() = presenter.onClickCheckout()
+    override fun onPrepareForNextStep() = presenter.onClickCheckout()
 }

@@ -34,13 +34,13 @@ import com.caltarix.ui.consts.Constants
 class CheckInBagsOneClickWidgetPresenter(
     private val view: View,
     private val getCheckInBagsOneClickWidgetPrimeTypeUseCase: GetCheckInBagsOneClickWidgetPrimeTypeUseCase,
-    private val market: Market,
+    internal val market: Market,
     private val getBaggageDiscount: GetBaggageDiscountInteractor,
     private val baggageCollection: CreateBaggageCollectionFromPassengerWidgetPositionInterface,
-    private val getCheckInBagsFooterInteractor: GetCheckInBagsFooterInteractor,
+    internal val getCheckInBagsFooterInteractor: GetCheckInBagsFooterInteractor,
     private val checkInBagsTracker: CheckInBagsTracker,
-    private val cmsProvider: CheckInBagsOneClickCmsProvider,
-    private val getPrimeUserNameUseCase: GetPrimeUserNameUseCase,
+    internal val cmsProvider: CheckInBagsOneClickCmsProvider,
+    internal val getPrimeUserNameUseCase: GetPrimeUserNameUseCase,
     private val isAnyCheckedBagSelectedUseCase: IsAnyCheckedBagSelectedUseCase,
     private val isCheckInBagOneClickAvailableInteractor: IsCheckInBagOneClickAvailableInteractor
 ) {
@@ -50,7 +50,7 @@ class CheckInBagsOneClickWidgetPresenter(
         view.setDataView(*list.toTypedArray())
     }
 
-    private fun isAnyBagsSelected(): Boolean = isAnyCheckedBagSelectedUseCase.invoke()
+    internal fun isAnyBagsSelected(): Boolean = isAnyCheckedBagSelectedUseCase.invoke()
 
     private fun isMultiPageOneClick(): Boolean =
         isCheckInBagOneClickAvailableInteractor.invoke() == OneClickWidgetType.OPEN_BAGS_PAGE
@@ -209,7 +209,7 @@ class CheckInBagsOneClickWidgetPresenter(
      * The icon type depends only on whether any bag is selected, not on the widget type. A
      * single-page flow with bags selected still uses a default layout but gets the SELECTED icon.
      */
-    private fun getProperIconType(): CheckInBagsOneClickWidgetViewState.Icon.Type =
+    internal fun getProperIconType(): CheckInBagsOneClickWidgetViewState.Icon.Type =
         if (isAnyBagsSelected()) {
             CheckInBagsOneClickWidgetViewState.Icon.Type.SELECTED
         } else {

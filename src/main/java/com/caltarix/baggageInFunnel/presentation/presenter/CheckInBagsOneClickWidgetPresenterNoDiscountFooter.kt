@@ -7,6 +7,6 @@ internal class CheckInBagsOneClickWidgetPresenterNoDiscountFooter(
         // Visibility follows isAnyBagsSelected(); the message is set even while the footer is
         // hidden.
         footer.isShowing = presenter.isAnyBagsSelected()
-        footer.setMessage(presenter.getCheckInBagsFooterInteractor())
+        footer.message = presenter.getCheckInBagsFooterInteractor.invoke()
     }
 }

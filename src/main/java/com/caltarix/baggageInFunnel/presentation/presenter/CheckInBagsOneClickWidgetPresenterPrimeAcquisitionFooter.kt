@@ -7,6 +7,6 @@ internal class CheckInBagsOneClickWidgetPresenterPrimeAcquisitionFooter(
         // Same as the no-discount footer: visibility follows selection, and the message is always
         // set.
         footer.isShowing = presenter.isAnyBagsSelected()
-        footer.setMessage(presenter.getCheckInBagsFooterInteractor())
+        footer.message = presenter.getCheckInBagsFooterInteractor.invoke()
     }
 }

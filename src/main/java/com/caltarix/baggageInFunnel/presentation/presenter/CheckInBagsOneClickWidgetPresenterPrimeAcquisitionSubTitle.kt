@@ -5,6 +5,6 @@ internal class CheckInBagsOneClickWidgetPresenterPrimeAcquisitionSubTitle(
 ) : Function1<CheckInBagsOneClickWidgetViewState.SubTitle, Unit> {
     override fun invoke(subtitle: CheckInBagsOneClickWidgetViewState.SubTitle) {
         // Uses subtitle(), while the prime repeat variant uses subtitlePrimeRepeat().
-        subtitle.setText(presenter.cmsProvider.subtitle())
+        subtitle.text = presenter.cmsProvider.subtitle()
     }
 }

@@ -5,6 +5,6 @@ internal class CheckInBagsOneClickWidgetPresenterPrimeAcquisitionTitle(
 ) : Function1<CheckInBagsOneClickWidgetViewState.Title, Unit> {
     override fun invoke(title: CheckInBagsOneClickWidgetViewState.Title) {
         // Title text comes from cmsProvider.title(), the same call the prime repeat title makes.
-        title.setText(presenter.cmsProvider.title())
+        title.text = presenter.cmsProvider.title()
     }
 }

@@ -6,6 +6,6 @@ internal class CheckInBagsOneClickWidgetPresenterPrimeRepeatTitle(
     override fun invoke(title: CheckInBagsOneClickWidgetViewState.Title) {
         // Shares cmsProvider.title() with the acquisition variant; the subtitles use different CMS
         // calls.
-        title.setText(presenter.cmsProvider.title())
+        title.text = presenter.cmsProvider.title()
     }
 }

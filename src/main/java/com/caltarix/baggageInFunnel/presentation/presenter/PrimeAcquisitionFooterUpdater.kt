@@ -7,7 +7,7 @@ internal class PrimeAcquisitionFooterUpdater(
     private val presenter: CheckInBagsOneClickWidgetPresenter
 ) : (CheckInBagsOneClickWidgetViewState.Footer) -> Unit {
     override fun invoke(footer: CheckInBagsOneClickWidgetViewState.Footer) {
-        footer.showing = true
-        footer.message = presenter.getCheckInBagsFooterInteractor()
+        footer.isShowing = true
+        footer.message = presenter.getCheckInBagsFooterInteractor.invoke()
     }
 }

@@ -37,8 +37,8 @@ internal class PrimeRepeatUiBuilder(
         }
         checkedBagsOneClickUiBuilder.footer {
             // Footer shows only once some bag is selected; the other variants always show it.
-            showing = presenter.isAnyBagsSelected()
-            message = presenter.getCheckInBagsFooterInteractor()
+            isShowing = presenter.isAnyBagsSelected()
+            message = presenter.getCheckInBagsFooterInteractor.invoke()
         }
     }
 }

@@ -7,8 +7,8 @@ internal class SelectedBagsPrimeRepeatFooter(
      * Always shows the footer and fetches its message again on every call.
      */
     override fun invoke(footer: CheckInBagsOneClickWidgetViewState.Footer) {
-        footer.showing = true
-        footer.message = presenter.getCheckInBagsFooterInteractor()
+        footer.isShowing = true
+        footer.message = presenter.getCheckInBagsFooterInteractor.invoke()
     }
 
 }

@@ -7,7 +7,7 @@ internal class SelectedBagsPrimeRepeatIconType(
     private val presenter: CheckInBagsOneClickWidgetPresenter
 ) : (CheckInBagsOneClickWidgetViewState.Icon) -> Unit {
     override fun invoke(icon: CheckInBagsOneClickWidgetViewState.Icon) {
-        icon.type = presenter.properIconType
+        icon.type = presenter.getProperIconType()
     }
 
 }

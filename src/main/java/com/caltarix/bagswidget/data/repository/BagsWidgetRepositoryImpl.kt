@@ -60,28 +60,28 @@ internal class BagsWidgetRepositoryImpl(
             BagsType.PURCHASABLE_JUST_SMALL_BAG -> createBaseBagsModel(
                 informativeTitle = null,
                 informativeIcon = null,
-                highlighted = bagsWidgetCMSSource.bagsPurchasableJustSmallBagHighlighted,
-                title = bagsWidgetCMSSource.bagsPurchasableJustSmallBagTitle,
-                subtitle = bagsWidgetCMSSource.bagsPurchasableJustSmallBagSubtitle,
-                action = bagsWidgetCMSSource.bagsPurchasableJustSmallBagAction
+                highlighted = bagsWidgetCMSSource.getBagsPurchasableJustSmallBagHighlighted(),
+                title = bagsWidgetCMSSource.getBagsPurchasableJustSmallBagTitle(),
+                subtitle = bagsWidgetCMSSource.getBagsPurchasableJustSmallBagSubtitle(),
+                action = bagsWidgetCMSSource.getBagsPurchasableJustSmallBagAction()
             )
 
             BagsType.PURCHASABLE_SOME_CHECK_IN_BAGS -> createBaseBagsModel(
-                informativeTitle = bagsWidgetCMSSource.bagsPurchasableSomeCheckInBagsInfoTitle,
-                informativeIcon = bagsWidgetResourcesSource.informativeIcon,
-                highlighted = bagsWidgetCMSSource.bagsPurchasableSomeCheckInBagsHighlighted,
-                title = bagsWidgetCMSSource.bagsPurchasableSomeCheckInBagsTitle,
-                subtitle = bagsWidgetCMSSource.bagsPurchasableSomeCheckInBagsSubtitle,
-                action = bagsWidgetCMSSource.bagsPurchasableSomeCheckInBagsAction
+                informativeTitle = bagsWidgetCMSSource.getBagsPurchasableSomeCheckInBagsInfoTitle(),
+                informativeIcon = bagsWidgetResourcesSource.getInformativeIcon(),
+                highlighted = bagsWidgetCMSSource.getBagsPurchasableSomeCheckInBagsHighlighted(),
+                title = bagsWidgetCMSSource.getBagsPurchasableSomeCheckInBagsTitle(),
+                subtitle = bagsWidgetCMSSource.getBagsPurchasableSomeCheckInBagsSubtitle(),
+                action = bagsWidgetCMSSource.getBagsPurchasableSomeCheckInBagsAction()
             )
 
             BagsType.PURCHASABLE_SOME_CABIN_BAGS -> createBaseBagsModel(
-                informativeTitle = bagsWidgetCMSSource.bagsPurchasableSomeCabinBagsInfoTitle,
-                informativeIcon = bagsWidgetResourcesSource.informativeIcon,
-                highlighted = bagsWidgetCMSSource.bagsPurchasableSomeCabinBagsHighlighted,
-                title = bagsWidgetCMSSource.bagsPurchasableSomeCabinBagsTitle,
-                subtitle = bagsWidgetCMSSource.bagsPurchasableSomeCabinBagsSubtitle,
-                action = bagsWidgetCMSSource.bagsPurchasableSomeCabinBagsAction
+                informativeTitle = bagsWidgetCMSSource.getBagsPurchasableSomeCabinBagsInfoTitle(),
+                informativeIcon = bagsWidgetResourcesSource.getInformativeIcon(),
+                highlighted = bagsWidgetCMSSource.getBagsPurchasableSomeCabinBagsHighlighted(),
+                title = bagsWidgetCMSSource.getBagsPurchasableSomeCabinBagsTitle(),
+                subtitle = bagsWidgetCMSSource.getBagsPurchasableSomeCabinBagsSubtitle(),
+                action = bagsWidgetCMSSource.getBagsPurchasableSomeCabinBagsAction()
             )
 
             // No widget is shown when nothing can be purchased.
@@ -95,7 +95,7 @@ internal class BagsWidgetRepositoryImpl(
 
             BagsType.NONE -> null
         }
-        trackingStatus?.let { bagsWidgetTrackersSource.trackBagsLoad(trackingStatus = it) }
+        trackingStatus?.let { bagsWidgetTrackersSource.trackBagsLoad(widgetStatus = it) }
         // If the counter has already stopped, the NOT_LOADED status set by its callback is kept
         // rather than replaced with LOADED.
         if (loadingCounter.isRunning) {
@@ -114,10 +114,10 @@ internal class BagsWidgetRepositoryImpl(
         // If the booking is not found, no event is sent.
         getFlightBooking(bookingId, getFlightBookingInteractor)?.let { booking ->
             bagsWidgetTrackersSource.trackBagsAppearance(
-                alreadyPurchasedBag = bagsPostBookingInfo.hasAnyBagPurchased,
-                daysUntilDepartureDate = booking.getDaysLeftUntilFlightDepartureDay(),
+                hasBags = bagsPostBookingInfo.hasAnyBagPurchased,
+                day = booking.getDaysLeftUntilFlightDepartureDay(),
                 tripType = booking.getTrackingTripType(),
-                google10Position = tripPosition
+                position = tripPosition
             )
         }
     }
@@ -126,10 +126,10 @@ internal class BagsWidgetRepositoryImpl(
         val bagsPostBookingInfo = getBagsPostBookingInfoUseCase(bookingId)
         getFlightBooking(bookingId, getFlightBookingInteractor)?.let { booking ->
             bagsWidgetTrackersSource.trackBagsClick(
-                alreadyPurchasedBag = bagsPostBookingInfo.hasAnyBagPurchased,
-                daysUntilDepartureDate = booking.getDaysLeftUntilFlightDepartureDay(),
+                hasBags = bagsPostBookingInfo.hasAnyBagPurchased,
+                day = booking.getDaysLeftUntilFlightDepartureDay(),
                 tripType = booking.getTrackingTripType(),
-                google10Position = tripPosition
+                position = tripPosition
             )
         }
     }
@@ -141,11 +141,11 @@ internal class BagsWidgetRepositoryImpl(
         val bagsPostBookingInfo = getBagsPostBookingInfoUseCase(bookingId)
         getFlightBooking(bookingId, getFlightBookingInteractor)?.let { booking ->
             bagsWidgetTrackersSource.trackBagsInfoCTAClick(
-                alreadyPurchasedBag = bagsPostBookingInfo.hasAnyBagPurchased,
-                someBagCanBPurchased = bagsPostBookingInfo.hasCheckInBagsToPurchase,
-                daysUntilDepartureDate = booking.getDaysLeftUntilFlightDepartureDay(),
+                hasBags = bagsPostBookingInfo.hasAnyBagPurchased,
+                showInfo = bagsPostBookingInfo.hasCheckInBagsToPurchase,
+                day = booking.getDaysLeftUntilFlightDepartureDay(),
                 tripType = booking.getTrackingTripType(),
-                google10Position = tripPosition
+                position = tripPosition
             )
         }
     }
@@ -181,27 +181,27 @@ internal class BagsWidgetRepositoryImpl(
         informativeTitle: String?,
         informativeIcon: Int?,
         highlighted: String?,
-        title: String?,
+        title: String,
         subtitle: String?,
-        action: String?
+        action: String
     ) = BagsModel.BaseBagsModel(
         BaseWidgetModel.WithAction(
-            picture = bagsWidgetResourcesSource.picture,
+            picture = bagsWidgetResourcesSource.getPicture(),
             title = title,
             subtitle = subtitle,
-            pill = PillModel.Bags(
-                highlighted = highlighted,
-                avoidPillWhenEmpty = getPrimeMembershipStatusInteractor.invoke().isPrimeOrPrimeMode()
+            pillModel = PillModel.Bags(
+                label = highlighted,
+                isPrime = getPrimeMembershipStatusInteractor.invoke().isPrimeOrPrimeMode()
             ),
             informativeModel = informativeTitle?.let { informativeTitleNonNull ->
                 InformativeModel(
-                    background = bagsWidgetResourcesSource.informativeBackground,
+                    background = bagsWidgetResourcesSource.getInformativeBackground(),
                     icon = informativeIcon,
-                    title = informativeTitleNonNull
+                    label = informativeTitleNonNull
                 )
             },
             action = action,
-            iconResource = bagsWidgetResourcesSource.actionIcon
+            actionIcon = bagsWidgetResourcesSource.getActionIcon()
         )
     )
 

@@ -35,7 +35,7 @@ fun BagsWidgetScreen(
     // recompose this screen.
     BagsWidgetContent(
         state = state,
-        isAlreadyCallWidgetAppearanceTrack = viewModel.isWidgetAppearanceAlreadyCalled(),
+        isAlreadyCallWidgetAppearanceTrack = viewModel.isWidgetAppearanceAlreadyCalled,
         onCardEnterVisibleArea = { viewModel.onCardEnterVisibleArea() },
         onClickBaseBagsCard = { viewModel.onClickBaseBagsModelCard(context) },
         onClickAllSelectedBagsCard = { viewModel.onClickAllSelectedBagsModelCard(context) },
@@ -57,7 +57,7 @@ private fun BagsWidgetContent(
     val modifierWithCallbackVisibility =
         modifier.onVisible(
             { onCardEnterVisibleArea() },
-            isEnabled = isAlreadyCallWidgetAppearanceTrack.not()
+            enabled = isAlreadyCallWidgetAppearanceTrack.not()
         )
     // The skeleton gets the plain modifier, so appearance is reported only once real content
     // shows. Empty and error states draw nothing and never report.
@@ -67,15 +67,15 @@ private fun BagsWidgetContent(
         )
 
         is BagsWidgetUiState.BaseBagsState -> BaseWidgetView(
-            state = state.baseWidgetViewUiModel,
-            onClick = onClickBaseBagsCard,
+            model = state.baseWidgetViewUiModel,
+            onCardClick = onClickBaseBagsCard,
             modifier = modifierWithCallbackVisibility,
-            onClickIcon = onClickBaseBagsInfo
+            onInformativeIconClick = onClickBaseBagsInfo
         )
 
         is BagsWidgetUiState.AllSelectedBagsState -> AllSelectedView(
-            viewUiModel = state.allSelectedViewUiModel,
-            onClick = onClickAllSelectedBagsCard,
+            model = state.allSelectedViewUiModel,
+            onClickCard = onClickAllSelectedBagsCard,
             modifier = modifierWithCallbackVisibility
         )
 
@@ -88,7 +88,7 @@ private fun BagsWidgetContent(
 @Composable
 @Suppress("UNUSED")
 private fun BagsWidgetContentPreview(
-    @PreviewParameter(BagsWidgetStateProvider::class) state: BagsWidgetUiState
+    @PreviewParameter(BagsWidgetUiStateProvider::class) state: BagsWidgetUiState
 ) {
     // Appearance is marked unreported so previews include the visibility modifier.
     BagsWidgetContent(

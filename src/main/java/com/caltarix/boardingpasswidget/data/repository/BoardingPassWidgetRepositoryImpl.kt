@@ -47,8 +47,8 @@ class BoardingPassWidgetRepositoryImpl(
      */
     private val lastUpdateFormatter: SimpleDateFormat by lazy {
         SimpleDateFormat(
-            "${boardingPassWidgetCMSSource.templateTime4}" +
-                " ${boardingPassWidgetCMSSource.templateTime1}",
+            "${boardingPassWidgetCMSSource.getTemplateTime4()}" +
+                " ${boardingPassWidgetCMSSource.getTemplateTime1()}",
             Locale.getDefault()
         )
     }
@@ -111,16 +111,16 @@ class BoardingPassWidgetRepositoryImpl(
     private fun getCheckInRequestModel(boardingPassAndCheckInWrapper: CheckInDomainModel):
         BoardingPassAndCheckInModel.CheckInRequestModel {
         return BoardingPassAndCheckInModel.CheckInRequestModel(
-            iconId = boardingPassWidgetResourcesSource.checkInRequestPicture,
-            title = boardingPassWidgetCMSSource.checkinRequestTitle,
-            pill = PillModel.CheckIn(boardingPassWidgetCMSSource.checkinRequestPillLabel),
-            listInfo = boardingPassWidgetCMSSource.checkinRequestListInfo,
-            buttonLabel = boardingPassWidgetCMSSource.checkinRequestButtonLabel,
+            iconId = boardingPassWidgetResourcesSource.getCheckInRequestPicture(),
+            title = boardingPassWidgetCMSSource.getCheckinRequestTitle(),
+            pill = PillModel.CheckIn(boardingPassWidgetCMSSource.getCheckinRequestPillLabel()),
+            listInfo = boardingPassWidgetCMSSource.getCheckinRequestListInfo(),
+            buttonLabel = boardingPassWidgetCMSSource.getCheckinRequestButtonLabel(),
             checkInLink = boardingPassAndCheckInWrapper.requestCheckInUrl,
-            loadingMessage = boardingPassWidgetCMSSource.checkInRequestLoadingMessage,
-            successMessage = boardingPassWidgetCMSSource.checkInRequestSuccessMessage,
-            errorTitleMessage = boardingPassWidgetCMSSource.checkInRequestErrorTitleMessage,
-            errorSubtitleMessage = boardingPassWidgetCMSSource.checkInRequestErrorSubtitleMessage
+            loadingMessage = boardingPassWidgetCMSSource.getCheckInRequestLoadingMessage(),
+            successMessage = boardingPassWidgetCMSSource.getCheckInRequestSuccessMessage(),
+            errorTitleMessage = boardingPassWidgetCMSSource.getCheckInRequestErrorTitleMessage(),
+            errorSubtitleMessage = boardingPassWidgetCMSSource.getCheckInRequestErrorSubtitleMessage()
         ).also { model ->
             boardingPassWidgetTrackersSource.trackBoardingPassLoad(
                 TRACKING_STATUS_AVAILABLE
@@ -133,9 +133,9 @@ class BoardingPassWidgetRepositoryImpl(
      */
     private fun getCheckInUnavailableModel(): BoardingPassAndCheckInModel.CheckInUnavailableModel {
         return BoardingPassAndCheckInModel.CheckInUnavailableModel(
-            title = boardingPassWidgetCMSSource.checkinUnavailableTitle,
-            listInfo = boardingPassWidgetCMSSource.checkinUnavailableListInfo,
-            buttonLabel = boardingPassWidgetCMSSource.checkinUnavailableButtonLabel,
+            title = boardingPassWidgetCMSSource.getCheckinUnavailableTitle(),
+            listInfo = boardingPassWidgetCMSSource.getCheckinUnavailableListInfo(),
+            buttonLabel = boardingPassWidgetCMSSource.getCheckinUnavailableButtonLabel(),
         ).also { model -> boardingPassWidgetTrackersSource.trackBoardingPassLoad(TRACKING_STATUS_NON_AVAILABLE) }
     }
 
@@ -145,28 +145,28 @@ class BoardingPassWidgetRepositoryImpl(
         booking: Booking
     ): BoardingPassAndCheckInModel.BoardingPassModel {
         return BoardingPassAndCheckInModel.BoardingPassModel(
-            title = boardingPassWidgetCMSSource.boardingPassTitle,
-            passengerLabel = boardingPassWidgetCMSSource.boardingPassPassengerLabel,
-            seatInfoLabel = boardingPassWidgetCMSSource.boardingPassSeatLabel,
-            inboundSectionLabel = boardingPassWidgetCMSSource.boardingPassInboundLabel,
-            outboundSectionLabel = boardingPassWidgetCMSSource.boardingPassOutboundLabel,
+            title = boardingPassWidgetCMSSource.getBoardingPassTitle(),
+            passengerLabel = boardingPassWidgetCMSSource.getBoardingPassPassengerLabel(),
+            seatInfoLabel = boardingPassWidgetCMSSource.getBoardingPassSeatLabel(),
+            inboundSectionLabel = boardingPassWidgetCMSSource.getBoardingPassInboundLabel(),
+            outboundSectionLabel = boardingPassWidgetCMSSource.getBoardingPassOutboundLabel(),
             sectionsFlightsInfo = booking.itinerary.segments.map { section ->
                 boardingPassWidgetCMSSource.getBoardingPassFlightLabel(section.id + 1)
             },
             requestedBoardingPassAndSeatLabel = boardingPassWidgetCMSSource
                 .boardingPassRequestedLabel,
-            availableBoardingPassAndSeatLabel = boardingPassWidgetCMSSource
+            availableLabel = boardingPassWidgetCMSSource
                 .boardingPassAvailableLabel,
-            missingBoardingPassAndSeatLabel = boardingPassWidgetCMSSource.boardingPassErrorLabel,
+            missingBoardingPassAndSeatLabel = boardingPassWidgetCMSSource.getBoardingPassErrorLabel(),
             pendingAllBoardingPassAndSeatLabel = boardingPassWidgetCMSSource
                 .boardingPassPendingInfoLabel,
             pendingAnyBoardingPassAndSeatLabel = boardingPassWidgetCMSSource
                 .boardingPassErrorSomeInfoLabel,
             pendingBoardingPassAnySeatLabel = boardingPassWidgetCMSSource
                 .boardingPassErrorAllInfoLabel,
-            errorButtonLabel = boardingPassWidgetCMSSource.boardingPassErrorButtonLabel,
+            errorButtonLabel = boardingPassWidgetCMSSource.getBoardingPassErrorButtonLabel(),
             boardingPasses = getSanitisedBoardingPasses(boardingPassAndCheckInWrapper.checkInInformation),
-            bookingDetail = booking,
+            booking = booking,
             lastUpdateLabel = getLastUpdateInfo(bookingId),
         ).also { boardingPassWidgetTrackersSource.trackBoardingPassLoad(TRACKING_STATUS_BOARDING_PASS) }
     }

@@ -76,16 +76,16 @@ private fun BoardingPassContainerViewPreview(
 
 private class BoardingPassContainerViewUiModelProvider : BrandWithDataPreviewProvider<BoardingPassContainerViewUiModel>(
     listOf(
-        BoardingPassContainerViewUiModel {
+        BoardingPassContainerViewUiModel(view = {
             Box(modifier = Modifier.fillMaxWidth().height(300.dp).padding(16.dp)) {
                 Text("View with no title and no last update", color = BrandsTheme.colors.neutral100)
             }
-        },
-        BoardingPassContainerViewUiModel {
+        }),
+        BoardingPassContainerViewUiModel(view = {
             Box(modifier = Modifier.fillMaxWidth().height(300.dp).padding(16.dp)) {
                 Text("View with no title and last update", color = BrandsTheme.colors.neutral100)
             }
-        },
+        }),
         BoardingPassContainerViewUiModel(
             title = "Your boarding pass",
             view = {

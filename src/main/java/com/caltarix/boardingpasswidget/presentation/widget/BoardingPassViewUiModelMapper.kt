@@ -40,11 +40,11 @@ internal class BoardingPassViewUiModelMapper(
 
     fun mapCheckInRequest(model: BoardingPassAndCheckInModel.CheckInRequestModel) = BoardingPassWidgetUiState.CheckInRequestState(
         CheckInRequestViewUiModel(
-            imageUrl = model.picture,
+            picture = model.picture,
             title = model.title,
             listInfo = model.listInfo,
-            pillView = pillViewUiModelMapper.map(model.pillModel),
-            buttonItem = BoardingPassButtonViewUiModel(label = model.buttonLabel),
+            pillViewUiModel = pillViewUiModelMapper.map(model.pillModel),
+            button = BoardingPassButtonViewUiModel(buttonLabel = model.buttonLabel),
             requestCheckInUrl = model.requestCheckInUrl,
             loadingMessage = model.loadingMessage,
             successMessage = model.successMessage,
@@ -57,13 +57,13 @@ internal class BoardingPassViewUiModelMapper(
         uiModel = CheckInUnavailableViewUiModel(
             title = model.title,
             listInfo = model.listInfo,
-            buttonItem = BoardingPassButtonViewUiModel(label = model.buttonLabel)
+            button = BoardingPassButtonViewUiModel(buttonLabel = model.buttonLabel)
         )
     )
 
     fun mapBoardingPass(model: BoardingPassAndCheckInModel.BoardingPassModel) = BoardingPassWidgetUiState.BoardingPassState(
-        checkInTitle = model.title,
-        viewUiModel = BoardingPassViewUiModel(
+        title = model.title,
+        boardingPassViewUiModel = BoardingPassViewUiModel(
             segments = getSegments(model).map { mapToSegmentViewUiModel(it, model) }
         ),
         lastUpdateInfo = model.lastUpdateInfo,
@@ -85,7 +85,7 @@ internal class BoardingPassViewUiModelMapper(
         if (passengerEntry.value.size == 1) {
             BoardingPassPassengerViewUiModel(
                 passengerLabel = model.passengerLabel,
-                passengerName = passengerEntry.key,
+                passengerValue = passengerEntry.key,
                 requestState = getRequestStateUiModelForPassenger(passengerEntry.value, model),
                 seat = getSeatUiModel(passengerEntry.value.first(), model.seatLabel),
                 segmentView = emptyList(),
@@ -94,7 +94,7 @@ internal class BoardingPassViewUiModelMapper(
         } else {
             BoardingPassPassengerViewUiModel(
                 passengerLabel = model.passengerLabel,
-                passengerName = passengerEntry.key,
+                passengerValue = passengerEntry.key,
                 requestState = getRequestStateUiModelForPassenger(passengerEntry.value, model),
                 seat = null,
                 segmentView = getSubSegmentsUiModel(passengerEntry.value, model),
@@ -105,8 +105,8 @@ internal class BoardingPassViewUiModelMapper(
         val segmentState = getRequestStateUiModelForSegment(segment.second, model)
         BoardingPassSegmentViewUiModel(
             name = buildSegmentName(segment.first, model),
-            label = "${getDepartureIata(segment.first)} - ${getDestinationIata(segment.first)}",
-            requestUiModel = segmentState,
+            flightTypeLabel = "${getDepartureIata(segment.first)} - ${getDestinationIata(segment.first)}",
+            requestState = segmentState,
             passengerViewUiModelList = passengers,
             isExpanded = isViewExpanded(segment.first, segmentState),
             infoUiModel = getInfoUiModel(segmentState, model, segment.second)
@@ -165,16 +165,16 @@ internal class BoardingPassViewUiModelMapper(
         information: Map<PassengerName, List<CheckInInformation>>
     ) = when (requestState) {
         is BoardingPassRequestStateModel.Requested -> BoardingPassInfoViewUiModel(
-            state = requestState,
-            infoString = boardingPassModel.pendingInfoLabel,
+            requestState = requestState,
+            info = boardingPassModel.pendingInfoLabel,
             buttonItem = null
         )
         is BoardingPassRequestStateModel.Available -> null
         is BoardingPassRequestStateModel.Error -> {
             BoardingPassInfoViewUiModel(
-                state = requestState,
-                infoString = getRequestErrorLabel(information, boardingPassModel),
-                buttonItem = BoardingPassButtonViewUiModel(label = boardingPassModel.errorButtonLabel)
+                requestState = requestState,
+                info = getRequestErrorLabel(information, boardingPassModel),
+                buttonItem = BoardingPassButtonViewUiModel(buttonLabel = boardingPassModel.errorButtonLabel)
             )
         }
     }
@@ -183,7 +183,7 @@ internal class BoardingPassViewUiModelMapper(
         information: Map<PassengerName, List<CheckInInformation>>,
         model: BoardingPassAndCheckInModel.BoardingPassModel
     ) = if (information.values.all { informationElement ->
-            informationElement.all { it.status.isFailed }
+            informationElement.all { it.status.isFailed() }
         }
     ) {
         model.errorAllInfoLabel
@@ -209,7 +209,7 @@ internal class BoardingPassViewUiModelMapper(
 
     private fun hasFailedRequestState(information: Map<PassengerName, List<CheckInInformation>>) =
         information.values.any { passengerSections ->
-            passengerSections.any { it.status.isFailed }
+            passengerSections.any { it.status.isFailed() }
         }
 
     /**
@@ -218,20 +218,20 @@ internal class BoardingPassViewUiModelMapper(
      */
     private fun hasAllSuccessRequestState(information: Map<PassengerName, List<CheckInInformation>>) =
         information.values.any { passengerSections ->
-            passengerSections.all { it.status.isSuccess }
+            passengerSections.all { it.status.isSuccess() }
         }
 
     private fun getRequestStateUiModelForPassenger(
         sections: List<CheckInInformation>,
         boardingPassModel: BoardingPassAndCheckInModel.BoardingPassModel
     ): BoardingPassRequestStateModel {
-        val hasFailedStates: Boolean = sections.any { it.status.isFailed }
+        val hasFailedStates: Boolean = sections.any { it.status.isFailed() }
 
         // A failed section wins over everything; a mix of success and pending sections gives
         // Requested.
         return when {
             hasFailedStates -> BoardingPassRequestStateModel.Error(boardingPassModel.errorLabel)
-            sections.all { it.status.isSuccess } -> BoardingPassRequestStateModel.Available(boardingPassModel.availableLabel)
+            sections.all { it.status.isSuccess() } -> BoardingPassRequestStateModel.Available(boardingPassModel.availableLabel)
             else -> BoardingPassRequestStateModel.Requested(boardingPassModel.requestedLabel)
         }
     }
@@ -241,8 +241,8 @@ internal class BoardingPassViewUiModelMapper(
      * anything else is Requested.
      */
     private fun mapToRequestStateModel(state: CheckInStatus, boardingPassModel: BoardingPassAndCheckInModel.BoardingPassModel) = when {
-        state.isFailed -> BoardingPassRequestStateModel.Error(boardingPassModel.errorLabel)
-        state.isSuccess -> BoardingPassRequestStateModel.Available(boardingPassModel.availableLabel)
+        state.isFailed() -> BoardingPassRequestStateModel.Error(boardingPassModel.errorLabel)
+        state.isSuccess() -> BoardingPassRequestStateModel.Available(boardingPassModel.availableLabel)
         else -> BoardingPassRequestStateModel.Requested(boardingPassModel.requestedLabel)
     }
 
@@ -261,7 +261,7 @@ internal class BoardingPassViewUiModelMapper(
 
     private fun getSubSegmentsUiModel(sections: List<CheckInInformation>, boardingPassModel: BoardingPassAndCheckInModel.BoardingPassModel) = sections.map { section ->
         BoardingPassSubSegmentViewUiModel(
-            label = getSubSegmentLabel(section.section),
+            subSegmentLabel = getSubSegmentLabel(section.section),
             requestState = mapToRequestStateModel(section.status, boardingPassModel),
             seat = getSeatUiModel(section, boardingPassModel.seatLabel),
             pkPassUrl = section.pkPassUrl

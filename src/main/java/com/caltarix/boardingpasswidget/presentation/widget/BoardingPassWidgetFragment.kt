@@ -107,7 +107,7 @@ class BoardingPassWidgetFragment : Hilt_BoardingPassWidgetFragment() {
                     newCheckInFunnelAutoPage.navigate()
                 }
                 is BoardingPassWidgetUiEvent.RequestCheckInShowLoading -> {
-                    loadingDialog.show(uiEvent.message.buildCustomText())
+                    loadingDialog.show(buildCustomText(uiEvent.message))
                 }
 
                 is BoardingPassWidgetUiEvent.RequestCheckInHideLoading -> {
@@ -115,13 +115,13 @@ class BoardingPassWidgetFragment : Hilt_BoardingPassWidgetFragment() {
                 }
 
                 is BoardingPassWidgetUiEvent.RequestCheckInSuccess -> {
-                    successDialog.show(uiEvent.message.buildCustomText(), BLACK_DIALOG_LIFETIME)
+                    successDialog.show(buildCustomText(uiEvent.message), BLACK_DIALOG_LIFETIME)
                 }
 
                 is BoardingPassWidgetUiEvent.RequestCheckInFailure -> {
-                    // The infix `buildCustomText` combines the title and subtitle into a single
+                    // buildCustomText combines the title and subtitle into a single
                     // dialog text.
-                    errorDialog.show(uiEvent.title buildCustomText uiEvent.subtitle, BLACK_DIALOG_LIFETIME)
+                    errorDialog.show(buildCustomText(uiEvent.title, uiEvent.subtitle), BLACK_DIALOG_LIFETIME)
                 }
 
                 is BoardingPassWidgetUiEvent.NavigateToHelpPage -> {
@@ -169,10 +169,10 @@ class BoardingPassWidgetFragment : Hilt_BoardingPassWidgetFragment() {
      */
     internal fun getCheckInRequestView(uiState: BoardingPassWidgetUiState.CheckInRequestState): BoardingPassContainerViewUiModel {
         return BoardingPassContainerViewUiModel(
-            content = {
+            view = {
                 CheckInRequestView(
-                    uiModel = uiState.checkInRequestViewUiModel,
-                    onClick = viewModel::onCheckInRequestClick,
+                    model = uiState.checkInRequestViewUiModel,
+                    onWidgetClick = viewModel::onCheckInRequestClick,
                 )
             }
         )
@@ -181,23 +181,23 @@ class BoardingPassWidgetFragment : Hilt_BoardingPassWidgetFragment() {
     internal fun getBoardingPassView(uiState: BoardingPassWidgetUiState.BoardingPassState): BoardingPassContainerViewUiModel {
         return BoardingPassContainerViewUiModel(
             title = uiState.title,
-            content = {
+            view = {
                 BoardingPassView(
-                    uiModel = uiState.boardingPassViewUiModel,
-                    onClick = viewModel::onBoardingPassPdfClick,
-                    onCtaClick = viewModel::onBoardingPassCtaClick
+                    model = uiState.boardingPassViewUiModel,
+                    onClickPdf = viewModel::onBoardingPassPdfClick,
+                    onClickInfoButton = viewModel::onBoardingPassCtaClick
                 )
             },
-            lastUpdateInfo = uiState.lastUpdateInfo
+            lastUpdate = uiState.lastUpdateInfo
         )
     }
 
     internal fun getCheckInUnavailableView(uiState: BoardingPassWidgetUiState.CheckInUnavailableState): BoardingPassContainerViewUiModel {
         return BoardingPassContainerViewUiModel(
-            content = {
+            view = {
                 CheckInUnavailableView(
-                    uiModel = uiState.checkInUnavailableViewUiModel,
-                    onClick = viewModel::onCheckInUnavailableClick,
+                    model = uiState.checkInUnavailableViewUiModel,
+                    onWidgetClick = viewModel::onCheckInUnavailableClick,
                 )
             }
         )

@@ -40,7 +40,7 @@ internal class BoardingPassWidgetViewModel(
     private val fastTrackShouldShowNagInteractor: suspend (booking: Booking) -> Boolean,
     private val crashlyticsController: CrashlyticsController
 ) : ViewModel(),
-    StateHolder<BoardingPassWidgetUiState> by StateHolderImpl(null),
+    StateHolder<BoardingPassWidgetUiState?> by StateHolderImpl(null),
     EventEmitter<BoardingPassWidgetUiEvent> by EventEmitterImpl() {
 
     private val bookingId: String? = savedStateHandle["booking_id_arg"]
@@ -147,11 +147,11 @@ internal class BoardingPassWidgetViewModel(
         val (availableSegments, requestedSegments, errorSegments) = getSegmentsByRequestState()
 
         trackBoardingPassAppearanceUseCase(
-            availableSegments = availableSegments,
-            requestedSegments = requestedSegments,
-            errorSegments = errorSegments,
-            hasAnyPdf = hasAnyPdfAvailable(),
-            departureDate = getFirstFlightDepartureDate()
+            passengerCount = availableSegments,
+            flightCount = requestedSegments,
+            segmentPosition = errorSegments,
+            checkInAvailable = hasAnyPdfAvailable(),
+            firstFlightDeparture = getFirstFlightDepartureDate()
         )
     }
 
@@ -175,11 +175,11 @@ internal class BoardingPassWidgetViewModel(
 
         trackBoardingPassClickUseCase(
             event = event,
-            availableSegments = availableSegments,
-            requestedSegments = requestedSegments,
-            errorSegments = errorSegments,
-            hasAnyPdf = hasAnyPdfAvailable(),
-            departureDate = getFirstFlightDepartureDate()
+            passengerCount = availableSegments,
+            flightCount = requestedSegments,
+            segmentPosition = errorSegments,
+            checkInAvailable = hasAnyPdfAvailable(),
+            firstFlightDeparture = getFirstFlightDepartureDate()
         )
     }
 

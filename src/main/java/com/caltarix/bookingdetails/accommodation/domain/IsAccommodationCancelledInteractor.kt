@@ -8,7 +8,7 @@ private const val UNKNOWN = "UNKNOWN"
 private const val FINALRET = "FINAL_RET"
 private const val RETAINED = "RETAINED"
 
-internal class IsAccommodationCancelledInteractor {
+class IsAccommodationCancelledInteractor {
     /**
      * Matching is exact and case-sensitive, so only these five statuses count as cancelled and any
      * other gives false.

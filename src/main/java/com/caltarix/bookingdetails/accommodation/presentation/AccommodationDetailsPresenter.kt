@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
  * directions, cancellation and flight actions.
  */
 @Suppress("LongParameterList")
-internal class AccommodationDetailsPresenter(
+class AccommodationDetailsPresenter(
     @AccommodationDetailsScope private val scope: CoroutineScope,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -269,7 +269,7 @@ internal class AccommodationDetailsPresenter(
         val accommodation = storedBooking.accommodation!!
         return RoomContainerUiModel(
             title = cmsProvider.getRoomsTitle(),
-            roomsList = mapRooms(accommodation)
+            rooms = mapRooms(accommodation)
         )
     }
 
@@ -324,7 +324,7 @@ internal class AccommodationDetailsPresenter(
             title = cmsProvider.getCancellationTitle(),
             canPolicy = canPolicy,
             url = encodedUrl,
-            callCancellation = { onOpenCancellationWebViewButtonClicked(encodedUrl) },
+            cancellationText = { onOpenCancellationWebViewButtonClicked(encodedUrl) },
             dpBooking = dpBooking,
             text = cmsProvider.getCancellationText(),
             cancellationAvailable = isCancellable
@@ -528,7 +528,7 @@ internal class AccommodationDetailsPresenter(
                 getBookingInteractor(
                     email = email,
                     bookingId = bookingId,
-                    shouldForceFetchFromRemote = false
+                    remote = false
                 )
             } ?: return@launch
         val messageUIModel = async(defaultDispatcher) { mapToMessagesUiModel(storedBooking) }.await()

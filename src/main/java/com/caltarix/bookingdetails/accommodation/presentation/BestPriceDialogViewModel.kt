@@ -34,27 +34,27 @@ internal class BestPriceDialogViewModel(
                 title = cmsProvider.getBestPriceGuaranteed(),
                 clauses = listOf(
                     BestPriceClausesUiModel(
-                        iconSrc = resourcesProvider.getBestPriceGuaranteeClauseIncludedIcon(),
-                        clause = cmsProvider.getBestPriceGuaranteeDialogCheaperReservationClause(),
-                        iconColor = resourcesProvider.getPrimaryLinkColor()
+                        clauseIcon = resourcesProvider.getBestPriceGuaranteeClauseIncludedIcon(),
+                        clauseDescription = cmsProvider.getBestPriceGuaranteeDialogCheaperReservationClause(),
+                        linkColor = resourcesProvider.getPrimaryLinkColor()
                     ),
                     BestPriceClausesUiModel(
-                        iconSrc = resourcesProvider.getBestPriceGuaranteeClauseIncludedIcon(),
-                        clause = cmsProvider.getBestPriceGuaranteeDialogEligibleRequirementsClause(),
-                        iconColor = resourcesProvider.getPrimaryLinkColor()
+                        clauseIcon = resourcesProvider.getBestPriceGuaranteeClauseIncludedIcon(),
+                        clauseDescription = cmsProvider.getBestPriceGuaranteeDialogEligibleRequirementsClause(),
+                        linkColor = resourcesProvider.getPrimaryLinkColor()
                     ),
                     BestPriceClausesUiModel(
-                        iconSrc = resourcesProvider.getBestPriceGuaranteeClauseIncludedIcon(),
-                        clause = cmsProvider.getBestPriceGuaranteeDialogHowToAskRefundClause(),
-                        iconColor = resourcesProvider.getPrimaryLinkColor()
+                        clauseIcon = resourcesProvider.getBestPriceGuaranteeClauseIncludedIcon(),
+                        clauseDescription = cmsProvider.getBestPriceGuaranteeDialogHowToAskRefundClause(),
+                        linkColor = resourcesProvider.getPrimaryLinkColor()
                     ),
                     BestPriceClausesUiModel(
-                        iconSrc = resourcesProvider.getBestPriceGuaranteeClauseExcludedIcon(),
-                        clause = cmsProvider.getBestPriceGuaranteeDialogNonEligibleRequirementsClause(),
-                        iconColor = resourcesProvider.getPrimaryLinkColor()
+                        clauseIcon = resourcesProvider.getBestPriceGuaranteeClauseExcludedIcon(),
+                        clauseDescription = cmsProvider.getBestPriceGuaranteeDialogNonEligibleRequirementsClause(),
+                        linkColor = resourcesProvider.getPrimaryLinkColor()
                     )
                 ),
-                buttonLabel = cmsProvider.getBestPriceGuaranteeDialogCtaLabel()
+                ctaLabel = cmsProvider.getBestPriceGuaranteeDialogCtaLabel()
             )
         }
     }

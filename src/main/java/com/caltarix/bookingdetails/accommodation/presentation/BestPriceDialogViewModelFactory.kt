@@ -6,7 +6,7 @@ import com.caltarix.bookingdetails.cms.CmsProvider
 import com.caltarix.bookingdetails.resources.ResourcesProvider
 import com.caltarix.bookingdetails.tracker.BookingDetailsTracker
 
-internal class BestPriceDialogViewModelFactory(
+class BestPriceDialogViewModelFactory(
     private val cmsProvider: CmsProvider,
     private val tracker: BookingDetailsTracker,
     private val resourcesProvider: ResourcesProvider

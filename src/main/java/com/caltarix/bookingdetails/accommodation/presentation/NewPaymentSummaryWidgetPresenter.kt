@@ -2,7 +2,7 @@ package com.caltarix.bookingdetails.accommodation.presentation
 
 import com.caltarix.bookingdetails.tracker.BookingDetailsTracker
 
-internal class NewPaymentSummaryWidgetPresenter(
+class NewPaymentSummaryWidgetPresenter(
     private val tracker: BookingDetailsTracker
 ) {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class PriceBreakdownDialogPresenter(
+class PriceBreakdownDialogPresenter(
     private var view: View? = null,
     private val tracker: BookingDetailsTracker,
     private val cmsProvider: CmsProvider,

@@ -42,32 +42,32 @@ class PrimePaymentSummaryWidgetPresenter(
         view.showPaymentSummary(
             paymentSummaryWhitDiscountPrimeUiModel = PaymentSummaryWhitDiscountPrimeUiModel(
                 bookingId = booking.identifier,
-                paymentTitle = cmsProvider.getPaymentTitle(),
+                paymentSummaryTitle = cmsProvider.getPaymentTitle(),
                 roomType = getRoomName(booking),
                 roomPrice = calculateOriginalPrice(booking),
                 discountBannerLabel = cmsProvider.getMembershipPercentageDiscountLabel(
                     booking.accommodation?.price?.accommodationPrice?.membershipDiscount?.percentage ?: 0
                 ),
                 totalDiscount = getPrimeDiscount(booking),
-                totalMembershipPrice = cmsProvider.getPrimePriceLabel(),
+                primeMembershipPrice = cmsProvider.getPrimePriceLabel(),
                 forNightsPrice = getPrimePrice(booking),
                 forNightsLabel = getLabelForSalesAndTaxes(booking),
                 includedTax = getTaxesPrice(booking),
-                membershipFeeLabel = cmsProvider.getPrimeMembershipLabel(),
+                primeMembershipLabel = cmsProvider.getPrimeMembershipLabel(),
                 membershipFee = getPrimeMembershipFee(booking)?.let { getFormattedPrice(it) },
                 promoCodeLabel = cmsProvider.getPromoCodeLabel(),
-                promoCode = booking.shoppingBasket?.promoCodes?.getOrNull(0)?.code,
+                promoCodeText = booking.shoppingBasket?.promoCodes?.getOrNull(0)?.code,
                 promoCodePrice = getFormattedPrice(booking.shoppingBasket?.promoCodes?.getOrNull(0)?.price),
                 alreadyPaidLabel = cmsProvider.getAlreadyPaidLabel(),
                 alreadyPaidPrice = getFormattedPrice(booking.shoppingBasket?.totalPrice),
-                alreadyPaidInfoLabel = cmsProvider.getAlreadyPaidInfo(),
+                alreadyPaidInfo = cmsProvider.getAlreadyPaidInfo(),
                 youSavedPriceSectionTitle = cmsProvider.getYouSavedYellowCard(),
                 youSavedPrice = getFormattedRoundPrice(
                     booking.accommodation?.price?.accommodationPrice?.membershipDiscount?.discount
                 ),
                 youSavedInfoLabel = cmsProvider.getYouSavedInfoYellowCard(),
                 hasDiscount = hasPrimeDiscount(booking),
-                isUsaMarket = isUsaMarket(),
+                isUsaMarketBooking = isUsaMarket(),
                 bestPriceGuarantee = cmsProvider.getBestPriceGuaranteed()
             )
         )

@@ -68,7 +68,7 @@ class BookingDetailsPresenter(
         manageMyBookingPage.navigate(
             PageModel(
                 bookingId = bookingId,
-                type = MMBType.ACCOMMODATION
+                mmbType = MMBType.ACCOMMODATION
             )
         ) {
             // Only a true result from the manage page refreshes the status.
@@ -87,7 +87,7 @@ class BookingDetailsPresenter(
             booking?.let {
                 tracker.trackBackButtonPressed(
                     bookingId = it.identifier,
-                    isPastTrip = booking.isPastTrip()
+                    isPast = booking.isPastTrip()
                 )
             }
         }
@@ -121,11 +121,11 @@ class BookingDetailsPresenter(
             getStoredBookingInteractor(bookingId)?.let {
                 tracker.trackHelpCenterClicked(
                     bookingId = bookingId,
-                    isPastTrip = it.isPastTrip()
+                    isPast = it.isPastTrip()
                 )
                 // Params must be set before navigate() so the help centre page receives them.
                 helpCenterPage.setParams(
-                    params = mapOf(
+                    p0 = mapOf(
                         EXTRA_URL_WEBVIEW to getHelpCenterUrlInteractor.invoke(),
                         EXTRA_BOOKING_ID to it.identifier,
                         EXTRA_EMAIL to it.buyer.mail
@@ -146,7 +146,7 @@ class BookingDetailsPresenter(
             accommodationName = accommodation.accommodationName,
             city = accommodation.city,
             imageUrl = accommodation.image?.url,
-            manageMyBookingButtonText = cmsProvider.getManageMyBookingButtonText(),
+            manageButtonText = cmsProvider.getManageMyBookingButtonText(),
             isManageMyBookingEnabled = true,
             isBnplEnabled = false,
             checkOutDate = formatter.format(accommodation.checkOutDate),

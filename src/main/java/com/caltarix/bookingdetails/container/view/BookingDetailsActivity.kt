@@ -141,7 +141,7 @@ class BookingDetailsActivity : LocaleAwareActivity(), BookingDetailsPresenter.Vi
         val chatBotFAB = chatBotFloatingButtonFactory.create(
             context = this,
             screenType = ChatBotFabScreenType.TripDetails,
-            bookingType = MMBType.ACCOMMODATION
+            mmbType = MMBType.ACCOMMODATION
         )
         val chatbotLParams = CoordinatorLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

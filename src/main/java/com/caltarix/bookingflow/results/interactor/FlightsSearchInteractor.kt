@@ -111,7 +111,7 @@ class FlightsSearchInteractor(private val executor: Executor,
      * Prime members get membership prices; everyone else gets the standard purchasable price.
      */
     private fun getItinerarySortCriteria(): ItinerarySortCriteria = if (
-        getPrimeMembershipStatusInteractor().isPrime
+        getPrimeMembershipStatusInteractor().isPrime()
     ) {
         ItinerarySortCriteria.MINIMUM_PURCHASABLE_MEMBERSHIP_PRICE
     } else {
@@ -120,9 +120,9 @@ class FlightsSearchInteractor(private val executor: Executor,
 
     private fun sendScreenCaptureEvent(response: SearchStatusResponse) {
         val parameters = ScreenCaptureEvent(
-            event = "Native Search",
-            parameters = mapOf(
-                "searchID" to response.itineraryResultsPage?.searchId?.toString()
+            name = "Native Search",
+            properties = mapOf(
+                "searchID" to response.itineraryResultsPage?.searchId?.toString().orEmpty()
             )
         )
         screenCaptureEventSender.send(parameters)

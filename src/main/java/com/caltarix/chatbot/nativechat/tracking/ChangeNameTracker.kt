@@ -4,7 +4,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.domain.common.tracking.TrackerController
 
 @NativeChatScope
-internal class ChangeNameTracker(private val trackerController: TrackerController) {
+class ChangeNameTracker(private val trackerController: TrackerController) {
 
     /**
      * With passengerNumber "2" and bookingId "123", the label is "chatbot_onload:2_id:123".

@@ -4,7 +4,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.domain.common.tracking.TrackerController
 
 @NativeChatScope
-internal class LeaveChatTracker(
+class LeaveChatTracker(
     private val trackerController: TrackerController
 ) {
     fun trackViewDidLoad() =

@@ -9,7 +9,7 @@ import com.caltarix.domain.common.tracking.TrackerController
  * trackScreen and trackEvent below run its implementations.
  */
 @NativeChatScope
-internal class NativeChatTracker(
+class NativeChatTracker(
     tracker: TrackerController,
 ) : TrackerController by tracker {
 

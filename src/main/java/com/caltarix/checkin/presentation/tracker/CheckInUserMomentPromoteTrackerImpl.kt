@@ -24,7 +24,7 @@ internal class CheckInUserMomentPromoteTrackerImpl(
         screenCaptureEventSender.send(
             ScreenCaptureEvent(
                 name = "Native User Moment",
-                data = mapOf(
+                properties = mapOf(
                     "category" to CATEGORY_MY_TRIPS_DETAILS_UPCOMING,
                     "action" to ACTION_USER_MOMENT_WIDGET,
                     "label" to LABEL_USER_MOMENT_CHECK_IN_APPEARANCES
@@ -45,7 +45,7 @@ internal class CheckInUserMomentPromoteTrackerImpl(
         screenCaptureEventSender.send(
             ScreenCaptureEvent(
                 name = "Native User Moment",
-                data = mapOf(
+                properties = mapOf(
                     "category" to CATEGORY_MY_TRIPS_DETAILS_UPCOMING,
                     "action" to ACTION_USER_MOMENT_WIDGET,
                     "label" to LABEL_USER_MOMENT_CHECK_IN_CLICKS

@@ -4,7 +4,7 @@ import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetTyp
 
 interface ExcludeFilter {
     /**
-     * Always returns a non-null TimelineWidgetType, even for an unrecognised type string.
+     * Returns null when no TimelineWidgetType is excluded for the type string.
      */
-    suspend fun getExcludedType(type: String): TimelineWidgetType
+    suspend fun getExcludedType(type: String): TimelineWidgetType?
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.caltarix.common.presentation.utils.Warning
 
 @Warning(why = "This is a dummy FragmentManager to use in Compose @Preview")
-internal class DummyFragmentManager : FragmentManager() {
+class DummyFragmentManager : FragmentManager() {
 
     /**
      * Every call returns one shared transaction created with the manager.

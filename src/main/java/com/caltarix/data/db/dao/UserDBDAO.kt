@@ -30,6 +30,8 @@ class UserDBDAO(context: Context) : CaltarixSQLiteOpenHelper(context), UserDBDAO
         return updated > 0 || caltarixDatabase.insert(TABLE_NAME, null, values) != -1L
     }
 
+    override fun updateOrCreateUser(user: User): Boolean = updateUser(user.email, user)
+
     fun deleteUsers(): Boolean = caltarixDatabase.delete(TABLE_NAME, null, null) > 0
 
     private fun createContentValues(user: User) = ContentValues().apply {

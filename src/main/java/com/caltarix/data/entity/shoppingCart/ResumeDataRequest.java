@@ -1,5 +1,6 @@
 package com.caltarix.data.entity.shoppingCart;
 
+import com.caltarix.domain.entities.shoppingcart.response.BookingAdditionalParameter;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

@@ -22,9 +22,9 @@ class SmartFunnelRepositoryImpl(
         // Upper-cased before matching, so "eur" and "EUR" pick the same config; a null currency or
         // any other code yields null.
         return when (currency?.toUpperCase(Locale.getDefault())) {
-            "EUR" -> remoteConfigRepository.getEUROSmartFunnelConfig()
-            "USD" -> remoteConfigRepository.getUSDSmartFunnelConfig()
-            "GBP" -> remoteConfigRepository.getGBPSmartFunnelConfig()
+            "EUR" -> remoteConfigRepository.EUROSmartFunnelConfig
+            "USD" -> remoteConfigRepository.USDSmartFunnelConfig
+            "GBP" -> remoteConfigRepository.GBPSmartFunnelConfig
             else -> null
         }
     }

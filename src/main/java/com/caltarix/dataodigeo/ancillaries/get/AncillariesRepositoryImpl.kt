@@ -52,8 +52,8 @@ class AncillariesRepositoryImpl(
     }
 
     private fun getAvailableAncillariesFromNetwork(booking: Booking): Either<MslError, AvailableAncillariesOptionsResponse> {
-        val visitInfo = visitRepository.getVisitInfo()
-        return ancillariesNetworkController(booking.identifier, visitInfo.getVisitId().toString(), visitInfo.getVisitInformation())
+        val visitInfo = visitRepository.visitInfo
+        return ancillariesNetworkController(booking.identifier, visitInfo.visitId.toString(), visitInfo.visitInformation)
     }
 
     private fun updateAncillariesCache(booking: Booking, result: Result<AncillariesPurchaseInfo>) {

@@ -8,7 +8,7 @@ import com.caltarix.domain.entities.ancillaries.seats.Seat as SeatMapSeat
 import com.caltarix.domain.entities.ancillaries.seats.SeatCharacteristic
 import com.caltarix.dataodigeo.ancillaries.get.models.AvailableAncillariesOptionsResponse
 import com.caltarix.dataodigeo.ancillaries.get.models.BaggageApplicationLevel
-import com.caltarix.domain.entities.mytrips.CreditCardCollectionMethod
+import com.caltarix.dataodigeo.ancillaries.get.models.CreditCardCollectionMethod
 import com.caltarix.dataodigeo.ancillaries.get.models.SeatMapPreferencesDescriptor
 import com.caltarix.domain.booking.entities.Baggage
 import com.caltarix.domain.booking.entities.BoardingPreference
@@ -132,7 +132,7 @@ class BookingDetailToBookingMapper : Mapper<BookingDetail, Booking>() {
                 bookingStatus = status,
                 creationDate = creationDate,
                 tdToken = tdToken,
-                productShoppingBasket = shoppingBasket,
+                shoppingBasket = shoppingBasket,
                 bookingInterface = interfaceVariant,
                 prime = primeLogo
             )
@@ -237,7 +237,7 @@ class BookingDetailToBookingMapper : Mapper<BookingDetail, Booking>() {
             val hotelImage = hotelImage?.let {
                 Image(it.url.orEmpty(), it.thumbnail.orEmpty())
             }
-            val coordinates = coordinates?.let { Coordinates(it.latitude, it.longitude) }
+            val coordinates = coordinates?.let { Coordinates(it.latitude.toDouble(), it.longitude.toDouble()) }
             val type = mapBoardType(this)
             val providerId = providerId
             val price = mapPrice(priceNetwork)
@@ -834,11 +834,10 @@ private fun mapCabinRows(cabin: Cabin, cabinIndex: Int): List<CabinRow> {
                     floor = seat.floor.toInt(),
                     seatMapRow = seat.seatMapRow.toInt(),
                     seatRow = seat.seatRow.toInt(),
-                    seatColumn = seat.column,
+                    column = seat.column,
                     type = seatType,
-                    price = price,
-                    seatFee = seatFee,
-                    cabinIndex = cabinIndex
+                    totalPrice = price,
+                    fee = seatFee,
                 )
             )
         }
@@ -865,7 +864,7 @@ internal fun mapCabin(cabin: Cabin, cabinIndex: Int): DomainCabin = DomainCabin(
     seatMapRowFrom = cabin.seatMapRowFrom.toInt(),
     seatMapRowTo = cabin.seatMapRowTo.toInt(),
     columnDistribution = cabin.columnDistribution,
-    rows = mapCabinRows(cabin, cabinIndex)
+    cabinRows = mapCabinRows(cabin, cabinIndex)
 )
 
 // A row with no seats at all still counts as existing.

@@ -70,16 +70,18 @@ public class CustomDimensionController {
     }
   }
 
+  @SuppressWarnings("unchecked")
   private <ParamType extends UserPropertyParam> void persistCustomDimension(UserProperty<ParamType> property) {
     if (property.getShouldPersist()) {
+      UserProperty<UserPropertyParam> stored = (UserProperty<UserPropertyParam>) (UserProperty<?>) property;
       List<UserProperty<UserPropertyParam>> currentDimensions = customDimensions();
       // Matching uses UserProperty.equals. A match replaces the entry at its index, keeping order
       // and avoiding duplicates.
       if (currentDimensions.contains(property)) {
         int index = currentDimensions.indexOf(property);
-        currentCustomDimensions.set(index, property);
+        currentCustomDimensions.set(index, stored);
       } else {
-        currentCustomDimensions.add(property);
+        currentCustomDimensions.add(stored);
       }
     }
   }

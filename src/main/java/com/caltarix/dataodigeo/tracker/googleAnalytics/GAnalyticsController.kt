@@ -9,6 +9,7 @@ import com.caltarix.dataodigeo.tracker.dimension.CustomDimensionController
 import com.caltarix.domain.common.tracking.FirebaseAnalyticsController
 import com.caltarix.domain.common.tracking.FirebaseTransactionDataHandler
 import com.caltarix.domain.common.tracking.entity.ClientId
+import com.caltarix.domain.common.tracking.entity.CUSTOM_DIMENSION_PREFIX
 import com.caltarix.domain.common.tracking.entity.LanguageCode
 import com.caltarix.domain.common.tracking.entity.Market as MarketUserProperty
 import com.caltarix.domain.common.tracking.entity.Mkttrack
@@ -24,6 +25,7 @@ import com.caltarix.domain.data.cookies.interactor.GetStoredCookieInteractor
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.tracking.AddPaymentInfoTransaction
 import com.caltarix.domain.entities.tracking.AnalyticsTransaction
+import com.caltarix.domain.entities.tracking.CustomDimension
 import com.caltarix.domain.entities.tracking.Transaction
 import com.caltarix.domain.entities.tracking.ViewItemTransaction
 import com.caltarix.domain.repositories.configuration.UUIDRepositoryInterface
@@ -199,7 +201,7 @@ class GAnalyticsController(
     private fun trackDefaultCustomDimension() {
         setUserProperty(MarketUserProperty(MarketUserProperty.MarketName(getMarketId(webSiteId, brandPrefix)), true))
         setUserProperty(LanguageCode(LanguageCode.Code(market.locale), true))
-        setUserProperty(SiteType(shouldTrack = false))
+        setUserProperty(SiteType(shouldPersist = false))
         // Before initializeTrackers sets clientID, it is tracked as "".
         setUserProperty(ClientId(ClientId.ClientIdValue(clientID ?: ""), true))
         setUserProperty(UserId(UserId.Id(uuidRepository.getUniqueId()), true))
@@ -259,6 +261,12 @@ class GAnalyticsController(
             }
 
             sendIfEnabled(tracker.value, event.build())
+        }
+    }
+
+    fun trackCustomDimension(dimension: CustomDimension) {
+        for (tracker in analyticsTrackers) {
+            tracker.value.set(CUSTOM_DIMENSION_PREFIX + dimension.index, dimension.value)
         }
     }
 

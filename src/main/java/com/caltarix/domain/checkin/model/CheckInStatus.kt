@@ -6,7 +6,9 @@ enum class CheckInStatus {
     PENDING_LAST_DAY,
     PENDING_MORE_DAYS,
     SUCCESS,
-    AVAILABLE;
+    AVAILABLE,
+    BOARDINGPASS,
+    NOT_AVAILABLE_BOARDINGPASS;
 
     fun isSuccess() = this == SUCCESS
 

@@ -19,15 +19,15 @@ interface FirebaseAnalyticsController {
   suspend fun logEvent(eventName: String, eventParam: String)
   suspend fun trackSearchEvent(category: String, action: String, visitId: Long, label: String)
   suspend fun <ParamType : UserPropertyParam> trackEvent(
+    screen: String,
     category: String,
     action: String,
     label: String,
-    value: String,
-    properties: List<UserProperty<ParamType>>
+    customDimensions: List<UserProperty<ParamType>>
   )
   suspend fun <ParamType : UserPropertyParam> trackScreen(
     screenName: String,
-    properties: List<UserProperty<ParamType>>
+    customDimensions: List<UserProperty<ParamType>>
   )
   suspend fun trackEcommerceEvent(transaction: AnalyticsTransaction)
   suspend fun trackAddPaymentInfo(transaction: AddPaymentInfoTransaction)

@@ -5,17 +5,28 @@ import com.caltarix.domain.common.tracking.entity.UserPropertyParam
 import com.caltarix.domain.common.tracking.entity.checkout.CheckOutTrackerParam
 import com.caltarix.domain.entities.search.CabinClass
 import com.caltarix.domain.entities.tracking.AddPaymentInfoTransaction
+import com.caltarix.domain.entities.tracking.AnalyticsHit
 import com.caltarix.domain.entities.tracking.Transaction
 import com.caltarix.domain.entities.tracking.ViewItemTransaction
 import java.math.BigDecimal
 import java.util.Currency
+import java.util.Date
 
 interface TrackerController {
   fun trackScreen(screenName: String)
   fun trackEcommerceHit(hit: Transaction)
   fun trackEvent(category: String?, action: String?, label: String?)
   fun trackEvent(category: String?, action: String?, label: String?, value: Long?)
-  fun trackEvent(category: String, action: String, label: String, value: String)
+  fun trackEvent(screenName: String, eventName: String, label: String, value: String)
+  fun trackAnalyticsEvent(category: String, action: String, label: String)
+  fun trackAnalyticsEvent(screenName: String?, category: String, action: String, label: String)
+  fun trackAnalyticsScreen(screenName: String)
+  fun trackAnalyticsHit(hit: AnalyticsHit)
+  fun trackLocalyticsEvent(eventName: String)
+  fun trackLocalyticsProfileAttribute(attribute: String, value: String)
+  fun trackLocalyticsDateProfileAttribute(attribute: String, date: Date)
+  fun trackLocalyticsMyTripsClickedOnLogin()
+  fun trackLocalyticsEventBackSearch()
 
   fun trackFacebookEvent(eventName: String)
   fun trackFirebaseScreen(screenName: String)

@@ -26,6 +26,9 @@ enum class ABAlias(private val alias: String, val description: String? = null) {
     APT_APT1542("APT_APT1542", "Seats price per pax"),
     APT_APT1579("APT_APT1579", "Show multiple cabins in SeatMap"),
 
+    BBU_BBUSTERS1222("BBU_BBUSTERS1222"),
+    BBU_BBUSTERS1302("BBU_BBUSTERS1302"),
+    BBU_BBUSTERS1779("BBU_BBUSTERS1779"),
     BBU_BBUSTERS1876("BBU_BBUSTERS1876", "Changes to contact us page in profile"),
     BBU_BBUSTERS3514("BBU_BBUSTERS3514", "Show Google pay"),
     /**
@@ -155,6 +158,12 @@ enum class ABAlias(private val alias: String, val description: String? = null) {
     PTS_AB2892_WALLET("PTS_AB2892_WALLET", "Prime Referral - Wallet Widget"),
     PTS_AB2892_MYTRIPS("PTS_AB2892_MYTRIPS", "Prime Referral - MyTrips Widget"),
     PTS_AB2851("PTS_AB2851", "Prime Postbooking - Home Banner"),
+
+    GOZ_GOZ23("GOZ_GOZ23"),
+    GOZ_GOZ180("GOZ_GOZ180"),
+    GOZ_GOZ275("GOZ_GOZ275"),
+    GOZ_GOZ276("GOZ_GOZ276"),
+    GOZ_GOZ383("GOZ_GOZ383"),
 
     SAM_SAM885("SAM_SAM885", "Drawer and new timeline behaviour"),
 

@@ -169,4 +169,51 @@ interface ABTestController {
     fun shouldShowPermissionScreen(): Boolean
     fun shouldShowRetentionVoucherScreen(): Boolean
     fun showPrimeCancellationBenefit(): Boolean
+    fun isWidgetsOrderingEnabled(): Boolean
+    fun showNewIcons(): Boolean
+    fun shouldShowTripSummaryHeader(): Boolean
+    fun shouldShowNewProfilePreferencesCOVID19(): Boolean
+    fun shouldShowNewInsuranceNavigation(): Boolean
+    fun isPrimeFlexibilityEnabled(): Boolean
+    fun shouldShowGreyPriceBreakdownDetails(): Boolean
+    fun haveToShowFLEXSELF(): Boolean
+    fun shouldShowFreeRebooking(): Boolean
+    fun shouldShowDualPriceDisplayIteration2(): Boolean
+    fun shouldShowInsuranceIncludedInVinFlights(): Boolean
+    fun shouldShowTicketsLeftInFunnel(): Boolean
+    fun shouldUseSeatsScreenV3(): Boolean
+    fun shouldAutocompleteWithMarket(): Boolean
+    fun shouldAutocompleteAddress(): Boolean
+    fun shouldShowSupportPack(): Boolean
+    fun shouldShowTicketLeftLegendInHeader(): Boolean
+    fun shouldShowNewMMB(): Boolean
+    fun isRedemptionFlowEnabled(): Boolean
+    fun shouldShowServiceFeesAsDiscounts(): Boolean
+    fun isInsuranceNagEnabled(): Boolean
+    fun shouldShowPreselectedInsurances(): Boolean
+    fun shouldShowFlexDatesGuarantee(): Boolean
+    fun shouldEnableGDPRSwitchByDefault(): Boolean
+    fun shouldShowStoredCreditCards(): Boolean
+    fun isPayPalActive(): Boolean
+    fun isIdealActive(): Boolean
+    fun isSofortActive(): Boolean
+    fun shouldModifyInsurancesOrder(): Boolean
+    fun isPostBookingFreeTrialEnabled(): Boolean
+    fun isOnlineSubscriptionCancellationEnabled(): Boolean
+    fun isPrimePasswordlessEnabled(): Boolean
+    fun isSummaryInResultsEnabled(): Boolean
+    fun shouldShowPricePerSection(): Boolean
+    fun isPrimeHotelsDiscountTagEnabled(): Boolean
+    fun shouldShowContextualChatBot(): Boolean
+    fun shouldShowSeatsAndBagsUnavailableWidgetsAfterAllWidgets(): Boolean
+    fun shouldShowSeatsAndBagsUnavailableWidgets(): Boolean
+    fun shouldForceConsent(): Boolean
+    fun shouldShowQualtricsSurvey(): Boolean
+    fun shouldShowGoLocal(): Boolean
+    fun shouldShowSearchByMap(): Boolean
+    fun isTrackAnyFlightEnabled(): Boolean
+    fun shouldShowInAppReviews(): Boolean
+    fun shouldShowExpandedSearchWithMoreProducts(): Boolean
+    fun shouldUseShoppingBasket(): Boolean
+    fun shouldEnablePriceAlerts(): Boolean
 }

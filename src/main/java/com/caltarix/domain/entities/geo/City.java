@@ -2,6 +2,7 @@ package com.caltarix.domain.entities.geo;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 public class City implements Serializable {
 
@@ -20,6 +21,7 @@ public class City implements Serializable {
   private double distanceToCurrentLocation;
   private boolean groupParent;
   private List<City> relatedLocations;
+  private Map<String, String> locationNames;
 
   public City() {
   }
@@ -147,5 +149,13 @@ public class City implements Serializable {
 
   public void setRelatedLocations(List<City> relatedLocations) {
     this.relatedLocations = relatedLocations;
+  }
+
+  public Map<String, String> getLocationNames() {
+    return locationNames;
+  }
+
+  public void setLocationNames(Map<String, String> locationNames) {
+    this.locationNames = locationNames;
   }
 }

@@ -19,7 +19,9 @@ data class FlightSection(
     val cabinClass: String?,
     val aircraft: String?,
     val durationInMinutes: Int,
-    val carrierCustomerAccount: CarrierCustomerAccount?
+    val carrierCustomerAccount: CarrierCustomerAccount?,
+    val hasOpenTicket: Boolean = false,
+    var incidentId: String? = null
 ) {
     data class ScheduledInfo(
         val departureDate: Date,

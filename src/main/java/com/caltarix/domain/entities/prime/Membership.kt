@@ -27,9 +27,8 @@ data class Membership(
      * A null expirationDate never counts as expired; the value is compared against the current
      * epoch milliseconds.
      */
-    fun isExpired(): Boolean {
-        return expirationDate != null && expirationDate < System.currentTimeMillis()
-    }
+    val isExpired: Boolean
+        get() = expirationDate != null && expirationDate < System.currentTimeMillis()
 
     val hasExpirationDate: Boolean
         get() = expirationDate != null
@@ -38,7 +37,6 @@ data class Membership(
         return cancellationStatus != CancellationType.NONE
     }
 
-    fun isEmployee(): Boolean {
-        return membershipType == MembershipType.EMPLOYEE
-    }
+    val isEmployee: Boolean
+        get() = membershipType == MembershipType.EMPLOYEE
 }

@@ -4,6 +4,7 @@ import com.caltarix.domain.entities.passengers.Passengers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -24,6 +25,7 @@ public class Search implements Serializable {
   private Double price = null;
   private Integer buyPath = null;
   private CalendarColorAccuracy calendarColorAccuracy = null;
+  private long creationDate = 0;
 
   public CalendarColorAccuracy getCalendarColorAccuracy() {
     return calendarColorAccuracy;
@@ -149,6 +151,15 @@ public class Search implements Serializable {
 
   public Double getPrice() {
     return price;
+  }
+
+  /** When the search was made, in epoch milliseconds; 0 when unknown. */
+  public long getCreationDate() {
+    return creationDate;
+  }
+
+  public void setCreationDate(Date creationDate) {
+    this.creationDate = creationDate.getTime();
   }
 
   public Integer getBuyPath() {

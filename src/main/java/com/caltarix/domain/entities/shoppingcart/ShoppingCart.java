@@ -44,6 +44,7 @@ public class ShoppingCart implements Serializable {
     private List<ShoppingCartCollectionOption> collectionOptions;
     private List<PromoCode> promoCodes;
     private BigDecimal totalPrice;
+    private VoucherRemainCredit voucherRemainCredit;
     private BigDecimal baggageTotalFee;
     private BigDecimal collectionTotalFee;
     private String cyberSourceMerchantId;
@@ -236,6 +237,15 @@ public class ShoppingCart implements Serializable {
 
     public BigDecimal getTotalPrice() {
         return totalPrice;
+    }
+
+    /**
+     * Created on first use from the current total, with no credit applied yet; the vouchers helper
+     * keeps the applied amount in it.
+     */
+    public VoucherRemainCredit getVoucherRemainCredit() {
+        if (voucherRemainCredit == null) voucherRemainCredit = new VoucherRemainCredit(totalPrice, 0.0);
+        return voucherRemainCredit;
     }
 
     public void setTotalPrice(BigDecimal totalPrice) {

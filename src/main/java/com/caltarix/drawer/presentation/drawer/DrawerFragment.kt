@@ -68,7 +68,7 @@ class DrawerFragment : Hilt_DrawerFragment() {
                 .beginTransaction()
                 .replace(
                     expandedView.id,
-                    newState.model.factory.createDrawerElement().fragment,
+                    newState.model.factory.createDrawerElement().getFragment(),
                     EXPANDED_TAG
                 )
                 .commitAllowingStateLoss()

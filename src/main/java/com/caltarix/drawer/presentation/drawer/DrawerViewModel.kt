@@ -43,11 +43,11 @@ class DrawerViewModel(
                     // The drawer id doubles as the index into the list of expansion states
                     val newState = when (drawersExpansionState[drawerId]) {
                         DrawerExpansionState.COLLAPSED ->
-                            DrawerUiState.Collapsed(collapsedViewUiModel = drawer.getCollapsedViewUiModel())
+                            DrawerUiState.Collapsed(collapsedViewUiModel = drawer.collapsedViewUiModel)
 
                         DrawerExpansionState.UNCOLLAPSED ->
                             DrawerUiState.Uncollapsed(
-                                uncollapsedViewUiModel = drawer.getUncollapsedViewUiModel(),
+                                uncollapsedViewUiModel = drawer.uncollapsedViewUiModel,
                                 uncollapsedViewStyle = drawerDisplayMetricsSource.getUncollapsedViewStyle(drawerDefaultHeight)
                             )
 

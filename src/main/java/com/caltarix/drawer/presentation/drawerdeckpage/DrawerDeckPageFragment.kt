@@ -104,7 +104,7 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
                 }
             }
 
-            launchAndCollectLatest(viewModel.uiEvent, lifeCycleState = Lifecycle.State.STARTED) { uiEvent ->
+            launchAndCollectLatest(viewModel.uiEvent, Lifecycle.State.STARTED) { uiEvent ->
                 if (uiEvent is DrawerDeckPageEvent.EnableTouchEvents) {
                     initTouchEvents()
                 }
@@ -151,7 +151,7 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
                 drawerContainer.id,
                 DrawerFragment.newInstance(
                     drawerId,
-                    bookingId = success.bookingId,
+                    bookingIdArg = success.bookingId,
                 ),
             )
             .commitAllowingStateLoss()
@@ -234,14 +234,14 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
                         viewModel.expandDrawer(drawerId)
                         viewModel.trackDrawersTapSwipe(
                             drawerId = drawerId,
-                            newExpansionState = DrawerExpansionState.EXPANDED,
+                            state = DrawerExpansionState.EXPANDED,
                             action = DrawerAction.TAP,
                         )
                     } else if (currentState == BottomSheetBehavior.STATE_COLLAPSED) {
                         uncollapseDrawers()
                         viewModel.trackDrawersTapSwipe(
                             drawerId = null,
-                            newExpansionState = DrawerExpansionState.UNCOLLAPSED,
+                            state = DrawerExpansionState.UNCOLLAPSED,
                             action = DrawerAction.TAP,
                         )
                     }
@@ -252,7 +252,7 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
                         viewModel.expandDrawer(drawerId)
                         viewModel.trackDrawersTapSwipe(
                             drawerId = drawerId,
-                            newExpansionState = DrawerExpansionState.EXPANDED,
+                            state = DrawerExpansionState.EXPANDED,
                             action = DrawerAction.SWIPE,
                         )
                     }
@@ -263,7 +263,7 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
                         viewModel.uncollapseAllDrawers()
                         viewModel.trackDrawersTapSwipe(
                             drawerId = drawerId,
-                            newExpansionState = DrawerExpansionState.UNCOLLAPSED,
+                            state = DrawerExpansionState.UNCOLLAPSED,
                             action = DrawerAction.SWIPE,
                         )
                     }
@@ -287,7 +287,7 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
         safeSetFragmentResult("drawerEvent", bundleOf("bottomSheetOpened" to true))
         lifecycleScope.launch {
             viewModel.getDrawerHeaderView(drawerId)?.let { headerView ->
-                binding.headerView.setupComponent(headerView = headerView) {
+                binding.headerView.setupComponent(model = headerView) {
                     uncollapseDrawers()
                     viewModel.trackDrawersClose(drawerId = drawerId, action = DrawerAction.CLOSE)
                 }
@@ -326,9 +326,9 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
             if (success.showTutorial) {
                 lifecycleScope.launch {
                     behavior.animate(
-                        drawerId = drawerId,
-                        numberOfDrawers = success.numberOfDrawers,
-                        uncollapsedDrawerHeight = viewModel.getUncollapsedDrawerHeight(),
+                        drawerIndex = drawerId,
+                        drawersSize = success.numberOfDrawers,
+                        drawerDrawableHeight = viewModel.getUncollapsedDrawerHeight(),
                     )
                     // Touch events are enabled, and the tutorial marked as shown, only after the
                     // last drawer's animation returns.
@@ -361,9 +361,9 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
         // Reads _binding because this can run after onDestroyView, when binding would throw.
         _binding?.headerView?.let {
             it.translateY(
-                startValue = -binding.headerView.height.toFloat(),
-                endValue = 0f,
-                animationDuration = HEADER_ANIMATION_DURATION,
+                initial = -binding.headerView.height.toFloat(),
+                to = 0f,
+                duration = HEADER_ANIMATION_DURATION,
             )
         }
     }
@@ -371,9 +371,9 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
     private fun animateHeaderUp() {
         _binding?.headerView?.let {
             it.translateY(
-                startValue = 0f,
-                endValue = -binding.headerView.height.toFloat(),
-                animationDuration = HEADER_ANIMATION_DURATION,
+                initial = 0f,
+                to = -binding.headerView.height.toFloat(),
+                duration = HEADER_ANIMATION_DURATION,
             )
         }
     }

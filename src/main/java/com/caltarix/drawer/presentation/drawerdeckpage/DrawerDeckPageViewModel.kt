@@ -132,10 +132,10 @@ class DrawerDeckPageViewModel(
         }
     }
 
-    fun setUncollapsedDrawerHeight(containerHeight: Int, screenWidth: Int, screenHeight: Int) {
+    fun setUncollapsedDrawerHeight(containerHeight: Int, uncollapsedHeight: Int, uncollapsedReducedHeight: Int) {
         drawerHeightInPercentage = drawerDisplayMetricsSource.getDrawerHeight(
-            screenWidth = screenWidth,
-            screenHeight = screenHeight
+            visibleDrawers = uncollapsedHeight,
+            allDrawers = uncollapsedReducedHeight
         ) / containerHeight
     }
 

@@ -10,7 +10,7 @@ internal class FastTrackPurchasePopupImpl(
     context: Context
 ) : PopupInterface<FastTrackPurchaseNotAvailableDialogUIModel> {
 
-    private val loadingDialog by lazy { BlackDialog(context = context.scanForActivity(), cancelable = true) }
+    private val loadingDialog by lazy { BlackDialog(context = context.scanForActivity(), cancellable = true) }
     /**
      * One builder is reused, so each showErrorPopup call overwrites the title, message and button
      * before creating a fresh dialog.

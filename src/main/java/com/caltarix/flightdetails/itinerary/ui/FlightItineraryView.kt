@@ -104,12 +104,12 @@ internal class FlightItineraryView @JvmOverloads constructor(
         val binding = SummaryTravelWidget(context)
         binding.setData(
             data = binding.mapper.map(
-                flightTrip = segment,
+                flightSegment = segment,
                 tripType = type,
-                positionSegment = i,
-                bookingMessages = bookingMessages.toMutableList()
+                index = i,
+                bimMessages = bookingMessages.toMutableList()
             ),
-            isPastTrip = booking.isPastTrip()
+            showTimeline = booking.isPastTrip()
         )
         return binding
     }

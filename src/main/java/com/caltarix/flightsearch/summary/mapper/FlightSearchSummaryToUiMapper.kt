@@ -5,7 +5,7 @@ import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.domain.bookingflow.entity.baggageList
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.bookingflow.SegmentWrapper
-import com.caltarix.domain.entities.dc.CabinClass
+import com.caltarix.domain.entities.search.CabinClass
 import com.caltarix.domain.entities.search.BaggageType
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.domain.utils.DurationFormatter

@@ -106,8 +106,8 @@ class ProductMapper(
         // The spinner flag goes on before the repository lookup is queued and off in the UI block
         // just before navigating, so it spans the whole background request.
         executor.enqueueAndDispatch(
-            jobBlock = { requestDestinationCity(customSearch) },
-            uiBlock = {
+            function = { requestDestinationCity(customSearch) },
+            dispatch = {
                 onAsyncProcessEventStarted(false)
                 searchPage.navigate(it)
             }

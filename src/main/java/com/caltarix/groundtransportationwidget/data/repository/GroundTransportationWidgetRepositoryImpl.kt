@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class GroundTransportationWidgetRepositoryImpl(
+class GroundTransportationWidgetRepositoryImpl(
     private val getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
     private val getFlightBookingInteractor: ExposedGetFlightBookingInteractor,
     private val groundTransportationWidgetCMSSource: GroundTransportationWidgetCMSSource,
@@ -33,8 +33,7 @@ internal class GroundTransportationWidgetRepositoryImpl(
 ) : GroundTransportationWidgetRepository {
 
     private val _loadingStatus: MutableStateFlow<LoadingStatus> = MutableStateFlow(LoadingStatus.LOADING)
-    override val loadingStatus: StateFlow<LoadingStatus>
-        get() = _loadingStatus.asStateFlow()
+    override fun getLoadingStatus(): StateFlow<LoadingStatus> = _loadingStatus.asStateFlow()
 
     /**
      * Computed once, on first use, and then reused for every later widget build.
@@ -49,19 +48,19 @@ internal class GroundTransportationWidgetRepositoryImpl(
         loadingCounter.start(coroutineScope = CoroutineScope(SupervisorJob())) { _loadingStatus.update { LoadingStatus.NOT_LOADED } }
         // A numeric CMS discount is formatted as a truncated currency value for the market. Text
         // that toInt cannot parse keeps the raw CMS value, and a null discount stays null.
-        val discount = groundTransportationWidgetCMSSource.discount?.let {
-            runCatching { market.localeEntity.getLocalizedCurrencyValueTruncatedUsingDefaultFormatter(it.toInt()) }.getOrElse { groundTransportationWidgetCMSSource.discount }
+        val discount = groundTransportationWidgetCMSSource.getDiscount()?.let {
+            runCatching { market.localeEntity.getLocalizedCurrencyValueTruncatedUsingDefaultFormatter(it.toInt()) }.getOrElse { groundTransportationWidgetCMSSource.getDiscount() }
         }
         return BaseWidgetModel.WithoutAction(
-            image = groundTransportationWidgetResourcesSource.picture,
-            title = groundTransportationWidgetCMSSource.title,
-            description = groundTransportationWidgetCMSSource.subtitle,
-            pillModel = PillModel.Default(groundTransportationWidgetCMSSource.highlighted, isPrime),
+            picture = groundTransportationWidgetResourcesSource.picture,
+            title = groundTransportationWidgetCMSSource.getTitle(),
+            subtitle = groundTransportationWidgetCMSSource.getSubtitle(),
+            pillModel = PillModel.Default(groundTransportationWidgetCMSSource.getHighlighted(), isPrime),
             retailingModel = RetailingModel(
-                backgroundColor = groundTransportationWidgetResourcesSource.retailingBackground,
+                background = groundTransportationWidgetResourcesSource.retailingBackground,
                 icon = groundTransportationWidgetResourcesSource.retailingPicture,
-                retailingText = groundTransportationWidgetCMSSource.retailing,
-                retailingTextColor = groundTransportationWidgetResourcesSource.retailingTextColor
+                text = groundTransportationWidgetCMSSource.getRetailing(),
+                textColor = groundTransportationWidgetResourcesSource.retailingTextColor
             ),
             discount = discount
         ).also {
@@ -110,18 +109,18 @@ internal class GroundTransportationWidgetRepositoryImpl(
             )
 
             val url = urlBuilder.build(
-                rawUrl = groundTransportationWidgetCMSSource.webViewPageUrl
+                rawUrl = groundTransportationWidgetCMSSource.getWebViewPageUrl()
             )
             WebViewPageModel(
                 url = url,
-                title = groundTransportationWidgetCMSSource.webViewPageTitle,
+                title = groundTransportationWidgetCMSSource.getWebViewPageTitle(),
                 showCloseButton = true,
             )
         }
 
         return GroundTransportationNavigationDataModel(
             webViewPageModel = webViewPageModel,
-            errorMessage = groundTransportationWidgetCMSSource.errorMessage
+            error = groundTransportationWidgetCMSSource.getErrorMessage()
         )
     }
 }

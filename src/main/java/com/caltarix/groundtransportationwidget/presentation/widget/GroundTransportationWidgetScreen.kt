@@ -55,11 +55,11 @@ private fun GroundTransportationWidgetContent(
         }
         is BaseWidgetUiState.SuccessState -> {
             BaseWidgetView(
-                baseWidgetViewUiModel = state.baseWidgetViewUiModel,
+                model = state.baseWidgetViewUiModel,
                 onCardClick = { onCardClick() },
                 modifier = modifier.onVisible(
-                    onEnterVisibleArea = { onCardEnterVisibleArea() },
-                    doOnce = !isWidgetAppearanceAlreadyCalled
+                    onVisibleCallback = { onCardEnterVisibleArea() },
+                    enabled = !isWidgetAppearanceAlreadyCalled
                 )
             )
         }

@@ -10,10 +10,13 @@ import com.caltarix.timeline.R
  */
 internal object GroundTransportationWidgetStubs {
     val groundTransportationWidgetSuccessState = BaseWidgetUiState.SuccessState(
-        widget = BaseWidgetViewUiModel.WithoutAction(
-            icon = R.drawable.ground_transportation_card_picture,
+        baseWidgetViewUiModel = BaseWidgetViewUiModel.WithoutAction(
+            picture = R.drawable.ground_transportation_card_picture,
             title = "Prime transfers make life easier!",
-            subtitle = "We'll be waiting for you even if your flight is delayed."
+            subtitle = "We'll be waiting for you even if your flight is delayed.",
+            pillViewUiModel = null,
+            retailingViewUiModel = null,
+            discount = null
         )
     )
 }

@@ -3,7 +3,7 @@ package com.caltarix.headerwidget.presentation.widget
 /**
  * A null subtitle makes HeaderView render the title alone, with no spacer.
  */
-internal data class HeaderViewUiModel(
+data class HeaderViewUiModel(
     val title: String,
     val subtitle: String?,
 )

@@ -3,6 +3,7 @@ package com.caltarix.headerwidget.presentation.widget
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
@@ -23,12 +24,12 @@ private fun HeaderWidgetContent(
     // that.
     state.headerWidgetUiModel?.also { viewModel ->
         HeaderView(
-            model = viewModel
+            uiModel = viewModel
         )
     }
 }
 
-@DevicePreviews
+@Preview
 @Composable
 private fun HeaderWidgetScreenPreview() {
     HeaderWidgetContent(

@@ -14,11 +14,11 @@ class HeaderWidgetViewModel(
     init {
         // The load runs once, when the view model is created, and is cancelled with its scope.
         viewModelScope.launch {
-            setState { old ->
+            setState {
                 val model = getHeaderWidgetUseCase.invoke()
                 // Only the header model is replaced; copy keeps every other field of the old
                 // state.
-                old.copy(
+                copy(
                     headerWidgetUiModel = HeaderViewUiModel(title = model.title, subtitle = model.subtitle)
                 )
             }

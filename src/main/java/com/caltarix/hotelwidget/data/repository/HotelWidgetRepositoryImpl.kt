@@ -47,7 +47,7 @@ class HotelWidgetRepositoryImpl(
     /**
      * Every call resets the status to LOADING before the model is built.
      */
-    override fun getHotelWidget() = _loadingStatus.getAndUpdate {
+    override val hotelWidget get() = _loadingStatus.getAndUpdate {
         LoadingStatus.LOADING
     }.run {
         // The counter's callback switches the status to NOT_LOADED, and each call starts it in a
@@ -59,14 +59,14 @@ class HotelWidgetRepositoryImpl(
             picture = hotelWidgetResourcesSource.picture,
             title = hotelWidgetCMSSource.title,
             subtitle = hotelWidgetCMSSource.subtitle,
-            action = PillModel.Default(
-                text = hotelWidgetCMSSource.highlighted,
+            pillModel = PillModel.Default(
+                label = hotelWidgetCMSSource.highlighted,
                 isPrime = isPrime
             ),
-            retailing = RetailingModel(
-                backgroundColor = hotelWidgetResourcesSource.retailingBackground,
+            retailingModel = RetailingModel(
+                background = hotelWidgetResourcesSource.retailingBackground,
                 icon = hotelWidgetResourcesSource.retailingPicture,
-                message = hotelWidgetCMSSource.retailing,
+                text = hotelWidgetCMSSource.retailing,
                 textColor = hotelWidgetResourcesSource.retailingTextColor
             ),
             // Falls back to the raw CMS value when it can't be formatted as a currency amount
@@ -74,7 +74,7 @@ class HotelWidgetRepositoryImpl(
                 // A null discount skips formatting and stays null without reaching the fallback.
                 hotelWidgetCMSSource.discount?.let { discount ->
                     market.localeEntity.getLocalizedCurrencyValueTruncatedUsingDefaultFormatter(
-                        amount = discount.toInt()
+                        value = discount.toInt()
                     )
                 }
             }.getOrElse { hotelWidgetCMSSource.discount }
@@ -97,7 +97,7 @@ class HotelWidgetRepositoryImpl(
      * buyer's email and the booking identifier go into the hotel funnel URL.
      */
     override suspend fun getHotelUrl(bookingId: String): String =
-        getFlightBooking(bookingId = bookingId, getFlightBookingInteractor = getFlightBookingInteractor)?.let { flightBooking ->
+        getFlightBooking(bookingId = bookingId, function = getFlightBookingInteractor)?.let { flightBooking ->
             hotelsUrlBuilder.getUrl(
                 origin = AccommodationUrlOrigin.TripDetailsPostBooking(
                     email = flightBooking.buyer.mail,

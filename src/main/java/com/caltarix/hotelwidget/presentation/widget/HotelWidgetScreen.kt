@@ -33,7 +33,7 @@ fun HotelWidgetScreen(
     val activityContext = LocalContext.current
     HotelWidgetContent(
         state = state.value,
-        isWidgetAppearanceAlreadyCalled = viewModel.isWidgetAppearanceAlreadyCalled(),
+        isWidgetAppearanceAlreadyCalled = viewModel.isWidgetAppearanceAlreadyCalled,
         onCardEnterVisibleArea = { viewModel.onCardEnterVisibleArea() },
         onCardClick = {
             viewModel.onClickCard(activityContext)
@@ -59,12 +59,12 @@ private fun HotelWidgetContent(
             // Only the success state tracks visibility; it stops once the view model reports the
             // appearance already happened.
             BaseWidgetView(
-                baseWidgetViewUiModel = state.baseWidgetViewUiModel,
+                model = state.baseWidgetViewUiModel,
                 onCardClick = { onCardClick() },
                 modifier = modifier
                     .onVisible(
-                        isEnabled = !isWidgetAppearanceAlreadyCalled,
-                        onVisible = { onCardEnterVisibleArea() }
+                        enabled = !isWidgetAppearanceAlreadyCalled,
+                        onVisibleCallback = { onCardEnterVisibleArea() }
                     )
             )
         }

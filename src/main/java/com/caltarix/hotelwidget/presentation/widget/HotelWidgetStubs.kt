@@ -15,15 +15,15 @@ object HotelWidgetStubs {
     val hotelWidgetSuccessState = BaseWidgetUiState.SuccessState(
         BaseWidgetViewUiModel.WithoutAction(
             title = "Book a hotel now",
-            description = "Save up to",
-            image = R.drawable.hotel_card_picture,
-            pillView = pillViewOneStub,
-            tagDiscount = TagDiscountViewUiModel("-€270"),
-            retailingData = RetailingViewUiModel(
-                retailingText = "Rooms are almost sold out on these dates!",
+            subtitle = "Save up to",
+            picture = R.drawable.hotel_card_picture,
+            pillViewUiModel = pillViewOneStub,
+            discount = TagDiscountViewUiModel("-€270"),
+            retailingViewUiModel = RetailingViewUiModel(
+                text = "Rooms are almost sold out on these dates!",
                 textColor = R.color.semantic_orange_50,
-                infoIcon = R.drawable.ic_info,
-                backgroundColor = R.color.semantic_orange_20
+                icon = R.drawable.ic_info,
+                background = R.color.semantic_orange_20
             )
         )
     )

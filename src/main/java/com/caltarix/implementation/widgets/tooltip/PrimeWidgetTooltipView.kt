@@ -70,7 +70,7 @@ class PrimeWidgetTooltipView : Hilt_PrimeWidgetTooltipView() {
 
     private fun collectUIState() {
         // A newer state cancels a populate call that is still running for an older one.
-        launchAndCollectLatest(viewModel.uiState, ::populateTooltip)
+        launchAndCollectLatest(viewModel.uiState, onLatest = ::populateTooltip)
     }
 
     private fun collectUIEvents() {

@@ -55,7 +55,7 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                 MessageViewModel(
                     id = "64ea4feb-1986-4787-bce6-0d25c47df0c5",
                     title = "Unread entry with multiple labels and a single action",
-                    freeText = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
+                    body = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
                     category = "Category",
                     date = "30/03/2021",
                     status = MessageStatus.UNREAD,
@@ -75,7 +75,7 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                 MessageViewModel(
                     id = "b901b63b-87e6-469f-8679-7d5d94898f18",
                     title = "Read entry without labels or actions",
-                    freeText = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
+                    body = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
                     category = "Category",
                     date = "30/03/2021",
                     status = MessageStatus.READ,
@@ -85,7 +85,7 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                 MessageViewModel(
                     id = "b901bdd-87e6-469f-8679-7d5d94898f18",
                     title = "Unread entry with only a label, but 2 actions (only one should be visible)",
-                    freeText = "Your request has been sent to airline for confirmation.",
+                    body = "Your request has been sent to airline for confirmation.",
                     category = "Category",
                     date = "30/03/2021",
                     status = MessageStatus.UNREAD,
@@ -108,7 +108,7 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                 MessageViewModel(
                     id = "b901b63b-87e6-469f-88474-7d5d94898f18",
                     title = "Archived entry with 2 labels and a single action",
-                    freeText = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
+                    body = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
                     category = "Category",
                     date = "30/03/2021",
                     status = MessageStatus.ARCHIVED,
@@ -127,7 +127,7 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                 MessageViewModel(
                     id = "b901b63b-87e6-469f-8679-7d5d9489de91",
                     title = "Archived entry with 2 labels and a single action",
-                    freeText = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
+                    body = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
                     category = "Category",
                     date = "30/03/2021",
                     status = MessageStatus.ARCHIVED,
@@ -146,7 +146,7 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                 MessageViewModel(
                     id = "b901b63b-87e6-469f-8679-7d5d94898hjf9",
                     title = "Archived entry with 2 labels and a single action",
-                    freeText = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
+                    body = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
                     category = "Category",
                     date = "30/03/2021",
                     status = MessageStatus.ARCHIVED,
@@ -165,7 +165,7 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                 MessageViewModel(
                     id = "b901b63b-87e6-469f-8679-7d5d94898d90",
                     title = "Archived entry with 2 labels and a single action",
-                    freeText = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
+                    body = "Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods. Your request has been sent to airline for confirmation. It can take airline a while to respond to compensation requests, especially during busy travel periods",
                     category = "Category",
                     date = "30/03/2021",
                     status = MessageStatus.ARCHIVED,

@@ -9,6 +9,6 @@ class AccommodationInformationMapper {
      * The room price becomes the whole accommodation price; nothing else is read.
      */
     fun invoke(input: InvoiceComponentQuery.AccommodationComponents): AccommodationInformation =
-        AccommodationInformation(accommodationPrice = input.roomPrice)
+        AccommodationInformation(roomPrice = input.roomPrice)
 
 }

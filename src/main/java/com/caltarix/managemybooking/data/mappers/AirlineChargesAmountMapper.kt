@@ -11,8 +11,8 @@ class AirlineChargesAmountMapper {
      */
     fun invoke(input: InvoiceComponentQuery.AirlineChargesAmount): AirlineChargesAmountInfo =
         AirlineChargesAmountInfo(
-            airlineCode = input.airlineCode,
-            chargedAmount = input.chargedAmount,
+            airlineCodeResult = input.airlineCode,
+            chargedAmountResult = input.chargedAmount,
             airlineName = input.airlineName
         )
 

@@ -25,7 +25,7 @@ class ItineraryInformationMapper(
         return ItineraryInformation(
             airFare = airFare,
             airlineTaxes = airlineTaxes,
-            airlineChargesAmounts = airlineChargesAmountInfo
+            airlineChargesAmountInfo = airlineChargesAmountInfo
         )
     }
 }

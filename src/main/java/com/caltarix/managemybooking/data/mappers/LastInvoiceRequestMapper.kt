@@ -43,7 +43,7 @@ class LastInvoiceRequestMapper {
                 street = address,
                 city = city,
                 zipCode = zipCode,
-                country = country,
+                countryCode = country,
                 identification = identification,
                 email = email,
                 type = type
@@ -52,9 +52,9 @@ class LastInvoiceRequestMapper {
 
         return LastInvoiceResponse(
             requestDate = requestDate,
-            invoiceIssuanceDate = issuanceDate,
+            issuanceDate = issuanceDate,
             status = status,
-            details = details
+            invoiceDetails = details
         )
     }
 }

@@ -13,7 +13,7 @@ import dagger.Subcomponent
  * come from the parent component.
  */
 @Subcomponent(modules = [ContactUsSubmodule::class])
-internal interface ContactUsSubcomponent {
+interface ContactUsSubcomponent {
 
     @Subcomponent.Builder
     interface Builder {

@@ -6,7 +6,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [EscalationFlowSubmodule::class])
-internal interface EscalationFlowSubcomponent {
+interface EscalationFlowSubcomponent {
 
     @Subcomponent.Builder
     interface Builder {

@@ -6,7 +6,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [FaqSubmodule::class])
-internal interface FaqSubcomponent {
+interface FaqSubcomponent {
 
     @Subcomponent.Builder
     interface Builder {

@@ -6,7 +6,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [PrimeContactUsSubmodule::class])
-internal interface PrimeContactUsSubcomponent {
+interface PrimeContactUsSubcomponent {
 
     @Subcomponent.Builder
     interface Builder {

@@ -6,7 +6,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [QuestionWidgetSubmodule::class])
-internal interface QuestionWidgetSubcomponent {
+interface QuestionWidgetSubcomponent {
 
     @Subcomponent.Builder
     interface Builder {

@@ -4,7 +4,7 @@ import com.caltarix.managemybooking.view.questionsresults.dialog.RephraseQuestio
 import dagger.Subcomponent
 
 @Subcomponent(modules = [RephraseQuestionDialogSubmodule::class])
-internal interface RephraseQuestionDialogSubcomponent {
+interface RephraseQuestionDialogSubcomponent {
 
     /**
      * No instances are bound, so every dependency of the dialog resolves from the parent

@@ -7,7 +7,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [SepAiAssistantSubmodule::class])
-internal interface SepAiAssistantSubcomponent {
+interface SepAiAssistantSubcomponent {
 
     @Subcomponent.Builder
     interface Builder {

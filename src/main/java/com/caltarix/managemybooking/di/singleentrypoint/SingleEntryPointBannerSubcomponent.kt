@@ -6,7 +6,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [SingleEntryPointBannerSubmodule::class])
-internal interface SingleEntryPointBannerSubcomponent {
+interface SingleEntryPointBannerSubcomponent {
 
     @Subcomponent.Builder
     interface Builder {

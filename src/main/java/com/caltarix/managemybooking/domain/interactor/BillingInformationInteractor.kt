@@ -62,7 +62,7 @@ class BillingInformationInteractor internal constructor(
         val totalPrice = getPriceInfo(bookingId, email, future)
         return BillingInformation(
             isBusiness = (contactType == CustomerType.COMPANY),
-            invoiceStatus = invoiceResult.status,
+            requestInvoiceStatus = invoiceResult.status,
             address = invoiceDetails?.address ?: future.buyer.address,
             city = invoiceDetails?.city ?: future.buyer.cityName,
             identityNumber = invoiceDetails?.identification,

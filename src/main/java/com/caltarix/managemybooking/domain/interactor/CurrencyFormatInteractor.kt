@@ -11,8 +11,8 @@ class CurrencyFormatInteractor(
     ): String {
         // Going through toString turns 0.1 into BigDecimal 0.1, not its exact binary expansion.
         return configuration.currentMarket.localeEntity.getLocalizedCurrencyValue(
-            amount = amount.toString().toBigDecimal(),
-            currency = currency
+            value = amount.toString().toBigDecimal(),
+            currencyCode = currency
         )
     }
 }

@@ -36,7 +36,7 @@ class GetArtiSolutionInteractor(
             logQuestionResult(artiRequest.bookingId, artiRequest.message, SEP_AI_ERROR)
             ArtiResponseError(
                 message = artiCmsProvider.bookingNotFound,
-                solution = getNegativeSolution(null),
+                defaultSolution = getNegativeSolution(null),
             ).toLeft()
         } else {
             // Stays null when the booking has no tdToken, and then the repository is never called.
@@ -56,7 +56,7 @@ class GetArtiSolutionInteractor(
             if (arti is Either.Left) {
                 ArtiResponseError(
                     message = arti.value.message,
-                    solution = getNegativeSolution(booking),
+                    defaultSolution = getNegativeSolution(booking),
                 ).toLeft()
             } else if (arti is Either.Right) {
                 // A success without an escalation path is turned into a solutionPathNotFound
@@ -69,12 +69,12 @@ class GetArtiSolutionInteractor(
                     ).toRight()
                 } ?: ArtiResponseError(
                     message = artiCmsProvider.solutionPathNotFound,
-                    solution = getNegativeSolution(booking),
+                    defaultSolution = getNegativeSolution(booking),
                 ).toLeft()
             } else {
                 ArtiResponseError(
                     message = artiCmsProvider.tripDetailsTokenNotFound,
-                    solution = getNegativeSolution(booking),
+                    defaultSolution = getNegativeSolution(booking),
                 ).toLeft()
             }
         }
@@ -92,7 +92,7 @@ class GetArtiSolutionInteractor(
         if (abTestController.shouldEnableSepAiLogQuestions()) {
             logUserQuestionInteractor.invoke(
                 bookingId = bookingId,
-                question = message,
+                userQuestion = message,
                 flowName = flowName
             )
         }
@@ -113,7 +113,7 @@ class GetArtiSolutionInteractor(
                         url = getEscalationFlowUrl(booking),
                     ),
                     ArtiAction.TipsForTalkingToArti(
-                        name = artiCmsProvider.tipsOrAskAgain,
+                        label = artiCmsProvider.tipsOrAskAgain,
                     ),
                 ),
                 flowName = flowInfo.flowInformation.flowName,
@@ -133,10 +133,10 @@ class GetArtiSolutionInteractor(
         getArtiSolution(
             isSuccess = false,
             middleAction = ArtiAction.ErrorAskAgain(
-                name = artiCmsProvider.askAgain,
+                label = artiCmsProvider.askAgain,
             ),
             negativeAfterAction = ArtiAction.TipsForTalkingToArti(
-                name = artiCmsProvider.tipsForTalking,
+                label = artiCmsProvider.tipsForTalking,
             ),
             extraActions = booking?.tdToken?.let {
                 listOf(
@@ -174,7 +174,7 @@ class GetArtiSolutionInteractor(
             negativeAfterAction = negativeAfterAction,
             footerText = artiCmsProvider.poweredBy,
             presubmitPlaceHolder = artiCmsProvider.notWhatYouLookingFor,
-            actions = extraActions,
+            ctaAction = extraActions,
             flowName = flowName
         )
 

@@ -71,7 +71,7 @@ class GetFlightBookingOptionsInteractor(
                         isConfirmationEmailRequested = confirmationEmailResult
                     )
                     // Tracking fires only when a list is actually returned.
-                    tracker.trackFlightBookingOptionsLoaded(flightBookingOptions = optionsList)
+                    tracker.trackFlightBookingOptionsLoaded(options = optionsList)
                     optionsList.toRight()
                 }
             }
@@ -268,7 +268,7 @@ class GetFlightBookingOptionsInteractor(
         mail: String,
         isPrime: Boolean
     ) = FlightBookingOption.ChangesOrCancelOption(
-        webviewUrl = getChangesOrCancelUrl(bookingId = bookingId, mail = mail),
+        url = getChangesOrCancelUrl(bookingId = bookingId, mail = mail),
         tag = if (isPrime) FlightBookingOptionTag.PRIME_AWARENESS else null
     )
 

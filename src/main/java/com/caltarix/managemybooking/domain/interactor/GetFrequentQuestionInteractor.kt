@@ -14,7 +14,7 @@ class GetFrequentQuestionInteractor(
      * questions' result, which can itself be an error.
      */
     override suspend fun invoke(bookingId: Long): Either<FrequentQuestionsError, FrequentQuestions> =
-        when (val response = repository.getFrequentQuestions(bookingId = bookingId)) {
+        when (val response = repository.getFrequentQuestions(withId = bookingId)) {
             is Either.Left -> repository.getDefaultQuestions()
             is Either.Right -> response.value.toRight()
         }

@@ -30,7 +30,7 @@ class GetSepAiSingleFlowInteractor(
         val solutionOrDefault = response.getOrNull() ?: solution
         return SingleFlowSolution(
             isChatbotAvailable = isChatbotAvailable,
-            solution = if (isChatbotAvailable) solutionOrDefault.copy(flowName = solutionToSend) else solutionOrDefault,
+            artiSolution = if (isChatbotAvailable) solutionOrDefault.copy(flowName = solutionToSend) else solutionOrDefault,
             isDefaultFlow = isSolutionAvailable
         )
     }

@@ -102,7 +102,7 @@ class PriceBreakdownInteractor(
             invoiceInformation.collectedAmountExcludingMembershipDiscount,
             invoiceInformation.currency
         ),
-        total = currencyFormatInteractor(invoiceInformation.totalPrice, invoiceInformation.currency),
+        subtotal = currencyFormatInteractor(invoiceInformation.totalPrice, invoiceInformation.currency),
         creationDate = lastInvoice.creationDate,
         status = lastInvoice.status
     )
@@ -116,7 +116,7 @@ class PriceBreakdownInteractor(
         breakDownInformation.itineraryInformation?.airlineChargesAmountInfo?.forEach { airlineChargesAmountInfo: AirlineChargesAmountInfo ->
             list.add(
                 BreakDownIssuer(
-                    carrier = airlineChargesAmountInfo.airlineName,
+                    issuerName = airlineChargesAmountInfo.airlineName,
                     splitPrice = SplitPrice(
                         sign = "",
                         price = currencyFormatInteractor(

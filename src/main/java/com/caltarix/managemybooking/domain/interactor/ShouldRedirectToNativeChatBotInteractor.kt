@@ -2,7 +2,7 @@ package com.caltarix.managemybooking.domain.interactor
 
 import com.caltarix.managemybooking.domain.entities.chatBotRedirectionRegex
 
-internal class ShouldRedirectToNativeChatBotInteractor : (String?) -> Boolean {
+class ShouldRedirectToNativeChatBotInteractor : (String?) -> Boolean {
 
     /**
      * Null never redirects. matches needs the whole URL to fit the pattern, not just part of it.

@@ -16,7 +16,7 @@ import com.caltarix.ui.utils.PastTripTextGenerator
  * Turns bookings into trip cards. All upcoming cards come first, then all past ones, and each
  * group is ordered by departure date with the latest first.
  */
-internal class SortBookingsForTripSelector(
+class SortBookingsForTripSelector(
     private val localizableInteractor: GetLocalizablesInterface,
     private val dateHelper: DateHelperInterface,
     private val pastTripTextGenerator: PastTripTextGenerator

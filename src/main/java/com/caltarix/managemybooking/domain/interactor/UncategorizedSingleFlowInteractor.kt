@@ -3,7 +3,7 @@ package com.caltarix.managemybooking.domain.interactor
 import com.caltarix.chatbot.api.domain.model.ChatSessionParamsEventNames
 import com.caltarix.chatbot.api.domain.model.EventCategory
 
-internal class UncategorizedSingleFlowInteractor {
+class UncategorizedSingleFlowInteractor {
 
     /**
      * A null trigger, or one matching an UNCATEGORIZED event name, becomes "generalMenuEvent". Any

@@ -10,7 +10,7 @@ import com.caltarix.managemybooking.domain.entities.billinginformation.LastInvoi
  * type.
  */
 interface BillingInformationRepository {
-    suspend fun getInvoiceComponents(bookingId: String, locale: String): Either<InvoiceInformationError, InvoiceInformation>
+    suspend fun getInvoiceComponents(bookingId: String, email: String): Either<InvoiceInformationError, InvoiceInformation>
     suspend fun getLastInvoiceRequestByBookingId(
         bookingId: String,
         locale: String

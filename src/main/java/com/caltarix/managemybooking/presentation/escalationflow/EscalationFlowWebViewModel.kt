@@ -28,8 +28,8 @@ class EscalationFlowWebViewModel(
                 val openChatBotEvent = EscalationFlowWebViewEvent.OpenChatBotEvent(
                     ChatSessionStartParams(
                         bookingId = bookingId,
-                        email = email,
-                        mmbEventName = eventName,
+                        userEmail = email,
+                        eventName = eventName,
                         entryPoint = ChatSessionStartParams.EntryPoint.ESCALATION_FLOW
                     )
                 )

@@ -3,7 +3,7 @@ package com.caltarix.managemybooking.presentation.faq
 /**
  * Screen state for the FAQ list. Click behaviour travels with the model as lambdas.
  */
-internal data class FaqUiModel(
+data class FaqUiModel(
     val title: String,
     val searchPlaceholder: String,
     val questions: List<QuestionUiModel>,

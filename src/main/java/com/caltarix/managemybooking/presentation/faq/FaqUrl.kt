@@ -3,7 +3,7 @@ package com.caltarix.managemybooking.presentation.faq
 import android.net.Uri
 import com.caltarix.domain.entities.Configuration
 
-internal class FaqUrl(
+class FaqUrl(
     private val configuration: Configuration
 ) {
 

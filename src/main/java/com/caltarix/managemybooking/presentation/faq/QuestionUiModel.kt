@@ -3,7 +3,7 @@ package com.caltarix.managemybooking.presentation.faq
 /**
  * One FAQ question, paired with the action to run when it is clicked.
  */
-internal data class QuestionUiModel(
+data class QuestionUiModel(
     val text: String,
     val onClickAction: () -> Unit
 )

@@ -12,7 +12,7 @@ import com.caltarix.presentation.common.model.ImageBooking
 import java.util.Date
 
 @BookingSupportAreaScope
-internal class BookingSupportAreaBottomHeaderUiModelMapper(
+class BookingSupportAreaBottomHeaderUiModelMapper(
     private val localizables: GetLocalizablesInterface,
     private val dateHelper: DateHelperInterface
 ) {

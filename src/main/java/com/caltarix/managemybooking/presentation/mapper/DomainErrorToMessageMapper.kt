@@ -7,7 +7,7 @@ import com.caltarix.managemybooking.domain.entities.error.BookingImportantMessag
 import com.caltarix.managemybooking.domain.entities.error.StoredBookingFetchingFailed
 
 @BookingSupportAreaScope
-internal class DomainErrorToMessageMapper(
+class DomainErrorToMessageMapper(
     private val commonCmsProvider: BsaCommonCmsProvider
 ) {
 

@@ -34,9 +34,9 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
             dialogTag = dialogTag,
             modelIcon = bsaCommonResourcesProvider.getAlertDialogNotAvailableIcon(),
             modelTitle = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogTitle(),
-            modelDescription = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogDescription(),
-            topButtonSpecs = createTopButtonSpecs(topButtonId, buttonTint),
-            bottomButtonSpecs = createBottomButtonSpecs(bottomButtonId, isMembershipLinkAvailable, buttonTint)
+            description = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogDescription(),
+            topButton = createTopButtonSpecs(topButtonId, buttonTint),
+            bottomButton = createBottomButtonSpecs(bottomButtonId, isMembershipLinkAvailable, buttonTint)
         )
     }
 
@@ -48,7 +48,7 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
             buttonId = buttonId,
             buttonText = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogCloseButton(),
             buttonTextColor = buttonTint,
-            buttonBackgroundStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
+            buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         )
     }
 
@@ -62,7 +62,7 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
                 buttonId = buttonId,
                 buttonText = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogVisitBsaButton(),
                 buttonTextColor = buttonTint,
-                buttonBackgroundStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.OUTLINE
+                buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.OUTLINE
             )
         } else {
             null

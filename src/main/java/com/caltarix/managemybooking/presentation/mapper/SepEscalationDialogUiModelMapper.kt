@@ -36,11 +36,11 @@ class SepEscalationDialogUiModelMapper(
         dialogMessage = sepEscalationCmsProvider.sepEscalationInvoiceRequestedDialogMessage,
         topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
             buttonId = topButtonId,
-            titleId = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
-            bgTintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
+            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+            tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
             bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
-        bottomButtonSpecs = null
+        bottomButton = null
     )
 
     /**
@@ -54,11 +54,11 @@ class SepEscalationDialogUiModelMapper(
         dialogMessage = sepEscalationCmsProvider.sepEscalationServiceErrorDialogMessage,
         topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
             buttonId = topButtonId,
-            titleId = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
-            bgTintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
+            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+            tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
             bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
-        bottomButtonSpecs = null
+        bottomButton = null
     )
 
     /**
@@ -71,11 +71,11 @@ class SepEscalationDialogUiModelMapper(
         dialogMessage = sepEscalationCmsProvider.sepEscalationConfirmationEmailRequestedDialogMessage,
         topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
             buttonId = topButtonId,
-            titleId = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
-            bgTintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
+            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+            tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
             bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
-        bottomButtonSpecs = null
+        bottomButton = null
     )
 
     /**
@@ -89,10 +89,10 @@ class SepEscalationDialogUiModelMapper(
         dialogMessage = sepEscalationCmsProvider.sepEscalationServiceErrorDialogMessage,
         topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
             buttonId = topButtonId,
-            titleId = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
-            bgTintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
+            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+            tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
             bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
-        bottomButtonSpecs = null
+        bottomButton = null
     )
 }

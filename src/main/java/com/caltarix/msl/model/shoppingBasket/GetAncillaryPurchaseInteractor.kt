@@ -33,7 +33,7 @@ class GetAncillaryPurchaseInteractor() : (Booking, HashMap<Int, BaggageOption>) 
                 }
             }
             val ancillaryPurchase: AncillaryPurchase = initializeAncillaryPurchase(baggagePurchaseInfo.traveller, ancillaryPurchaseList)
-            ancillaryPurchase.baggagesSelected.add(baggageSelected)
+            ancillaryPurchase.baggagesSelected += baggageSelected
             // The purchase is added again even when initializeAncillaryPurchase has just added it;
             // distinct() below drops the repeats.
             ancillaryPurchaseList.add(ancillaryPurchase)

@@ -87,14 +87,14 @@ class DebugBookingsRepositoryImpl(
     }
 
     override fun getImportedFlightBookings(errorHandling: Boolean): List<Booking> =
-        importBookingDataSource.bookings
+        importBookingDataSource.getBookings()
             .mapNotNull {
                 // Bookings that fail to resolve are dropped; successful lookups may be added to
                 // the cache.
                 getBooking(it.buyer.mail, it.bookingBasicInfo.id.toString(), errorHandling)
                     .let { result -> if (result.isSuccess) result.get() else null }
             }
-            .let { it + mockedBookingsDataSource.bookings }
+            .let { it + mockedBookingsDataSource.getBookings() }
 
     override fun clear() {
         // Also empties the user booking store, while imported and mocked bookings remain.
@@ -110,14 +110,14 @@ class DebugBookingsRepositoryImpl(
      * Read straight from the sources, ignoring the cache, in the order user, imported, mocked.
      */
     override fun getAllStoredBookings(): List<Booking> =
-        userBookingDataSource.bookings
+        userBookingDataSource.getBookings()
             .map { bookingDetailToBookingMapper.map(it) }
             .toMutableList()
             .apply {
-                addAll(importBookingDataSource.bookings
+                addAll(importBookingDataSource.getBookings()
                     .map { bookingDetailToBookingMapper.map(it) }
                 )
-                addAll(mockedBookingsDataSource.bookings)
+                addAll(mockedBookingsDataSource.getBookings())
             }
 
     override fun getStoredBooking(bookingId: String): Result<Booking> {

@@ -34,9 +34,9 @@ class FindCarrierCustomerCredentialsRepositoryImpl(private val client: ApolloCli
                         email = carrierCustomerCredentials.carrierCustomerCredentials?.email.orEmpty(),
                         password = carrierCustomerCredentials.carrierCustomerCredentials?.password.orEmpty()
                     ).toRight()
-                } ?: CarrierCustomerCredentialsError(errorMessage = "No carrier customer credentials found").toLeft()
+                } ?: CarrierCustomerCredentialsError(message = "No carrier customer credentials found").toLeft()
         }
     } catch (e: Exception) {
-        CarrierCustomerCredentialsError(errorMessage = e.message.orEmpty()).toLeft()
+        CarrierCustomerCredentialsError(message = e.message.orEmpty()).toLeft()
     }
 }

@@ -40,7 +40,7 @@ class FindVirtualEmailsFromBookingInteractor(
             val validCredentials = credentials.email.isNotBlank() && credentials.password.isNotBlank()
             if (validCredentials) {
                 return virtualEmailResultList.map {
-                    it.copy(email = credentials.email, password = credentials.password)
+                    it.copy(virtualEmail = credentials.email, password = credentials.password)
                 }
             } else {
                 virtualEmailResultList

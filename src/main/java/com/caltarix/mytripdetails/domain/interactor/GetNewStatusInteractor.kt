@@ -123,7 +123,7 @@ class GetNewStatusInteractor(
                     // After an issue that does not support a next status, the loop stops. Example:
                     // with [A, B lonely, C stop, D], A is kept, B is skipped, C is kept if it is
                     // not lonely, and D is never reached.
-                    if (this.isEmpty() || issue.isNotLonelyStatus()) {
+                    if (this.isEmpty() || issue.isNotLonelyStatus) {
                         add(issue)
                     }
                     if (issue.doesNotSupportNextStatus) {
@@ -226,7 +226,7 @@ class GetNewStatusInteractor(
         val basicInfo = BasicBookingInfo(
             this.identifier,
             this.itinerary.segments.sumOf { it.sections.size },
-            this.isPastTrip,
+            this.isPastTrip(),
             isVoluntary,
             this.destination.cityName,
             this.creationDate,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 @SuppressWarnings("MagicNumber")
-internal class RefreshBookingIfRequiredInteractor(
+class RefreshBookingIfRequiredInteractor(
     private val bookingDomainInteractor: GetBookingDomainInteractor,
     private val preferencesControllerInterface: PreferencesControllerInterface,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -2,7 +2,7 @@ package com.caltarix.mytripdetails.domain.interactor
 
 import com.caltarix.mytripdetails.domain.repository.MyTripDetailsDebugRepository
 
-internal class SaveIsUsingDebugBookingsInteractor(
+class SaveIsUsingDebugBookingsInteractor(
     private val repository: MyTripDetailsDebugRepository
 ) {
     /**

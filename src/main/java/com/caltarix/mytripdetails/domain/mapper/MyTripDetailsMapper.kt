@@ -35,29 +35,29 @@ class MyTripDetailsMapper(
         val model = mapTravelType(tripType)
         val sections = mapSections(flightSegment.sections, bimMessages)
         return ItineraryUiModel(
-            index = index,
-            durationInMinutes = durationInMinutes,
-            travelType = model,
-            sections = sections,
+            position = index,
+            duration = durationInMinutes.toLong(),
+            typeOfTrip = model,
+            travelers = sections,
         )
     }
 
     fun map(
         dateFlight: Date,
         section: SectionUiModel,
-        isCancelled: Boolean,
+        isLastItem: Boolean,
         isArrival: Boolean,
     ): FlightSummaryUiModel {
         // This is the arrival delay for an arrival summary, otherwise the departure delay. It
         // stays null when the section has no updated data.
         val delay = if (isArrival) section.arrivalDelayInMinutes else section.departureDelayInMinutes
         return FlightSummaryUiModel(
-            sectionDelay = delay,
-            sectionDate = dateFlight,
-            cancellation = isCancelled,
-            flightStatus = section.flightStatus,
-            arrival = isArrival,
-            sectionUIModel = section,
+            delay = delay,
+            dateFlight = dateFlight,
+            isLast = isLastItem,
+            status = section.flightStatus,
+            isArrival = isArrival,
+            section = section,
         )
     }
 
@@ -89,23 +89,23 @@ class MyTripDetailsMapper(
 
         return@map SectionUiModel(
             flightStatus = flightStatusViewModel,
-            cancellationStatusTitle = cancellationStatusTitle,
-            scheduledDeparture = section.scheduled.departureDate,
-            scheduledArrival = section.scheduled.arrivalDate,
-            updatedDeparture = section.updated?.departureDate,
-            updatedArrival = section.updated?.arrivalDate,
+            title = cancellationStatusTitle,
+            departureDate = section.scheduled.departureDate,
+            arrivalDate = section.scheduled.arrivalDate,
+            departureTimeDelay = section.updated?.departureDate,
+            arrivalTimeDelay = section.updated?.arrivalDate,
             departureDelayInMinutes = section.updated?.departureDelayInMinutes,
             arrivalDelayInMinutes = section.updated?.arrivalDelayInMinutes,
             origin = section.from.mapToLocation(),
             destination = section.to.mapToLocation(),
             // Updated terminals take precedence over the scheduled ones
-            scheduledArrivalTerminal = section.updated?.arrivalTerminal
+            arrivalTerminal = section.updated?.arrivalTerminal
                 ?: section.scheduled.arrivalTerminal.orEmpty(),
-            scheduledDepartureTerminal = section.updated?.departureTerminal
+            departureTerminal = section.updated?.departureTerminal
                 ?: section.scheduled.departureTerminal.orEmpty(),
             carrier = section.carrier.mapCarrier(),
-            flightNumber = section.flightNumber,
-            sectionDurationInMinutes = section.durationInMinutes,
+            sectionId = section.flightNumber,
+            duration = section.durationInMinutes.toLong(),
             cabinClass = section.cabinClass.mapCabinClass(),
             pnr = section.pnr,
         )
@@ -202,7 +202,7 @@ class MyTripDetailsMapper(
 
     private fun Location.mapToLocation() = LocationUiModel(
         cityName = this.cityName,
-        airportIata = this.airportIataCode ?: this.cityIataCode,
-        airportName = this.airportName,
+        cityIataCode = this.airportIataCode ?: this.cityIataCode,
+        name = this.airportName,
     )
 }

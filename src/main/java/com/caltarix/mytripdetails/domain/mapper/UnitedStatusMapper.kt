@@ -75,7 +75,7 @@ import kotlin.reflect.KFunction6
  * overloads, which fall back to a default.
  */
 @Suppress("TooManyFunctions", "LongParameterList")
-internal class UnitedStatusMapper {
+class UnitedStatusMapper {
 
     /**
      * Only INVOLUNTARY and VOLUNTARY have a strategy. Any other cancellation type makes the
@@ -197,7 +197,7 @@ internal class UnitedStatusMapper {
         val basicBookingInfo = obtainBasicInfo(this)
         return priorityChangeMmbMapperMap[bookingMessage.modificationCurrentStatus]?.map(
             basicInfo = basicBookingInfo,
-            mail = buyer.mail,
+            userEmail = buyer.mail,
             priority = bookingMessage.priority,
             extraHeader = bookingMessage.extraHeader,
             semantic = bookingMessage.semantic
@@ -308,7 +308,7 @@ internal class UnitedStatusMapper {
             extraHeader = extraHeader,
             semantic = semantic,
             cancellation = cancellation,
-            mail = mail,
+            email = mail,
         )
     }
 
@@ -325,27 +325,27 @@ internal class UnitedStatusMapper {
     }
 
     /**
-     * onlyFlight is true only when the booking has exactly one section. flightCode joins the
+     * hasOnlyOneSection is true only when the booking has exactly one section. description joins the
      * carrier code with the uppercased flight number; only the number is uppercased. For example,
      * carrier "AB" and number "12x" give "AB12X".
      */
     private fun mapCancelPriority(basicInfo: BasicBookingInfo, booking: Booking, section: FlightSection) =
         UnitedStatus.IssueCancelPriority(
             basicInfo = basicInfo,
-            from = section.from.cityIataCode.uppercase(Locale.getDefault()),
-            to = section.to.cityIataCode.uppercase(Locale.getDefault()),
-            flightCode = "${section.carrier.code}${section.flightNumber.uppercase(Locale.getDefault())}",
-            onlyFlight = booking.getSections().size == 1
+            departure = section.from.cityIataCode.uppercase(Locale.getDefault()),
+            arrival = section.to.cityIataCode.uppercase(Locale.getDefault()),
+            description = "${section.carrier.code}${section.flightNumber.uppercase(Locale.getDefault())}",
+            hasOnlyOneSection = booking.getSections().size == 1
         )
 
     private fun mapDivertedPriority(basicInfo: BasicBookingInfo, booking: Booking, section: FlightSection) =
         UnitedStatus.IssueDivertedPriority(
             basicInfo = basicInfo,
             email = booking.buyer.mail,
-            from = section.from.cityIataCode.uppercase(Locale.getDefault()),
-            to = section.to.cityIataCode.uppercase(Locale.getDefault()),
-            flightCode = "${section.carrier.code}${section.flightNumber.uppercase(Locale.getDefault())}",
-            onlyFlight = booking.getSections().size == 1
+            departure = section.from.cityIataCode.uppercase(Locale.getDefault()),
+            arrival = section.to.cityIataCode.uppercase(Locale.getDefault()),
+            description = "${section.carrier.code}${section.flightNumber.uppercase(Locale.getDefault())}",
+            hasOnlyOneSection = booking.getSections().size == 1
         )
 
     /**
@@ -356,10 +356,10 @@ internal class UnitedStatusMapper {
         UnitedStatus.IssueDelayedPriority(
             basicInfo = basicInfo,
             email = booking.buyer.mail,
-            from = section.from.cityIataCode.uppercase(Locale.getDefault()),
-            to = section.to.cityIataCode.uppercase(Locale.getDefault()),
-            flightCode = "${section.carrier.code}${section.flightNumber.uppercase(Locale.getDefault())}",
-            delay = section.updated?.departureDelayInMinutes?.toLong() ?: 0L,
-            onlyFlight = booking.getSections().size == 1
+            departure = section.from.cityIataCode.uppercase(Locale.getDefault()),
+            arrival = section.to.cityIataCode.uppercase(Locale.getDefault()),
+            description = "${section.carrier.code}${section.flightNumber.uppercase(Locale.getDefault())}",
+            delayedTime = section.updated?.departureDelayInMinutes?.toLong() ?: 0L,
+            hasOnlyOneSection = booking.getSections().size == 1
         )
 }

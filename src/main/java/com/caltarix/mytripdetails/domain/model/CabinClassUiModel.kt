@@ -3,7 +3,7 @@ package com.caltarix.mytripdetails.domain.model
 /**
  * Reordering entries changes their ordinal values and compareTo results.
  */
-internal enum class CabinClassUiModel {
+enum class CabinClassUiModel {
     BUSINESS,
     FIRST,
     TOURIST,

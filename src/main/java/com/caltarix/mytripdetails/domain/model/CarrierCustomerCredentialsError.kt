@@ -5,6 +5,6 @@ import com.caltarix.domain.entities.error.DomainError
 /**
  * The message defaults to empty, and equality compares only the message.
  */
-internal data class CarrierCustomerCredentialsError(
+data class CarrierCustomerCredentialsError(
     val message: String = ""
 ) : DomainError

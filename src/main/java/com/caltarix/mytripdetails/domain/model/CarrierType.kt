@@ -3,7 +3,7 @@ package com.caltarix.mytripdetails.domain.model
 /**
  * With only two values, a when over this type is exhaustive with both branches.
  */
-internal enum class CarrierType {
+enum class CarrierType {
     RYANAIR,
     OTHERS
 }

@@ -46,16 +46,16 @@ object EmergingLayerPresenterFactory {
         when (type) {
             CARS ->
                 CarsEmergingLayerUiModelStrategy(
-                    getLocalizables = dependencies.provideGetLocalizables(),
-                    provider = dependencies.provideMyTripsDetailsResourceProvider()
+                    localizablesInteractor = dependencies.provideGetLocalizables(),
+                    myTripDetailsResourceProvider = dependencies.provideMyTripsDetailsResourceProvider()
                 )
             // Hotels also takes the advertising image provider, which is the source of the dynamic
             // image checked when tracking.
             HOTELS ->
                 HotelsEmergingLayerUiModelStrategy(
-                    getLocalizables = dependencies.provideGetLocalizables(),
-                    provider = dependencies.provideMyTripsDetailsResourceProvider(),
-                    advertisingDynamicImageProvider = dependencies.provideAdvertisingDynamicImageProvider()
+                    localizablesInteractor = dependencies.provideGetLocalizables(),
+                    myTripDetailsResourceProvider = dependencies.provideMyTripsDetailsResourceProvider(),
+                    imageProviding = dependencies.provideAdvertisingDynamicImageProvider()
                 )
             // Prime reactivation builds its model without any injected dependency.
             PRIME_REACTIVATION ->
@@ -71,22 +71,22 @@ object EmergingLayerPresenterFactory {
         when (type) {
             CARS ->
                 CarsEmergingLayerFunnelStrategy(
-                    funnelPagePresenter = dependencies.provideCarsAutoPage(activity),
+                    carsPage = dependencies.provideCarsAutoPage(activity),
                     bookingId = bookingId
                 )
             // Only the hotels funnel needs a URL builder and the stored-booking interactor on top
             // of the bookingId.
             HOTELS ->
                 HotelsEmergingLayerFunnelStrategy(
-                    funnelPagePresenter = dependencies.provideHotelsAutoPage(activity),
-                    urlBuilder = dependencies.provideHotelsUrlBuilder(),
+                    hotelsPage = dependencies.provideHotelsAutoPage(activity),
+                    hotelUrlBuilder = dependencies.provideHotelsUrlBuilder(),
                     bookingId = bookingId,
-                    getStoredBookingInteractor = dependencies.provideGetStoredBookingInteractor()
+                    getStoredBookingsInteractor = dependencies.provideGetStoredBookingInteractor()
                 )
             // Prime reactivation routes to its selector page rather than an auto page.
             PRIME_REACTIVATION ->
                 PrimeReactivationEmergingLayerFunnelStrategy(
-                    funnelPagePresenter = dependencies.providesPrimeReactivationSelectorPage(activity),
+                    primeReactivationPage = dependencies.providesPrimeReactivationSelectorPage(activity),
                     bookingId = bookingId
                 )
         }

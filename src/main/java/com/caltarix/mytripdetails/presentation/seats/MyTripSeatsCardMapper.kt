@@ -1,7 +1,7 @@
 package com.caltarix.mytripdetails.presentation.seats
 
 import com.caltarix.domain.entities.mytrips.FlightBooking
-import com.caltarix.domain.entities.mytrips.sections
+import com.caltarix.domain.entities.mytrips.getSections
 import com.caltarix.domain.passenger.validator.SeatsMapValidator
 import com.caltarix.mytripdetails.presentation.seats.resources.MyTripSeatsCardResourceProvider
 
@@ -27,17 +27,17 @@ class MyTripSeatsCardMapper(
         return MyTripSeatsCardUiModel(
             title = "",
             titleColor = 0,
-            subtitle = myTripSeatsCMSProvider.getPurchasedSubtitle(),
+            subTitle = myTripSeatsCMSProvider.getPurchasedSubtitle(),
             message = myTripSeatsCMSProvider.getPurchasedMessage(),
             myTripSeatsCardResourceProvider.getPurchasedIcon(),
-            description = myTripSeatsCMSProvider.getPurchasedDescription(
+            addSeatsDescription = myTripSeatsCMSProvider.getPurchasedDescription(
                 seatsWithSelection = travellers.flatMap { it.seats }
                     .groupBy { it.from.toString() + it.to.toString() }
                     .size,
-                seatedFlightLegs = sections.size
+                seatedFlightLegs = getSections().size
             ),
-            descriptionColor = myTripSeatsCardResourceProvider.getPurchasedDescriptionColor(),
-            buttonText = myTripSeatsCMSProvider.getPurchasedButtonText()
+            addSeatsDescriptionColor = myTripSeatsCardResourceProvider.getPurchasedDescriptionColor(),
+            addSeatsButtonText = myTripSeatsCMSProvider.getPurchasedButtonText()
         )
     }
 
@@ -45,12 +45,12 @@ class MyTripSeatsCardMapper(
         return MyTripSeatsCardUiModel(
             title = myTripSeatsCMSProvider.getNonPurchasedTitle(),
             titleColor = myTripSeatsCardResourceProvider.getPurchasedTitleColor(),
-            subtitle = myTripSeatsCMSProvider.getNonPurchasedSubtitle(),
+            subTitle = myTripSeatsCMSProvider.getNonPurchasedSubtitle(),
             message = myTripSeatsCMSProvider.getNonPurchasedMessage(seatedTravellers = travellers.size),
             myTripSeatsCardResourceProvider.getNonPurchasedIcon(),
-            description = myTripSeatsCMSProvider.getNonPurchasedDescription(),
-            descriptionColor = myTripSeatsCardResourceProvider.getNonPurchasedDescriptionColor(),
-            buttonText = myTripSeatsCMSProvider.getNonPurchasedButtonText()
+            addSeatsDescription = myTripSeatsCMSProvider.getNonPurchasedDescription(),
+            addSeatsDescriptionColor = myTripSeatsCardResourceProvider.getNonPurchasedDescriptionColor(),
+            addSeatsButtonText = myTripSeatsCMSProvider.getNonPurchasedButtonText()
         )
     }
 

@@ -86,8 +86,8 @@ class ManageBookingFlightStatus(
         // Icon, color and button text are the same for every request state. They are applied after
         // the branch, so an unmatched state still gets them.
         return with(builder) {
-            icon(resourcesProvider.getBookingStatusPendingIcon())
-            color(resourcesProvider.getManageBookingStatusColor())
+            icon(resourcesProvider.bookingStatusPendingIcon)
+            color(resourcesProvider.manageBookingStatusColor)
             buttonText(localizables.getString(BOOKING_STATUS_ACTION_TEXT))
             build()
         }

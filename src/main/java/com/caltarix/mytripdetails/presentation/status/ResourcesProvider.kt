@@ -17,109 +17,109 @@ interface ResourcesProvider {
 
     val onTimeBackground: Int
 
-    @ColorRes
+    @get:ColorRes
     val manageBookingStatusColor: Int
 
-    @ColorRes
+    @get:ColorRes
     val successColor: Int
 
-    @ColorRes
+    @get:ColorRes
     val criticalColor: Int
 
-    @ColorRes
+    @get:ColorRes
     val informativeColor: Int
 
-    @ColorRes
+    @get:ColorRes
     val incidentColor: Int
 
-    @ColorRes
+    @get:ColorRes
     val touchlessColor: Int
 
-    @ColorRes
+    @get:ColorRes
     val statusCancelledColor: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val statusAlertIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val resolvedIcon: Int
 
-    @ColorRes
+    @get:ColorRes
     val semanticNegativeNonBlockerColor: Int
 
-    @ColorRes
+    @get:ColorRes
     val semanticInformationColor: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val openTicketAceptedIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val openTicketIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val refundIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val statusCancelledIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val statusDelayedIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val statusDivertedIcon: Int
 
-    @ColorRes
+    @get:ColorRes
     val bookingStatusSuccessColor: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val bookingStatusSuccessIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val bookingStatusPendingIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val redemptionInProgressIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val exclamationIcon: Int
 
     /**
      * The "new" members mirror earlier ones of the same meaning; callers pick between the two
      * sets.
      */
-    @ColorRes
+    @get:ColorRes
     val newManageBookingStatusColor: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newBookingStatusSuccessIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newBookingStatusPendingIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newStatusCancelledIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newStatusDelayedIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newStatusAlertIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newRedemptionInProgressIcon: Int
 
-    @ColorRes
+    @get:ColorRes
     val newSemanticNegativeNonBlockerColor: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newStatusDivertedIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newResolvedIcon: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newIssuedIconAlternatives: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val newResolvedIconAlternatives: Int
 }

@@ -299,13 +299,13 @@ class GenericEmailResourceProvider(
             // Both endpoint codes fall back to the country code when the airport has no IATA code.
             // showAsterisk is always true here.
             FlightSegmentItem(
-                carriersCodes = it.sections.map { it.carrier.code },
-                carriersNames = it.sections.map { it.carrier.name },
-                arrivalIataCode = it.to.airportIataCode ?: it.to.countryCode,
+                carrierCodes = it.sections.map { it.carrier.code },
+                carrierNames = it.sections.map { it.carrier.name },
+                arrivalCode = it.to.airportIataCode ?: it.to.countryCode,
                 arrivalDate = it.getLastSection().scheduled.arrivalDate,
-                departureIataCode = it.from.airportIataCode ?: it.from.countryCode,
+                departureCode = it.from.airportIataCode ?: it.from.countryCode,
                 departureDate = it.getFirstSection().scheduled.departureDate,
-                durationInMinutes = it.durationInMinutes,
+                flightDuration = it.durationInMinutes,
                 stopsCode = it.sections.takeLast(it.sections.lastIndex).mapNotNull { section -> section.from.airportIataCode },
                 showAsterisk = true,
             )
@@ -406,16 +406,16 @@ class GenericEmailResourceProvider(
         }
         FlightInfoCardDataModel(
             carrierCode = it.carrierCode,
-            virtualEmail = virtualEmail,
-            virtualEmailLabel = label,
-            reference = it.pnr,
-            referenceLabel = airlineReferenceLabel,
+            airlineEmail = virtualEmail,
+            airlineEmailLabel = label,
+            airlineReference = it.pnr,
+            airlineReferenceLabel = airlineReferenceLabel,
             url = it.supportUrl.ifEmpty { null },
             virtualEmailCallToAction = getOpenAirlineWebsite(it.carrierName),
-            carrierName = it.carrierName,
-            password = it.password,
-            passwordLabel = airlinePasswordLabel,
-            credentialsDisclaimer = getAirlineCredentialsDisclaimer(it.password),
+            airlineName = it.carrierName,
+            airlinePassword = it.password,
+            airlinePasswordLabel = airlinePasswordLabel,
+            airlineCredentialsDisclaimer = getAirlineCredentialsDisclaimer(it.password),
         )
     }
 
@@ -447,24 +447,24 @@ class GenericEmailResourceProvider(
         genericWidgetConfiguration: GenericWidgetConfiguration,
     ) = LinkListDataModel(
         sectionTitle = commonQuestionsTitle,
-        list = getQuestionsList(virtualEmailInfo, genericWidgetConfiguration),
+        questionList = getQuestionsList(virtualEmailInfo, genericWidgetConfiguration),
         iconId = R.drawable.ic_common_questions,
-        iconColor = R.color.brand_primary_20,
-        iconPadding = R.dimen.common_size_two,
+        backgroundColor = R.color.brand_primary_20,
+        headerIconPadding = R.dimen.common_size_two,
         circleIconVisible = true,
         roundedBackground = true,
         listSpacer = R.dimen.common_size_one,
         titleSize = R.dimen.size_font_XLL,
         titleColor = R.color.neutral_80,
-        textSize = R.dimen.size_font_1L,
-        textColor = R.color.brand_primary_50,
+        headerTextSize = R.dimen.size_font_1L,
+        headerTextColor = R.color.brand_primary_50,
         sectionTitleMarginStart = R.dimen.common_size_two,
         sectionTitleMarginEnd = R.dimen.common_size_two,
         sectionTitleMarginTop = R.dimen.common_size_two,
         sectionTitleMarginBottom = R.dimen.common_size_two,
         titleContainerMarginBottom = R.dimen.common_size_two,
         titleContainerMarginEnd = R.dimen.common_size_two,
-        titleContainerMarginStart = R.dimen.common_size_two,
+        containerRadius = R.dimen.common_size_two,
     )
 
     private val commonQuestionsTitle: String

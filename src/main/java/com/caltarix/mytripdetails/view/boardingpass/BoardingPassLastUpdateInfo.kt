@@ -22,7 +22,7 @@ class BoardingPassLastUpdateInfo(context: Context, attrs: AttributeSet? = null, 
     // Inflate before creating the presenter, so the text views exist if the presenter calls back
     // into this view.
     initializeView(context)
-    val myTripsDetailsInjector = (context.applicationContext as MyTripDetailsInjectorProvider).getMyTripsDetailsInjector()
+    val myTripsDetailsInjector = (context.applicationContext as MyTripDetailsInjectorProvider).myTripsDetailsInjector
     presenter = myTripsDetailsInjector.provideBoardingPassLastUpdateInfoPresenter(this, context)
   }
 

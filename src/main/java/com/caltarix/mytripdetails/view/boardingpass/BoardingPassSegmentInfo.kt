@@ -22,7 +22,7 @@ class BoardingPassSegmentInfo @JvmOverloads constructor(context: Context, attrs:
    * injector. The application context must implement MyTripDetailsInjectorProvider.
    */
   private val presenter: BoardingPassSegmentInfoPresenter by lazy {
-    val myTripsDetailsInjector = (context.applicationContext as MyTripDetailsInjectorProvider).getMyTripsDetailsInjector()
+    val myTripsDetailsInjector = (context.applicationContext as MyTripDetailsInjectorProvider).myTripsDetailsInjector
     myTripsDetailsInjector.provideBoardingPassSegmentInfoPresenter(this)
   }
 

@@ -29,7 +29,7 @@ class CarsEmergingLayerBottomSheetDialog : BottomSheetDialogFragment(), Emerging
      */
     private val injector: MyTripDetailsInjector by lazy {
         context?.applicationContext.let { application ->
-            (application as MyTripDetailsInjectorProvider).getMyTripsDetailsInjector()
+            (application as MyTripDetailsInjectorProvider).myTripsDetailsInjector
         }
     }
 

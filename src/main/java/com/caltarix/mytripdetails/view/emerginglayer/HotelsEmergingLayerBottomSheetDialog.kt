@@ -51,7 +51,7 @@ internal class HotelsEmergingLayerBottomSheetDialog :
         // A missing argument becomes an empty booking id rather than null.
         val bookingId = requireArguments().getString(BOOKING_ID).orEmpty()
         injector.provideEmergingLayerPresenter(
-            emergingLayerView = this,
+            view = this,
             activity = requireActivity(),
             bookingId = bookingId,
             emergingLayerType = EmergingLayerType.HOTELS

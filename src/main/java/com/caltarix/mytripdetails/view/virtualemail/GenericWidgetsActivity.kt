@@ -112,13 +112,13 @@ class GenericWidgetsActivity : LocaleAwareActivity() {
             onOpenAirlineWebsiteClicked = { url, id ->
                 viewModel.onOpenAirlineWebsiteClicked(url, id)
             },
-            onCopyEmailClicked = { email, airlineId ->
+            copyEmailToClipboardListener = { email, airlineId ->
                 viewModel.onCopyEmailClicked(email, airlineId)
             },
-            onCopyReferenceClicked = { reference, airlineId ->
+            copyReferenceToClipboardListener = { reference, airlineId ->
                 viewModel.onCopyReferenceClicked(reference, airlineId)
             },
-            onCopyPasswordClicked = { password, airlineId ->
+            copyPasswordToClipboardListener = { password, airlineId ->
                 viewModel.onCopyPasswordClicked(password, airlineId)
             },
             onQuestionSelected = { id, url ->

@@ -17,7 +17,7 @@ class VirtualEmailCarrierViewHolder(
      */
     fun bind(item: VirtualEmailCarrierUiModel) {
         binding.title.text = item.title
-        binding.subtitle.text = asHtmlSpan(item.subtitle)
+        binding.subtitle.text = item.subtitle.asHtmlSpan()
         with(item.ctaUrl) {
             if (isNotBlank() && isNotEmpty()) {
                 binding.webCheckinCta.visibility = View.VISIBLE

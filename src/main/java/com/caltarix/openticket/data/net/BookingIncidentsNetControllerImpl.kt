@@ -95,7 +95,7 @@ class BookingIncidentsNetControllerImpl(
         OpenTicketIncident(
             departureLocalDate = it.departureLocalDate ?: 0L,
             incidentId = it.incidentId,
-            bookingId = it.itineraryBookingId,
+            itineraryBookingId = it.itineraryBookingId,
             status = it.flexibleTicket.status,
             granularStatus = it.flexibleTicket.granularStatus,
             redemptionFlowUrl = it.flexibleTicket.redemptionFlowUrl ?: ""

@@ -23,12 +23,12 @@ class RedemptionAwareWebView : CaltarixWebViewActivity() {
         }
     }
 
-    override fun initialiseWebListener(onDeeplinkAction: (String) -> Unit, onPageLoaded: (String) -> Unit) {
+    override fun initialiseWebListener(onDeeplinkAction: (String) -> Unit, onPageLoaded: (String) -> Unit, launchCMP: (() -> Unit)?) {
         webView.webViewClient = object : CustomWebViewClient(localizables, onDeeplinkAction, onPageLoaded) {
             // Returning true stops the WebView loading the exit URL, as the activity is finishing.
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 return if (url == null) {
-                    super.shouldOverrideUrlLoading(view, url)
+                    super.shouldOverrideUrlLoading(view, url as String?)
                 } else {
                     when (getProtocolType(url)) {
                         RedemptionProtocolType.REDEMPTION -> close()

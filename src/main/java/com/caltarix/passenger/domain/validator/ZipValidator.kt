@@ -5,10 +5,10 @@ import com.caltarix.domain.validators.FieldValidator
 
 class ZipValidator : BaseValidator(), FieldValidator {
 
-  override fun validateField(value: String): Boolean =
+  override fun validateField(value: String?): Boolean =
           checkField(value, REGEX_ZIP)
 
-  override fun validateCodification(value: String): Boolean =
+  override fun validateCodification(value: String?): Boolean =
       validateLatinCharset(value)
 
   companion object {

@@ -351,25 +351,25 @@ class PassengerViewHolder private constructor(
             }
 
         mutableListOf<View>().apply {
-            if (it.name.isCollapsible) {
+            if (it.name.isCollapsible()) {
                 add(binding.tilName)
             }
-            if (it.firstLastName.isCollapsible) {
+            if (it.firstLastName.isCollapsible()) {
                 add(binding.tilFirstLastName)
             }
-            if (it.secondLastName.isCollapsible) {
+            if (it.secondLastName.isCollapsible()) {
                 add(binding.tilSecondLastName)
             }
-            if (it.nationality.isCollapsible) {
+            if (it.nationality.isCollapsible()) {
                 add(binding.tilNationality)
             }
-            if (it.country.isCollapsible) {
+            if (it.country.isCollapsible()) {
                 add(binding.tilCountryOfResident)
             }
-            if (it.birthday.isCollapsible) {
+            if (it.birthday.isCollapsible()) {
                 add(binding.tilBirthdate)
             }
-            if (it.identification.isCollapsible) {
+            if (it.identification.isCollapsible()) {
                 add(binding.rlIdentificationContainer)
             }
             // Resident, frequent flyer and title are gated on isVisible rather than isCollapsible.

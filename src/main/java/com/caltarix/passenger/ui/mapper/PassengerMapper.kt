@@ -54,19 +54,19 @@ class PassengerMapper(
             name = passenger.name,
             surname = passenger.surname,
             secondSurname = passenger.secondSurname,
-            identification = identification,
+            identifications = identification,
             cpf = buyer.cpf.getDataOrNull(),
             address = buyer.address.getDataOrNull(),
             city = buyer.city.getDataOrNull(),
             state = buyer.state.getDataOrNull(),
             zipCode = buyer.zipCode.getDataOrNull(),
             email = buyer.email.data,
-            birthDate = buyer.birthday.getDataOrNull(),
+            birthday = buyer.birthday.getDataOrNull(),
             country = buyer.country.getDataOrNull(),
-            countryCalling = phonePrefix,
-            alternativeCountryCalling = alternativePhonePrefix,
-            phone = country,
-            alternativePhone = alternativeCountry
+            phoneNumber = phonePrefix,
+            alternativePhoneNumber = alternativePhonePrefix,
+            phonePrefix = country,
+            alternativePhonePrefix = alternativeCountry
         )
     }
 
@@ -102,17 +102,17 @@ class PassengerMapper(
 
         return Passenger(
             id = passenger.id,
-            passengerTypeAsEntity = passenger.passengerType,
+            type = passenger.passengerType,
             name = passenger.name.getDataOrNull(),
             surname = passenger.firstLastName.getDataOrNull(),
             secondSurname = passenger.secondLastName.getDataOrNull(),
             title = passenger.title.getDataOrNull(),
-            birthDate = passenger.birthday.getDataOrNull(),
+            birthday = passenger.birthday.getDataOrNull(),
             country = passenger.country.getDataOrNull().asCountry(),
             nationality = passenger.nationality.getDataOrNull(),
             frequentFlyers = passenger.frequentFlyers.getDataOrNull(),
-            residentGroupLocality = localityCode,
-            identification = identification
+            locality = localityCode,
+            identifications = identification
         )
     }
 

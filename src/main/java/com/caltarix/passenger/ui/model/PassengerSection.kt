@@ -1,3 +1,3 @@
 package com.caltarix.passenger.ui.model
 
-internal enum class PassengerSection { Traveller, Buyer }
+enum class PassengerSection { Traveller, Buyer }

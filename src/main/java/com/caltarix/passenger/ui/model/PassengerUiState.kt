@@ -39,7 +39,7 @@ internal val PassengerDetailsWidgetUiState.PassengerDetailsUiState.fields: List<
  */
 internal fun PhoneNumber.newData(
     data: String? = this.data,
-    country: IsValidImpl<Country> = this.country,
+    country: IsValidImpl<Country?> = this.country,
     isVisible: Boolean = this.isVisible,
     validationOn: ((data: String?) -> String?)? = null,
 ) = if (data == this.data) {
@@ -54,7 +54,7 @@ internal fun PhoneNumber.newData(
         data = data,
         valid = when {
             data != null && validationOn != null -> {
-                val errorTag = validationOn.invoke(data = data)
+                val errorTag = validationOn.invoke(data)
                 errorTag?.let { IsValid.Valid.Ko(it) } ?: IsValid.Valid.Ok
             }
 
@@ -219,7 +219,7 @@ internal fun PassengerIdentificationUiState.newData(
         valid = when {
             data != null && validationOn != null -> {
                 val errorTag =
-                    validationOn.invoke(data = data, types = types[typePosition])
+                    validationOn.invoke(data, types[typePosition])
                 errorTag?.let { IsValid.Valid.Ko(it) } ?: IsValid.Valid.Ok
             }
 
@@ -283,7 +283,7 @@ internal fun BuyerIdentificationField.newData(
         isVisible = isVisible,
         valid = when {
             data != null && validationOn != null -> {
-                val errorTag = validationOn.invoke(data = data, types = types[typePosition])
+                val errorTag = validationOn.invoke(data, types[typePosition])
                 errorTag?.let { IsValid.Valid.Ko(it) } ?: IsValid.Valid.Ok
             }
 
@@ -315,7 +315,7 @@ internal fun EmailField.newData(
         valid = when {
             // A non-editable email never gets Ok or Ko through this path, only Empty.
             data != null && isEditable && validationOn != null -> {
-                val errorTag = validationOn.invoke(data = data)
+                val errorTag = validationOn.invoke(data)
                 errorTag?.let { IsValid.Valid.Ko(it) } ?: IsValid.Valid.Ok
             }
 

@@ -3,7 +3,7 @@ package com.caltarix.passenger.ui.model
 import com.caltarix.domain.data.entity.booking.Country
 
 data class PhoneNumber(
-    val country: IsValidImpl<Country> = IsValidImpl(null),
+    val country: IsValidImpl<Country?> = IsValidImpl(null),
     override val data: String? = null,
     override val valid: IsValid.Valid = IsValid.Valid.Empty,
     override val isVisible: Boolean = false

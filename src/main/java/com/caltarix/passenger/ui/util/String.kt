@@ -14,7 +14,7 @@ import com.caltarix.ui.extensions.asHtmlSpan
 /**
  * Every bold run of the parsed HTML becomes clickable, and all of them call the same onClick.
  */
-internal fun String.asHtml(onClick: () -> Unit): Spanned = SpannableString.valueOf(asHtmlSpan(this))
+internal fun String.asHtml(onClick: () -> Unit): Spanned = SpannableString.valueOf(this.asHtmlSpan())
     .apply {
         getSpans(0, length, StyleSpan::class.java)
             .filter { style ->

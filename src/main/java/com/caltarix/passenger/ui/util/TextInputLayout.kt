@@ -30,7 +30,7 @@ internal fun TextInputLayout.setField(
 
 internal fun <T> TextInputLayout.setField(
     field: Field<out T>,
-    transform: (T) -> String,
+    transform: (T?) -> String?,
     transformError: (CharSequence) -> CharSequence = { it },
 ) {
     visibility = if (field.isVisible) View.VISIBLE else View.GONE
@@ -50,12 +50,12 @@ internal fun TextInputLayout.setError(
             error = null
             endIconMode = TextInputLayout.END_ICON_CUSTOM
             setEndIconDrawable(R.drawable.pax_ic_check)
-            endIconTintList = ColorStateList.valueOf(
+            setEndIconTintList(ColorStateList.valueOf(
                 resources.getColor(
                     R.color.color_146154,
                     context.theme
                 )
-            )
+            ))
         }
 
         is IsValid.Valid.Ko -> {

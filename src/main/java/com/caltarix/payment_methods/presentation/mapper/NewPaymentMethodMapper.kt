@@ -193,8 +193,10 @@ class NewPaymentMethodMapper(
   private fun shouldShowGooglePay() = checkIfUserIsReadyToPayWithGooglePay() && abTestController.shouldShowGooglePay()
 
   private fun checkIfUserIsReadyToPayWithGooglePay(): Boolean {
-    // Only an exact success result counts as ready; any other result hides Google Pay.
-    return trackIfUserIsReadyToPayWithGooglePayInteractor.invoke() == Result.success()
+    // Only a ready answer given during this call counts as ready; any other answer hides Google Pay.
+    var isReady = false
+    trackIfUserIsReadyToPayWithGooglePayInteractor.invoke { isReady = it }
+    return isReady
   }
 
   fun savedPaymentMap(creditCard: CreditCard): SavedCreditCardUiModel {
@@ -204,7 +206,7 @@ class NewPaymentMethodMapper(
         creditCardNumberObfuscated = getObfuscatedCardNumber(creditCardNumber, creditCardTypeId),
         owner = owner,
         creditCardTypeId = creditCardTypeId,
-        id = id,
+        id = id.toLong(),
         expirationDateMonth = expirationDateMonth,
         expirationDateYear = expirationDateYear,
         creationDate = creationDate,

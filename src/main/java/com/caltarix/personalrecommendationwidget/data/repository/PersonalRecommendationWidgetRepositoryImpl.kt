@@ -48,7 +48,7 @@ internal class PersonalRecommendationWidgetRepositoryImpl(
         val booking = getFlightBooking(bookingId, getFlightBookingInteractor)
         // A missing booking or destination leaves cityName null; the model is still built, and
         // getTitle receives null.
-        val cityName = booking?.let { getDestination(it) }?.cityName
+        val cityName = booking?.let { it.getDestination() }?.cityName
         return getRecommendationModel(type, bookingId, cityName)
     }
 
@@ -92,10 +92,10 @@ internal class PersonalRecommendationWidgetRepositoryImpl(
         return PersonalRecommendationModel(
             title = personalRecommendationWidgetCMSSource.getTitle(cityName),
             pillModel = PillModel.PersonalRecommendation(
-                text = personalRecommendationWidgetCMSSource.pillText,
+                label = personalRecommendationWidgetCMSSource.getPillText(),
                 isPrime = isPrimeOrPrimeMode
             ),
-            widget = factory,
+            factory = factory,
             isPrime = isPrimeOrPrimeMode
         )
     }

@@ -2,7 +2,7 @@ package com.caltarix.personalrecommendationwidget.domain.repository
 
 import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
 
-internal interface PersonalRecommendationScenarioRepository {
+interface PersonalRecommendationScenarioRepository {
     /**
      * The result may be null, and callers must handle that case.
      */

@@ -9,7 +9,7 @@ import com.caltarix.personalrecommendationwidget.domain.repository.PersonalRecom
 class GetPersonalRecommendationScenarioUseCase(
     private val personalRecommendationScenarioRepository: PersonalRecommendationScenarioRepository
 ) {
-    suspend operator fun invoke(locale: String): TimelineWidgetType {
+    suspend operator fun invoke(locale: String): TimelineWidgetType? {
         return personalRecommendationScenarioRepository.getScenario(locale)
     }
 }

@@ -14,7 +14,7 @@ class GetPersonalRecommendationWidgetUseCase(
     suspend operator fun invoke(
         bookingId: String,
         timelineWidgetType: TimelineWidgetType
-    ): PersonalRecommendationModel {
+    ): PersonalRecommendationModel? {
         return personalRecommendationWidgetRepository.getWidget(bookingId, timelineWidgetType)
     }
 }

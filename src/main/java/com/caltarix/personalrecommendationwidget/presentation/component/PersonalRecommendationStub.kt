@@ -15,7 +15,7 @@ import com.caltarix.timeline.R
 val personalRecommendationStub: PersonalRecommendationViewUiModel = PersonalRecommendationViewUiModel(
     pill = PillViewUiModel(
         text = "Text",
-        iconColor = R.color.neutral_0,
+        textColor = R.color.neutral_0,
         background = BackgroundType.GradientBackground(
             startColor = R.color.campaigns_deals_60,
             endColor = R.color.campaigns_deals_50

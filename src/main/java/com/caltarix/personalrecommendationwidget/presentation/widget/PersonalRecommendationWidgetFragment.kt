@@ -29,7 +29,7 @@ class PersonalRecommendationWidgetFragment : Hilt_PersonalRecommendationWidgetFr
                     // Passing the child fragment manager ties any nested fragments to this
                     // fragment's lifecycle.
                     PersonalRecommendationView(
-                        viewUiModel = state.personalRecommendationViewUiModel,
+                        model = state.personalRecommendationViewUiModel,
                         fragmentManager = childFragmentManager,
                         modifier = Modifier
                             .padding(horizontal = BrandsTheme.dimens.big)

@@ -16,7 +16,7 @@ class VerticalTimelineView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private var adapter: VerticalTimelineAdapter? = null
+    internal var adapter: VerticalTimelineAdapter? = null
 
     init {
         orientation = VERTICAL

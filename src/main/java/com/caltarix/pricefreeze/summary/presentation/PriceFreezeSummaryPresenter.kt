@@ -68,27 +68,27 @@ class PriceFreezeSummaryPresenter(
     @MainDispatcher private val main: CoroutineDispatcher,
     @IoDispatcher private val io: CoroutineDispatcher,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
-    private val getItineraryByIdInteractor: GetPriceFreezeItineraryByIdInteractor,
-    private val getSummaryInteractor: GetPriceFreezeSummaryInteractor,
+    internal val getItineraryByIdInteractor: GetPriceFreezeItineraryByIdInteractor,
+    internal val getSummaryInteractor: GetPriceFreezeSummaryInteractor,
     private val headerUiMapper: PriceFreezeSummaryHeaderUiMapper,
     private val timelineUiMapper: PriceFreezeSummaryTimelineUiMapper,
     private val footerUiMapper: PriceFreezeSummaryFooterUiMapper,
     private val bookingInfoModelMapper: BookingInfoModelMapper,
     private val searchPage: DeepLinkPage<Search>,
-    private val citiesRepository: SimpleRepository<String, City>,
+    internal val citiesRepository: SimpleRepository<String, City>,
     private val priceInfoUiMapper: PriceInfoUiMapper,
-    private val moreInfoUIMapper: PriceFreezeSummaryMoreInfoUIMapper,
+    internal val moreInfoUIMapper: PriceFreezeSummaryMoreInfoUIMapper,
     private val bannerMapper: PriceFreezeSummaryBannerMapper,
     private val tracker: PriceFreezeSummaryTracker,
     private val primeStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
     private val itineraryMapper: PriceFreezeSummaryItineraryMapper,
-    private val getShoppingCartPFInteractorImpl: GetShoppingCartWithPriceFreezeInteractorImpl,
+    internal val getShoppingCartPFInteractorImpl: GetShoppingCartWithPriceFreezeInteractorImpl,
     private val openRedemptionFunnel: Page<OpenRedemptionFunnelModel>,
     private val configuration: Configuration,
     private val localizables: GetLocalizablesInterface,
     private val dateHelper: DateHelperInterface,
     private val myTripsOnHomePage: DeepLinkPage<Void>,
-    private val setPriceFreezeSearchDataInteractor: SetPriceFreezeSearchDataInteractor,
+    internal val setPriceFreezeSearchDataInteractor: SetPriceFreezeSearchDataInteractor,
     private val webViewPage: Page<WebViewPageModel>,
     private val getHelpCenterUrlInteractor: () -> String,
     private val helpCenterPage: AutoPage<Map<String, String>>
@@ -102,7 +102,7 @@ class PriceFreezeSummaryPresenter(
 
     // Set only when the summary fetch succeeds. Any handler that reads it before then throws
     // UninitializedPropertyAccessException.
-    private lateinit var summary: PriceFreezeSummary
+    internal lateinit var summary: PriceFreezeSummary
     private var view: View? = null
 
     // Read from localizables on each access, not cached.
@@ -141,12 +141,12 @@ class PriceFreezeSummaryPresenter(
                 "new-search",
                 summary,
                 buildPriceFreezePriceTrackingScenario(summary),
-                primeStatusInteractor().isPrime
+                primeStatusInteractor().isPrime()
             )
         }
     }
 
-    private suspend fun buildSearchData() = Search().apply {
+    internal suspend fun buildSearchData() = Search().apply {
         travelType = TripTypeMapper().mapTravelType(summary.itineraryPriceFreeze.itineraryPriceFreezeItinerary.type)
 
         // Only adults carry over; child and infant counts are always 0.
@@ -173,13 +173,13 @@ class PriceFreezeSummaryPresenter(
                 "more-info",
                 summary,
                 buildPriceFreezePriceTrackingScenario(summary),
-                primeStatusInteractor().isPrime
+                primeStatusInteractor().isPrime()
             )
-            tracker.trackPriceFreezeSummaryInfoOnLoad(primeStatusInteractor().isPrime)
+            tracker.trackPriceFreezeSummaryInfoOnLoad(primeStatusInteractor().isPrime())
             // The model is built off the main thread, and the dialog is shown only if the view is
             // still attached.
             val moreInfoUiModel = withContext(defaultDispatcher) {
-                moreInfoUIMapper.buildMoreInfoUiModel(summary)
+                moreInfoUIMapper.map(summary)
             }
             view?.showMoreInfoDialog(moreInfoUiModel)
         }
@@ -190,7 +190,7 @@ class PriceFreezeSummaryPresenter(
         tracker.trackPriceFreezeSummaryOnCompleteBooking(
             summary,
             buildPriceFreezePriceTrackingScenario(summary),
-            primeStatusInteractor().isPrime
+            primeStatusInteractor().isPrime()
         )
     }
 
@@ -200,7 +200,7 @@ class PriceFreezeSummaryPresenter(
     }
 
     private fun trackTermsAndConditions() {
-        tracker.trackPriceFreezeSummaryTermsConditionsOnClick(primeStatusInteractor().isPrime)
+        tracker.trackPriceFreezeSummaryTermsConditionsOnClick(primeStatusInteractor().isPrime())
     }
 
     private fun goToTermsAndConditionsWebview() {
@@ -211,14 +211,14 @@ class PriceFreezeSummaryPresenter(
     }
 
     fun onMoreInfoCloseTapped(action: String) {
-        tracker.trackPriceFreezeMoreInfoOnClose(action, primeStatusInteractor().isPrime)
+        tracker.trackPriceFreezeMoreInfoOnClose(action, primeStatusInteractor().isPrime())
     }
 
     fun onBackClick() {
         tracker.trackPriceFreezeBackOnClick(
             summary,
             buildPriceFreezePriceTrackingScenario(summary),
-            primeStatusInteractor().isPrime
+            primeStatusInteractor().isPrime()
         )
     }
 
@@ -226,7 +226,7 @@ class PriceFreezeSummaryPresenter(
         tracker.trackContactSupportOnClick(
             summary,
             buildPriceFreezePriceTrackingScenario(summary),
-            primeStatusInteractor().isPrime
+            primeStatusInteractor().isPrime()
         )
         // The params are set on the page before navigate(), with the booking id converted to a
         // string.
@@ -245,10 +245,10 @@ class PriceFreezeSummaryPresenter(
         // Each async is awaited straight away, so origin and destination are looked up one after
         // the other.
         origin = coroutineScope {
-            async { citiesRepository.get(currentSegment.originIataCode) }.await()
+            async { citiesRepository.obtain(currentSegment.originIataCode).payload }.await()
         }
         destination = coroutineScope {
-            async { citiesRepository.get(currentSegment.destinationIataCode) }.await()
+            async { citiesRepository.obtain(currentSegment.destinationIataCode).payload }.await()
         }
         // A missing first section or an unparsable date throws inside runCatching. In that case
         // outboundDate is left unset instead of failing the search.
@@ -266,7 +266,7 @@ class PriceFreezeSummaryPresenter(
         // whichever finishes last decides the header shown. This one only shows the error and
         // leaves the loading view to the summary fetch.
         launch {
-            withContext(io) { getItineraryByIdInteractor(priceFreezeId) }.fold({
+            withContext(io) { getItineraryByIdInteractor(priceFreezeId, true) }.fold({
                 view?.showError(true)
             }) { displayHeaderInfo(it) }
         }
@@ -290,7 +290,7 @@ class PriceFreezeSummaryPresenter(
                 tracker.trackPriceFreezeSummaryOnLoad(
                     summary,
                     buildPriceFreezePriceTrackingScenario(summary),
-                    primeStatusInteractor().isPrime
+                    primeStatusInteractor().isPrime()
                 )
             }
         }
@@ -331,7 +331,7 @@ class PriceFreezeSummaryPresenter(
                 tracker.trackPriceFreezeSummaryOnCompleteBookingError(
                     summary,
                     buildPriceFreezePriceTrackingScenario(summary),
-                    primeStatusInteractor().isPrime
+                    primeStatusInteractor().isPrime()
                 )
                 tracker.trackErrorCompleteBooking()
             }) {
@@ -341,8 +341,8 @@ class PriceFreezeSummaryPresenter(
                 openRedemptionFunnel.navigate(
                     OpenRedemptionFunnelModel(
                         shoppingCart = it,
-                        config = configuration,
-                        bookingInfoModel = prepareBookingInfoModel(it)
+                        configuration = configuration,
+                        bookingInfoViewModel = prepareBookingInfoModel(it)
                     )
                 )
             }
@@ -404,13 +404,13 @@ class PriceFreezeSummaryPresenter(
         }
     }
 
-    private fun buildCreateShoppingCartWithPriceFreezeParams(): CreateShoppingCartWithPriceFreezeParams? {
+    internal fun buildCreateShoppingCartWithPriceFreezeParams(): CreateShoppingCartWithPriceFreezeParams? {
         return summary.itineraryPriceFreezeRedemptionOption?.reference?.let { reference ->
             CreateShoppingCartWithPriceFreezeParams(
-                itineraryPriceFreezeRedemptionOptionRef = reference,
-                linkedBookingId = summary.itineraryPriceFreeze.bookingId,
-                scenario = buildPriceFreezePriceTrackingScenario(summary),
-                utcExpirationDateMilli = dateHelper.dateToMilliseconds(
+                priceFreezeShoppingCartPayload = reference,
+                bookingId = summary.itineraryPriceFreeze.bookingId,
+                trackingScenario = buildPriceFreezePriceTrackingScenario(summary),
+                expirationDateMilliseconds = dateHelper.dateToMilliseconds(
                     summary.itineraryPriceFreeze.condition.expirationDate,
                     localizables.getString("templates__date_format_server")
                 )

@@ -90,7 +90,7 @@ class PriceFreezeMoreInfoModal : BaseBottomSheetDialogFragment(false, false, fal
     }
 
     private fun initDependencyInjection() {
-        summaryViewComponentBuilder(requireActivity())
+        requireActivity().summaryViewComponentBuilder()
             .activity(requireActivity())
             .build().inject(this)
     }

@@ -358,7 +358,7 @@ class PriceFreezeSummaryActivity : LocaleAwareActivity(), PriceFreezeSummaryPres
     }
 
     fun initDI() {
-        summaryViewComponentBuilder(this)
+        summaryViewComponentBuilder()
             .activity(this)
             .build()
             .inject(this)

@@ -85,8 +85,8 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         // over.
         launch {
             updateSelectedSubscriptionInteractor(
-                subscriptionOfferPeriod = SubscriptionOfferPeriod.PAID,
-                subscriptionOfferType = SubscriptionOfferType.PLUS
+                period = SubscriptionOfferPeriod.PAID,
+                type = SubscriptionOfferType.PLUS
             )
             val offersQuery = SubscriptionOfferQuery.ByTypeAndPeriod(
                 period = SubscriptionOfferPeriod.PAID,
@@ -99,15 +99,15 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
                         // price is preselected.
                         if (isGermanyComplianceActive()) {
                             mapGermanyCompliantTiers(
-                                scenario = freeTrialLimitationScenario,
-                                membershipSubscription = either.value.first(),
-                                isPaidPriceSelectedAsDefault = true
+                                status = freeTrialLimitationScenario,
+                                subscriptionOffer = either.value.first(),
+                                showTermsAndConditions = true
                             )
                         } else {
                             mapTiers(
-                                scenario = freeTrialLimitationScenario,
-                                membershipSubscription = either.value.first(),
-                                isPaidPriceSelectedAsDefault = false
+                                status = freeTrialLimitationScenario,
+                                subscriptionOffer = either.value.first(),
+                                showTermsAndConditions = false
                             )
                         }
                     }
@@ -129,7 +129,7 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         tierTabSelected = tier
         primeFunnelFreeTrialTracker.trackPrimeAncillaryTabSelection(
             subscriptionOfferType = tier,
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
         launch {
             val offersQuery = SubscriptionOfferQuery.ByTypeAndPeriod(
@@ -145,15 +145,15 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
                         val uiModel =
                             if (isGermanyComplianceActive()) {
                                 mapGermanyCompliantTiers(
-                                    scenario = freeTrialLimitationScenario,
-                                    membershipSubscription = offers,
-                                    isPaidPriceSelectedAsDefault = true
+                                    status = freeTrialLimitationScenario,
+                                    subscriptionOffer = offers,
+                                    showTermsAndConditions = true
                                 )
                             } else {
                                 mapTiers(
-                                    scenario = freeTrialLimitationScenario,
-                                    membershipSubscription = offers,
-                                    isPaidPriceSelectedAsDefault = false
+                                    status = freeTrialLimitationScenario,
+                                    subscriptionOffer = offers,
+                                    showTermsAndConditions = false
                                 )
                             }
                         val bottomButtonText =
@@ -186,9 +186,9 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         }
         containerView.enableContinueButton(bottomButtonText)
         primeFunnelFreeTrialTracker.trackPrimeAncillarySelection(
-            primeFareSelected = true,
+            isFreeTrial = true,
             subscriptionOfferType = tierTabSelected,
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
     }
 
@@ -201,9 +201,9 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
             }
         containerView.enableContinueButton(bottomButtonText)
         primeFunnelFreeTrialTracker.trackPrimeAncillarySelection(
-            primeFareSelected = false,
+            isFreeTrial = false,
             subscriptionOfferType = tierTabSelected,
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
     }
 
@@ -211,7 +211,7 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         primeDetailsPage.navigate(null)
         primeFunnelFreeTrialTracker.trackPrimeAncillaryMoreInfoClicked(
             subscriptionOfferType = tierTabSelected,
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
     }
 
@@ -224,7 +224,7 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
 
     fun onBackPressed() {
         primeFunnelFreeTrialTracker.trackPrimeAncillaryOnBackPressed(
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
     }
 
@@ -246,7 +246,7 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         primeFunnelFreeTrialTracker.trackPrimeAncillaryScreen()
         primeFunnelFreeTrialTracker.trackPrimeAncillaryOnLoad(
             subscriptionOfferType = tierTabSelected,
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
         // Once the user has pressed continue, the flag stays true, so a later resume keeps the
         // pricing mode they chose instead of resetting it to the dual-price default.
@@ -267,9 +267,9 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         updateIsPrimeOfferSelectedByUserInteractor(true)
         prizeFreezeOnContinueButtonClickTracking(isDefaultPrice)
         primeFunnelFreeTrialTracker.trackPrimeAncillaryContinueClicked(
-            subscriptionPurchased = !isDefaultPrice,
+            isFreeTrial = !isDefaultPrice,
             subscriptionOfferType = tierTabSelected,
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
         val pricingBreakdownMode =
             if (isDefaultPrice) PricingBreakdownMode.DEFAULT else PricingBreakdownMode.PRIME_PRICE
@@ -288,8 +288,8 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
                 // scope, so onViewDestroyed cancels it if it has not finished.
                 launch {
                     updateSelectedSubscriptionInteractor(
-                        subscriptionOfferPeriod = SubscriptionOfferPeriod.PAID,
-                        subscriptionOfferType = tierTabSelected
+                        period = SubscriptionOfferPeriod.PAID,
+                        type = tierTabSelected
                     )
                     addMembershipSubscription(step = Step.PASSENGER) {
                         onPrepareForNextStepSuccess()
@@ -304,12 +304,12 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         // Tracks only when a price freeze calculation exists; on null nothing is sent.
         primePriceFreezeCalculationInteractor()?.let { primePriceFreezeCalculationData ->
             exposedPriceFreezeTracker.trackPriceFreezeAncillaryButtonClicked(
-                isFullPrice = isDefaultPrice,
-                origin = primePriceFreezeCalculationData.trackingScenario,
-                expirationDate = primePriceFreezeCalculationData.expirationDateMilliseconds,
-                priority = primePriceFreezeCalculationData.redemptionPerksWithMembershipPerks,
-                isMember = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode(),
-                productId = primePriceFreezeCalculationData.productId
+                visibility = isDefaultPrice,
+                scenario = primePriceFreezeCalculationData.trackingScenario,
+                step = primePriceFreezeCalculationData.expirationDateMilliseconds,
+                amount = primePriceFreezeCalculationData.redemptionPerksWithMembershipPerks,
+                assistedDiscount = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode(),
+                benefitType = primePriceFreezeCalculationData.productId
             )
         }
     }
@@ -321,13 +321,13 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
     fun onGermanyCompliantTermsAndConditionsClick() {
         primeFunnelFreeTrialTracker.trackGermanyCompliantTermsAndConditionsClicked(
             subscriptionOfferType = tierTabSelected,
-            trackShoppingCartAttributes = false
+            isLoggedIn = false
         )
         webPage.navigate(freeTrialLimitationMapper.mapLegalDisclaimerLink())
     }
 
     // Both the AB test and the market check must pass. Either one alone leaves the standard flow.
-    private fun isGermanyComplianceActive() = abTestController.isPrimeComplianceInGermanyActive && primeFeaturesProvider.isInGermanyCompliantMarket()
+    private fun isGermanyComplianceActive() = abTestController.isPrimeComplianceInGermanyActive() && primeFeaturesProvider.isInGermanyCompliantMarket()
 
     // SupervisorJob keeps one failed launch from cancelling the others. onViewDestroyed cancels
     // only the children, not the job, so a recreated view can still launch on this scope.

@@ -143,7 +143,7 @@ class PrimeAncillaryReactivationPresenter(
                 it.trackingScenario,
                 it.expirationDateMilliseconds,
                 it.redemptionPerksWithMembershipPerks,
-                getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode,
+                getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode(),
                 it.productId
             )
         }

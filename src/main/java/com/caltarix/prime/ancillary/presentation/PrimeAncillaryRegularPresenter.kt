@@ -96,7 +96,7 @@ class PrimeAncillaryRegularPresenter(
 
     fun onResume() {
         primeFunnelFreeTrialTracker.trackPrimeAncillaryScreen()
-        primeFunnelFreeTrialTracker.trackPrimeAncillaryOnLoad(tierTabSelectedType = tierTabSelected, regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackPrimeAncillaryOnLoad(subscriptionOfferType = tierTabSelected, isLoggedIn = true)
         // The breakdown mode is reset here only until the user has continued once. After
         // onRegularContinueClick sets the flag, returning to the screen keeps the mode the user
         // chose.
@@ -117,7 +117,7 @@ class PrimeAncillaryRegularPresenter(
         view.selectCard(SelectedCardType.FREE_TRIAL, uiModel)
         // primeNoTrial = true maps the title with primeSelected set for the Prime card.
         enableContinueButton(primeNoTrial = true)
-        primeFunnelFreeTrialTracker.trackPrimeAncillarySelection(isSingleOffer = isFullFairSelected, tierTabSelectedType = tierTabSelected, regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackPrimeAncillarySelection(isFreeTrial = isFullFairSelected, subscriptionOfferType = tierTabSelected, isLoggedIn = true)
     }
 
     fun onFullFareCardClick(uiModel: PrimeAncillaryRegularUiModel) {
@@ -125,7 +125,7 @@ class PrimeAncillaryRegularPresenter(
         uiModel.showTermsAndConditions = shouldShowTermsAndConditions(isTrial = false)
         view.selectCard(SelectedCardType.FULL_FARE, uiModel)
         enableContinueButton(primeNoTrial = false)
-        primeFunnelFreeTrialTracker.trackPrimeAncillarySelection(isSingleOffer = isFullFairSelected, tierTabSelectedType = tierTabSelected, regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackPrimeAncillarySelection(isFreeTrial = isFullFairSelected, subscriptionOfferType = tierTabSelected, isLoggedIn = true)
     }
 
     fun onTermsButtonClick() {
@@ -135,7 +135,7 @@ class PrimeAncillaryRegularPresenter(
 
     fun onMoreInfoButtonClick() {
         primeDetailsPage.navigate(null)
-        primeFunnelFreeTrialTracker.trackPrimeAncillaryMoreInfoClicked(tierTabSelectedType = tierTabSelected, regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackPrimeAncillaryMoreInfoClicked(subscriptionOfferType = tierTabSelected, isLoggedIn = true)
     }
 
     // Price freeze tracking reads the current selection before continuing with it.
@@ -156,13 +156,13 @@ class PrimeAncillaryRegularPresenter(
     }
 
     fun onInterruption(isPrime: Boolean) {
-        primeFunnelFreeTrialTracker.trackPrimeAncillaryContinueClicked(isPrimeSelected = !isPrime, tierTabSelectedType = tierTabSelected, regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackPrimeAncillaryContinueClicked(isFreeTrial = !isPrime, subscriptionOfferType = tierTabSelected, isLoggedIn = true)
         // This update is not awaited. The nag or onInterruptionSuccess below can run before it
         // finishes.
         launch {
             updateSelectedSubscriptionInteractor(
-                subscriptionOfferPeriod = SubscriptionOfferPeriod.FREE_TRIAL,
-                subscriptionOfferType = tierTabSelected
+                period = SubscriptionOfferPeriod.FREE_TRIAL,
+                type = tierTabSelected
             )
         }
         // The non-Prime dialog appears only for isPrime = true with no price freeze in the cart.
@@ -175,7 +175,7 @@ class PrimeAncillaryRegularPresenter(
     }
 
     fun onBackPressed() {
-        primeFunnelFreeTrialTracker.trackPrimeAncillaryOnBackPressed(regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackPrimeAncillaryOnBackPressed(isLoggedIn = true)
     }
 
     fun updateShoppingCart(shoppingCart: ShoppingCart) {
@@ -190,7 +190,7 @@ class PrimeAncillaryRegularPresenter(
         // The tier is stored before the async render, so tracking and later subscription updates
         // use the new tier. The status field is not replaced by regularScenario.
         tierTabSelected = tier
-        primeFunnelFreeTrialTracker.trackPrimeAncillaryTabSelection(tierSelected = tier, regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackPrimeAncillaryTabSelection(subscriptionOfferType = tier, isLoggedIn = true)
         launch {
             renderTierTabSelection(tier, regularScenario)
         }
@@ -248,12 +248,12 @@ class PrimeAncillaryRegularPresenter(
         // Tracking fires only when the calculation returns a non-null scenario.
         primePriceFreezeCalculationInteractor()?.let { trackingScenario ->
             exposedPriceFreezeTracker.trackPriceFreezeAncillaryButtonClicked(
-                continueWithFullPrice = continueFullFare,
-                trackingScenario = trackingScenario.trackingScenario,
-                startDateMilliseconds = trackingScenario.expirationDateMilliseconds,
-                redemptionPerksWithMembershipPerks = trackingScenario.redemptionPerksWithMembershipPerks,
-                prime = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode(),
-                productId = trackingScenario.productId
+                visibility = continueFullFare,
+                scenario = trackingScenario.trackingScenario,
+                step = trackingScenario.expirationDateMilliseconds,
+                amount = trackingScenario.redemptionPerksWithMembershipPerks,
+                assistedDiscount = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode(),
+                benefitType = trackingScenario.productId
             )
         }
     }
@@ -274,9 +274,9 @@ class PrimeAncillaryRegularPresenter(
 
     private fun disableContinueButton() {
         val title = if (isGermanyComplianceActive()) {
-            regularMapper.mapGermanyCompliantContinueButton(primeSelected = false)
+            regularMapper.mapGermanyCompliantContinueButton(isPrime = false)
         } else {
-            regularMapper.mapContinueButton(primeSelected = false)
+            regularMapper.mapContinueButton(isPrime = false)
         }
         containerView.disableContinueButton(title)
     }
@@ -286,9 +286,9 @@ class PrimeAncillaryRegularPresenter(
             // The button is extended only under Germany compliance and only when enabling.
             // disableContinueButton never extends it.
             containerView.extendContinueButton()
-            regularMapper.mapGermanyCompliantContinueButton(primeSelected = primeNoTrial)
+            regularMapper.mapGermanyCompliantContinueButton(isPrime = primeNoTrial)
         } else {
-            regularMapper.mapContinueButton(primeSelected = primeNoTrial)
+            regularMapper.mapContinueButton(isPrime = primeNoTrial)
         }
         containerView.enableContinueButton(title)
     }
@@ -303,7 +303,7 @@ class PrimeAncillaryRegularPresenter(
             primeFeaturesProvider.isInGermanyCompliantMarket()
 
     fun onTermsAndConditionsClick() {
-        primeFunnelFreeTrialTracker.trackGermanyCompliantTermsAndConditionsClicked(tierTabSelectedType = tierTabSelected, regularPrimeFF = true)
+        primeFunnelFreeTrialTracker.trackGermanyCompliantTermsAndConditionsClicked(subscriptionOfferType = tierTabSelected, isLoggedIn = true)
         webPage.navigate(regularMapper.mapLegalDisclaimerLink())
     }
 

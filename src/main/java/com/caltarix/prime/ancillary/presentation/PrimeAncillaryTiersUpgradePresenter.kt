@@ -85,7 +85,7 @@ class PrimeAncillaryTiersUpgradePresenter(
     fun onViewResumed() {
         tracker.trackScreen()
         // The first parameter keeps its default value
-        primeUpdatePricingBreakdownModeWithUpgradeInteractor(pricingBreakdownMode = pricingBreakdownModeRepository.obtain())
+        primeUpdatePricingBreakdownModeWithUpgradeInteractor(currentMode = pricingBreakdownModeRepository.obtain())
     }
 
     fun onMoreInfoClick() {

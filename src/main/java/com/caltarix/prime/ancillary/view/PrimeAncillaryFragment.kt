@@ -153,7 +153,7 @@ class PrimeAncillaryFragment : BookingFunnelStep(), PrimeAncillaryFragmentPresen
 
     override fun selectFullFareCard() {
         requireView().findViewById<ConstraintLayout>(R.id.primeAncillaryFullFareCardContainer).let {
-            // Exactly one container is left selected, and continueButtonFromContainer relies on
+            // Exactly one container is left selected, and onPrepareForNextStep relies on
             // that.
             it.isSelected = true
             requireView().findViewById<ConstraintLayout>(R.id.primeAncillaryFreeTrialCardContainer).isSelected = false
@@ -211,7 +211,7 @@ class PrimeAncillaryFragment : BookingFunnelStep(), PrimeAncillaryFragmentPresen
         requireView().findViewById<TextView>(R.id.freeTrialCardWarning).text = uiModel.positiveWarningText
     }
 
-    override fun continueButtonFromContainer() {
+    override fun onPrepareForNextStep() {
         presenter.onContinueClick()
         // The container's isSelected flag is the only record of which option the user chose. Full
         // fare removes any membership subscription and then completes with false; otherwise the

@@ -228,7 +228,7 @@ class PrimeAncillaryReactivationFragment :
     }
 
     fun scrollToCard(view: View) {
-        binding.primeAncillaryReactivationScroll.scrollToAnimation(view)
+        scrollToAnimation(binding.primeAncillaryReactivationScroll, view)
     }
 
     /**
@@ -247,18 +247,18 @@ class PrimeAncillaryReactivationFragment :
             selectFullFareCard(first, second)
         }
         binding.reactivationPrimePriceCard.deselectCard(
-            tagUnselectedText = if (model.priceFreezeMode) model.priceFreezeUnselectedTag else ""
+            optionalClosedTagText = if (model.priceFreezeMode) model.priceFreezeUnselectedTag else ""
         )
         // The terms alpha animates with true here and with false when the reactivation card is
         // selected.
-        binding.reactivationTerms.animateTermsAlpha(true)
+        animateTermsAlpha(binding.reactivationTerms, true)
     }
 
     private fun selectFullFareCard(view: ExpandableCardView, expandedGroup: Group) {
         // The expanded group is animated in and scrolled to only in the onCollapse callback.
         view.selectCard(
-            onCollapse = {
-                expandedGroup.animateEnterFullFare()
+            onEnd = {
+                animateEnterFullFare(expandedGroup)
                 scrollToCard(view)
             }
         )
@@ -284,7 +284,7 @@ class PrimeAncillaryReactivationFragment :
             ).run {
             deselectFullFareCard(first, second)
         }
-        binding.reactivationTerms.animateTermsAlpha(false)
+        animateTermsAlpha(binding.reactivationTerms, false)
     }
 
     /**
@@ -292,7 +292,7 @@ class PrimeAncillaryReactivationFragment :
      */
     private fun deselectFullFareCard(view: ExpandableCardView, expandedGroup: Group) {
         view.deselectCard(
-            onExpand = { expandedGroup.animateExit() }
+            onStart = { animateExit(expandedGroup) }
         )
     }
 

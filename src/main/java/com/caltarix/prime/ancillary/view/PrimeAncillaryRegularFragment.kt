@@ -202,10 +202,10 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
 
     override fun showNonPrimeDialog(parameters: PrimeNonPrimePopupParameters) {
         PrimeNonPrimePopupDialog.newInstance(parameters).apply {
-            listener = object : PrimeNonPrimePopupDialog.PrimeNonPrimePopupListener {
-                override fun onFullFareClicked() = presenter.onNonPrimePopupContinueFullFareClick()
-                override fun onContinuePrimeClicked() = presenter.onNonPrimePopupContinuePrimeClick()
-            }
+            setListener(object : PrimeNonPrimePopupDialog.PrimeNonPrimePopupListener {
+                override fun onFullFareClicked() = this@PrimeAncillaryRegularFragment.presenter.onNonPrimePopupContinueFullFareClick()
+                override fun onContinuePrimeClicked() = this@PrimeAncillaryRegularFragment.presenter.onNonPrimePopupContinuePrimeClick()
+            })
             // Shown through childFragmentManager, so the dialog belongs to this fragment.
             show(childFragmentManager)
         }
@@ -368,7 +368,7 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
             primeAncillaryFreeTrialCardTag.changeVisibility(
                 selected == SelectedCardType.FREE_TRIAL || uiModel.priceFreezeMode
             )
-            primeAncillaryTerms.animateTermsAlpha(!uiModel.showTermsAndConditions)
+            animateTermsAlpha(primeAncillaryTerms, !uiModel.showTermsAndConditions)
             when (selected) {
                 // Any selection other than FULL_FARE scrolls to the free-trial card.
                 SelectedCardType.FULL_FARE -> primeAncillaryFullFareCard.scrollToCard()
@@ -377,7 +377,7 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
         }
     }
 
-    private fun View.scrollToCard() = binding.primeAncillaryRegularScroll.scrollToAnimation(this)
+    private fun View.scrollToCard() = scrollToAnimation(binding.primeAncillaryRegularScroll, this)
 
     private fun modifyCards(selected: SelectedCardType, showDisclaimers: Boolean) {
         with(binding) {

@@ -112,10 +112,10 @@ class PrimeAncillaryTiersUpgradeFragment : BookingFunnelStep(), PrimeAncillaryTi
         presenter.onViewResumed()
     }
 
-    override fun onPrepareForNextStep() = with(binding) {
+    override fun onPrepareForNextStep() {
         // The choice sent to the presenter is read from the container's selection state when the
         // funnel advances.
-        presenter.onContinueClick(upgradeCardContainer.isSelected)
+        presenter.onContinueClick(binding.upgradeCardContainer.isSelected)
     }
 
     /**
@@ -148,7 +148,7 @@ class PrimeAncillaryTiersUpgradeFragment : BookingFunnelStep(), PrimeAncillaryTi
         modifyCards(true)
         binding.run {
             scrollToCard(upgradeCard)
-            termsAndConditions.animateTermsAlpha(false)
+            animateTermsAlpha(termsAndConditions, false)
         }
     }
 
@@ -156,7 +156,7 @@ class PrimeAncillaryTiersUpgradeFragment : BookingFunnelStep(), PrimeAncillaryTi
         modifyCards(false)
         binding.run {
             scrollToCard(currentPlanCardTag)
-            termsAndConditions.animateTermsAlpha(true)
+            animateTermsAlpha(termsAndConditions, true)
         }
     }
 

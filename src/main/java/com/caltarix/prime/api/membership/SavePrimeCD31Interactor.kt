@@ -1,9 +1,8 @@
 package com.caltarix.prime.api.membership
 
-import io.reactivex.Completable
+import com.caltarix.domain.common.tracking.entity.Subscription
 
 /**
- * Callers invoke instances as a function of a String and get the outcome through the returned
- * Completable.
+ * Callers invoke instances as a function of the subscription value to save.
  */
-interface SavePrimeCD31Interactor : (String) -> Completable
+interface SavePrimeCD31Interactor : (Subscription.SubscriptionValue) -> Unit

@@ -1,9 +1,8 @@
 package com.caltarix.prime.api.membership
 
-import io.reactivex.Completable
+import com.caltarix.domain.entities.prime.PrimeCD74
 
 /**
- * Callers invoke instances as a function of a String and get the outcome through the returned
- * Completable.
+ * Callers invoke instances as a function of the PrimeCD74 value to save.
  */
-interface SavePrimeCD74Interactor : (String) -> Completable
+interface SavePrimeCD74Interactor : (PrimeCD74) -> Unit

@@ -48,7 +48,7 @@ class PrimeBenefitsCarouselUiMapper(
         }
 
         return PrimeBenefitsCarouselUiModel(
-            benefitsList = benefitsList
+            benefits = benefitsList
         )
     }
 
@@ -66,7 +66,7 @@ class PrimeBenefitsCarouselUiMapper(
             PrimeBenefitsCarouselUiModel.BenefitsCarouselItem(
                 title = getString("prime_membershipsubscription_basic_lightbox_perks_title_money"),
                 description = getString("prime_membershipsubscription_basic_lightbox_perks_description_money"),
-                onClick = provideSpecialDayAction { searchPage.navigate(null) },
+                action = provideSpecialDayAction { searchPage.navigate(null) },
                 footer = generateFooter()
             ),
             PrimeBenefitsCarouselUiModel.BenefitsCarouselItem(
@@ -86,12 +86,12 @@ class PrimeBenefitsCarouselUiMapper(
         return PrimeBenefitsCarouselUiModel.BenefitsCarouselItem(
             title = getString("prime_membershipsubscription_basic_lightbox_perks_title_hotels"),
             description = getString("prime_membershipsubscription_basic_lightbox_perks_description_hotels"),
-            onClick = providePrimeAction(isPrimeOrPrimeMode) {
+            action = providePrimeAction(isPrimeOrPrimeMode) {
                 // Does nothing when hotelsAutoPage is null. params must be set before navigate().
                 hotelsAutoPage?.apply {
-                    params = hotelsUrlBuilder.getUrl(
+                    setParams(hotelsUrlBuilder.getUrl(
                         origin = AccommodationUrlOrigin.PrimeBenefitsCarouselHotelsTabPromoCard
-                    )
+                    ))
                     navigate()
                 }
             },
@@ -103,7 +103,7 @@ class PrimeBenefitsCarouselUiMapper(
         return PrimeBenefitsCarouselUiModel.BenefitsCarouselItem(
             title = getString("prime_prime_tiers_lightbox_benefit_title"),
             description = getString("prime_prime_tiers_lightbox_benefit_description"),
-            pill = getString("prime_prime_tiers_lightbox_benefit_pill"),
+            new = getString("prime_prime_tiers_lightbox_benefit_pill"),
             footer = generateFooter()
         )
     }
@@ -122,8 +122,8 @@ class PrimeBenefitsCarouselUiMapper(
         return PrimeBenefitsCarouselUiModel.BenefitsCarouselItem(
             title = title,
             description = "",
-            pill = pill,
-            positiveBenefitsList = conditions,
+            new = pill,
+            subBenefits = conditions,
             footer = generateFooter()
         )
     }

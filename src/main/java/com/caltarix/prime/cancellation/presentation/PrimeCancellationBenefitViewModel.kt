@@ -21,7 +21,7 @@ class PrimeCancellationBenefitViewModel(
     private val mapper: PrimeCancellationBenefitUiMapper,
     private val tracker: PrimeCancellationBenefitTracker
 ) : ViewModel(),
-    StateHolder<PrimeCancellationBenefitUiModel> by StateHolderImpl(null),
+    StateHolder<PrimeCancellationBenefitUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimeCancellationUiEvent> by EventEmitterImpl() {
 
     /**

@@ -29,4 +29,5 @@ fun Context.getPrimeComponent(): PrimeComponent = primeComponent()
 val Context.primeInjector: PrimeInjector
     get() = (applicationContext as PrimeInjectorProvider).primeInjector
 
+@JvmName("providePrimeInjector")
 fun Context.getPrimeInjector(): PrimeInjector = primeInjector

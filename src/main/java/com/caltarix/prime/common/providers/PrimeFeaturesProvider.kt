@@ -37,13 +37,13 @@ class PrimeFeaturesProvider(
      * flagged as prime.
      */
     override fun isPrimeMarketActive(): Boolean =
-        primeMarkets.contains(configuration.currentMarket.website) || abTestController.isPrimeExperimentalMarketActive
+        primeMarkets.contains(configuration.currentMarket.website) || abTestController.isPrimeExperimentalMarketActive()
 
     override fun isPrimeHotelsAwarenessActive(): Boolean = !localizablesInteractor.isLocalizableNotFound("prime_hotels_url_param")
 
     override fun isPrimeHotelsBookingsActive(): Boolean = !localizablesInteractor.isLocalizableNotFound("prime_hotel_bookings_url")
 
-    override fun isNotPrimeUserInPrimeMarket(): Boolean = isPrimeMarketActive() && !getPrimeMembershipStatusInteractor().isPrime
+    override fun isNotPrimeUserInPrimeMarket(): Boolean = isPrimeMarketActive() && !getPrimeMembershipStatusInteractor().isPrime()
 
     /**
      * A missing car or dynPack configuration counts as disabled.

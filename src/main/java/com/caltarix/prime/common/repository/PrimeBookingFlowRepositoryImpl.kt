@@ -9,7 +9,11 @@ class PrimeBookingFlowRepositoryImpl(private val localDataSource: PrimeBookingFl
      * Both reading and writing delegate to the local data source, so every access goes straight to
      * preferences.
      */
-    override var isPrimeOfferSelectedByUser: Boolean by localDataSource::isPrimeOfferSelectedByUser
+    override fun isPrimeOfferSelectedByUser(): Boolean = localDataSource.isPrimeOfferSelectedByUser
+
+    override fun setPrimeOfferSelectedByUser(selected: Boolean) {
+        localDataSource.isPrimeOfferSelectedByUser = selected
+    }
 
     override fun saveDualPriceSelection(isDualPriceSelected: Boolean) {
         localDataSource.saveDualPriceSelection(isDualPriceSelected)

@@ -35,7 +35,7 @@ class SubscriptionOfferRepositoryImpl(
      * Errors are passed through unchanged and leave the stored result untouched.
      */
     override fun retrieveRemoteSubscriptionOffer(searchCriteria: SearchCriteria): Either<MslError, MembershipSubscriptionOffer?> {
-        return when (val response = netController.getSubscriptionOffer(criteria = searchCriteria)) {
+        return when (val response = netController.getSubscriptionOffer(searchCriteria = searchCriteria)) {
             is Either.Left -> response
             is Either.Right -> Either.Right(handleRemoteSuccess(response.value))
         }

@@ -7,7 +7,7 @@ import dagger.Subcomponent
  * This graph has no modules, so every dependency comes from the outside-funnel parent graph.
  */
 @Subcomponent()
-internal interface PrimeReactivationSubComponent {
+interface PrimeReactivationSubComponent {
     fun inject(primeReactivationFragment: PrimeReactivationFragment)
 
     @Subcomponent.Builder

@@ -7,7 +7,7 @@ import dagger.Subcomponent
  * This graph has no modules, so the success tracker comes from the outside-funnel parent graph.
  */
 @Subcomponent()
-internal interface PrimeReactivationSuccessSubComponent {
+interface PrimeReactivationSuccessSubComponent {
     fun inject(primeReactivationSuccessFragment: PrimeReactivationSuccessFragment)
 
     @Subcomponent.Builder

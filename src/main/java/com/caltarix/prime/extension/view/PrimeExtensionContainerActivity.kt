@@ -10,7 +10,7 @@ import com.caltarix.prime.extension.domain.model.PrimeExtensionResultScreen
 import com.caltarix.prime.extension.presentation.PrimeExtensionPresenter
 import com.caltarix.ui.activities.LocaleAwareActivity
 import com.caltarix.ui.activities.ScreenTheme
-import com.caltarix.ui.extensions.getOnStopCancellableScope
+import com.caltarix.ui.extensions.onStopCancellableScope
 
 class PrimeExtensionContainerActivity : LocaleAwareActivity(), PrimeExtensionPresenter.View {
 
@@ -25,7 +25,7 @@ class PrimeExtensionContainerActivity : LocaleAwareActivity(), PrimeExtensionPre
         replaceFragment(PrimeExtensionLoadingFragment.newInstance())
 
         // Work started by the presenter is cancelled when the activity stops.
-        presenter = primeInjector.providePrimeExtensionLoadingPresenter(this, this.getOnStopCancellableScope())
+        presenter = primeInjector.providePrimeExtensionLoadingPresenter(this, this.onStopCancellableScope)
         // The cast is to a non-null type, so a missing extra throws here.
         val param = intent.extras?.getSerializable("prime_deeplink_param") as PrimeExtensionParam
         presenter.initPresenter(param)

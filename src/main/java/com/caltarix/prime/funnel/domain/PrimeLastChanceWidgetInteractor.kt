@@ -72,7 +72,7 @@ class PrimeLastChanceWidgetInteractor(
         // Without price-freeze data nothing is added to the savings.
         val pfFee = priceFreezeData?.priceFreezeRedemptionPerks ?: 0.0
         // Without a membership fee there is nothing to offer, so the widget stays hidden
-        val userMembershipFee = bookingFlowRepository.membershipPerks?.fee?.toDouble()
+        val userMembershipFee = bookingFlowRepository.getMembershipPerks()?.fee?.toDouble()
             ?: return PrimeLastChanceWidgetState.Invisible
         // The fee's sign is dropped before adding the price-freeze perks, e.g. fee -12.5 and perks
         // 3.0 give savings of 15.5.
@@ -87,7 +87,7 @@ class PrimeLastChanceWidgetInteractor(
         when {
             !shouldShowPrimeLastChanceWidget(pricingBreakdown, bookingId) -> PrimeLastChanceWidgetState.Invisible
             else -> PrimeLastChanceWidgetState.Visible.NotApplied(
-                savingsValue = savingsValue,
+                fee = savingsValue,
                 renewalPrice = getRenewalPrice() ?: BigDecimal.ZERO
             )
         }
@@ -96,8 +96,8 @@ class PrimeLastChanceWidgetInteractor(
         pricingBreakdown: PricingBreakdown,
         bookingId: Long
     ): Boolean {
-        val validMembershipStatus = getPrimeMembershipStatusInteractor().isNonPrime
-        val validIsPrimeMarketActive = primeFeaturesProvider.isPrimeMarketActive
+        val validMembershipStatus = getPrimeMembershipStatusInteractor().isNonPrime()
+        val validIsPrimeMarketActive = primeFeaturesProvider.isPrimeMarketActive()
         // True if at least one step has neither a perks nor a subscription item; an empty step
         // list gives false.
         val validPricingBreakdowns = pricingBreakdown.pricingBreakdownSteps.any { pricingBreakdownStep ->

@@ -37,14 +37,14 @@ class PrimeHotelsAwarenessPresenter constructor(
         launch {
             val model = mapper.map(nights, cityName)
             if (model.advertisingDynamicImage != null) {
-                tracker.trackOnLoad(isDynamicImage = true)
+                tracker.trackOnLoad(isRemote = true)
                 dynamicImageAvailable = true
             } else {
                 // A tracking exception here is swallowed, so populateView still runs when there is
                 // no dynamic image.
                 runCatching {
                     dynamicImageAvailable = false
-                    tracker.trackOnLoad(isDynamicImage = false)
+                    tracker.trackOnLoad(isRemote = false)
                 }
             }
             view.populateView(model)
@@ -56,7 +56,7 @@ class PrimeHotelsAwarenessPresenter constructor(
     }
 
     fun onCheckClick(isChecked: Boolean) {
-        tracker.trackCheckClick(isEnabled = isChecked, withBanner = dynamicImageAvailable)
+        tracker.trackCheckClick(isChecked = isChecked, isRemoteImage = dynamicImageAvailable)
     }
 
     interface View {

@@ -199,7 +199,7 @@ class PrimeLastChanceWidgetPresenter(
         // If the offer lookup fails, freeTrialDays is null and the mapper gets no duration.
         val freeTrialDays = when (val offer = getSelectedSubscriptionOfferInteractor()) {
             is Either.Left -> null
-            is Either.Right -> offer.value.freeTrialInDaysDuration()
+            is Either.Right -> offer.value?.freeTrialInDaysDuration()
         }
         uiModel = uiMapper.map(
             lastChanceState,

@@ -53,9 +53,9 @@ class PrimePaymentTermsAndConditionsPresenter(
                     value.first().apply {
                         view.populateView(
                             uiMapper.map(
-                                upgradeType = upgradeType,
+                                tiersUpgradeType = upgradeType,
                                 renewalPrice = renewalPrice,
-                                freeTrialInDaysDuration = freeTrialInDaysDuration()
+                                accountCreationDays = freeTrialInDaysDuration()
                             )
                         )
                     }

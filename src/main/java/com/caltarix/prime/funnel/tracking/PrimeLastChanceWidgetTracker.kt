@@ -20,7 +20,7 @@ class PrimeLastChanceWidgetTracker(
     fun trackLastChanceWidgetShown(isFreeTrial: Boolean) {
         trackerController.trackEvent(
             category = "flights_pay_page",
-            type = "prime",
+            action = "prime",
             label = formatLabelWithFareSelected("prime_widget_sce:Y_user:Z_pag:pay", isFreeTrial)
         )
     }
@@ -28,7 +28,7 @@ class PrimeLastChanceWidgetTracker(
     fun trackOnApplyButtonClicked(isFreeTrial: Boolean) {
         trackerController.trackEvent(
             category = "flights_pay_page",
-            type = "prime_widget",
+            action = "prime_widget",
             label = formatLabelWithFareSelected("add_prime_sce:Y_user:Z_pag:pay", isFreeTrial)
         )
     }
@@ -36,7 +36,7 @@ class PrimeLastChanceWidgetTracker(
     fun trackOnSubscriptionApplied(isFreeTrial: Boolean) {
         trackerController.trackEvent(
             category = "flights_pay_page",
-            type = "prime_widget",
+            action = "prime_widget",
             label = formatLabelWithFareSelected(
                 "prime_widget_add-prime_confirmation_sce:Y_user:Z_pag:pay",
                 isFreeTrial
@@ -47,7 +47,7 @@ class PrimeLastChanceWidgetTracker(
     fun trackOnRemoveButtonClicked(isFreeTrial: Boolean) {
         trackerController.trackEvent(
             category = "flights_pay_page",
-            type = "prime_widget",
+            action = "prime_widget",
             label = formatLabelWithFareSelected("remove_prime_sce:Y_user:Z_pag:pay", isFreeTrial)
         )
     }
@@ -55,7 +55,7 @@ class PrimeLastChanceWidgetTracker(
     fun trackWhatsPrimeClicked(isFreeTrial: Boolean) {
         trackerController.trackEvent(
             category = "flights_pay_page",
-            type = "prime",
+            action = "prime",
             label = formatLabelWithFareSelected("know_more_widget_sce:Y_user:Z_pag:pay", isFreeTrial)
         )
     }
@@ -68,7 +68,7 @@ class PrimeLastChanceWidgetTracker(
     fun trackOnPurchaseWithoutErrors(currentPricingBreakdown: PricingBreakdown, isFreeTrial: Boolean) {
         trackerController.trackEvent(
             category = "flights_pay_page",
-            type = "prime",
+            action = "prime",
             label = formatLabelWithFareSelected("continue_with_A_sce:Y_user:Z_pag:pay", isFreeTrial)
                 .replace(
                     "A",
@@ -95,7 +95,7 @@ class PrimeLastChanceWidgetTracker(
         if (userHasSelectedFullFareInPrimeAncillary()) "prime-std" else "prime-add"
     } else {
         if (userHasSelectedFullFareInPrimeAncillary()) "no-prime-std" else "no-prime"
-    }) + primeTrackerFunnelLabels.lastChanceWidgetLogged
+    }) + primeTrackerFunnelLabels.getLastChanceWidgetLogged()
 
     /**
      * This is true when any step carries neither membership item. It is not the negation of

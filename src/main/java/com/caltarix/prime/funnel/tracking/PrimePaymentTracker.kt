@@ -29,7 +29,7 @@ class PrimePaymentTracker(
         if (!isUserPrime(currentPricingBreakdown)) {
             trackerController.trackEvent(
                 category = PRIME_PAYMENT_CATEGORY,
-                type = PRIME,
+                action = PRIME,
                 label = "continue_with_%1\$s_sce:%2\$s_user:%3\$s_pag:pay".format(
                     getCurrentSelectedFare(currentPricingBreakdown),
                     getPrimeScenario(currentPricingBreakdown),
@@ -68,8 +68,8 @@ class PrimePaymentTracker(
             // event. The offer is looked up again for the scenario, so both reads must agree.
             when (val selectedOffer = getSelectedSubscriptionOfferInteractor.invoke()) {
                 is Either.Left -> PRIME
-                is Either.Right -> when (selectedOffer.value.type) {
-                    SubscriptionOfferType.BASIC -> PRIME
+                is Either.Right -> when (selectedOffer.value?.type) {
+                    SubscriptionOfferType.BASIC, null -> PRIME
                     // PLUS gives "prime-plus" for the fare and "plus-add" for the scenario. A new
                     // offer type must be added to both when expressions.
                     SubscriptionOfferType.PLUS -> "prime-plus"
@@ -85,8 +85,8 @@ class PrimePaymentTracker(
         return if (isPrimeInCartSelected) {
             when (val selectedOffer = getSelectedSubscriptionOfferInteractor.invoke()) {
                 is Either.Left -> ADD
-                is Either.Right -> when (selectedOffer.value.type) {
-                    SubscriptionOfferType.BASIC -> ADD
+                is Either.Right -> when (selectedOffer.value?.type) {
+                    SubscriptionOfferType.BASIC, null -> ADD
                     SubscriptionOfferType.PLUS -> PLUS_ADD
                 }
             }

@@ -4,7 +4,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.Result
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.navigation.Page
-import com.caltarix.home.sync.SyncInteractor
+import com.caltarix.domain.home.sync.SyncInteractor
 import com.caltarix.prime.hometab.domain.interactor.PrimeCancelSubscriptionInteractor
 import com.caltarix.prime.hometab.domain.interactor.PrimeCancellationPrimeMemberWidgetResult
 import com.caltarix.prime.hometab.domain.interactor.PrimeCancellationWidgetInteractor

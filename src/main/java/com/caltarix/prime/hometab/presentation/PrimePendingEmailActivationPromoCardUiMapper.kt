@@ -12,7 +12,7 @@ class PrimePendingEmailActivationPromoCardUiMapper(private val getLocalizablesIn
     fun map(email: String) = PrimePendingEmailActivationPromoCardUiModel(
         title = getLocalizablesInteractor.getString("prime_post_booking_prime_space_activate_account"),
         description = getLocalizablesInteractor.getString("prime_post_booking_prime_space_explanation", email),
-        ctaText = getLocalizablesInteractor.getString("prime_post_booking_prime_space_cta")
+        cta = getLocalizablesInteractor.getString("prime_post_booking_prime_space_cta")
     )
 
 }

@@ -42,7 +42,7 @@ class PrimeTabPresenter(
     private lateinit var badgeVisibilityJob: Job
 
     fun initPresenter() {
-        wasPrime = getPrimeMembershipStatusInteractor().isPrime
+        wasPrime = getPrimeMembershipStatusInteractor().isPrime()
         badgeVisibilityJob = setRedBadgeVisibility()
         showPrimeOnBoardingIfNeeded()
     }
@@ -85,7 +85,7 @@ class PrimeTabPresenter(
         if (isHidden) {
             // While hidden, a change from non-Prime to Prime shows the badge directly; any other
             // case asks the badge interactor again.
-            if (result.isPrime && !wasPrime) {
+            if (result.isPrime() && !wasPrime) {
                 view.showRedBadge()
             } else {
                 setRedBadgeVisibility()
@@ -93,7 +93,7 @@ class PrimeTabPresenter(
         }
         // Updated after the comparison, and even when visible, so the next broadcast compares
         // against this status.
-        wasPrime = result.isPrime
+        wasPrime = result.isPrime()
     }
 
     private fun manageRedBadgeVisibility(primeTabBadgeVisible: Boolean) {
@@ -121,7 +121,7 @@ class PrimeTabPresenter(
             if (abTestController.isPrimeOnboardingRevampEnabledC()) {
                 view.showPrimeOnboardingBenefits()
             } else {
-                if (getPrimeMembershipStatusInteractor().isPrimeMode) {
+                if (getPrimeMembershipStatusInteractor().isPrimeMode()) {
                     getPrimeMembershipStatusInteractor().run {
                         // Relies on isPrimeMode meaning the status is a PrimeMode; any other type
                         // throws ClassCastException.

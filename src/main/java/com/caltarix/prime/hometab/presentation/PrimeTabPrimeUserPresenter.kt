@@ -19,7 +19,7 @@ class PrimeTabPrimeUserPresenter(
     private val view: View,
     private val uiMapper: PrimeTabPrimeUserUiMapper,
     private val searchPage: DeepLinkPage<Search>,
-    private val editCreditCardPage: Page<Long>,
+    private val editCreditCardPage: Page<String>,
     private val addCreditCardPage: DeepLinkPage<Void>,
     private val primeMemberViewTracker: PrimeMemberViewTracker,
     updatePrimeTabCardStatusInteractor: UpdatePrimeTabCardStatusInteractor,
@@ -50,9 +50,9 @@ class PrimeTabPrimeUserPresenter(
     private fun updateUI(): Job = viewScope.launch {
         primeMemberViewResult = primeMemberViewInteractor.await()
         uiModel = uiMapper.map(
-            membership = primeMemberViewResult.membership,
-            paymentMethod = primeMemberViewResult.creditCard,
-            promotionalCardType = primeMemberViewResult.promotionalCardType
+            subscription = primeMemberViewResult.membership,
+            card = primeMemberViewResult.creditCard,
+            promoCardType = primeMemberViewResult.promotionalCardType
         )
         view.showContent(uiModel)
         // Tracking follows showContent, so screen events fire only once content is on screen.

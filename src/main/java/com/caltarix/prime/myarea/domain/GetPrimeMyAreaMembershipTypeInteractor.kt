@@ -17,12 +17,12 @@ class GetPrimeMyAreaMembershipTypeInteractor(
             else -> PrimeMyAreaMembershipWidgetType.NONE
         }
 
-    private fun shouldShowMembershipActivatedSection() = getPrimeMembershipStatusInteractor().isPrime
+    private fun shouldShowMembershipActivatedSection() = getPrimeMembershipStatusInteractor().isPrime()
 
     /**
      * If the user is not prime, the check stops before currentMembership is read.
      */
     private fun shouldShowMembershipDeactivatedSection() =
-        getPrimeMembershipStatusInteractor().isPrime &&
+        getPrimeMembershipStatusInteractor().isPrime() &&
             getPrimeMembershipStatusInteractor().currentMembership.cancellationStatus != CancellationType.NONE
 }

@@ -22,9 +22,9 @@ class GetPrimePromoCodeInteractor(
             // A null origin, or any other origin, falls to the else branch and turns the banner
             // off.
             checkAbIsActivated(origin).not() -> Either.Left(Unit)
-            getPrimeMembershipStatusInteractor.await().isPrime -> {
+            getPrimeMembershipStatusInteractor.await().isPrime() -> {
                 // With forceRefresh = false the repository may answer from its cache.
-                when (val usersVouchers = voucherRepository.getUsersVouchers(forceRefresh = false)) {
+                when (val usersVouchers = voucherRepository.getUsersVouchers(useCache = true)) {
                     is Either.Left -> Either.Left(Unit)
                     is Either.Right -> onSuccess(usersVouchers.value)
                 }

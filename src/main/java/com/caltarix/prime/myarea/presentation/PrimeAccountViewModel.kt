@@ -26,7 +26,7 @@ class PrimeAccountViewModel(
     private val primeMyAreaMembershipTracker: PrimeMyAreaMembershipTracker
 ) :
     ViewModel(),
-    StateHolder<PrimeAccountUiModel> by StateHolderImpl(null),
+    StateHolder<PrimeAccountUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimeAccountViewModel.UiEvent> by EventEmitterImpl<UiEvent>() {
 
     init {

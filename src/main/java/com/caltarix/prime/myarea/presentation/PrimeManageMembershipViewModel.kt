@@ -62,7 +62,7 @@ class PrimeManageMembershipViewModel(
     private val customerServiceAvailableInteractor: IsCustomerServiceAvailableInteractor,
     private val isEligibleForRestrictiveRetentionInteractor: IsEligibleForRestrictiveRetentionInteractor,
     private val callCSWidgetVisibilityInteractor: CallCSWidgetVisibilityInteractor
-) : ViewModel(), StateHolder<PrimeManageMembershipUiModel> by StateHolderImpl(null),
+) : ViewModel(), StateHolder<PrimeManageMembershipUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimeManageMembershipViewModel.UiEvent> by EventEmitterImpl() {
 
     fun onResume() = viewModelScope.launch {

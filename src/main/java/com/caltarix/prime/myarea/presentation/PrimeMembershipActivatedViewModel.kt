@@ -25,7 +25,7 @@ class PrimeMembershipActivatedViewModel(
     private val abTestController: ABTestController
 ) :
     ViewModel(),
-    StateHolder<PrimeMembershipActivatedUiModel> by StateHolderImpl(null) {
+    StateHolder<PrimeMembershipActivatedUiModel?> by StateHolderImpl(null) {
 
     /**
      * Set only when onViewCreated sees a Prime status; until then the benefit click handlers throw
@@ -56,9 +56,9 @@ class PrimeMembershipActivatedViewModel(
                     mapper.map(
                         offerPeriod = offerPeriod,
                         offerType = membershipType.toOfferType(),
-                        nextRenewalDate = nextRenewalDate,
-                        renewalPrice = renewalPrice,
-                        isMonthlySubscription = status.isMonthlySubscription
+                        renewalDateMillis = nextRenewalDate,
+                        price = renewalPrice,
+                        isMonthly = status.isMonthlySubscription
                     ).setGoldenTopBarVisibility()
                 }
             }
@@ -90,5 +90,5 @@ class PrimeMembershipActivatedViewModel(
      * Applied after mapping, so the A/B flag overrides any visibility the mapper set.
      */
     private fun PrimeMembershipActivatedUiModel.setGoldenTopBarVisibility(): PrimeMembershipActivatedUiModel =
-        copy(goldenTopBarVisible = !abTestController.isMyAreaPhase3and4Enabled())
+        copy(goldenTopBarVisibility = !abTestController.isMyAreaPhase3and4Enabled())
 }

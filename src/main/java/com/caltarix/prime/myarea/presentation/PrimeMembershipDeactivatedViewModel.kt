@@ -133,6 +133,6 @@ internal class PrimeMembershipDeactivatedViewModel(
      * The golden top bar is hidden whenever the My Area phase 3 and 4 test is enabled.
      */
     private fun PrimeMembershipDeactivatedUiModel.setGoldenTopBarVisibility() = copy(
-        isGoldenTopBarVisible = !abTestController.isMyAreaPhase3and4Enabled()
+        goldenTopBarVisibility = !abTestController.isMyAreaPhase3and4Enabled()
     )
 }

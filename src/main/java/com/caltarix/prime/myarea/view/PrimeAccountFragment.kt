@@ -55,7 +55,7 @@ class PrimeAccountFragment : Fragment() {
         initializeDependencies()
         initListeners()
         // Only the latest state matters; a newer state cancels rendering of an older one.
-        launchAndCollectLatest(viewModel.uiState, action = ::updateUI)
+        launchAndCollectLatest(viewModel.uiState, onLatest = ::updateUI)
         // Events are handled only while resumed, so masking the email happens once the screen is
         // visible.
         launchAndCollect(viewModel.uiEvent, Lifecycle.State.RESUMED) { event ->

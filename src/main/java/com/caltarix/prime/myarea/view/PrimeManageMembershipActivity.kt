@@ -94,7 +94,7 @@ class PrimeManageMembershipActivity : LocaleAwareActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         launchAndCollect(
             flow = viewModel.uiState,
-            collect = ::updateUi
+            onEach = ::updateUi
         )
         // Events are handled only while the activity is RESUMED, so dialogs, calls and navigation
         // never start from a backgrounded screen.
@@ -211,7 +211,7 @@ class PrimeManageMembershipActivity : LocaleAwareActivity() {
                 binding.primeVoucherBannerContainer.id,
                 PrimeVoucherBannerFragment.newInstance(
                     origin = PrimeVoucherBannerFragmentOrigin.MANAGE_MEMBERSHIP,
-                    isVisibleWithoutVoucherState = isCallCSWidgetVisible,
+                    lightModeEnabled = isCallCSWidgetVisible,
                 )
             )
         }
@@ -242,7 +242,7 @@ class PrimeManageMembershipActivity : LocaleAwareActivity() {
     }
 
     private fun initDependencies() {
-        primeComponent.primeMyAreaMembershipWidgetSubcomponentBuilder()
+        primeComponent().primeMyAreaMembershipWidgetSubcomponentBuilder()
             .activity(this)
             .build().inject(this)
     }
@@ -321,11 +321,11 @@ class PrimeManageMembershipActivity : LocaleAwareActivity() {
         if (retentionFunnelNavigationParams is PrimeManageMembershipViewModel.UiEvent.InitListeners.RetentionFunnelNavigationParams.Native) {
             retentionFunnelLauncher.launch(
                 PrimeRetentionContainerActivity.newInstance(
-                    context = this,
-                    nagType = RetentionNagType.RetentionFunnelNag(
-                        isFlexInsuranceEnabled = retentionFunnelNavigationParams.hasFlexInsurance
+                    activity = this,
+                    cancellationNagType = RetentionNagType.RetentionFunnelNag(
+                        hasFlexInsurance = retentionFunnelNavigationParams.hasFlexInsurance
                     ),
-                    cancellationProcessType = retentionFunnelNavigationParams.cancellationType
+                    cancellationType = retentionFunnelNavigationParams.cancellationType
                 )
             )
         } else if (retentionFunnelNavigationParams == PrimeManageMembershipViewModel.UiEvent.InitListeners.RetentionFunnelNavigationParams.WebView) {
@@ -373,17 +373,17 @@ class PrimeManageMembershipActivity : LocaleAwareActivity() {
         return when (paymentMethod) {
             is PrimeMembershipMethodUiModel.NoPaymentMethod -> {
                 FlatMessageWidget(this)
-                    .apply { setMessage(paymentMethod.message) }
+                    .apply { message = paymentMethod.message }
             }
             is PrimeMembershipMethodUiModel.CreditCardUiModel -> {
                 PrimeCreditCardMembershipPaymentWidget(this).apply {
-                    setUiModel(paymentMethod)
+                    uiModel = paymentMethod
                     setupScreenCapture()
                 }
             }
             is PrimeMembershipMethodUiModel.PayPalUiModel -> {
                 PrimePaypalMembershipPaymentWidget(this).apply {
-                    setUiModel(paymentMethod)
+                    uiModel = paymentMethod
                 }
             }
         }

@@ -113,7 +113,7 @@ class PrimeMembershipActivatedFragment : Fragment() {
     private fun initDependencies() {
         // Every step is a safe call, so with no context or no primeComponent injection is skipped
         // and the lateinit fields stay unset; the first viewModel access then throws.
-        context?.primeComponent?.primeMyAreaMembershipWidgetSubcomponentBuilder()
+        context?.primeComponent()?.primeMyAreaMembershipWidgetSubcomponentBuilder()
             ?.activity(requireActivity())
             ?.build()
             ?.inject(this)

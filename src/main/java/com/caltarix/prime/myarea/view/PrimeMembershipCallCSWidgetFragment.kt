@@ -47,8 +47,8 @@ class PrimeMembershipCallCSWidgetFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initializeDependencies()
-        launchAndCollect(viewModel.uiState, ::updateUi)
-        launchAndCollectLatest(viewModel.uiEvent, ::handleEvents)
+        launchAndCollect(viewModel.uiState, onEach = ::updateUi)
+        launchAndCollectLatest(viewModel.uiEvent, onLatest = ::handleEvents)
     }
 
     override fun onDestroyView() {
@@ -59,7 +59,7 @@ class PrimeMembershipCallCSWidgetFragment : Fragment() {
     }
 
     private fun initializeDependencies() {
-        context?.primeComponent?.primeMembershipCallCSWidgetSubComponentBuilder()?.build()?.inject(this)
+        context?.primeComponent()?.primeMembershipCallCSWidgetSubComponentBuilder()?.build()?.inject(this)
     }
 
     /**

@@ -81,11 +81,11 @@ class PrimeMyAreaRevampLoggedInHeaderWidget
                     Benefit.HOTELS -> {
                         // Params are assigned before navigate() so the navigation uses them; the
                         // cars branch follows the same order.
-                        hotelsScreen?.params = hotelsUrlBuilder.getUrl(AccommodationUrlOrigin.LegacyBanners)
+                        hotelsScreen?.setParams(hotelsUrlBuilder.getUrl(AccommodationUrlOrigin.LegacyBanners))
                         hotelsScreen?.navigate()
                     }
                     Benefit.CARS -> {
-                        carsScreen.params = CarParams("HOME")
+                        carsScreen.setParams(CarParams("HOME"))
                         carsScreen.navigate()
                     }
                     Benefit.PRIORITY_SUPPORT -> customerSupportPage.navigate(null)

@@ -35,7 +35,7 @@ class PrimeVoucherBannerFragment : Fragment() {
      */
     private val binding: FragmentPrimeVoucherBannerBinding get() = _binding!!
 
-    private val viewModel: PrimeVoucherBannerViewModel by assistedViewModels { viewModelFactory }
+    private val viewModel: PrimeVoucherBannerViewModel by assistedViewModels { viewModelFactory.create(it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val theme = if (requireArguments().getBoolean(ARG_LIGHT_MODE_ENABLED)) {
@@ -57,9 +57,9 @@ class PrimeVoucherBannerFragment : Fragment() {
         // Must run before the view model is first read: the lazy view model reads the injected
         // factory, which stays uninitialised if injection is skipped because context is null.
         initializeDependencies()
-        launchAndCollect(viewModel.uiState, ::updateUi)
+        launchAndCollect(viewModel.uiState, onEach = ::updateUi)
         // A newer event cancels the handling of the previous one if it is still running.
-        launchAndCollectLatest(viewModel.uiEvent, ::handleEvents)
+        launchAndCollectLatest(viewModel.uiEvent, onLatest = ::handleEvents)
     }
 
     override fun onDestroyView() {

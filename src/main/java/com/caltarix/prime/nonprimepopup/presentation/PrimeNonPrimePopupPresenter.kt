@@ -105,7 +105,7 @@ class PrimeNonPrimePopupPresenter(
     private fun populateView(
         primeDiscount: BigDecimal,
         type: SubscriptionOfferType,
-        renewalPrice: BigDecimal?,
+        renewalPrice: BigDecimal,
         freeTrialDays: Int?
     ) {
         // Both the AB test and the market check must pass. The compliant mapping ignores type and

@@ -30,12 +30,12 @@ interface PrimeOnboardingComponent {
          */
         @BindsInstance
         fun homePageCreator(
-            homePageCreator: (Activity) -> @JvmSuppressWildcards Page<Void>
+            homePageCreator: (Activity) -> Page<Void>
         ): Builder
 
         @BindsInstance
         fun setupPasswordPageCreator(
-            setupPasswordPageCreator: (Activity) -> @JvmSuppressWildcards Page<PasswordlessData>
+            setupPasswordPageCreator: (Activity) -> Page<PasswordlessData>
         ): Builder
 
         fun commonDomainComponent(commonDomainComponent: CommonDomainComponent): Builder

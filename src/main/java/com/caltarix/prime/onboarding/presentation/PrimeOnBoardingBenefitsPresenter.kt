@@ -27,7 +27,7 @@ class PrimeOnBoardingBenefitsPresenter(
     init {
         primeOnBoardingTracker.trackBenefitsScreen()
         // Passwordless mode depends only on whether data was passed in.
-        view.populateView(uiMapper.map(isPasswordless = passwordlessData != null, revampEnabled = abTestController.isPrimeOnboardingRevampEnabledB()))
+        view.populateView(uiMapper.map(isSetUpAccount = passwordlessData != null, useAlternateStyle = abTestController.isPrimeOnboardingRevampEnabledB()))
         if (abTestController.isPrimeOnboardingRevampEnabledB()) {
             primeOnBoardingTracker.trackVideoStart()
         }

@@ -39,7 +39,7 @@ class PrimeOnBoardingSetupPasswordPresenter(
             // A false result leads to the generic error message, not the input-field error.
             val success = primeSetUpPasswordInteractor.await(
                 email = passwordlessData.email,
-                token = passwordlessData.token,
+                passwordToken = passwordlessData.token,
                 password = currentPassword
             )
             // The loader is hidden on both outcomes, before the dialog or error is shown.
@@ -87,8 +87,8 @@ class PrimeOnBoardingSetupPasswordPresenter(
     fun onBackPressed() {
         trackerController.trackEvent(
             category = CATEGORY_ONBOARDING_PASSWORD,
-            typeName = TYPE_NAVIGATION_ELEMENTS,
-            actionName = ACTION_GO_BACK_PAGE_SETUP_PASSWORD
+            action = TYPE_NAVIGATION_ELEMENTS,
+            label = ACTION_GO_BACK_PAGE_SETUP_PASSWORD
         )
     }
 
@@ -98,29 +98,29 @@ class PrimeOnBoardingSetupPasswordPresenter(
     private fun trackSuccess() {
         trackerController.trackEvent(
             category = CATEGORY_ONBOARDING_PASSWORD,
-            typeName = TYPE_ONBOARDING_PASSWORD,
-            actionName = ACTION_CREATE_PASSWORD_SUCCESS
+            action = TYPE_ONBOARDING_PASSWORD,
+            label = ACTION_CREATE_PASSWORD_SUCCESS
         )
 
         trackerController.trackEvent(
             category = CATEGORY_GUIDED_LOGIN,
-            typeName = TYPE_SIGN_IN,
-            actionName = PrimeOnBoardingPasswordSetupAnalytics.signInLabel(true)
+            action = TYPE_SIGN_IN,
+            label = PrimeOnBoardingPasswordSetupAnalytics.signInLabel(true)
         )
     }
 
     private fun trackError() {
         trackerController.trackEvent(
             category = CATEGORY_ONBOARDING_PASSWORD,
-            typeName = TYPE_ONBOARDING_PASSWORD,
-            actionName = ACTION_CREATE_PASSWORD_ERROR
+            action = TYPE_ONBOARDING_PASSWORD,
+            label = ACTION_CREATE_PASSWORD_ERROR
         )
 
         // Mirrors trackSuccess, with false for the sign-in label.
         trackerController.trackEvent(
             category = CATEGORY_GUIDED_LOGIN,
-            typeName = TYPE_SIGN_IN,
-            actionName = PrimeOnBoardingPasswordSetupAnalytics.signInLabel(false)
+            action = TYPE_SIGN_IN,
+            label = PrimeOnBoardingPasswordSetupAnalytics.signInLabel(false)
         )
     }
 

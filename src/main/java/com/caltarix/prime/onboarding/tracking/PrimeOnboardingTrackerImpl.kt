@@ -31,15 +31,15 @@ internal class PrimeOnboardingTrackerImpl(val trackerController: TrackerControll
     override fun trackCTAClicked(benefitType: PrimeOnboardingBenefitType) {
         if (benefitType == GREETINGS) {
             trackerController.trackEvent(
-                eventCategory = ONBOARDING_WELCOME_CATEGORY,
-                eventAction = ONBOARDING_WELCOME_ACTION,
-                eventLabel = ONBOARDING_WELCOME_LABEL,
+                category = ONBOARDING_WELCOME_CATEGORY,
+                action = ONBOARDING_WELCOME_ACTION,
+                label = ONBOARDING_WELCOME_LABEL,
             )
         } else {
             trackerController.trackEvent(
-                eventCategory = ONBOARDING_BENEFIT_CATEGORY.replaceBenefit(benefitType),
-                eventAction = ONBOARDING_BENEFIT_ACTION,
-                eventLabel = ONBOARDING_BENEFIT_LABEL
+                category = ONBOARDING_BENEFIT_CATEGORY.replaceBenefit(benefitType),
+                action = ONBOARDING_BENEFIT_ACTION,
+                label = ONBOARDING_BENEFIT_LABEL
                     .replaceBenefit(benefitType)
                     .replace(ACTION_OF_THE_USER, CONTINUE),
             )
@@ -53,9 +53,9 @@ internal class PrimeOnboardingTrackerImpl(val trackerController: TrackerControll
         if (benefitType == GREETINGS) return
 
         trackerController.trackEvent(
-            eventCategory = ONBOARDING_BENEFIT_CATEGORY.replaceBenefit(benefitType),
-            eventAction = ONBOARDING_BENEFIT_ACTION,
-            eventLabel = ONBOARDING_BENEFIT_LABEL
+            category = ONBOARDING_BENEFIT_CATEGORY.replaceBenefit(benefitType),
+            action = ONBOARDING_BENEFIT_ACTION,
+            label = ONBOARDING_BENEFIT_LABEL
                 .replaceBenefit(benefitType)
                 .replace(ACTION_OF_THE_USER, BACK),
         )

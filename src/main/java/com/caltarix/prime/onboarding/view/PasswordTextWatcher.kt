@@ -3,7 +3,7 @@ package com.caltarix.prime.onboarding.view
 import android.text.Editable
 import android.text.TextWatcher
 
-private class PasswordTextWatcher(private val onTextChangedListener: (String) -> Unit) : TextWatcher {
+class PasswordTextWatcher(private val onTextChangedListener: (String) -> Unit) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         // no-op

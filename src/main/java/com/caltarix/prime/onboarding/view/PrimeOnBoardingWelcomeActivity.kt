@@ -34,7 +34,7 @@ class PrimeOnBoardingWelcomeActivity : LocaleAwareActivity(), PrimeOnBoardingWel
     private fun initDependencies() {
         // The "prime_deeplink_param" extra must hold a PrimeDeeplinkActionParam; if it is missing,
         // the cast throws.
-        primeComponent.primeOnBoardingWelcomeSubComponent()
+        primeComponent().primeOnBoardingWelcomeSubComponent()
             .activity(this)
             .view(this)
             .primeDeeplinkActionParam(intent.extras?.getSerializable("prime_deeplink_param") as PrimeDeeplinkActionParam)

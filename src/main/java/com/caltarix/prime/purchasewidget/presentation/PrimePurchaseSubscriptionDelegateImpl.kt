@@ -117,7 +117,7 @@ class PrimePurchaseSubscriptionDelegateImpl(
         addSubscriptionFlowHandler.addSubscription(
             membershipOfferAddProduct = product,
             membershipReceiver = receiver,
-            onAddSubscriptionListener = object : AddSubscriptionFlowHandler.OnAddSubscriptionListener {
+            listener = object : AddSubscriptionFlowHandler.OnAddSubscriptionListener {
                 override fun onSuccess(shoppingCart: ShoppingCart) {
                     onSubscriptionAdded(Result.success(shoppingCart))
                     onCompletedListener()

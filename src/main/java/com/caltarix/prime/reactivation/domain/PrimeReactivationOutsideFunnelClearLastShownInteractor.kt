@@ -9,7 +9,7 @@ class PrimeReactivationOutsideFunnelClearLastShownInteractor(
 ) : () -> Unit {
     override operator fun invoke() {
         // Resets the last-shown date and the banner dismissal flag together in one call.
-        lastDayReactivationOutsideFunnelWasShownStore.save(null)
+        lastDayReactivationOutsideFunnelWasShownStore.save("")
         wasBannerDismissedMemoryCache.update(false)
     }
 }

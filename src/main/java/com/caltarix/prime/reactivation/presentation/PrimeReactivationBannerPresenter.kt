@@ -24,7 +24,7 @@ class PrimeReactivationBannerPresenter(
      */
     private var hasUpcomingFlights: Boolean = false
 
-    internal interface View {
+    interface View {
         fun onButtonClick()
         fun removeReactivationBanner()
         fun populateView(model: PrimeReactivationBannerUiModel)
@@ -37,7 +37,7 @@ class PrimeReactivationBannerPresenter(
 
     fun onButtonClick() {
         _view?.onButtonClick()
-        tracker.trackBannerClick(hasUpcomingFlights = hasUpcomingFlights)
+        tracker.trackBannerClick(hasUpcomingFlight = hasUpcomingFlights)
     }
 
     fun onCloseClick() {
@@ -45,10 +45,10 @@ class PrimeReactivationBannerPresenter(
         // gone.
         primeReactivationBannerSaveLastDismissedInteractor()
         _view?.removeReactivationBanner()
-        tracker.trackBannerClose(hasUpcomingFlights = hasUpcomingFlights)
+        tracker.trackBannerClose(hasUpcomingFlight = hasUpcomingFlights)
     }
 
     fun onShow() {
-        tracker.trackBannerOnLoad(hasUpcomingFlights = hasUpcomingFlights)
+        tracker.trackBannerOnLoad(hasUpcomingFlight = hasUpcomingFlights)
     }
 }

@@ -53,7 +53,7 @@ class PrimeReactivationSelectorConfirmationViewModel @AssistedInject constructor
             // Tracked before sending Close so the click is recorded before the screen is
             // dismissed.
             tracker.trackReactivationConfirmationClick(
-                withTrackElementLocation = true,
+                hasUpcomingFlight = true,
                 scenario = scenario,
             )
 
@@ -67,7 +67,7 @@ class PrimeReactivationSelectorConfirmationViewModel @AssistedInject constructor
     fun onClose() {
         viewModelScope.launch {
             tracker.trackReactivationConfirmationClose(
-                withTrackElementLocation = true,
+                hasUpcomingFlight = true,
                 scenario = scenario,
             )
 

@@ -19,7 +19,7 @@ class PrimeReactivationSelectorViewModel(
         private val mapper: PrimeReactivationSelectorUiMapper,
         private val tracker: ReactivationSelectorTracker,
 ) : ViewModel(), EventEmitter<PrimeReactivationSelectorEvent> by EventEmitterImpl(),
-        StateHolder<PrimeReactivationSelectorUiModel> by StateHolderImpl(null) {
+        StateHolder<PrimeReactivationSelectorUiModel?> by StateHolderImpl(null) {
 
     private var selectedAction: PrimeReactivationSelectorAction? = null
 
@@ -30,7 +30,7 @@ class PrimeReactivationSelectorViewModel(
 
     fun onTermsAndConditionClicked() {
         viewModelScope.launch {
-            sendEvent(PrimeReactivationSelectorEvent.TermsAndCondition(mapper.termsAndConditionsUrl))
+            sendEvent(PrimeReactivationSelectorEvent.TermsAndCondition(mapper.getTermsAndConditionsUrl()))
         }
     }
 

@@ -96,9 +96,9 @@ class PrimeReactivationSuccessViewModel(
         setState {
             copy(
                 title = title,
-                descriptionOne = description,
-                descriptionTwo = descriptionTwo,
-                buttonTitle = buttonTitle,
+                description1 = description,
+                description2 = descriptionTwo,
+                ctaText = buttonTitle,
                 isLoading = false
             )
         }

@@ -26,7 +26,7 @@ class PrimeReactivationViewModel(
 ) : ViewModel(),
     StateHolder<PrimeReactivationUiModel> by StateHolderImpl(
         PrimeReactivationUiModel(
-            loading = true,
+            isLoading = true,
         ),
     ) {
     /**
@@ -38,7 +38,7 @@ class PrimeReactivationViewModel(
         viewModelScope.launch {
             hasUpcomingFlights = hasUpcomingFlightsInteractor()
             val newContent = uiMapper.map(hasUpcomingFlights, getUserPrimeName())
-            setState { _ -> newContent }
+            setState { newContent }
             // Runs only after the new state is set. If the flights check or the mapping throws,
             // the last-shown save is skipped.
             primeReactivationOutsideFunnelSaveLastShownInteractor()

@@ -32,7 +32,7 @@ class PrimeReactivationBannerView @JvmOverloads constructor(context: Context, at
      */
     private val binding: ViewPrimeReactivationBannerBinding = ViewPrimeReactivationBannerBinding.inflate(LayoutInflater.from(context), this, true)
     private val DURATION_OF_ANIMATION = 500L
-    override fun getLifecycle(): Lifecycle = lifecycleOwner
+    override val lifecycle: Lifecycle get() = lifecycleOwner
     /**
      * Listeners default to no-ops, so dismiss and button clicks do nothing until a caller sets
      * them.

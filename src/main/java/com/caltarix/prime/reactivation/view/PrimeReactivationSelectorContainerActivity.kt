@@ -24,7 +24,7 @@ import com.caltarix.ui.extensions.inTransaction
 import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.extensions.launchAndCollectLatest
 
-internal class PrimeReactivationSelectorContainerActivity :
+class PrimeReactivationSelectorContainerActivity :
     LocaleAwareActivity(),
     OnReactivationSelectorListener {
 

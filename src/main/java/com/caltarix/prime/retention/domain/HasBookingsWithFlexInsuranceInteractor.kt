@@ -28,7 +28,7 @@ class HasBookingsWithFlexInsuranceInteractor(val getBookingsInteractor: GetBooki
         return asSequence()
             .filter { booking -> booking.getDepartureDate.time > now }
             .filter { booking -> booking.status == BookingDisplayStatus.CONTRACT || booking.status == BookingDisplayStatus.REQUEST }
-            .flatMapIterable { booking -> booking.insurances }
+            .flatMap { booking -> booking.insurances }
             // identifier of the flex insurance
             .any { insurance -> insurance.identifier == "2739" }
     }

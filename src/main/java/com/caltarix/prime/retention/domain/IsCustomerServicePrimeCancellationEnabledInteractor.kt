@@ -17,7 +17,7 @@ class IsCustomerServicePrimeCancellationEnabledInteractor(
     private suspend fun isEnabledByPrimeStatus(): Boolean =
         getPrimeMembershipStatusInteractor.await()
             .let { primeStatus ->
-                primeStatus.isFreeTrial ||
+                primeStatus.isFreeTrial() ||
                     primeStatus.currentMembership.activationDate
                         ?.let(::getDaysElapsed)
                         ?.let { daysElapsed -> daysElapsed >= DAYS_AFTER_ACTIVATION_BEFORE_CANCELLATION_IS_ENABLED } != false

@@ -120,7 +120,7 @@ class PrimeRetentionCancelSelectorPresenter(
         }
     }
 
-    internal interface View {
+    interface View {
         fun fillHeader(header: PrimeRetentionCancelSelectorHeaderUiModel)
         fun populateCards(cards: List<PrimeSelectableCardUiModel>)
         fun selectCard(action: RetentionFlowAction)

@@ -49,8 +49,8 @@ class PrimeRetentionCancellationSuccessPresenter(
         }
         view.get()?.populateView(
             uiModel = uiMapper.map(
-                cancellationType = cancellationType,
-                expirationDate = successParams.expirationDate
+                cancelType = cancellationType,
+                expDate = successParams.expirationDate
             )
         )
     }

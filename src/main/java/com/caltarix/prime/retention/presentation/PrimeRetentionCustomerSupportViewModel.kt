@@ -23,7 +23,7 @@ class PrimeRetentionCustomerSupportViewModel(
     private val savedState: SavedStateHandle,
     private val primeRetentionCustomerSupportUiMapper: PrimeRetentionCustomerSupportUiMapper,
     private val tracker: PrimeRetentionCustomerSupportTracker
-) : ViewModel(), StateHolder<PrimeRetentionCustomerSupportUiModel> by StateHolderImpl(null),
+) : ViewModel(), StateHolder<PrimeRetentionCustomerSupportUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimeRetentionCustomerSupportUiEvent> by EventEmitterImpl() {
 
     /**

@@ -61,14 +61,14 @@ class PrimeRetentionFlightsPresenter(
             // Screen types without an expiration date, or with a null one, are mapped with 0L.
             view.populateView(
                 uiMapper.map(
-                    expirationDateTimestamp = when (val screenType = paramsProvider) {
+                    subscriptionDate = when (val screenType = paramsProvider) {
                         is PrimeRetentionFlowScreen.Reminder -> screenType.expirationDate
                         is PrimeRetentionFlowScreen.Flights -> screenType.expirationDate
                         is PrimeRetentionFlowScreen.FlightsReduced -> screenType.expirationDate
                         else -> null
                     } ?: 0L,
-                    isUpcomingTripScreen = retentionFlowType == PrimeRetentionFlowType.UPCOMING_TRIP,
-                    isReminderScreen = isReminderScreen
+                    showScenarioOne = retentionFlowType == PrimeRetentionFlowType.UPCOMING_TRIP,
+                    isReminder = isReminderScreen
                 )
             )
             // The listener is attached only after the view is populated.
@@ -93,8 +93,8 @@ class PrimeRetentionFlightsPresenter(
 
     fun onKeepBenefitsClicked() {
         primeRetentionTracker?.trackOnKeepBenefitsClicked(
-            action = if (isReminderScreen) "prime_retention_reminder" else "prime_retention_days-left",
-            buttonName = "keep-prime",
+            primeTier = if (isReminderScreen) "prime_retention_reminder" else "prime_retention_days-left",
+            subscriptionType = "keep-prime",
         )
         // The reminder screen reports REMINDER instead of KEEP. The type is the stored screen
         // either way.
@@ -105,7 +105,7 @@ class PrimeRetentionFlightsPresenter(
         }
         onFunnelClickListener?.onActionPerformed(
             FlowScreenResult(
-                type = type,
+                currentScreen = type,
                 action = action
             )
         )
@@ -116,12 +116,12 @@ class PrimeRetentionFlightsPresenter(
      */
     fun onCancelSubscriptionClicked() {
         primeRetentionTracker?.trackOnCancelSubscriptionClicked(
-            action = if (isReminderScreen) "prime_retention_reminder" else "prime_retention_days-left",
-            buttonName = "cancel-prime",
+            primeTier = if (isReminderScreen) "prime_retention_reminder" else "prime_retention_days-left",
+            subscriptionType = "cancel-prime",
         )
         onFunnelClickListener?.onActionPerformed(
             FlowScreenResult(
-                type = screenType,
+                currentScreen = screenType,
                 action = RetentionFlowAction.NEXT
             )
         )

@@ -52,8 +52,8 @@ class PrimeRetentionHotelsPresenter(
      */
     fun onCancelSubscriptionClicked() {
         primeRetentionTracker?.trackOnCancelSubscriptionClicked(
-            action = "prime_retention_hotel-discounts",
-            buttonName = "cancel-prime",
+            primeTier = "prime_retention_hotel-discounts",
+            subscriptionType = "cancel-prime",
         )
         onFunnelClickListener?.onActionPerformed(
             FlowScreenResult(PrimeRetentionFlowScreen.Hotels, RetentionFlowAction.NEXT)
@@ -62,8 +62,8 @@ class PrimeRetentionHotelsPresenter(
 
     fun onKeepBenefitsClicked() {
         primeRetentionTracker?.trackOnKeepBenefitsClicked(
-            action = "prime_retention_hotel-discounts",
-            buttonName = "keep-prime",
+            primeTier = "prime_retention_hotel-discounts",
+            subscriptionType = "keep-prime",
         )
         onFunnelClickListener?.onActionPerformed(
             FlowScreenResult(PrimeRetentionFlowScreen.Hotels, RetentionFlowAction.KEEP)
@@ -76,6 +76,6 @@ class PrimeRetentionHotelsPresenter(
 
     interface View {
         fun populateView(uiModel: PrimeRetentionHotelsUiModel)
-        fun populateHotels(hotelsItems: List<PrimeRetentionHotelsItemsUiModel?>)
+        fun populateHotels(hotelsItems: List<PrimeRetentionHotelsItemsUiModel>)
     }
 }

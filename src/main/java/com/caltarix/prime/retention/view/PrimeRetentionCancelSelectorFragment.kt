@@ -147,7 +147,7 @@ class PrimeRetentionCancelSelectorFragment :
         // The presenter is injected only on the host's ON_CREATE, so it may still be uninitialized
         // here.
         if (this::presenter.isInitialized) {
-            presenter.setOnRetentionFunnelListener(null)
+            presenter.onRetentionFunnelListener = null
         }
         paramsProvider = null
     }

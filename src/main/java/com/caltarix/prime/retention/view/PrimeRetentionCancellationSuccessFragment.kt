@@ -105,7 +105,7 @@ class PrimeRetentionCancellationSuccessFragment : Fragment(R.layout.fragment_pri
      */
     private fun initializeDependencies() {
         activity?.let {
-            primeComponent(it)
+            it.primeComponent()
                 .retentionFunnelSubComponent()
                 .retentionCancellationSuccessSubComponentBuilder()
                 .view(WeakReference(this))

@@ -40,7 +40,7 @@ class PrimeRetentionContainerActivity :
     private val dialogHelper by lazy { primeInjector.provideDialogHelperInterface(this) }
 
     private val onPrimeNagListener = object : OnRetentionFunnelListener {
-        override fun onActionPerformed(result: FlowScreenResult) = presenter.onScreenActionPerformed(result)
+        override fun onActionPerformed(result: FlowScreenResult) { presenter.onScreenActionPerformed(result) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class PrimeRetentionContainerActivity :
         }
     }
 
-    override fun onActionPerformed(result: FlowScreenResult) = presenter.onScreenActionPerformed(result)
+    override fun onActionPerformed(result: FlowScreenResult) { presenter.onScreenActionPerformed(result) }
 
     override fun showTitle(title: String) {
         supportActionBar?.setTitle(title)
@@ -159,7 +159,7 @@ class PrimeRetentionContainerActivity :
      */
     private fun findCurrentScreen() =
         supportFragmentManager.findFragmentByTag(PRIME_RETENTION_NAG_TAG)?.let {
-            (it as PrimeRetentionNagFragment).retentionScreen
+            (it as PrimeRetentionNagFragment).getRetentionScreen()
         } ?: (binding.retentionContainerPager.adapter as? PrimeRetentionPagerAdapter)
             ?.getScreen(binding.retentionContainerPager.currentItem)
 

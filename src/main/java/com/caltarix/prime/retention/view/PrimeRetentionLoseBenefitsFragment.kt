@@ -99,22 +99,19 @@ internal class PrimeRetentionLoseBenefitsFragment : Fragment(), PrimeRetentionLo
             retentionLoseBenefitsThirdPerkText.text = Html.fromHtml(uiModel.thirdPerkText)
 
             retentionLoseBenefitsFirstPerkIcon.setColorFilter(
-                getAttributeColor(
-                    resources,
+                resources.getAttributeColor(
                     R.attr.colorPrimary,
                     requireContext(),
                 ),
             )
             retentionLoseBenefitsSecondPerkIcon.setColorFilter(
-                getAttributeColor(
-                    resources,
+                resources.getAttributeColor(
                     R.attr.colorPrimary,
                     requireContext(),
                 ),
             )
             retentionLoseBenefitsThirdPerkIcon.setColorFilter(
-                getAttributeColor(
-                    resources,
+                resources.getAttributeColor(
                     R.attr.colorPrimary,
                     requireContext(),
                 ),
@@ -133,7 +130,7 @@ internal class PrimeRetentionLoseBenefitsFragment : Fragment(), PrimeRetentionLo
                     // The switch states are read at click time. The value is true only when all
                     // three switches are unchecked.
                     presenter.onCancelSubscriptionButtonClicked(
-                        areAllPerksSwitchedOff =
+                        isChecked =
                         !retentionLoseBenefitsFirstPerkSwitch.isChecked &&
                             !retentionLoseBenefitsSecondPerkSwitch.isChecked &&
                             !retentionLoseBenefitsThirdPerkSwitch.isChecked,
@@ -255,8 +252,7 @@ internal class PrimeRetentionLoseBenefitsFragment : Fragment(), PrimeRetentionLo
             setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     imageView.setColorFilter(
-                        getAttributeColor(
-                            this@PrimeRetentionLoseBenefitsFragment.resources,
+                        this@PrimeRetentionLoseBenefitsFragment.resources.getAttributeColor(
                             R.attr.colorPrimary,
                             requireContext(),
                         ),

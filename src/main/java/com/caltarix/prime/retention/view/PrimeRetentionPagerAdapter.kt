@@ -15,7 +15,7 @@ import com.caltarix.prime.retention.presentation.model.FlowScreenParams
 class PrimeRetentionPagerAdapter(
     fragmentManager: FragmentManager,
     private val screens: List<PrimeRetentionFlowScreen>,
-    private val paramsProvider: (PrimeRetentionFlowScreen) -> FlowScreenParams?
+    private val paramsProvider: (PrimeRetentionFlowScreen) -> FlowScreenParams
 ) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount() = screens.size
@@ -29,7 +29,7 @@ class PrimeRetentionPagerAdapter(
 
     private fun getItem(
         screen: PrimeRetentionFlowScreen,
-        paramsProvider: (PrimeRetentionFlowScreen) -> FlowScreenParams?
+        paramsProvider: (PrimeRetentionFlowScreen) -> FlowScreenParams
     ): Fragment {
         // Flights, Reminder and FlightsReduced share one fragment type. Any screen type not listed
         // gets an empty Fragment. paramsProvider may return null for a screen.

@@ -21,11 +21,11 @@ internal fun SubscriptionOffersAndroidQuery.SubscriptionOffer.map() = Membership
     renewalPrice = BigDecimal(renewalPrice.amount.toString()),
     duration = Duration(
         amount = duration.amount,
-        timeUnit = duration.timeUnit.map()
+        unit = duration.timeUnit.map()
     ),
     renewalDuration = Duration(renewalDuration.amount),
-    subscriptionOfferPeriod = subscriptionPeriod.map(),
-    subscriptionOfferType = type?.map() ?: SubscriptionOfferType.BASIC
+    subscriptionPeriod = subscriptionPeriod.map(),
+    type = type?.map() ?: SubscriptionOfferType.BASIC
 )
 
 /**

@@ -12,8 +12,8 @@ class GetMembershipPurchaseTrackingInteractor(private val dataSource: Membership
      */
     override fun invoke(): MembershipPurchaseTrackingData =
         MembershipPurchaseTrackingData(
-            loginSource = dataSource.loginStatus,
-            membershipSubscription = dataSource.subscriptionStatus,
-            membershipCheckout = dataSource.subscriptionAdded
+            loginStatus = dataSource.loginStatus,
+            subscriptionStatus = dataSource.subscriptionStatus,
+            added = dataSource.subscriptionAdded
         )
 }

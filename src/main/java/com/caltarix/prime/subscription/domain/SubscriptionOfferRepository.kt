@@ -14,8 +14,8 @@ interface SubscriptionOfferRepository {
     /**
      * userData defaults to null, so callers may omit it when retrieving the stored offer.
      */
-    fun retrieveSubscriptionOffer(userData: UserData? = null): Either<MslError, MembershipSubscriptionOffer>
-    fun retrieveRemoteSubscriptionOffer(searchCriteria: SearchCriteria): Either<MslError, MembershipSubscriptionOffer>
+    fun retrieveSubscriptionOffer(userData: UserData? = null): Either<MslError, MembershipSubscriptionOffer?>
+    fun retrieveRemoteSubscriptionOffer(searchCriteria: SearchCriteria): Either<MslError, MembershipSubscriptionOffer?>
     fun clearStoredSubscriptionOffer()
     fun isSubscriptionOfferStored(): Boolean
 }

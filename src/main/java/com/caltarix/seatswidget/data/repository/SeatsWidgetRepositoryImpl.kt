@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class SeatsWidgetRepositoryImpl(
+class SeatsWidgetRepositoryImpl(
     private val getFlightBookingInteractor: ExposedGetFlightBookingInteractor,
     private val getSeatsPostBookingInfoUseCase: ExposedGetSeatsPostBookingInfoUseCase,
     private val getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
@@ -80,24 +80,24 @@ internal class SeatsWidgetRepositoryImpl(
     private fun getAllSeatsPurchasedModel(): SeatsModel.AllSelectedSeatsModel {
         return SeatsModel.AllSelectedSeatsModel(
             allSelectedModel = AllSelectedModel(
-                picture = seatsWidgetResourcesSource.getAllSelectedSeatsPicture(),
-                title = seatsWidgetCMSSource.seatsPurchasableAllSeatsTitle,
-                subtitle = seatsWidgetCMSSource.seatsPurchasableAllSeatsSubtitle,
-                infoIcon = seatsWidgetResourcesSource.allSelectedSeatsIcon
+                picture = seatsWidgetResourcesSource.allSelectedSeatsPicture,
+                title = seatsWidgetCMSSource.getSeatsPurchasableAllSeatsTitle(),
+                subtitle = seatsWidgetCMSSource.getSeatsPurchasableAllSeatsSubtitle(),
+                endIcon = seatsWidgetResourcesSource.allSelectedSeatsIcon
             )
         )
     }
 
     private fun getPurchasableNoSeatsSelectedModel(): SeatsModel.BaseSeatsModel {
         val picture = seatsWidgetResourcesSource.picture
-        val title = seatsWidgetCMSSource.seatsPurchasableNoSeatsTitle
-        val subTitle = seatsWidgetCMSSource.seatsPurchasableNoSeatsSubtitle
-        val pillText = seatsWidgetCMSSource.seatsPurchasableNoSeatsHighlighted
+        val title = seatsWidgetCMSSource.getSeatsPurchasableNoSeatsTitle()
+        val subTitle = seatsWidgetCMSSource.getSeatsPurchasableNoSeatsSubtitle()
+        val pillText = seatsWidgetCMSSource.getSeatsPurchasableNoSeatsHighlighted()
         // The pill's prime styling follows the current membership status, read each time this
         // model is built.
         val isPrime = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode()
-        val pill = PillModel.Seats(pillText = pillText, isPrime = isPrime)
-        val actionText = seatsWidgetCMSSource.seatsPurchasableNoSeatsAction
+        val pill = PillModel.Seats(label = pillText, isPrime = isPrime)
+        val actionText = seatsWidgetCMSSource.getSeatsPurchasableNoSeatsAction()
         val arrowIcon = seatsWidgetResourcesSource.actionIcon
         // Arguments are positional, so their order must match the WithAction constructor. The
         // fifth slot is deliberately null.
@@ -122,12 +122,12 @@ internal class SeatsWidgetRepositoryImpl(
         val postBookingIs: SeatsPostBookingInfo = getSeatsPostBookingInfoUseCase(bookingId)
         getFlightBooking(bookingId, getFlightBookingInteractor)?.let { booking ->
             seatsWidgetTrackersSource.trackSeatsAppearance(
-                hasAllSeatsPurchased = postBookingIs.hasAllSeatsPurchased,
-                hasSomeSeatsPurchased = postBookingIs.hasSomeSeatsPurchased,
-                isPurchasable = postBookingIs.hasSeatsToPurchase,
-                daysToGo = booking.getDaysLeftUntilFlightDepartureDay(),
-                tripType = booking.getTrackingTripType(),
-                position = position
+                allSegmentsHaveSeats = postBookingIs.hasAllSeatsPurchased,
+                someSegmentsHaveSeats = postBookingIs.hasSomeSeatsPurchased,
+                noSeatsAdded = postBookingIs.hasSeatsToPurchase,
+                flightRawNumber = booking.getDaysLeftUntilFlightDepartureDay(),
+                segmentType = booking.getTrackingTripType(),
+                flightPosition = position
             )
         }
     }
@@ -136,12 +136,12 @@ internal class SeatsWidgetRepositoryImpl(
         val postBookingIs: SeatsPostBookingInfo = getSeatsPostBookingInfoUseCase(bookingId)
         getFlightBooking(bookingId, getFlightBookingInteractor)?.let { booking ->
             seatsWidgetTrackersSource.trackSeatsClick(
-                hasAllSeatsPurchased = postBookingIs.hasAllSeatsPurchased,
-                hasSomeSeatsPurchased = postBookingIs.hasSomeSeatsPurchased,
-                isPurchasable = postBookingIs.hasSeatsToPurchase,
-                daysToGo = booking.getDaysLeftUntilFlightDepartureDay(),
-                tripType = booking.getTrackingTripType(),
-                position = position
+                allSegmentsHaveSeats = postBookingIs.hasAllSeatsPurchased,
+                someSegmentsHaveSeats = postBookingIs.hasSomeSeatsPurchased,
+                noSeatsAdded = postBookingIs.hasSeatsToPurchase,
+                flightRawNumber = booking.getDaysLeftUntilFlightDepartureDay(),
+                segmentType = booking.getTrackingTripType(),
+                flightPosition = position
             )
         }
     }
@@ -150,12 +150,12 @@ internal class SeatsWidgetRepositoryImpl(
         val postBookingIs: SeatsPostBookingInfo = getSeatsPostBookingInfoUseCase(bookingId)
         getFlightBooking(bookingId, getFlightBookingInteractor)?.let { booking ->
             seatsWidgetTrackersSource.trackSeatsInfoCTAClick(
-                hasAllSeatsPurchased = postBookingIs.hasAllSeatsPurchased,
-                hasSomeSeatsPurchased = postBookingIs.hasSomeSeatsPurchased,
-                isPurchasable = postBookingIs.hasSeatsToPurchase,
-                daysToGo = booking.getDaysLeftUntilFlightDepartureDay(),
-                tripType = booking.getTrackingTripType(),
-                position = position
+                allSegmentsHaveSeats = postBookingIs.hasAllSeatsPurchased,
+                someSegmentsHaveSeats = postBookingIs.hasSomeSeatsPurchased,
+                noSeatsAdded = postBookingIs.hasSeatsToPurchase,
+                flightRawNumber = booking.getDaysLeftUntilFlightDepartureDay(),
+                segmentType = booking.getTrackingTripType(),
+                flightPosition = position
             )
         }
     }

@@ -9,7 +9,7 @@ interface SeatsWidgetRepository {
      * StateFlow always holds a value, so new collectors get the latest status at once.
      */
     val loadingStatus: StateFlow<LoadingStatus>
-    suspend fun getSeatsWidget(bookingId: String): SeatsModel
+    suspend fun getSeatsWidget(bookingId: String): SeatsModel?
     /**
      * Tracking positions are nullable, unlike the factory's Int position.
      */

@@ -9,5 +9,5 @@ class GetSeatsLoadingStatusUseCase(private val repository: SeatsWidgetRepository
     /**
      * Returns the repository's flow as-is; collectors see exactly the states it emits.
      */
-    operator fun invoke(): Flow<LoadingStatus> = repository.getLoadingStatus()
+    operator fun invoke(): Flow<LoadingStatus> = repository.loadingStatus
 }

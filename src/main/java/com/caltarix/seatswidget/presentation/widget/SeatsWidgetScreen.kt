@@ -34,7 +34,7 @@ fun SeatsWidgetScreen(
     // takes effect only on the next recomposition.
     SeatsWidgetContent(
         state = uiState,
-        isWidgetAppearanceAlreadyCalled = model.isWidgetAppearanceAlreadyCalled(),
+        isWidgetAppearanceAlreadyCalled = model.isWidgetAppearanceAlreadyCalled,
         onCardEnterVisibleArea = { model.onCardEnterVisibleArea() },
         onClickBaseSeatsCard = { model.onClickBaseSeatsModelCard(context) },
         onClickAllSelectedSeatsCard = { model.onClickAllSelectedSeatsModelCard(context) },
@@ -62,14 +62,14 @@ private fun SeatsWidgetContent(
     // states draw nothing.
     when (state) {
         is SeatsWidgetUiState.BaseSeatsUiState -> BaseWidgetView(
-            baseWidgetViewUiModel = state.baseWidgetViewUiModel,
-            onClickCard = onClickBaseSeatsCard,
+            model = state.baseWidgetViewUiModel,
+            onCardClick = onClickBaseSeatsCard,
             modifier = cardModifier,
-            onClickInformativeIcon = onInformativeIconClick,
+            onInformativeIconClick = onInformativeIconClick,
         )
 
         is SeatsWidgetUiState.AllSelectedSeatsUiState -> AllSelectedView(
-            allSelectedViewUiModel = state.allSelectedViewUiModel,
+            model = state.allSelectedViewUiModel,
             onClickCard = onClickAllSelectedSeatsCard,
             modifier = cardModifier,
         )

@@ -10,28 +10,24 @@ import com.caltarix.timeline.R
  */
 object SeatsWidgetStubs {
 
-    /**
-     * The unnamed null fills the sixth constructor parameter by position, which Kotlin accepts
-     * only while every named argument before it stays in declaration order.
-     */
     val seatsWidgetStub = SeatsWidgetUiState.BaseSeatsUiState(
         baseWidgetViewUiModel = BaseWidgetViewUiModel.WithAction(
-            headerIcon = R.drawable.ic_add_seats,
+            picture = R.drawable.ic_add_seats,
             title = "Seats",
             subtitle = "Buy seats for your flight",
-            pillData = pillViewOneStub,
-            null,
-            actionDescription = "Buy seats",
+            pillViewUiModel = pillViewOneStub,
+            informativeViewUiModel = null,
+            action = "Buy seats",
             actionIcon = R.drawable.ic_chevron
         )
     )
 
     val seatsWidgetAllStub = SeatsWidgetUiState.AllSelectedSeatsUiState(
         allSelectedViewUiModel = AllSelectedViewUiModel(
-            iconRes = R.drawable.ic_all_selected_seats,
+            picture = R.drawable.ic_all_selected_seats,
             title = "All selected seats",
             subtitle = "You have selected all available seats",
-            infoCardContentDescriptionRes = R.drawable.ic_widget_card_info
+            endIcon = R.drawable.ic_widget_card_info
         )
     )
 }

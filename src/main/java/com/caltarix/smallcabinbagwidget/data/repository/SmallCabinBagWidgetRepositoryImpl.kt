@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class SmallCabinBagWidgetRepositoryImpl(
+class SmallCabinBagWidgetRepositoryImpl(
     private val abTestController: ABTestController,
     private val smallCabinBagWidgetCMSSource: SmallCabinBagWidgetCMSSource,
     private val smallCabinBagWidgetResourcesSource: SmallCabinBagWidgetResourcesSource,
@@ -59,7 +59,7 @@ internal class SmallCabinBagWidgetRepositoryImpl(
             icon = icon,
             title = title,
             description = description,
-            maxSize = maxSize
+            measure = maxSize
         )
         // Tracked on every successful build, so repeated calls report repeated loads.
         smallCabinBagWidgetTrackersSource.trackSmallCabinBagLoad()
@@ -80,7 +80,7 @@ internal class SmallCabinBagWidgetRepositoryImpl(
      */
     private suspend fun getMeasureMessage(bookingId: String): String {
         val defaultMeasure = smallCabinBagWidgetCMSSource.getMeasure()
-        val booking = bookingId.getFlightBooking(getFlightBookingInteractor) ?: return formatMeasureMessage(defaultMeasure)
+        val booking = getFlightBooking(bookingId, getFlightBookingInteractor) ?: return formatMeasureMessage(defaultMeasure)
         val segment = bookingUtils.nextDepartingSegment(booking) ?: return formatMeasureMessage(defaultMeasure)
         // Only the first section's carrier decides the size, even on multi-carrier segments.
         val section = segment.getFirstSection()

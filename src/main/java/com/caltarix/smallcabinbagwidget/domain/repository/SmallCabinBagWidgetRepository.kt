@@ -8,7 +8,7 @@ interface SmallCabinBagWidgetRepository {
     /**
      * Null is a valid value, so collectors must handle it.
      */
-    val loadingStatus: StateFlow<LoadingStatus?>
+    val loadingStatus: StateFlow<LoadingStatus>
     fun isEnabled(): Boolean
     /**
      * Position may be null.

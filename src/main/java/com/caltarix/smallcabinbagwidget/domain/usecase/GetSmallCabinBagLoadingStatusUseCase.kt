@@ -10,6 +10,6 @@ class GetSmallCabinBagLoadingStatusUseCase(
     /**
      * Typed as Flow, so callers can only collect the status.
      */
-    operator fun invoke(): Flow<LoadingStatus?> =
+    operator fun invoke(): Flow<LoadingStatus> =
         repository.loadingStatus
 }

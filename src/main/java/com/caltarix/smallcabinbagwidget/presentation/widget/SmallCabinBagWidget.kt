@@ -12,7 +12,7 @@ class SmallCabinBagWidget(
      * The screen is only composed when the host invokes this lambda, which captures the booking id
      * and position.
      */
-    override fun getComposeScreen(): @Composable () -> Unit = {
+    override val composeScreen: @Composable (() -> Unit)? = {
         SmallCabinBagWidgetScreen(bookingId = bookingId, position = position)
     }
 }

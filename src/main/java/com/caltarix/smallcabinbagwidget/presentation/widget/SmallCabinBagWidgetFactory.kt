@@ -11,7 +11,7 @@ class SmallCabinBagWidgetFactory(
     private val position: Int,
     private val bookingId: String
 ) : TimelineWidgetFactory {
-    override fun getWidgetType(): TimelineWidgetType = TimelineWidgetType.SMALL_CABIN_BAG
+    override val widgetType: TimelineWidgetType = TimelineWidgetType.SMALL_CABIN_BAG
 
     /**
      * Each call builds a new widget instance that shares this factory's booking id and position.

@@ -28,8 +28,8 @@ internal fun SmallCabinBagWidgetScreen(
     SmallCabinBagWidgetContent(
         state = state,
         modifier = Modifier.onVisible(
-            enabled = !model.isOnCardEnterVisibleAreaCalled(),
-            onVisible = {
+            enabled = !model.isOnCardEnterVisibleAreaCalled,
+            onVisibleCallback = {
                 model.onCardEnterVisibleArea()
             }
         )
@@ -45,7 +45,7 @@ private fun SmallCabinBagWidgetContent(
         // The skeleton gets the same modifier, so visibility is tracked while loading too.
         SmallCabinBagWidgetUiState.LoadingState -> WidgetSkeletonComposable(modifier)
         is SmallCabinBagWidgetUiState.SuccessState -> SmallCabinBagView(
-            uiModel = state.smallCabinBagViewUiModel,
+            model = state.smallCabinBagViewUiModel,
             modifier = modifier
         )
     }

@@ -11,7 +11,7 @@ internal object SmallCabinBagWidgetStubs {
             icon = R.drawable.ic_small_cabin_bag,
             title = "Title",
             description = "Description",
-            measurement = "39 x 22 x 30 cm"
+            measure = "39 x 22 x 30 cm"
         )
     )
     val smallCabinBagWidgetLoadingState = SmallCabinBagWidgetUiState.LoadingState

@@ -30,7 +30,7 @@ class SmallCabinBagWidgetViewModel(
         // when the ViewModel is cleared.
         viewModelScope.launch {
             val model = getSmallCabinBagModel.invoke(bookingId = bookingId)
-            setState { SmallCabinBagWidgetUiState.SuccessState(model = smallCabinBagUiModelMapper.map(model)) }
+            setState { SmallCabinBagWidgetUiState.SuccessState(smallCabinBagViewUiModel = smallCabinBagUiModelMapper.map(model)) }
         }
     }
 
@@ -38,7 +38,7 @@ class SmallCabinBagWidgetViewModel(
     fun onCardEnterVisibleArea() {
         if (isOnCardEnterVisibleAreaCalled) return
 
-        trackSmallCabinBagAppearanceUseCase.invoke(widgetPosition = position)
+        trackSmallCabinBagAppearanceUseCase.invoke(position = position)
         // The flag is set only after tracking returns, so a throwing tracker leaves it false and
         // allows a retry.
         isOnCardEnterVisibleAreaCalled = true

@@ -107,8 +107,8 @@ internal class StopoverWidgetRepositoryImpl(
      */
     private fun createStopoverModel(): StopoverInfoModel {
         val stopoverIcon = stopoverWidgetResourcesSource.stopoverIcon
-        val stopoverTitle = stopoverWidgetCMSSource.stopoverTitle
-        val stopoverAction = stopoverWidgetCMSSource.stopoverAction
+        val stopoverTitle = stopoverWidgetCMSSource.getStopoverTitle()
+        val stopoverAction = stopoverWidgetCMSSource.getStopoverAction()
         return StopoverInfoModel(stopoverTitle, stopoverIcon, stopoverAction)
     }
 

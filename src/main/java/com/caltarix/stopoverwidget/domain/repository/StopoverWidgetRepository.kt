@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface StopoverWidgetRepository {
     suspend fun isEnabled(bookingId: String): Boolean
-    suspend fun getStopoverWidget(bookingId: String): StopoverInfoModel
+    suspend fun getStopoverWidget(bookingId: String): StopoverInfoModel?
 
     /**
      * Both tracking calls accept a null position.

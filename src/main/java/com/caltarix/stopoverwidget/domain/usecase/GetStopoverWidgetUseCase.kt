@@ -7,5 +7,5 @@ class GetStopoverWidgetUseCase(private val stopoverWidgetRepository: StopoverWid
     /**
      * Pure delegation; any exception from the repository reaches the caller unchanged.
      */
-    suspend operator fun invoke(bookingId: String): StopoverInfoModel = stopoverWidgetRepository.getStopoverWidget(bookingId)
+    suspend operator fun invoke(bookingId: String): StopoverInfoModel? = stopoverWidgetRepository.getStopoverWidget(bookingId)
 }

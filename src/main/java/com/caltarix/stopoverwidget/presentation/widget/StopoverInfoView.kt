@@ -74,9 +74,9 @@ fun StopoverInfoView(
                     Divider(color = TimelineCustomColors.semanticOrange9010)
                     Spacer(Modifier.size(BrandsTheme.dimens.small))
                     TextButtonNoPadding(
-                        title = uiModel.actionTitle,
-                        icon = R.drawable.ic_chevron,
-                        iconColor = BrandsTheme.colors.semanticOrange90,
+                        buttonLabel = uiModel.actionTitle,
+                        buttonIcon = R.drawable.ic_chevron,
+                        textColor = BrandsTheme.colors.semanticOrange90,
                         onClick = onClick
                     )
                 }

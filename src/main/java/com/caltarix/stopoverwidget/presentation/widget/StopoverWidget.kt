@@ -11,11 +11,10 @@ internal class StopoverWidget(
     /**
      * Keeps the TimelineWidget default; this widget draws its content through getComposeScreen.
      */
-    override fun getFragment(): Fragment? {
-        return super.getFragment()
-    }
+    override val fragment: Fragment?
+        get() = super.fragment
 
-    override fun getComposeScreen(): @Composable () -> Unit = {
+    override val composeScreen: @Composable (() -> Unit)? = {
         StopoverWidgetScreen(bookingId, position)
     }
 }

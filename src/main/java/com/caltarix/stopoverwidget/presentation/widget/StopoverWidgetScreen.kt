@@ -32,7 +32,7 @@ fun StopoverWidgetScreen(
     val context = LocalContext.current
     StopoverWidgetContent(
         state,
-        isWidgetAppearanceAlreadyTracked = viewModel.isWidgetAppearanceAlreadyCalled(),
+        isWidgetAppearanceAlreadyTracked = viewModel.isWidgetAppearanceAlreadyCalled,
         onCardEnterVisibleArea = { viewModel.onCardEnterVisibleArea() },
         onCardClick = { viewModel.onStopoverClick(context) }
     )
@@ -51,11 +51,11 @@ private fun StopoverWidgetContent(
         is HideState -> {}
         is SuccessState -> {
             StopoverInfoView(
-                model = uiState.stopoverInfoViewUiModel,
-                onClickListener = onCardClick,
+                uiModel = uiState.stopoverInfoViewUiModel,
+                onClick = onCardClick,
                 modifier = modifier.onVisible(
                     onCardEnterVisibleArea,
-                    trackAppearance = !isWidgetAppearanceAlreadyTracked
+                    enabled = !isWidgetAppearanceAlreadyTracked
                 )
             )
         }

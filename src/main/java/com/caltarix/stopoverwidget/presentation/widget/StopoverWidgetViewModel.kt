@@ -52,7 +52,7 @@ class StopoverWidgetViewModel(
             flightDetailsPage(context.scanForActivityWithException()).navigate(
                 FlightDetailsPageModel(
                     bookingId = bookingId,
-                    tab = FlightDetailsPageModel.Tab.ITINERARY,
+                    tabToShow = FlightDetailsPageModel.Tab.ITINERARY,
                 ),
             )
         }

@@ -233,11 +233,11 @@ class TimelineWidgetsRepositoryImpl(
         TimelineWidgetType.STOPOVER -> isStopoverWidgetEnabledUseCase(bookingId)
         TimelineWidgetType.SMALL_CABIN_BAG -> isSmallCabinBagWidgetEnabledUseCase()
         TimelineWidgetType.AIRPORT_DEPARTURE -> isAirportWidgetEnabledUseCase(
-            bookingId = bookingId,
+            airportCode = bookingId,
             type = TimelineWidgetType.AIRPORT_DEPARTURE
         )
         TimelineWidgetType.AIRPORT_ARRIVAL -> isAirportWidgetEnabledUseCase(
-            bookingId = bookingId,
+            airportCode = bookingId,
             type = TimelineWidgetType.AIRPORT_ARRIVAL
         )
         TimelineWidgetType.HEADER -> isHeaderWidgetEnabledUseCase()
@@ -266,7 +266,7 @@ class TimelineWidgetsRepositoryImpl(
             createAirportWidgetFactory(
                 AirportWidgetFactoryEntity(
                     bookingId = bookingId,
-                    index = index,
+                    position = index,
                     type = type
                 )
             )
@@ -274,7 +274,7 @@ class TimelineWidgetsRepositoryImpl(
             createAirportWidgetFactory(
                 AirportWidgetFactoryEntity(
                     bookingId = bookingId,
-                    index = index,
+                    position = index,
                     type = type
                 )
             )
@@ -293,20 +293,20 @@ class TimelineWidgetsRepositoryImpl(
         type: TimelineWidgetType,
         bookingId: String
     ) = when (type) {
-        TimelineWidgetType.CARS -> timelineCMSSource.getCarsContainerTitle()
+        TimelineWidgetType.CARS -> timelineCMSSource.carsContainerTitle
         TimelineWidgetType.HOTEL -> getHotelTitle()
-        TimelineWidgetType.GROUND_TRANSPORTATION -> timelineCMSSource.getGroundTransportationContainerTitle()
+        TimelineWidgetType.GROUND_TRANSPORTATION -> timelineCMSSource.groundTransportationContainerTitle
         // Seats, bags and small cabin bag share one upgrades title, and FAST_TRACK uses it as
         // well.
         TimelineWidgetType.SEATS,
         TimelineWidgetType.BAGS,
-        TimelineWidgetType.SMALL_CABIN_BAG -> timelineCMSSource.getTimelineTripUpgradesGroupTitle()
+        TimelineWidgetType.SMALL_CABIN_BAG -> timelineCMSSource.timelineTripUpgradesGroupTitle
         // STOPOVER groups share the arrival title, including its same-airport variant.
         TimelineWidgetType.STOPOVER -> getAirportArrivalTitle(bookingId)
-        TimelineWidgetType.AIRPORT_DEPARTURE -> timelineCMSSource.getAirportDepartureContainerTitle()
+        TimelineWidgetType.AIRPORT_DEPARTURE -> timelineCMSSource.airportDepartureContainerTitle
         TimelineWidgetType.AIRPORT_ARRIVAL -> getAirportArrivalTitle(bookingId)
         TimelineWidgetType.HEADER -> null
-        TimelineWidgetType.FAST_TRACK -> timelineCMSSource.getTimelineTripUpgradesGroupTitle()
+        TimelineWidgetType.FAST_TRACK -> timelineCMSSource.timelineTripUpgradesGroupTitle
         TimelineWidgetType.BOARDING_PASS -> null
     }
 
@@ -335,14 +335,14 @@ class TimelineWidgetsRepositoryImpl(
     // subtitle.
     private fun getHotelTitle() =
         if (hotelCarouselWidgetApi.isEnabled()) {
-            hotelCarouselWidgetApi.containerPairTitles.first
+            hotelCarouselWidgetApi.getContainerPairTitles().first
         } else {
-            timelineCMSSource.getHotelContainerTitle()
+            timelineCMSSource.hotelContainerTitle
         }
 
     private fun getHotelSubtitle() =
         if (hotelCarouselWidgetApi.isEnabled()) {
-            hotelCarouselWidgetApi.containerPairTitles.second
+            hotelCarouselWidgetApi.getContainerPairTitles().second
         } else {
             null
         }

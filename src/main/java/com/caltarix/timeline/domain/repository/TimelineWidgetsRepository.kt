@@ -8,7 +8,7 @@ interface TimelineWidgetsRepository {
     /**
      * Shared loading status; nullable, so collectors must handle a null value.
      */
-    val state: StateFlow<LoadingStatus?>
+    val state: StateFlow<LoadingStatus>
     suspend fun getTimelineWidgets(bookingId: String): List<TimelineWidgetModel>
     /**
      * Count only, fetched separately from the full widget list.

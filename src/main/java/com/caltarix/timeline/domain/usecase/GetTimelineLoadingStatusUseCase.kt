@@ -9,5 +9,5 @@ class GetTimelineLoadingStatusUseCase(private val repository: TimelineWidgetsRep
     /**
      * Exposes the repository StateFlow as a plain Flow; it takes no booking id.
      */
-    operator fun invoke(): Flow<LoadingStatus?> = repository.state
+    operator fun invoke(): Flow<LoadingStatus> = repository.state
 }

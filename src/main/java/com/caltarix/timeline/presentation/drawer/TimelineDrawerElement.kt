@@ -8,13 +8,12 @@ import com.caltarix.timeline.presentation.TimelineFragment
 class TimelineDrawerElement(bookingId: String): DrawerElement {
 
     /**
-     * Built on the first read of fragment and then reused, so every read returns the same
+     * Built on the first getFragment call and then reused, so every read returns the same
      * fragment.
      */
     private val timelineFragment: TimelineFragment by lazy {
         TimelineFragment.newInstance(bookingId)
     }
 
-    override val fragment: Fragment
-        get() = timelineFragment
+    override fun getFragment(): Fragment = timelineFragment
 }

@@ -23,8 +23,8 @@ class TimelineDrawerImpl(
 
     override suspend fun getHeaderViewUiModel(bookingId: String): DrawerHeaderViewUiModel {
         val headerLabel = getHeaderLabel(bookingId)
-        val headerContentColor = timelineDrawerResourcesSource.getHeaderContentColor()
-        val headerBackgroundColor = timelineDrawerResourcesSource.getHeaderBackgroundColor()
+        val headerContentColor = timelineDrawerResourcesSource.headerContentColor
+        val headerBackgroundColor = timelineDrawerResourcesSource.headerBackgroundColor
 
         return DrawerHeaderViewUiModel(
             headerLabel,
@@ -33,31 +33,31 @@ class TimelineDrawerImpl(
         )
     }
 
-    override fun getCollapsedViewUiModel(): CollapsedViewUiModel {
+    override val collapsedViewUiModel: CollapsedViewUiModel get() {
         return CollapsedViewUiModel(
-            timelineDrawerCMSSource.getCollapsedLabel(),
-            timelineDrawerResourcesSource.getCollapsedBackgroundColor(),
-            timelineDrawerResourcesSource.getCollapsedTextColor(),
+            timelineDrawerCMSSource.collapsedLabel,
+            timelineDrawerResourcesSource.collapsedBackgroundColor,
+            timelineDrawerResourcesSource.collapsedTextColor,
         )
     }
 
-    override fun getUncollapsedViewUiModel(): UncollapsedViewUiModel {
+    override val uncollapsedViewUiModel: UncollapsedViewUiModel get() {
         return UncollapsedViewUiModel(
-            timelineDrawerCMSSource.getUncollapsedTitle(),
-            timelineDrawerCMSSource.getUncollapsedSubtitle(),
-            backgroundColor = timelineDrawerResourcesSource.getUncollapsedBackgroundColor(),
-            textColors = timelineDrawerResourcesSource.getUncollapsedTextColors()
+            timelineDrawerCMSSource.uncollapsedTitle,
+            timelineDrawerCMSSource.uncollapsedSubtitle,
+            backgroundColor = timelineDrawerResourcesSource.uncollapsedBackgroundColor,
+            textColors = timelineDrawerResourcesSource.uncollapsedTextColors
         )
     }
 
     override fun getExpandedViewUiModel(bookingId: String): ExpandedViewUiModel {
         return ExpandedViewUiModel(
             TimelineDrawerElementFactory(bookingId),
-            timelineDrawerResourcesSource.getExpandedViewBackgroundColor()
+            timelineDrawerResourcesSource.expandedViewBackgroundColor
         )
     }
 
-    override fun getTrackingId(): String = TRACKING_ID
+    override val trackingId: String = TRACKING_ID
 
     private suspend fun getHeaderLabel(bookingId: String): String {
         // When no flight booking is found for bookingId, the header label is an empty string.

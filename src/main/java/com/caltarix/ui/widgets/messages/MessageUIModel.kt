@@ -12,5 +12,9 @@ data class MessageUIModel(
     val ctaTitle: String = "",
     val ctaType: CTAType = CTAType.PRIMARY,
     val action: (() -> Unit)? = null,
-    val forcedAction: (() -> Unit)? = null
+    val forcedAction: (() -> Unit)? = null,
+    val customActionIcon: Boolean = false,
+    val shouldWrapSubtitle: Boolean = false,
+    val isSimplified: Boolean = false,
+    val backgroundColorBar: Boolean = false
 )

@@ -75,24 +75,24 @@ fun VoucherEntity.Voucher.toDomain(isUsed: Boolean): Voucher {
     val sponsor = if (this.sponsor?.isNotEmpty() == true) this.sponsor else null
     val destinationNames = this.applicationConditions.destinationConditions.map { it.destinationLocalizedName }
     val airlines = this.applicationConditions.carrierConditions.map {
-        Airline(carrierCode = it.carrierCode, carrierName = it.carrierName)
+        Airline(code = it.carrierCode, name = it.carrierName)
     }
     // Only the first purchase-amount condition sets the minimum, and it is null if there is none.
     var minAmountPurchase = this.applicationConditions.purchaseAmountConditions.firstOrNull()?.minPurchasePrice?.amount
 
     return Voucher(
-        code = code,
+        voucherCode = code,
         amount = amount,
         currency = currency,
-        expirationDate = expirationDate,
+        endDate = expirationDate,
         used = isUsed,
-        category = category,
-        sponsor = sponsor,
-        destinationNames = destinationNames,
-        airlines = airlines,
-        minAmountPurchase = minAmountPurchase,
-        conditions = this.applicationConditions.toDomain(),
-        primeVoucher = this.prime
+        voucherCategory = category,
+        sponsoredBy = sponsor,
+        validDestinations = destinationNames,
+        validAirlines = airlines,
+        minTripValue = minAmountPurchase,
+        voucherConditions = this.applicationConditions.toDomain(),
+        prime = this.prime
     )
 }
 
@@ -106,7 +106,7 @@ fun VoucherEntity.Voucher.ApplicationConditions.toDomain(): VoucherConditions {
         },
         apparentPriceConditions = this.purchaseAmountConditions.map { apparentPriceConditions ->
             ApparentPriceConditions(
-                apparentPrice = with(apparentPriceConditions.minPurchasePrice?.amount?.toString()) {
+                minApparentPrice = with(apparentPriceConditions.minPurchasePrice?.amount?.toString()) {
                     // A missing minimum price becomes zero, so every purchase condition yields a
                     // price.
                     this?.let {
@@ -115,7 +115,7 @@ fun VoucherEntity.Voucher.ApplicationConditions.toDomain(): VoucherConditions {
                 }
             )
         },
-        productTypeConditionsModel = this.productTypeConditions.map { productTypeConditions ->
+        productTypeConditions = this.productTypeConditions.map { productTypeConditions ->
             when (productTypeConditions.productType) {
                 "FLIGHT" -> ProductTypeConditionsModel.FLIGHTS
                 "DYNPACK" -> ProductTypeConditionsModel.DYNPACK

@@ -10,13 +10,13 @@ import com.caltarix.domain.wallet.VoucherRepository
  * list.
  */
 class GetVouchersInteractor(private val voucherRepository: VoucherRepository) :
-    (Boolean) -> Either<MslError, List<Voucher>?> {
-    override fun invoke(prime: Boolean): Either<MslError, List<Voucher>?> = voucherRepository.getUsersVouchers(prime)
+    (Boolean) -> Either<MslError, List<Voucher>> {
+    override fun invoke(prime: Boolean): Either<MslError, List<Voucher>> = voucherRepository.getUsersVouchers(prime)
 
     /**
      * Reads the repository's cached list and never calls getUsersVouchers.
      */
     fun getVouchersFromCache(): List<Voucher> {
-        return voucherRepository.vouchersFromCache
+        return voucherRepository.getVouchersFromCache()
     }
 }

@@ -34,27 +34,27 @@ class GetWalletHeaderTypeInteractor(
     }
 
     private fun isFreeTrialWithSmokeTest() =
-        abTestController.isSmokeTestSkipFreeTrialWithPromocodesEnabled &&
-            getMembershipStatus().isFreeTrial
+        abTestController.isSmokeTestSkipFreeTrialWithPromocodesEnabled() &&
+            getMembershipStatus().isFreeTrial()
 
     /**
      * Applies only with the reactivation flag on, to a Prime status whose current membership is
      * inactive.
      */
-    private fun isAutoRenewalOff(): Boolean = abTestController.isReactivateWithPromocodesEnabled &&
-        getMembershipStatus().isPrime &&
+    private fun isAutoRenewalOff(): Boolean = abTestController.isReactivateWithPromocodesEnabled() &&
+        getMembershipStatus().isPrime() &&
         !getMembershipStatus().isCurrentMembershipActive
 
     private fun isPrimeUserLoggedIn() =
-        sessionController.isLoggedIn && getMembershipStatus().isPrime
+        sessionController.isLoggedIn && getMembershipStatus().isPrime()
 
-    private fun inPrimeMode() = getMembershipStatus().isPrimeMode
+    private fun inPrimeMode() = getMembershipStatus().isPrimeMode()
 
     /**
      * A null list, an empty list and a list holding no prime voucher all count as empty.
      */
     private fun isEmptyCase(vouchers: List<Voucher>?) = sessionController.isLoggedIn &&
-        getMembershipStatus().isPrime &&
+        getMembershipStatus().isPrime() &&
         (vouchers.isNullOrEmpty() || vouchers.none { it.prime })
 
     /**

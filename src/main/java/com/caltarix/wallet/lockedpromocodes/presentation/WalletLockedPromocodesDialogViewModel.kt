@@ -32,7 +32,7 @@ class WalletLockedPromocodesDialogViewModel(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val dateHelperInterface: DateHelperInterface
 ) : ViewModel(),
-    StateHolder<WalletLockedPromocodesDialogUIModel> by StateHolderImpl(null),
+    StateHolder<WalletLockedPromocodesDialogUIModel?> by StateHolderImpl(null),
     EventEmitter<WalletLockedPromocodesDialogViewModel.UiEvent> by EventEmitterImpl() {
 
     /**
@@ -96,13 +96,13 @@ class WalletLockedPromocodesDialogViewModel(
         // The tracking, events and renewal call all run on ioDispatcher.
         viewModelScope.launch(ioDispatcher) {
             lockedPromocodesTracker.trackEnableAutoRenewalDialogUnlockClick(membershipStatus)
-            sendEvent(UiEvent.ShowLoading(message = mapper.getShowLoadingContent()))
+            sendEvent(UiEvent.ShowLoading(message = mapper.showLoadingContent))
             when (primeEnableAutoRenewalInteractor.invoke(null)) {
                 is Either.Left -> {
                     sendEvent(UiEvent.HideLoading)
                     // The mapper's pair is passed positionally: first as the error message, second
                     // as the positive button label.
-                    mapper.getErrorDialogContent().also { sendEvent(UiEvent.ShowErrorDialog(it.first, it.second)) }
+                    mapper.errorDialogContent.also { sendEvent(UiEvent.ShowErrorDialog(it.first, it.second)) }
                 }
                 is Either.Right -> {
                     // Set before Dismiss is sent, so onDialogDismissed already sees the unlock and
@@ -120,7 +120,7 @@ class WalletLockedPromocodesDialogViewModel(
         // Replaces the whole model with one holding only the warning message.
         setState {
             WalletLockedPromocodesDialogUIModel(
-                warningMessage = mapper.mapSmokeTestMessage(getDaysLeftOfFreeTrial())
+                smokeTestWarningMessage = mapper.mapSmokeTestMessage(getDaysLeftOfFreeTrial())
             )
         }
     }
@@ -162,12 +162,12 @@ class WalletLockedPromocodesDialogViewModel(
 
     private fun isFreeTrial(membershipStatus: PrimeMembershipStatus): Boolean {
         return abTestController.isSmokeTestSkipFreeTrialWithPromocodesEnabled() &&
-            membershipStatus.isFreeTrial
+            membershipStatus.isFreeTrial()
     }
 
     private fun isAutoRenewalOff(membershipStatus: PrimeMembershipStatus): Boolean {
         return abTestController.isReactivateWithPromocodesEnabled() &&
-            membershipStatus.isPrime &&
+            membershipStatus.isPrime() &&
             !membershipStatus.isCurrentMembershipActive
     }
 

@@ -20,7 +20,7 @@ class WalletBuilder(
         return Action(
             DeeplinkType.WALLET,
             null,
-            walletPage
+            walletPage as DeepLinkPage<Void?>
         )
     }
 }

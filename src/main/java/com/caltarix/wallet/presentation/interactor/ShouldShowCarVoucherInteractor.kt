@@ -19,7 +19,7 @@ class ShouldShowCarVoucherInteractor(
 
         // && short-circuits, so membership status is only fetched when the A/B flag is on; the
         // cast throws if another type comes back.
-        return isFetchCarVoucherEnabled && (primeMembershipStatusInteractor() as PrimeMembershipStatus).isPrime
+        return isFetchCarVoucherEnabled && (primeMembershipStatusInteractor() as PrimeMembershipStatus).isPrime()
     }
 
     /**

@@ -83,9 +83,9 @@ class AllVoucherSectionsMapper(
         }
 
         return AllVoucherSectionsUiModel(
-            locketPromoCodes = lockedWithTrackingPosition,
-            allOtherVouchers = allOtherVouchersWithTrackingPosition,
-            allVouchersIncludingLockedCodes = allOtherVouchers
+            lockedPromoCodeSection = lockedWithTrackingPosition,
+            activeAndExpiredVouchers = allOtherVouchersWithTrackingPosition,
+            fullVouchersListForTracking = allOtherVouchers
         )
     }
 
@@ -117,8 +117,8 @@ class AllVoucherSectionsMapper(
                 .run {
                     // With the hotel promo code flag off, hotel vouchers never become locked
                     // codes.
-                    if (!abTestController.isHotelPromoCodeEnabled) {
-                        this.filterNot { it.isHotelType }
+                    if (!abTestController.isHotelPromoCodeEnabled()) {
+                        this.filterNot { it.isHotelType() }
                     } else {
                         this
                     }
@@ -160,11 +160,11 @@ class AllVoucherSectionsMapper(
     }
 
     private fun isFreeTrialWithSmokeTest(membershipStatus: PrimeMembershipStatus): Boolean {
-        return abTestController.isSmokeTestSkipFreeTrialWithPromocodesEnabled() && membershipStatus.isFreeTrial
+        return abTestController.isSmokeTestSkipFreeTrialWithPromocodesEnabled() && membershipStatus.isFreeTrial()
     }
 
     private fun isAutoRenewalOff(membershipStatus: PrimeMembershipStatus): Boolean {
         // Prime, but the current membership is not active.
-        return abTestController.isReactivateWithPromocodesEnabled() && membershipStatus.isPrime && !membershipStatus.isCurrentMembershipActive()
+        return abTestController.isReactivateWithPromocodesEnabled() && membershipStatus.isPrime() && !membershipStatus.isCurrentMembershipActive
     }
 }

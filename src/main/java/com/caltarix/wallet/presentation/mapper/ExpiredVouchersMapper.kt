@@ -17,10 +17,10 @@ class ExpiredVouchersMapper(
         with(voucher) {
             // The label is null when the voucher has no end date.
             ExpiredVoucherUiModel(
-                amount = getAmount(voucher),
-                expirationDateLabel = endDate?.getExpirationDateLabel(),
+                voucherAmount = getAmount(voucher),
+                endDate = endDate?.getExpirationDateLabel(),
                 used = used,
-                voucherConditions = voucherConditions,
+                conditions = voucherConditions,
                 wasShown = wasShown
             )
         }

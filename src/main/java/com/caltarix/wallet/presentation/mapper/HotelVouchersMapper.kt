@@ -29,14 +29,14 @@ class HotelVouchersMapper(
 
     fun createPrimeHotelPromoCodeUiModel(voucher: Voucher): VoucherUiModel = with(voucher) {
         val primeHotelPromoCodeData = HotelPromoCodeModel(
-            promoCode = voucherCode,
-            promoCodeDescription = getAmount(voucher),
+            voucherCode = voucherCode,
+            voucherDiscount = getAmount(voucher),
             conditions = listOfNotNull<HotelPromoCodeConditionModel>(
                 getExpirationLabelCondition(endDate),
                 getMinTripValueCondition(voucher)
             ),
-            isNew = primeFeaturesProvider.isPrimeMarketActive() && !wasShown,
-            isPrime = true
+            showNewTag = primeFeaturesProvider.isPrimeMarketActive() && !wasShown,
+            showMoreInfoButton = true
         )
 
         return@with PrimeHotelPromoCodeUiModel(primeHotelPromoCodeData)
@@ -55,13 +55,13 @@ class HotelVouchersMapper(
      * it.
      */
     private fun getExpirationLabelCondition(endDate: String?): HotelPromoCodeConditionModel? {
-        val conditionPair = voucherConditionsMapper.provideExpirationDateLabel(endData = endDate)
+        val conditionPair = voucherConditionsMapper.provideExpirationDateLabel(expirationDate = endDate)
         return if (conditionPair != null) {
             val conditionType = HotelVoucherConditionType.EXPIRATION_HIGHLIGHTED.takeIf {
                 conditionPair.shouldHighLightText
             } ?: HotelVoucherConditionType.EXPIRATION
 
-            HotelPromoCodeConditionModel(type = conditionType, label = conditionPair.expirationDateLabel)
+            HotelPromoCodeConditionModel(type = conditionType, text = conditionPair.expirationDateLabel)
         } else {
             null
         }
@@ -75,7 +75,7 @@ class HotelVouchersMapper(
         return minTripValueCondition?.let {
             HotelPromoCodeConditionModel(
                 type = HotelVoucherConditionType.MIN_ACCOMMODATION_VALUE,
-                label = it
+                text = it
             )
         }
     }

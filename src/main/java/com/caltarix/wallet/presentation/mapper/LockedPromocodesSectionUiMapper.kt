@@ -30,25 +30,25 @@ class LockedPromocodesSectionUiMapper(
         primeEndDate: Long
     ) = LockedPromoCodeSectionUiModel(
         title = localizables.getString("prime_wallet_upcoming_title_free_trial"),
-        description = localizables.getString(
+        subtitle = localizables.getString(
             key = "prime_wallet_upcoming_description_free_trial",
             configuration.currentMarket.localeEntity
                 .getLocalizedCurrencyValueTruncated(promoCodesValue.toInt())
         ),
-        promoCodes = promocodes.map {
+        promocodes = promocodes.map {
             // Every card gets the same validity text, because it depends only on primeEndDate and
             // not on the voucher.
             LockedPromoCodeUiModel(
-                formattedPromoCodeValue = configuration.currentMarket.localeEntity
+                promoCodeValue = configuration.currentMarket.localeEntity
                     .getLocalizedCurrencyValue(it.amount),
-                validityInfo = localizables.getString(
+                lockedUntilDate = localizables.getString(
                     "prime_wallet_locked_until_end_of_trial_cta",
                     formatFreeTrialDate(primeEndDate)
                 ),
-                description = it.validDestinationsDescription,
-                footerLabel = localizables.getString("prime_wallet_unlock_now_card_cta_free_trial"),
-                promocodeCode = it.voucherCode,
-                promocodeTypeHotel = it.isHotelType
+                info = it.validDestinationsDescription,
+                unlockNowCta = localizables.getString("prime_wallet_unlock_now_card_cta_free_trial"),
+                promoCode = it.voucherCode,
+                isHotel = it.isHotelType()
             )
         }
     )
@@ -59,23 +59,23 @@ class LockedPromocodesSectionUiMapper(
         primeEndDate: Long
     ) = LockedPromoCodeSectionUiModel(
         title = localizables.getString("prime_wallet_reactivation_title"),
-        description = localizables.getString(
+        subtitle = localizables.getString(
             key = "prime_wallet_reactivation_description",
             configuration.currentMarket.localeEntity
                 .getLocalizedCurrencyValueTruncated(promoCodesValue.toInt())
         ),
-        promoCodes = promocodes.map {
+        promocodes = promocodes.map {
             LockedPromoCodeUiModel(
-                formattedPromoCodeValue = configuration.currentMarket.localeEntity
+                promoCodeValue = configuration.currentMarket.localeEntity
                     .getLocalizedCurrencyValue(it.amount),
-                validityInfo = localizables.getString(
+                lockedUntilDate = localizables.getString(
                     "prime_wallet_reactivation_locked_title",
                     formatFreeTrialDate(primeEndDate)
                 ),
-                description = it.validDestinationsDescription,
-                footerLabel = localizables.getString("prime_wallet_reactivation_locked_cta"),
-                promocodeCode = it.voucherCode,
-                promocodeTypeHotel = it.isHotelType
+                info = it.validDestinationsDescription,
+                unlockNowCta = localizables.getString("prime_wallet_reactivation_locked_cta"),
+                promoCode = it.voucherCode,
+                isHotel = it.isHotelType()
             )
         }
     )

@@ -31,22 +31,22 @@ class VoucherConditionsMapper(
             val parsedDate = dateHelperInterface.parseStringDate(it, 3)
             // Highlighting needs both an active Prime market and fewer than 29 days left, so 28
             // days is highlighted and 29 is not. Only the highlighted text carries the day count.
-            if (primeFeaturesProvider.isPrimeMarketActive && daysBetween < DAYS_TO_HIGHLIGHT_EXPIRATION_DATE) {
+            if (primeFeaturesProvider.isPrimeMarketActive() && daysBetween < DAYS_TO_HIGHLIGHT_EXPIRATION_DATE) {
                 VoucherExpirationDate(
-                    expirationDate = localizables.getString(
+                    expirationDateLabel = localizables.getString(
                         key = "prime_wallet_voucher_discount_expiration_date",
                         daysBetween.toString(),
                         parsedDate
                     ),
-                    hasToBeHighlighted = true
+                    shouldHighLightText = true
                 )
             } else {
                 VoucherExpirationDate(
-                    expirationDate = localizables.getString(
+                    expirationDateLabel = localizables.getString(
                         key = "wallet_voucher_expires_on",
                         parsedDate
                     ),
-                    hasToBeHighlighted = false
+                    shouldHighLightText = false
                 )
             }
         }

@@ -21,78 +21,78 @@ class VoucherPromocodeDetailsMapper(
     fun mapToWalletVoucherPromocodeMoreInfoUIModel(
         voucher: Voucher
     ) = WalletVoucherPromocodeMoreInfoUIModel(
-        termsAndConditions = localizables.getString(
+        dialogTitle = localizables.getString(
             key = "wallet_voucher_terms_conditions"
         ),
         amountLabel = localizables.getString(
             key = "wallet_details_amount"
         ),
         amountValue = voucherContentFormatter.setPriceWithLocalCurrency(
-            value = BigDecimal(voucher.amount.toString()),
+            amount = BigDecimal(voucher.amount.toString()),
             currency = voucher.currency
         ),
         tripTypeLabel = localizables.getString(
             key = "wallet_details_trip_type"
         ),
         tripTypeValue = voucher.tripTypeValue(),
-        expirationDateLabel = voucher.endDate?.let {
+        expiryDateLabel = voucher.endDate?.let {
             localizables.getString("wallet_details_expiration_date")
         },
-        expirationDateValue = voucher.endDate?.let {
+        expiryDateValue = voucher.endDate?.let {
             dateHelperInterface.parseStringDate(
                 it,
                 3
             )
         },
-        minValueLabel = voucher.minTripValue?.let {
+        minTripValueLabel = voucher.minTripValue?.let {
             localizables.getString("wallet_details_min_value")
         },
-        minValueValue = voucher.minTripValue?.let {
+        minTripValueValue = voucher.minTripValue?.let {
             // Going through the decimal string keeps the printed digits, so a minimum of 0.1
             // reaches the formatter as 0.1 rather than the longer exact binary value of the
             // double.
             voucherContentFormatter.setPriceWithLocalCurrency(
-                value = BigDecimal(it.toDouble().toString()),
+                amount = BigDecimal(it.toDouble().toString()),
                 currency = voucher.currency
             )
         },
-        destinationsLabel = voucher.validDestinations.takeIf {
+        validDestionationsLabel = voucher.validDestinations.takeIf {
             it.isNotEmpty()
         }?.let {
             localizables.getString("wallet_details_destionations")
         },
-        destinationsValue = voucher.validDestinations.takeIf {
+        validDestionationsValue = voucher.validDestinations.takeIf {
             it.isNotEmpty()
         }?.joinToString(", "),
-        airlinesLabel = voucher.validAirlines.takeIf {
+        validAirlinesLabel = voucher.validAirlines.takeIf {
             it.isNotEmpty()
         }?.let {
             localizables.getString("wallet_details_airlines")
         },
-        airlinesValue = voucher.validAirlines.takeIf {
+        validAirlinesValue = voucher.validAirlines.takeIf {
             it.isNotEmpty()
         }?.mapNotNull {
             // Airlines without a name are dropped. If none has a name, the value is an empty
             // string while the label is still set.
             it.name
         }?.joinToString(", "),
-        howToTitle = localizables.getString(
+        stepHeaderLabel = localizables.getString(
             key = "wallet_details_how_to"
         ),
-        howToStep1 = localizables.getString(
+        stepOneLabel = localizables.getString(
             key = "wallet_details_how_to_step_1"
         ),
-        howToStep2 = localizables.getString(
+        stepTwoLabel = localizables.getString(
             key = "wallet_details_how_to_step_2"
         ),
-        howToStep3 = localizables.getString(
+        stepThreeLabel = localizables.getString(
             key = "wallet_details_how_to_step_3",
             voucher.voucherCode
         ),
-        howToStep4 = localizables.getString(
+        stepFourLabel = localizables.getString(
             key = "wallet_details_how_to_step_4"
         ),
-        cta = localizables.getString(
+        useVoucherButtonLabel = localizables.getString(
             key = "wallet_voucher_cta"
         )
     )

@@ -50,14 +50,14 @@ class VouchersUiMapper(
         val vouchersToShow = if (hotelVoucherVisibilityInteractor() == HotelVoucherVisibility.HOTEL_PROMO_CODES) {
             vouchers
         } else {
-            vouchers.filter { !it.isHotelType }
+            vouchers.filter { !it.isHotelType() }
         }
         return vouchersToShow.map {
             when {
                 // The used-or-expired check comes first, so an expired hotel or prime voucher
                 // still goes to the expired mapper.
                 isUsedOrExpired(it) -> expiredVouchersMapper.createExpiredVoucherUiModel(it)
-                it.isHotelType -> hotelVouchersMapper.createPrimeHotelPromoCodeUiModel(it)
+                it.isHotelType() -> hotelVouchersMapper.createPrimeHotelPromoCodeUiModel(it)
                 it.prime -> voucherPrimeUiModel(it)
                 else -> availableVoucherUiModel(it)
             }
@@ -94,13 +94,13 @@ class VouchersUiMapper(
 
     private fun voucherPrimeUiModel(voucher: Voucher) = VoucherPrimeUiModel(
         voucherCode = voucher.voucherCode,
-        moneyAmount = contentProvider.setPriceWithLocalCurrency(BigDecimal(voucher.amount), voucher.currency),
-        codeText = contentProvider.setCodeText(voucher.voucherCode).toString(),
-        labelTitle = getLocalizablesInterface.getString(CTA),
+        voucherAmount = contentProvider.setPriceWithLocalCurrency(BigDecimal(voucher.amount), voucher.currency),
+        id = voucher.voucherCode,
+        useVoucher = getLocalizablesInterface.getString(CTA),
         sponsoredBy = voucher.sponsoredBy?.let {
             getLocalizablesInterface.getString(SPONSORED_BY, it)
         },
-        descriptions = validDestinationsDescription(voucher),
+        validDestinations = validDestinationsDescription(voucher),
         validAirlines = voucher.validAirlines.takeIf { it.isNotEmpty() }?.mapNotNull { it.name }
             ?.joinToString(", ")?.let {
                 getLocalizablesInterface.getString(
@@ -108,12 +108,12 @@ class VouchersUiMapper(
                     it
                 )
             },
-        label = voucherConditionsMapper.provideExpirationDateLabel(voucher.endDate),
-        minTripLabel = voucherConditionsMapper.provideMinTripValueLabel(voucher),
-        moreDetailsLabel = getLocalizablesInterface.getString(DETAILS),
-        newDetailsLabel = getLocalizablesInterface.getString(NEW_DETAILS).toUpperCase(Locale.ROOT),
-        shouldAnimate = voucher.wasShown,
-        voucherConditions = voucher.voucherConditions
+        expirationDate = voucherConditionsMapper.provideExpirationDateLabel(voucher.endDate),
+        minTripValue = voucherConditionsMapper.provideMinTripValueLabel(voucher),
+        moreInfo = getLocalizablesInterface.getString(DETAILS),
+        tagText = getLocalizablesInterface.getString(NEW_DETAILS).toUpperCase(Locale.ROOT),
+        wasShown = voucher.wasShown,
+        conditions = voucher.voucherConditions
     )
 
     private fun availableVoucherUiModel(voucher: Voucher): AvailableVoucherUiModel {
@@ -124,30 +124,30 @@ class VouchersUiMapper(
         }
         return AvailableVoucherUiModel(
             voucherCode = voucher.voucherCode,
-            moneyAmount = provideMoneyAmount(voucher.amount, voucher.currency),
-            expirationTextLabel = expirationText,
-            shouldAnimate = voucher.used,
-            shouldAnimatePrime = voucher.wasShown,
-            voucherConditions = voucher.voucherConditions
+            voucherAmount = provideMoneyAmount(voucher.amount, voucher.currency),
+            endDate = expirationText,
+            used = voucher.used,
+            wasShown = voucher.wasShown,
+            conditions = voucher.voucherConditions
         )
     }
 
     private fun primeCarVoucherUiModel() = PrimeCarVoucherUiModel(
-        carDiscountValue = getLocalizablesInterface.getString(CAR_VOUCHER_DISCOUNT_VALUE),
-        carVoucherCodeLabel = getLocalizablesInterface.getString(CAR_VOUCHER_CODE_LABEL),
-        carVoucherActionLabel = getLocalizablesInterface.getString(CAR_VOUCHER_ACTION_LABEL).toUpperCase(Locale.ROOT),
-        primeCarIcon = R.drawable.ic_car,
-        carTypeLabel = getLocalizablesInterface.getString(CAR_VOUCHER_TYPE_LABEL),
-        primeOnlyLabel = getLocalizablesInterface.getString(CAR_VOUCHER_PRIME_ONLY_LABEL),
-        animatePrimeCard = preferencesController.hasPrimeCarVouchersAlreadySeen()
+        voucherDiscount = getLocalizablesInterface.getString(CAR_VOUCHER_DISCOUNT_VALUE),
+        voucherCode = getLocalizablesInterface.getString(CAR_VOUCHER_CODE_LABEL),
+        action = getLocalizablesInterface.getString(CAR_VOUCHER_ACTION_LABEL).toUpperCase(Locale.ROOT),
+        iconId = R.drawable.ic_car,
+        descriptionLeft = getLocalizablesInterface.getString(CAR_VOUCHER_TYPE_LABEL),
+        descriptionRight = getLocalizablesInterface.getString(CAR_VOUCHER_PRIME_ONLY_LABEL),
+        wasShown = preferencesController.hasPrimeCarVouchersAlreadySeen()
     )
 
     private fun expiredCarVoucherUiModel() = ExpiredCarVoucherUiModel(
-        carDiscountValue = getLocalizablesInterface.getString(CAR_VOUCHER_DISCOUNT_VALUE),
-        primeCarIcon = R.drawable.ic_car,
-        carTypeLabel = getLocalizablesInterface.getString(CAR_VOUCHER_TYPE_LABEL),
-        primeOnlyLabel = getLocalizablesInterface.getString(CAR_VOUCHER_PRIME_ONLY_LABEL),
-        isPrimeOnlyLabelActive = true
+        voucherDiscount = getLocalizablesInterface.getString(CAR_VOUCHER_DISCOUNT_VALUE),
+        iconId = R.drawable.ic_car,
+        descriptionLeft = getLocalizablesInterface.getString(CAR_VOUCHER_TYPE_LABEL),
+        descriptionRight = getLocalizablesInterface.getString(CAR_VOUCHER_PRIME_ONLY_LABEL),
+        wasShown = true
     )
 
     /**

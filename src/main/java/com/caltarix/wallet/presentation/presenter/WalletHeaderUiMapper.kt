@@ -28,20 +28,20 @@ class WalletHeaderUiMapper(
                 title = localizables.getString("wallet_tabbar_title"),
                 tagline = localizables.getStringForQuantity("prime_wallet_vouchers_tagline_free_trial", quantity),
                 cta = localizables.getString("prime_wallet_unlock_now_tagline_cta_free_trial"),
-                imageRes = R.drawable.ic_warning,
-                actionType = CtaAction.ShowLockedPromocodesDialog
+                taglineIcon = R.drawable.ic_warning,
+                ctaAction = CtaAction.ShowLockedPromocodesDialog
             )
             AutoRenewalOffHeader -> WalletHeaderUiModel.PrimeHeaderWithCtaUiModel(
                 title = localizables.getString("wallet_tabbar_title"),
                 tagline = localizables.getString("prime_wallet_reactivation_tagline_title"),
                 cta = localizables.getString("prime_wallet_reactivation_tagline_cta"),
-                imageRes = R.drawable.ic_warning,
-                actionType = CtaAction.ShowLockedPromocodesDialog
+                taglineIcon = R.drawable.ic_warning,
+                ctaAction = CtaAction.ShowLockedPromocodesDialog
             )
             is PrimeLoggedInHeader -> WalletHeaderUiModel.PrimeLoggedInHeaderUiModel(
                 title = localizables.getString("wallet_tabbar_title"),
                 tagline = localizables.getString("prime_wallet_monthly_vouchers_tagline", headerType.userFirstName),
-                imageRes = R.drawable.ic_label
+                taglineIcon = R.drawable.ic_label
             )
             // The prime mode header carries no CTA and no image.
             PrimeModeHeader -> WalletHeaderUiModel.PrimeModeHeaderUiModel(
@@ -54,14 +54,14 @@ class WalletHeaderUiMapper(
                 title = localizables.getString("wallet_tabbar_title"),
                 tagline = specialDayInteractor.getSpecialDayStringForQuantity(
                     "prime_wallet_vouchers_tagline_title",
-                    specialDayInteractor.daysToEndDate,
+                    specialDayInteractor.getDaysToEndDate(),
                     specialDayInteractor
-                        .daysToEndDate
+                        .getDaysToEndDate()
                         .toString()
                 ),
                 cta = specialDayInteractor.getSpecialDayString("prime_wallet_vouchers_tagline_cta"),
-                imageRes = R.drawable.ic_label,
-                actionType = CtaAction.GoToHome
+                taglineIcon = R.drawable.ic_label,
+                ctaAction = CtaAction.GoToHome
             )
             // The standard header is a single shared object with no text.
             StandardHeader -> WalletHeaderUiModel.StandardHeaderUiModel

@@ -253,13 +253,13 @@ class WalletVouchersPresenter(
             TRACKING_WALLET_VOUCHER_SHOWN_SCE_NO_LOG
         }
         trackerController.trackEvent(
-            eventCategory = WALLET_PAGE_NAME,
-            eventLabelOne = TRACKING_WALLET_PAGE,
-            eventLabelTwo = nameOfTheEvent,
+            category = WALLET_PAGE_NAME,
+            action = TRACKING_WALLET_PAGE,
+            label = nameOfTheEvent,
         )
         trackerManager.trackEvent(
-            eventTrack = EventTracks.WALLET_AREA_EVENT,
-            attributeData = mapOf(
+            event = EventTracks.WALLET_AREA_EVENT,
+            attributes = mapOf(
                 AttributeTracks.LOGGED to isActiveSession().toString(),
                 AttributeTracks.PRIME_USER to isPrimeInteractor().toString(),
             ),
@@ -356,13 +356,13 @@ class WalletVouchersPresenter(
     private fun isAutoRenewalOff(primeMembershipStatus: PrimeMembershipStatus): Boolean =
         abTestController.isReactivateWithPromocodesEnabled() &&
             primeMembershipStatus.isPrime() &&
-            !primeMembershipStatus.isCurrentMembershipActive()
+            !primeMembershipStatus.isCurrentMembershipActive
 
     private fun updateHeader(vouchers: List<Voucher>? = null) {
         view.get()?.setUpHeader(
             walletHeaderUiMapper.map(
                 getWalletHeaderTypeInteractor(vouchers),
-                daysLeftOfFreeTrial = getDaysLeftOfFreeTrial(),
+                quantity = getDaysLeftOfFreeTrial(),
             ),
         )
     }

@@ -12,6 +12,7 @@ import com.fullstory.FS
 import com.caltarix.accommodation.api.vouchers.HotelVouchersProviderApi
 import com.caltarix.accommodation.api.vouchers.widget.HotelVoucherWidget
 import com.caltarix.accommodation.api.vouchers.widget.HotelVoucherWidgetEvent
+import com.caltarix.accommodation.api.vouchers.widget.HotelVoucherWidgetListener
 import com.caltarix.domain.data.prime.PrimeFeaturesProviderInterface
 import com.caltarix.ui.extensions.fromHTML
 import com.caltarix.ui.extensions.getAttributeId
@@ -125,8 +126,8 @@ class VouchersListAdapter(
             // A new widget is created from the provider on every bind and appended to
             // contentContainer.
             val hotelVoucher: HotelVoucherWidget = hotelVouchersProvider.provideHotelVoucher(binding.root.context)
-            hotelVoucher.setListener {
-                when (it) {
+            hotelVoucher.setListener(object : HotelVoucherWidgetListener {
+                override fun onHotelVoucherWidgetEvent(event: HotelVoucherWidgetEvent) = when (val it = event) {
                     is HotelVoucherWidgetEvent.VoucherCodeClicked -> {
                         // The tracking position comes from the model bound here, not from the
                         // adapter position.
@@ -137,7 +138,7 @@ class VouchersListAdapter(
                         listener.onMoreInfoClicked(it.voucherCode)
                     }
                 }
-            }
+            })
             hotelVoucher.renderHotelPromoCode(model.hotelPromoCodeModel)
             binding.contentContainer.addView(hotelVoucher)
         }
@@ -149,8 +150,8 @@ class VouchersListAdapter(
             // A new widget is created from the provider on every bind and appended to
             // contentContainer.
             val hotelVoucher: HotelVoucherWidget = hotelVouchersProvider.provideHotelVoucher(binding.root.context)
-            hotelVoucher.setListener {
-                when (it) {
+            hotelVoucher.setListener(object : HotelVoucherWidgetListener {
+                override fun onHotelVoucherWidgetEvent(event: HotelVoucherWidgetEvent) = when (val it = event) {
                     is HotelVoucherWidgetEvent.VoucherCodeClicked -> {
                         listener.onUseHotelVoucherClicked(it.voucherCode, voucherUiModel.trackingPosition)
                     }
@@ -159,7 +160,7 @@ class VouchersListAdapter(
                         listener.onMoreInfoClicked(it.voucherCode)
                     }
                 }
-            }
+            })
             // The argument is true only when the Prime market is active and this voucher has not
             // been shown before.
             hotelVoucher.renderStaticVoucher(primeFeaturesProvider.isPrimeMarketActive() && !voucherUiModel.wasShown)
@@ -256,13 +257,13 @@ class VouchersListAdapter(
                     expirationDateTv.apply {
                         if (it.shouldHighLightText) {
                             highlightMarkedText(
-                                stringText = it.expirationDateLabel,
+                                text = it.expirationDateLabel,
                                 context = context,
                                 color = context.resources.getAttributeId(
                                     R.attr.colorSecondaryLight,
                                     context
                                 ),
-                                shouldShowHighLightThenCrossedText = true
+                                bold = true
                             )
                         } else {
                             fromHTML(it.expirationDateLabel)
@@ -316,7 +317,7 @@ class VouchersListAdapter(
             // content formatter.
             priceTv.text = contentProvider.setPriceWithLocalCurrency(
                 amount = model.voucherAmount.amount,
-                currencyCode = model.voucherAmount.currency
+                currency = model.voucherAmount.currency
             )
             voucherCodeTv.text = contentProvider.setCodeText(model.voucherCode)
             expiresTv.text = model.endDate

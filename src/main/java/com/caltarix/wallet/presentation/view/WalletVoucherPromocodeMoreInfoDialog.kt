@@ -19,10 +19,8 @@ import com.caltarix.wallet.presentation.presenter.WalletVoucherPromocodeMoreInfo
  * setup methods.
  */
 class WalletVoucherPromocodeMoreInfoDialog : BaseBottomSheetDialogFragment(
-    isFullScreenMode = false,
-    isDraggable = false,
-    showDraggableIcon = true,
-    isEdgeToEdge = false
+    fullScreen = false,
+    draggable = false
 ), WalletVoucherPromocodeMoreInfoPresenter.View {
 
     internal lateinit var presenter: WalletVoucherPromocodeMoreInfoPresenter

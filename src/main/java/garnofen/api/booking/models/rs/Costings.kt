@@ -12,4 +12,6 @@ class Costings : Serializable {
 
     @SerializedName("Charge")
     var charge: Charge? = null
+    @SerializedName("CarAgent")
+    var carAgent: CarAgent? = null
 }

@@ -9,4 +9,6 @@ class Display : Serializable {
 
     @SerializedName("@Currency")
     var currency: String? = null
+    @SerializedName("@TotalOrderPrice")
+    var totalOrderPrice: String? = null
 }

@@ -33,4 +33,6 @@ class Insurance : Serializable {
 
     @SerializedName("@CreateDate")
     var createDate: String? = null
+    @SerializedName("Data")
+    var data: InsuranceData? = null
 }

@@ -9,4 +9,8 @@ class Reservation : Serializable {
 
     @SerializedName("@Status")
     var status: String? = null
+    @SerializedName("@ID")
+    var id: String? = null
+    @SerializedName("@PPDPaymentDate")
+    var ppdPaymentDate: String? = null
 }

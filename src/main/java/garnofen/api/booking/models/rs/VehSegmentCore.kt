@@ -15,4 +15,8 @@ class VehSegmentCore : Serializable {
 
     @SerializedName("TPA_Extensions")
     var tpaExtensions: VehSegmentCoreTPAExtensions = VehSegmentCoreTPAExtensions()
+    @SerializedName("ConfID")
+    var confId: List<ConfId> = emptyList()
+    @SerializedName("TotalCharge")
+    var totalCharge: TotalCharge? = null
 }

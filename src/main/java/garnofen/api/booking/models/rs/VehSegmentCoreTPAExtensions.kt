@@ -15,4 +15,6 @@ class VehSegmentCoreTPAExtensions : Serializable {
 
     @SerializedName("Insurance")
     var insurance: Insurance? = null
+    @SerializedName("Loyalty")
+    var loyalty: Loyalty? = null
 }

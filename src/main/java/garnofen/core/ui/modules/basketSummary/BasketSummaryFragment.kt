@@ -210,15 +210,15 @@ class BasketSummaryFragment : Fragment() {
     private fun setUpRentalFlowObservables() {
         // Each insurance or extras change recalculates the basket and shakes the switch. This can
         // also run as soon as the observer is registered, if the LiveData already holds a value.
-        viewModel.isPremiumInsuranceAdded()?.observe(viewLifecycleOwner) {
+        viewModel.isPremiumInsuranceAdded.observe(viewLifecycleOwner) {
             viewModel.onInsuranceChange()
             shakeBasket()
         }
-        viewModel.isZeroExcessInsuranceAdded()?.observe(viewLifecycleOwner) {
+        viewModel.isZeroExcessInsuranceAdded.observe(viewLifecycleOwner) {
             viewModel.onZeroExcessChange()
             shakeBasket()
         }
-        viewModel.isExtrasAdded()?.observe(viewLifecycleOwner) {
+        viewModel.isExtrasAdded.observe(viewLifecycleOwner) {
             viewModel.onExtrasChange()
             shakeBasket()
         }
@@ -267,9 +267,9 @@ class BasketSummaryFragment : Fragment() {
         } else {
             binding.basketWidget.isLoyaltyDarkTheme()
         }
-        if (viewModel.isLoyaltyEnabled()) {
+        if (viewModel.isLoyaltyEnabled) {
             // Outside the rental flow, loyalty is shown only for a known member.
-            if (notRentalFlow && !viewModel.isMembershipIdPresent()) return
+            if (notRentalFlow && !viewModel.isMembershipIdPresent) return
             val loyaltyUIValues = viewModel.getLoyaltyUIValues(isDarkMode)
             loyaltyUIValues?.run {
                 binding.basketWidget.addLoyaltyView(this, notRentalFlow)

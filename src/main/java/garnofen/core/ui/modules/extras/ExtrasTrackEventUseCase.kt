@@ -31,6 +31,14 @@ class ExtrasTrackEventUseCase(private val analyticsTracker: AnalyticsTracker) {
         )
     }
 
+    fun clearAllEvent() {
+        analyticsTracker.actionEvent(ActionEvent(category = CATEGORY, action = "clear", label = "all extras"))
+    }
+
+    fun onCancelEvent() {
+        analyticsTracker.actionEvent(ActionEvent(category = CATEGORY, action = "cancel", label = "extras list"))
+    }
+
     private companion object {
         const val CATEGORY = "Add Extras"
     }

@@ -148,7 +148,7 @@ class FiltersAdapter(private val context: Context, private val tagging: Tagging)
                 option.clearButton?.visibility = GONE
             }
         }
-        holder.titleTextView.setText(filter.title)
+        filter.title?.let { holder.titleTextView.setText(it) }
 
         val clearCategoryListener = View.OnClickListener {
             for (optionInner in filter.options) {

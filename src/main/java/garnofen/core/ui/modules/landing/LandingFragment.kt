@@ -319,7 +319,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun startObservingLandingViewTypes() {
         viewModel.bookings.observe(viewLifecycleOwner) { bookings ->
-            bookingAdapter.updateData(bookings, viewModel.isBookingsExpanded())
+            bookingAdapter.updateData(bookings, viewModel.isBookingsExpanded)
         }
         viewModel.mosaicLiveData.observe(viewLifecycleOwner) { mosaic ->
             handleMosaic(mosaic)

@@ -185,7 +185,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
                 setUpSupplierBenefits(membership)
             }
 
-            if (viewModel.isAbandonmentEnabled()) {
+            if (viewModel.isAbandonmentEnabled) {
                 setUpMarketingConsent()
             }
         }
@@ -209,7 +209,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
             txtMarketingConsentLink.visibility = View.VISIBLE
             // This runs from setupDriverView before setUpMarketingListeners attaches the change
             // listener. So setting the initial state does not send an abandonment request.
-            swtMarketingConsent.isChecked = viewModel.isAutoOptInEnabled()
+            swtMarketingConsent.isChecked = viewModel.isAutoOptInEnabled
             txtMarketingConsent.text = label
             txtMarketingConsentLink.text = hyperlink
         }
@@ -493,7 +493,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
      */
     private fun setUpProvince(provinceCode: String) {
         val driverViewProvince = binding.driverFields.driverViewProvince
-        if (!viewModel.isProvinceRequired()) {
+        if (!viewModel.isProvinceRequired) {
             driverViewProvince.visibility = View.GONE
         } else {
             driverViewProvince.visibility = View.VISIBLE

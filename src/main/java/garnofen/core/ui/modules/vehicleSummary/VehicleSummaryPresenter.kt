@@ -243,7 +243,7 @@ class VehicleSummaryPresenter(
 
         // The split breakdown is shown only in the inpath flow with a positive desk amount.
         // Otherwise a single total is shown.
-        if (interactor.isInpathFlow() && desk > 0) {
+        if (interactor.isInpathFlow && desk > 0) {
             view.showPriceBreakdown(BreakdownAmountData(total, payNow, desk, currency ?: "EUR"))
         } else {
             view.showTotalPrice(BreakdownAmountData((total), currency = currency ?: "EUR"))

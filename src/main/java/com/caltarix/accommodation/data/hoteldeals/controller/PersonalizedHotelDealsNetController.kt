@@ -22,7 +22,7 @@ class PersonalizedHotelDealsNetController(private val frontEndClient: ApolloClie
         runCatching<Either<Error, AccommodationDealsV2Query.Data>> {
             frontEndClient.query(
                 AccommodationDealsV2Query(
-                    accommodationDealRequest = AccommodationDealRequest(
+                    dealsRequest = AccommodationDealRequest(
                         checkInDate = Optional.presentIfNotNull(payload.checkIn.startDate),
                         checkOutDate = Optional.presentIfNotNull(payload.checkOut.startDate),
                         geoNodeId = Optional.presentIfNotNull(payload.destinations.map { GeoNodeId(it) }.firstOrNull())

@@ -28,21 +28,21 @@ class PostBookingConcreteHotelDealsNetController(
                 accommodationPostBookingSearchRequest = AccommodationPostBookingSearchRequest(
                     checkInDate = getHotelCheckInDate(payload),
                     checkOutDate = payload.checkOutDate,
-                    location = LocationRequest(
-                        locationCode = Optional.Absent,
-                        geoNodeId = Optional.presentIfNotNull(payload.destinationGeoNode)
+                    destination = LocationRequest(
+                        destinationIata = Optional.Absent,
+                        destinationGeoNodeId = Optional.presentIfNotNull(payload.destinationGeoNode)
                     ),
-                    rooms = listOf(
+                    roomRequests = listOf(
                         RoomRequest(
                             numberOfAdults = payload.noOfAdults,
                             Optional.presentIfNotNull(payload.childrenAges.takeIf { it.isNotEmpty() })
                         )
                     ),
-                    hotelId = Optional.Absent,
-                    productVariant = Optional.presentIfNotNull(HSA_PB_DEALS_BE_BUY_PATH),
+                    membershipFee = Optional.Absent,
+                    buyPath = Optional.presentIfNotNull(HSA_PB_DEALS_BE_BUY_PATH),
                     maxResults = Optional.presentIfNotNull(payload.maxResults),
                     bookingAuth = BookingAuth(bookingId = payload.bookingId, email = payload.email),
-                    onlyRecommendedHotels = Optional.presentIfNotNull(payload.onlyRecommended)
+                    onlyRecommended = Optional.presentIfNotNull(payload.onlyRecommended)
                 )
             )
         ).execute().let { response ->

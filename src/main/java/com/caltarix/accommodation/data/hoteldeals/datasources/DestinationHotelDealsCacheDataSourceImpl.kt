@@ -5,7 +5,7 @@ import com.caltarix.accommodation.domain.hoteldeals.model.home.DestinationHotelD
 import com.caltarix.domain.core.storage.Store
 
 class DestinationHotelDealsCacheDataSourceImpl(
-    private val preferencesStore: Store<DestinationHotelDealCacheEntry>,
+    private val preferencesStore: Store<DestinationHotelDealCacheEntry?>,
     private val minimumAmountOfDealsDataSource: MinimumAmountOfDealsDataSource
 ) : DestinationHotelDealsCacheDataSource {
 
@@ -14,7 +14,7 @@ class DestinationHotelDealsCacheDataSourceImpl(
      * Otherwise the result is null.
      */
     override fun getDeals(): List<DestinationHotelDeal>? = preferencesStore
-        .load().takeIf { it.isValid(minimumAmountOfDealsDataSource.minimumAmountOfDealsToShow) }
+        .load()?.takeIf { it.isValid(minimumAmountOfDealsDataSource.minimumAmountOfDealsToShow) }
         ?.deals
 
     /**

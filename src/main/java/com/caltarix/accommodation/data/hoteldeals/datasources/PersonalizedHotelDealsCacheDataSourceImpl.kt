@@ -6,7 +6,7 @@ import com.caltarix.accommodation.domain.hoteldeals.model.home.PersonalizedHotel
 import com.caltarix.domain.core.storage.Store
 
 class PersonalizedHotelDealsCacheDataSourceImpl(
-    private val preferencesStore: Store<PersonalizedHotelDealCacheEntry>,
+    private val preferencesStore: Store<PersonalizedHotelDealCacheEntry?>,
     private val minimumAmountOfDealsDataSource: MinimumAmountOfDealsDataSource
 ) : PersonalizedHotelDealsCacheDataSource {
 
@@ -15,10 +15,10 @@ class PersonalizedHotelDealsCacheDataSourceImpl(
      * null rather than stale deals.
      */
     override fun getDeals(payload: HomeDealsRequestPayload): List<PersonalizedHotelDeal>? = preferencesStore
-        .load().takeIf {
+        .load()?.takeIf {
             it.isValid(
-                homeDealsRequestPayload = payload,
-                minimumAmountOfDealsToShow = minimumAmountOfDealsDataSource.minimumAmountOfDealsToShow
+                payload = payload,
+                minDeals = minimumAmountOfDealsDataSource.minimumAmountOfDealsToShow
             )
         }?.deals
 
@@ -27,8 +27,8 @@ class PersonalizedHotelDealsCacheDataSourceImpl(
      */
     override fun saveDeals(payload: HomeDealsRequestPayload, deals: List<PersonalizedHotelDeal>) = preferencesStore.save(
         PersonalizedHotelDealCacheEntry(
-            cacheTimestamp = System.currentTimeMillis(),
-            homeDealsRequestPayload = payload,
+            storedTimestamp = System.currentTimeMillis(),
+            savedPayload = payload,
             deals = deals
         )
     )

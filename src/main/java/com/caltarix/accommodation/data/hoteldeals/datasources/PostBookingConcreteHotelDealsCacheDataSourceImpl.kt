@@ -52,9 +52,9 @@ class PostBookingConcreteHotelDealsCacheDataSourceImpl(
         val currentDateInYearMonthDayFormat = dateHelper.convertToYearMonthDay(Date())
         return gson.toJson(
             PostBookingConcreteHotelDealCacheEntry(
-                cacheTimestamp = System.currentTimeMillis(),
-                cacheDate = currentDateInYearMonthDayFormat!!,
-                stayStartDate = bookingCheckInDate,
+                storedTimestamp = System.currentTimeMillis(),
+                cachingDate = currentDateInYearMonthDayFormat!!,
+                bookingCheckInDate = bookingCheckInDate,
                 deals = deals
             )
         )

@@ -16,18 +16,18 @@ class HotelDealsMapper {
      */
     fun map(model: DestinationHotelDealsQuery.AccommodationDeal): DestinationHotelDeal =
         DestinationHotelDeal(
-            destinationId = model.destination.id ?: 0,
-            destinationName = model.destination.name,
-            checkIn = model.checkInDate,
-            checkOut = model.checkOutDate,
-            receivedPrice = model.price.amount,
+            geoNode = model.destination.id ?: 0,
+            cityName = model.destination.name,
+            checkInDate = model.checkInDate,
+            checkOutDate = model.checkOutDate,
+            startingPrice = model.price.amount,
             discount = model.discount,
-            cityImageUrl = getDestinationDealHotelCityImageUrl(model.images),
-            hotelImageUrl = getDestinationDealHotelImageUrl(model.accommodationInfo.accommodationDetail?.images ?: emptyList()),
-            dedupId = model.dedupId,
+            cityImageFullUrl = getDestinationDealHotelCityImageUrl(model.images),
+            hotelImageFullUrl = getDestinationDealHotelImageUrl(model.accommodationInfo.accommodationDetail?.images ?: emptyList()),
+            accommodationId = model.dedupId,
             hotelName = model.accommodationInfo.accommodationDetail?.accommodationDealInformation?.name ?: "",
             hotelStars = model.accommodationInfo.accommodationDetail?.accommodationDealInformation?.category?.map()?.toDouble() ?: 0.0,
-            userRatingAvg = model.accommodationInfo.accommodationDetail?.accommodationReview?.rating ?: 0.0
+            userRating = model.accommodationInfo.accommodationDetail?.accommodationReview?.rating ?: 0.0
         )
 
     /**
@@ -56,19 +56,19 @@ class HotelDealsMapper {
      */
     fun map(deals: AccommodationDealsV2Query.Deal, rankingQualifier: String?): PersonalizedHotelDeal =
         PersonalizedHotelDeal(
-            destinationId = deals.destination.id ?: 0,
-            destinationName = deals.destination.name,
-            checkIn = deals.checkInDate,
-            checkOut = deals.checkOutDate,
-            receivedPrice = deals.price.amount,
+            geoNode = deals.destination.id ?: 0,
+            cityName = deals.destination.name,
+            checkInDate = deals.checkInDate,
+            checkOutDate = deals.checkOutDate,
+            startingPrice = deals.price.amount,
             discount = deals.discount,
-            cityImageUrl = "",
-            hotelImageUrl = getPersonalizedDealHotelImageUrl(deals.accommodationInfo.accommodationDetail?.accommodationDealInformation?.mainAccommodationImage),
-            dedupId = deals.dedupId,
+            cityImageFullUrl = "",
+            hotelImageFullUrl = getPersonalizedDealHotelImageUrl(deals.accommodationInfo.accommodationDetail?.accommodationDealInformation?.mainAccommodationImage),
+            accommodationId = deals.dedupId,
             hotelName = deals.accommodationInfo.accommodationDetail?.accommodationDealInformation?.name ?: "",
             hotelStars = deals.accommodationInfo.accommodationDetail?.accommodationDealInformation?.stars?.toDouble() ?: 0.0,
-            userRatingAvg = deals.accommodationInfo.accommodationDetail?.accommodationReview?.rating ?: 0.0,
-            rankingQualifier = rankingQualifier
+            userRating = deals.accommodationInfo.accommodationDetail?.accommodationReview?.rating ?: 0.0,
+            personalisedDealsBackendId = rankingQualifier
         )
 
     private fun getPersonalizedDealHotelImageUrl(

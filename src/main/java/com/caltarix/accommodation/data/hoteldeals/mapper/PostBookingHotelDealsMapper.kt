@@ -12,14 +12,14 @@ class PostBookingHotelDealsMapper {
      */
     fun map(model: PostBookingConcreteHotelDealsQuery.Accommodation): PostBookingConcreteHotelDeal =
         PostBookingConcreteHotelDeal(
-            dedupId = model.dedupId,
-            accommodationName = model.accommodationDeal.name,
-            userRatingAverage = model.userReview?.rating?.toFloat() ?: 0f,
-            priceWithoutDiscount = model.priceBreakdown?.price ?: 0.0,
-            price = model.priceBreakdown?.priceWithoutDiscount ?: 0.0,
-            discount = model.priceBreakdown?.discount?.percentage?.toFloat() ?: 0f,
-            starRating = model.accommodationDeal.category.map(),
-            imageUrl = model.accommodationDeal.mainAccommodationImage?.url,
+            accommodationId = model.dedupId,
+            name = model.accommodationDeal.name,
+            userReview = model.userReview?.rating?.toFloat() ?: 0f,
+            primePrice = model.priceBreakdown?.price ?: 0.0,
+            regularPrice = model.priceBreakdown?.priceWithoutDiscount ?: 0.0,
+            primeDiscountPercentage = model.priceBreakdown?.discount?.percentage?.toFloat() ?: 0f,
+            hotelStars = model.accommodationDeal.category.map(),
+            image = model.accommodationDeal.mainAccommodationImage?.url,
             address = model.accommodationDeal.address
         )
 
@@ -27,7 +27,7 @@ class PostBookingHotelDealsMapper {
         PostBookingConcreteHotelDealSearchInfo(
             checkInDate = model.checkInDate,
             checkOutDate = model.checkOutDate,
-            destinationGeoNode = model.destinationGeoNode,
+            geoNode = model.destinationGeoNode,
             noOfAdults = model.noOfAdults,
             childrenAges = model.childrenAges
         )

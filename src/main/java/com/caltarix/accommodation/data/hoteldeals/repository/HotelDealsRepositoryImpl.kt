@@ -87,7 +87,7 @@ class HotelDealsRepositoryImpl(
     }
 
     override fun getMinimiumAmountOfDealsToShow(): Int =
-        minimumAmountOfDealsDataSource.getMinimumAmountOfDealsToShow()
+        minimumAmountOfDealsDataSource.minimumAmountOfDealsToShow
 
     /**
      * After cleaning, the next destination request fetches from the network.

@@ -26,7 +26,7 @@ class PostBookingHotelFunnelUrlNetController(
      * only with a non-null URL object.
      */
     suspend fun getPostBookingUrl(postBookingUrlPayload: PostBookingUrlPayload)
-    : Either<ApolloPostBookingUrlError, AccommodationPostBookingURL?> = runCatching {
+    : Either<ApolloPostBookingUrlError, AccommodationPostBookingURL> = runCatching {
         val accommodationPostBookingUrlRequest = AccommodationPostBookingURLRequest(
             bookingId = postBookingUrlPayload.bookingId,
             email = postBookingUrlPayload.email,
@@ -45,7 +45,7 @@ class PostBookingHotelFunnelUrlNetController(
     }.getOrElse { processError() }
 
     private fun processError(response: ApolloResponse<PostBookingURLQuery.Data>? = null)
-        : Either<ApolloPostBookingUrlError, AccommodationPostBookingURL?> {
+        : Either<ApolloPostBookingUrlError, AccommodationPostBookingURL> {
         // With no response, or no error list, the default error is used.
         val contractError = response?.errors?.joinErrors() ?: getDefaultError()
         val serviceErrorMessage = "$ERROR_TAG ${contractError.message}"

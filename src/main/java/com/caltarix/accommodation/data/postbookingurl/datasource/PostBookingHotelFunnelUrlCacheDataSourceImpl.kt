@@ -7,7 +7,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.HashMap
 
-internal class PostBookingHotelFunnelUrlCacheDataSourceImpl(
+class PostBookingHotelFunnelUrlCacheDataSourceImpl(
     private val store: Store<HashMap<String, PostBookingHotelUrlCacheEntry>>
     ) : PostBookingHotelFunnelUrlCacheDataSource  {
 
@@ -56,6 +56,6 @@ internal class PostBookingHotelFunnelUrlCacheDataSourceImpl(
 
     override fun clear() {
         // Clearing saves null rather than an empty map.
-        store.save(null)
+        (store as Store<HashMap<String, PostBookingHotelUrlCacheEntry>?>).save(null)
     }
 }

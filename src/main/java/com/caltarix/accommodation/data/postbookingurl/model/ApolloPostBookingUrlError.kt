@@ -6,7 +6,7 @@ import com.caltarix.accommodationdeals.PostBookingURLQuery
 /**
  * Pairs the GraphQL error with whatever partial post-booking data came back.
  */
-internal data class ApolloPostBookingUrlError(
+data class ApolloPostBookingUrlError(
     val error: Error,
     val data: PostBookingURLQuery.AccommodationPostBookingURL?
 )

@@ -2,7 +2,7 @@ package com.caltarix.accommodation.data.postbookingurl.model
 
 import java.time.LocalDate
 
-internal data class PostBookingHotelUrlCacheEntry(
+data class PostBookingHotelUrlCacheEntry(
     val expirationDate: String,
     val url: String
 ) {

@@ -8,12 +8,12 @@ import com.caltarix.accommodation.domain.postbookingurl.domain.PostBookingUrlPay
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toRight
 
-internal class PostBookingHotelFunnelUrlRepositoryImpl(
+class PostBookingHotelFunnelUrlRepositoryImpl(
     private val netController: PostBookingHotelFunnelUrlNetController,
     private val cacheDataSource: PostBookingHotelFunnelUrlCacheDataSource
 ) : PostBookingHotelFunnelUrlRepository {
 
-    override suspend fun getPostBookingHotelFunnelUrl(payload: PostBookingUrlPayload): Either<PostBookingUrlError, String?> {
+    override suspend fun getPostBookingHotelFunnelUrl(payload: PostBookingUrlPayload): Either<PostBookingUrlError, String> {
         // A cached url is returned as is; otherwise the remote one is fetched and cached on success
         val cacheUrl = tryToReadFromCache(payload)
         // A non-null cached url returns immediately without a network call; null counts as a miss.
@@ -30,7 +30,7 @@ internal class PostBookingHotelFunnelUrlRepositoryImpl(
 
     override fun clearCache() { cacheDataSource.clear() }
 
-    private suspend fun retrieveFromRemote(payload: PostBookingUrlPayload): Either<PostBookingUrlError, String?> {
+    private suspend fun retrieveFromRemote(payload: PostBookingUrlPayload): Either<PostBookingUrlError, String> {
         val res = netController.getPostBookingUrl(payload)
 
         // A Left keeps the error message plus any url from partial data, which may be null.
@@ -47,5 +47,5 @@ internal class PostBookingHotelFunnelUrlRepositoryImpl(
 
     private fun tryToReadFromCache(payload: PostBookingUrlPayload): String? = cacheDataSource.getPostBookingUrl(payload)
 
-    private fun saveToCache(payload: PostBookingUrlPayload, url: String?) = cacheDataSource.savePostBookingUrl(payload, url)
+    private fun saveToCache(payload: PostBookingUrlPayload, url: String) = cacheDataSource.savePostBookingUrl(payload, url)
 }

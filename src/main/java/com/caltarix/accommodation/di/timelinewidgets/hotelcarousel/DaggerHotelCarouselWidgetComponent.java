@@ -24,7 +24,7 @@ import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvideExposed
 import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvideGetLocalizableInterfaceFactory;
 import com.caltarix.domain.navigation.AutoPage;
 import com.caltarix.domain.timeline.WidgetsTracker;
-import com.caltarix.ui.timeline.TimelineWidgetFactory;
+import com.caltarix.mytripdetails.api.timeline.presentation.timeline.TimelineWidgetFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import com.caltarix.domain.adapter.ExposedGetFlightBookingInteractor
 import com.caltarix.domain.di.bridge.CommonDomainComponent
 import com.caltarix.domain.navigation.AutoPage
 import com.caltarix.domain.timeline.WidgetsTracker
-import com.caltarix.ui.timeline.TimelineWidgetFactory
+import com.caltarix.mytripdetails.api.timeline.presentation.timeline.TimelineWidgetFactory
 import dagger.BindsInstance
 import dagger.Component
 

@@ -18,15 +18,15 @@ class AccommodationDrawerDealsPayloadMapper(private val bookingMapper: Accommoda
         // A missing geo node id becomes 0 and a non-numeric booking identifier becomes 0L, so
         // mapping never fails on those fields.
         return AccommodationDrawerDealsPayload(
-            arrivalDate = bookingMapper.getArrivalDate(booking),
-            departureDate = bookingMapper.getDepartureDate(booking),
+            checkInDate = bookingMapper.getArrivalDate(booking),
+            checkOutDate = bookingMapper.getDepartureDate(booking),
             destinationIata = booking.destination.cityIataCode,
-            gdId = booking.destination.geoNodeId ?: 0,
-            adults = travellers.first,
-            kids = travellers.second,
+            destinationGeoNode = booking.destination.geoNodeId ?: 0,
+            noOfAdults = travellers.first,
+            childrenAges = travellers.second,
             bookingId = booking.identifier.toLongOrNull() ?: 0L,
-            userMail = booking.buyer.mail,
-            itemsPerPage = DEALS_TO_REQUEST
+            email = booking.buyer.mail,
+            maxResults = DEALS_TO_REQUEST
         )
     }
 }

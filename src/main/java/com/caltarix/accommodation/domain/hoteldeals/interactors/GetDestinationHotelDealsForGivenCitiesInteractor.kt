@@ -20,10 +20,10 @@ class GetDestinationHotelDealsForGivenCitiesInteractor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : GetDestinationHotelDealsInteractor(repository, getMinimumAmountOfDealsToShowInteractor),
     suspend (
-        destinations: List<Int>,
-        checkInDate: String,
-        checkOutDate: String,
-        maxResults: Int
+        List<Int>,
+        String,
+        String,
+        Int
     ) -> Either<HomeDealsError, List<DestinationHotelDeal>> {
 
     /**

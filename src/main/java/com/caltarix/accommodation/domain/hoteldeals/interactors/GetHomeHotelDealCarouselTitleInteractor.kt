@@ -39,7 +39,7 @@ class GetHomeHotelDealCarouselTitleInteractor(
     }
 
     private fun getLegacyTitleText(): String {
-        return if (primeMembershipStatusInteractor().isPrime) {
+        return if (primeMembershipStatusInteractor().isPrime()) {
             localizables.getString("hotel_deals_prime_pill_title")
         } else {
             localizables.getString("hotel_deals_pill_title")
@@ -53,12 +53,12 @@ class GetHomeHotelDealCarouselTitleInteractor(
         // A failed lookup becomes null and is treated the same as having no recent searches.
         val recentSearches = recentSearchesInteractor().getOrNull()
         val userIsLoggedIn = sessionController.isLoggedIn
-        val userIsPrime = primeMembershipStatusInteractor().isPrime
+        val userIsPrime = primeMembershipStatusInteractor().isPrime()
         val localeEntity = market.localeEntity
         // The localized amount wins; the default discount is used when it is not a number
         val discountAmount =
             localizables.getString("hotel_deals_discount_saving_amount").toIntOrNull()
-                ?: getAccommodationDefaultDiscountAmountInteractor().toInt()
+                ?: (getAccommodationDefaultDiscountAmountInteractor() as Int)
         val localizedDiscountAmount = localeEntity.getLocalizedCurrencyValueTruncated(discountAmount)
         // This is empty only when there are no destinations, and then the recent-search title is
         // never chosen.

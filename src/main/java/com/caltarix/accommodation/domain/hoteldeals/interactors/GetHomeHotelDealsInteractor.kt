@@ -96,7 +96,7 @@ class GetHomeHotelDealsInteractor(
                 else -> {
                     HomeHotelDealsModel(
                         response = deals.toRight(),
-                        homeDataOrigin = DEFAULT
+                        dataOrigin = DEFAULT
                     )
                 }
             }
@@ -114,12 +114,12 @@ class GetHomeHotelDealsInteractor(
         dataOrigin: HomeHotelDealsDataOrigin
     ) = HomeHotelDealsModel(
         response = getDestinationDealsForGivenCitiesInteractor(
-            cityGeoNodeIds = recentSearches.destinations.map(RecentSearchCity::geoNodeId),
+            destinations = recentSearches.destinations.map(RecentSearchCity::geoNodeId),
             checkInDate = recentSearches.checkInDate,
             checkOutDate = recentSearches.checkOutDate,
             maxResults = maxResults
         ),
-        homeDataOrigin = dataOrigin,
+        dataOrigin = dataOrigin,
     )
 
     private suspend fun getPersonalizedDealsForDestination(
@@ -149,7 +149,7 @@ class GetHomeHotelDealsInteractor(
                 } else {
                     HomeHotelDealsModel(
                         response = deals.toRight(),
-                        homeDataOrigin = RECENT_SEARCH
+                        dataOrigin = RECENT_SEARCH
                     )
                 }
             } else {
@@ -174,7 +174,7 @@ class GetHomeHotelDealsInteractor(
         } else {
             HomeHotelDealsModel(
                 response = getTopDestinationHotelDealsInteractor(maxResults),
-                homeDataOrigin = dataOrigin
+                dataOrigin = dataOrigin
             )
         }.let(::convertToPersonalizedIfEnabled)
     }
@@ -204,6 +204,7 @@ class GetHomeHotelDealsInteractor(
                             hotelName = it.hotelName,
                             hotelStars = it.hotelStars,
                             userRating = it.userRating,
+                            personalisedDealsBackendId = it.personalisedDealsBackendId,
                         )
                     }
                 )

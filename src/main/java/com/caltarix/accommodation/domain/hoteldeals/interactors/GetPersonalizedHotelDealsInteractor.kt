@@ -5,17 +5,17 @@ import com.caltarix.accommodation.domain.hoteldeals.model.home.PersonalizedHotel
 import com.caltarix.domain.core.Either
 
 /**
- * There are two overloads. One takes explicit stay dates and a room count; the other takes only
- * geoNodeId and leaves the rest to the implementation.
+ * There are two overloads. One takes a city and explicit stay dates; the other takes only
+ * maxResults and leaves the rest to the implementation.
  */
 interface GetPersonalizedHotelDealsInteractor {
 
     suspend operator fun invoke(
-        geoNodeId: Int,
+        cityId: Int,
         checkInDate: String,
         checkOutDate: String,
-        roomQuantity: Int
+        maxResults: Int
     ): Either<HomeDealsError, List<PersonalizedHotelDeal>>
 
-    suspend operator fun invoke(geoNodeId: Int): Either<HomeDealsError, List<PersonalizedHotelDeal>>
+    suspend operator fun invoke(maxResults: Int): Either<HomeDealsError, List<PersonalizedHotelDeal>>
 }

@@ -11,24 +11,24 @@ class GetPersonalizedHotelDealsInteractorImpl(
     private val homeDealsPayloadMapper: HomeDealsPayloadMapper
 ) : GetPersonalizedHotelDealsInteractor {
     override suspend fun invoke(
-        geoNodeId: Int,
+        cityId: Int,
         checkInDate: String,
         checkOutDate: String,
-        roomQuantity: Int
+        maxResults: Int
     ): Either<HomeDealsError, List<PersonalizedHotelDeal>> {
         // The payload mapper accepts a list of nodes, but this request always sends exactly one.
         val payload = homeDealsPayloadMapper.createHomeDealsPayload(
-            listOf(geoNodeId),
+            listOf(cityId),
             checkInDate,
             checkOutDate,
-            roomQuantity
+            maxResults
         )
 
         return repository.getPersonalizedHotelDeals(payload)
     }
 
-    override suspend fun invoke(geoNodeId: Int): Either<HomeDealsError, List<PersonalizedHotelDeal>> {
+    override suspend fun invoke(maxResults: Int): Either<HomeDealsError, List<PersonalizedHotelDeal>> {
         // Dates and room count come from createDefaultPayload, not from the caller.
-        return repository.getPersonalizedHotelDeals(homeDealsPayloadMapper.createDefaultPayload(geoNodeId))
+        return repository.getPersonalizedHotelDeals(homeDealsPayloadMapper.createDefaultPayload(maxResults))
     }
 }

@@ -48,8 +48,8 @@ class HomeDealsPayloadMapper(
             endDate = checkOutDate
         )
         return HomeDealsRequestPayload(
-            checkInDateRange = checkIn,
-            checkOutDateRange = checkOut,
+            checkIn = checkIn,
+            checkOut = checkOut,
             destinations = destinations,
             maxResults = maxResults
         )

@@ -5,7 +5,7 @@ import com.caltarix.accommodation.domain.hoteldeals.model.postbooking.PostBookin
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.getDestination
 
-internal class PostBookingConcreteDealsRequestPayloadMapper(
+class PostBookingConcreteDealsRequestPayloadMapper(
     private val bookingMapper: AccommodationBookingMapper
 ) {
     fun map(
@@ -14,14 +14,14 @@ internal class PostBookingConcreteDealsRequestPayloadMapper(
     ): PostBookingConcreteDealsRequestPayload {
         val travellers = bookingMapper.getTravellers(booking.travellers)
         return PostBookingConcreteDealsRequestPayload(
-            checkInYYYYMMDD = bookingMapper.getArrivalDate(booking),
-            checkOutYYYYMMDD = bookingMapper.getDepartureDate(booking),
-            iataCode = booking.getDestination().cityIataCode,
-            geoNodeId = booking.getDestination().geoNodeId ?: 0,
-            adultBirthDates = travellers.first,
-            childTravelersAges = travellers.second ?: emptyList(),
+            checkInDate = bookingMapper.getArrivalDate(booking),
+            checkOutDate = bookingMapper.getDepartureDate(booking),
+            destinationIata = booking.getDestination().cityIataCode,
+            destinationGeoNode = booking.getDestination().geoNodeId ?: 0,
+            noOfAdults = travellers.first,
+            childrenAges = travellers.second ?: emptyList(),
             bookingId = booking.identifier.toLongOrNull() ?: 0,
-            bookingEmail = booking.buyer.mail,
+            email = booking.buyer.mail,
             maxResults = maxResults
         )
     }

@@ -21,22 +21,22 @@ class RecentSearchesMapper(
     fun map(model: List<StoredSearch>): RecentSearches {
         // Empty history returns empty date strings and zero travellers.
         val item = model.firstOrNull() ?: return RecentSearches(
-            recentSearchCities = emptyList(),
-            fromDate = "",
-            toDate = "",
-            adults = 0,
-            children = 0
+            destinations = emptyList(),
+            checkInDate = "",
+            checkOutDate = "",
+            numOfAdults = 0,
+            numOfChildren = 0
         )
         // This is null when the first search has no segments, which leaves fromDate empty.
         val departureDateInstant = item.segmentList.firstOrNull()?.let { Instant.ofEpochMilli(it.departureDate) }
         val recentSearchCities = model.mapNotNull { toRecentSearchCity(it) }
             .distinctBy { it.geoNodeId }
         return RecentSearches(
-            recentSearchCities = recentSearchCities,
-            fromDate = departureDateInstant?.toFormattedDate().orEmpty(),
-            toDate = item.calculateCheckOutDate(departureDateInstant),
-            adults = item.numAdults.takeIf { recentSearchCities.isNotEmpty() } ?: 0,
-            children = item.numChildren.takeIf { recentSearchCities.isNotEmpty() } ?: 0
+            destinations = recentSearchCities,
+            checkInDate = departureDateInstant?.toFormattedDate().orEmpty(),
+            checkOutDate = item.calculateCheckOutDate(departureDateInstant),
+            numOfAdults = item.numAdults.takeIf { recentSearchCities.isNotEmpty() } ?: 0,
+            numOfChildren = item.numChildren.takeIf { recentSearchCities.isNotEmpty() } ?: 0
         )
     }
 
@@ -45,9 +45,9 @@ class RecentSearchesMapper(
             segment.destination?.let {
                 RecentSearchCity(
                     geoNodeId = it.geoNodeId,
-                    iataCode = segment.destinationIATACode,
+                    iata = segment.destinationIATACode,
                     cityName = it.cityName,
-                    totalTravellers = model.numAdults + model.numChildren + model.numInfants
+                    totalGuests = model.numAdults + model.numChildren + model.numInfants
                 )
             }
         }

@@ -18,14 +18,14 @@ class UserMomentHotelCTA(
         val booking = getStoredBookingInteractor(bookingId)
         booking?.let {
             val url = accommodationUrlRepository.getUrl(
-                product = AccommodationUrlOrigin.UserMomentPostBooking(
+                origin = AccommodationUrlOrigin.UserMomentPostBooking(
                     it.buyer.mail,
                     bookingId,
                 )
             )
 
             // The params must be set before navigate so that the page opens with this URL.
-            hotelsAutoPage.setParams(params = url)
+            hotelsAutoPage.setParams(url)
             hotelsAutoPage.navigate()
         }
     }

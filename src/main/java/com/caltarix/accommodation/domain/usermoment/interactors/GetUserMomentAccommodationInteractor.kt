@@ -17,9 +17,9 @@ class GetUserMomentAccommodationInteractor(
     override suspend fun invoke(booking: Booking): UserMomentProduct =
         UserMomentProduct(
             accommodationUrlRepository.getUrl(
-                product = AccommodationUrlOrigin.UserMomentPostBooking(
-                    booking.identifier,
+                origin = AccommodationUrlOrigin.UserMomentPostBooking(
                     booking.buyer.mail,
+                    booking.identifier,
                 )
             ).takeIf { url ->
                 booking.accommodation == null && url.isNotEmpty()

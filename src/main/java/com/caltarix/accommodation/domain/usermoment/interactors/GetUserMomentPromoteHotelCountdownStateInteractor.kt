@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetUserMomentPromoteHotelCountdownStateInteractor(
+class GetUserMomentPromoteHotelCountdownStateInteractor(
     private val repository: UserMomentPromoteHotelRepository,
     private val countdownInfo: CountDownSettings
 ) : (String) -> Flow<PromoteHotelCountdownState> {
@@ -42,7 +42,7 @@ internal class GetUserMomentPromoteHotelCountdownStateInteractor(
             PromoteHotelCountdownState.Expired
         } else {
             PromoteHotelCountdownState.Running(
-                millisRemainingFromImport = (importedTimestamp.toEpochMilli() - now.toEpochMilli())
+                remainingTime = (importedTimestamp.toEpochMilli() - now.toEpochMilli())
             )
         }
     }

@@ -28,7 +28,7 @@ class AccommodationDrawerViewModel(
     private val hotelsUrlBuilder: AccommodationFunnelUrlBuilder,
     private val accommodationFunnelPage: AutoPage<String>,
     private val accommodationDrawerTracking: AccommodationDrawerTracking
-) : ViewModel(), StateHolder<AccommodationDrawerFragmentState> by StateHolderImpl(null) {
+) : ViewModel(), StateHolder<AccommodationDrawerFragmentState?> by StateHolderImpl(null) {
 
     fun loadBanner() {
         // viewModelScope cancels this when the view model is cleared, so a late status result is
@@ -39,20 +39,20 @@ class AccommodationDrawerViewModel(
             // banner, which needs no user name.
             val accommodationDrawerFragmentState = if (status is PrimeMembershipStatus.Prime) {
                 AccommodationDrawerFragmentState(
-                    imageId = R.drawable.prime_accommodation_drawer_image,
-                    title = localizables.getString("accommodation_drawer_prime_banner_title"),
-                    description = localizables.getString(
+                    bannerImage = R.drawable.prime_accommodation_drawer_image,
+                    bannerTitle = localizables.getString("accommodation_drawer_prime_banner_title"),
+                    bannerSubtitle = localizables.getString(
                         "accommodation_drawer_prime_banner_subtitle",
                         status.membership.firstName
                     ),
-                    ctaText = localizables.getString("accommodation_drawer_prime_banner_cta")
+                    bannerCta = localizables.getString("accommodation_drawer_prime_banner_cta")
                 )
             } else {
                 AccommodationDrawerFragmentState(
-                    imageId = R.drawable.non_prime_accommodation_drawer_image,
-                    title = localizables.getString("accommodation_drawer_non_prime_banner_title"),
-                    description = localizables.getString("accommodation_drawer_non_prime_banner_subtitle"),
-                    ctaText = localizables.getString("accommodation_drawer_non_prime_banner_cta")
+                    bannerImage = R.drawable.non_prime_accommodation_drawer_image,
+                    bannerTitle = localizables.getString("accommodation_drawer_non_prime_banner_title"),
+                    bannerSubtitle = localizables.getString("accommodation_drawer_non_prime_banner_subtitle"),
+                    bannerCta = localizables.getString("accommodation_drawer_non_prime_banner_cta")
                 )
             }
             // The state is set only after every string is resolved, so observers never see a
@@ -68,7 +68,7 @@ class AccommodationDrawerViewModel(
 
             val url = hotelsUrlBuilder.getUrl(
                 origin = AccommodationUrlOrigin.AccommodationDrawerPostBooking(
-                    userEmail = booking.buyer.mail,
+                    email = booking.buyer.mail,
                     bookingId = booking.identifier
                 )
             )

@@ -2,7 +2,7 @@ package com.caltarix.accommodation.presentation.drawer.resources
 
 import com.caltarix.accommodation.R
 
-internal class AccommodationDrawerResourcesSourceImpl : AccommodationDrawerResourcesSource {
+class AccommodationDrawerResourcesSourceImpl : AccommodationDrawerResourcesSource {
     override val headerContentColor: Int = R.color.neutral_10
     override val headerBackgroundColor: Int = R.color.neutral_100
     override val expandedDrawerBackground: Int = R.color.neutral_0

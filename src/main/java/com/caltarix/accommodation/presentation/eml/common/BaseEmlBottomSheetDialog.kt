@@ -6,8 +6,8 @@ import com.caltarix.accommodation.api.eml.common.EmlBottomSheetDialogEvent
 import com.caltarix.accommodation.api.eml.common.EmlDialogEventListener
 import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 
-internal open class BaseEmlBottomSheetDialog : BaseBottomSheetDialogFragment(
-    isFullHeight = true
+open class BaseEmlBottomSheetDialog : BaseBottomSheetDialogFragment(
+    fullScreen = true
 ) {
     // No-op until a listener is added.
     var listener: EmlDialogEventListener = object : EmlDialogEventListener {

@@ -52,7 +52,7 @@ class DestinationHotelDealsCardView @JvmOverloads constructor(
     }
 
     private fun initializeDI() {
-        hotelDealsCardSubComponentBuilder(this)
+        hotelDealsCardSubComponentBuilder()
             ?.build()
             ?.inject(this)
     }

@@ -15,7 +15,7 @@ import com.caltarix.ui.image.CaltarixImageLoader
  * Card for one personalized deal. A null model shows the loading animation; a non-null model shows
  * the data container.
  */
-internal class PersonalizedHotelDealsCardView : ConstraintLayout {
+class PersonalizedHotelDealsCardView : ConstraintLayout {
 
     private val binding: ConcreteHotelDealsCardViewBinding
 
@@ -35,7 +35,7 @@ internal class PersonalizedHotelDealsCardView : ConstraintLayout {
     private fun initializeDI() {
         // If the builder or the component is null, nothing is injected and imageLoader stays
         // unset.
-        hotelDealsCardSubComponentBuilder(this)?.build()?.inject(this)
+        hotelDealsCardSubComponentBuilder()?.build()?.inject(this)
     }
 
     private var model: HotelDealsCardUiModel? = null
@@ -85,7 +85,7 @@ internal class PersonalizedHotelDealsCardView : ConstraintLayout {
     private fun setHotelStars(hotelStars: Double) = with(binding) {
         // Stars are truncated, not rounded: 3.7 shows as 3 stars. Zero or negative values hide the
         // bar.
-        rbRatingStarCard.rating = hotelStars.toInt().toFloat()
+        rbRatingStarCard.setRating(hotelStars.toInt())
         rbRatingStarCard.visibility = if (hotelStars > ZERO.toDouble()) VISIBLE else GONE
     }
 

@@ -3,7 +3,7 @@ package com.caltarix.accommodation.presentation.hoteldeals.carousel
 /**
  * Both values are plain strings; nothing here parses dates or guest counts.
  */
-internal data class DateGuestsInformationModel(
+data class DateGuestsInformationModel(
     val dates: String,
     val guests: String
 )

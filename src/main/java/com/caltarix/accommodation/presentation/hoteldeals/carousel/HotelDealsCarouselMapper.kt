@@ -17,7 +17,7 @@ import com.caltarix.ui.consts.Constants
 import com.caltarix.ui.extensions.capitalizeAllWordsInName
 import java.util.Date
 
-internal class HotelDealsCarouselMapper(
+class HotelDealsCarouselMapper(
     private val localizables: GetLocalizablesInterface,
     private val configuration: Configuration,
     private val getHomeHotelDealCarouselTitleInteractor: GetHomeHotelDealCarouselTitleInteractor,
@@ -56,17 +56,17 @@ internal class HotelDealsCarouselMapper(
         // Only PRIME gets the diamond icon; every other status gets a non-prime pill with no icon.
         return if (primeStatus == PRIME) {
             PillInformationModel.PrimePillInformationModel(
-                pillText = pillText,
+                text = pillText,
                 icon = R.drawable.ic_diamond,
                 textColor = getPrimePillTextColor(),
-                backgroundColor = getPrimePilleBackgroundAttribute(brand)
+                background = getPrimePilleBackgroundAttribute(brand)
             )
         } else {
             PillInformationModel.NonPrimePillInformationModel(
-                pillText = pillText,
+                text = pillText,
                 icon = null,
                 textColor = getNonPrimePillTextColor(),
-                backgroundColor = getNonPrimePillBackground()
+                background = getNonPrimePillBackground()
             )
         }
     }
@@ -76,15 +76,15 @@ internal class HotelDealsCarouselMapper(
         // and status combination uses the regular one.
         return if (primeStatus == NON_PRIME && brand == Brand.Edreams) {
             TitleInformationModel.EdreamsNonPrimeTitleInformationModel(
-                mainText = getHomeHotelDealCarouselTitleInteractor.invoke(dataOrigin, isSameCued),
-                highlightNumberGradientColors = GradientColors.AccommodationTitlesHighlight,
+                text = getHomeHotelDealCarouselTitleInteractor.invoke(dataOrigin, isSameCued),
+                highlightTextColor = GradientColors.AccommodationTitlesHighlight,
                 mainTextColor = getEdreamsNonPrimeTitleMainTextColor()
             )
         } else {
             TitleInformationModel.RegularTitleInformationModel(
-                mainText = getHomeHotelDealCarouselTitleInteractor.invoke(dataOrigin, isSameCued),
-                highlightNumberGradientColors = GradientColors.AccommodationTitlesHighlight,
-                mainTextColor = getRegularTitleMainTextColor()
+                text = getHomeHotelDealCarouselTitleInteractor.invoke(dataOrigin, isSameCued),
+                highlightTextColor = GradientColors.AccommodationTitlesHighlight,
+                mainTextColorAttr = getRegularTitleMainTextColor()
             )
         }
     }

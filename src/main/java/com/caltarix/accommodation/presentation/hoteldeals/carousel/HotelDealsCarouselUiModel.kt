@@ -5,7 +5,7 @@ import com.caltarix.accommodation.presentation.hoteldeals.card.HotelDealsCardUiM
 /**
  * Loading and Empty carry no data; the mapper only builds ValidUiModel.
  */
-internal sealed interface HotelDealsCarouselUiModel {
+sealed interface HotelDealsCarouselUiModel {
     data object Loading : HotelDealsCarouselUiModel
     data object Empty : HotelDealsCarouselUiModel
     /**

@@ -10,13 +10,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.accommodation.databinding.HotelDealsCarouselViewBinding
 import com.caltarix.accommodation.di.hotelDealsCarouselSubComponentBuilder
 import com.caltarix.accommodation.presentation.hoteldeals.card.HotelDealsCardUiModel
+import com.caltarix.accommodation.presentation.hoteldeals.fallback.HotelDealsFallbackView
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.viewmodel.HotelDealsCarouselViewModel
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.viewmodel.HotelDealsCarouselViewModelFactory
 import com.caltarix.ui.adapter.decoration.HorizontalOffsetItemDecoration
@@ -94,7 +95,7 @@ class HotelDealsCarouselView @JvmOverloads constructor(
     }
 
     private fun initFallback() {
-        binding.fallbackViewContainer.setListener {
+        binding.fallbackViewContainer.listener = HotelDealsFallbackView.Listener {
             events?.onHotelDealsCarouselEvent(HotelDealsCarouselEvent.FallbackClicked)
         }
     }
@@ -106,7 +107,7 @@ class HotelDealsCarouselView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Nothing is collected if no lifecycle owner is found in the view tree.
-        ViewTreeLifecycleOwner.get(this)?.launchAndCollect(viewModel.uiState, Lifecycle.State.CREATED) { hotelDealsCarouselUiModel ->
+        findViewTreeLifecycleOwner()?.launchAndCollect(viewModel.uiState, Lifecycle.State.CREATED) { hotelDealsCarouselUiModel ->
             when (hotelDealsCarouselUiModel) {
                 HotelDealsCarouselUiModel.Loading -> onStateLoading()
                 HotelDealsCarouselUiModel.Empty -> onStateEmpty()
@@ -153,7 +154,7 @@ class HotelDealsCarouselView @JvmOverloads constructor(
     private fun updateCarouselCards(cards: List<HotelDealsCardUiModel?>) {
         // Assumes the adapter set in initializeView; the cast throws if it is replaced.
         with(binding.rvHotelCarouselCards.adapter as HotelDealsCarouselAdapter) {
-            setItems(cards)
+            items = cards
             // setItems gives no change positions, so every item is rebound.
             notifyDataSetChanged()
         }
@@ -212,7 +213,7 @@ class HotelDealsCarouselView @JvmOverloads constructor(
             updateCarouselCards(List(viewModel.cardsToShow) { null })
         }
         loadingAnimationCta.visibility = if (showLoading) VISIBLE else GONE
-        if (viewModel.isPersonalizedDealsPartition()) {
+        if (viewModel.isPersonalizedDealsPartition) {
             loadingAnimationTitleV3.visibility = if (showLoading) VISIBLE else GONE
             clHotelAdditionalInfo.visibility = if (showLoading) INVISIBLE else VISIBLE
         } else {
@@ -228,7 +229,7 @@ class HotelDealsCarouselView @JvmOverloads constructor(
         tvHotelCarouselTitle.visibility = if (shouldShow) GONE else VISIBLE
         // Date/guests info appears only in the personalized deals partition, and never together
         // with the fallback.
-        clHotelAdditionalInfo.visibility = if (viewModel.isPersonalizedDealsPartition() && !shouldShow) VISIBLE else GONE
+        clHotelAdditionalInfo.visibility = if (viewModel.isPersonalizedDealsPartition && !shouldShow) VISIBLE else GONE
         rvHotelCarouselCards.visibility = if (shouldShow) GONE else VISIBLE
         tvHotelCarouselSeeMore.visibility = if (shouldShow) GONE else VISIBLE
         ivArrow.visibility = if (shouldShow) GONE else VISIBLE

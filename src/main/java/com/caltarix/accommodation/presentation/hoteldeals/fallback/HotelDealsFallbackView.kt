@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import javax.inject.Inject
 
 import com.caltarix.accommodation.databinding.HotelDealsFallbackViewBinding
@@ -15,7 +15,7 @@ import com.caltarix.accommodation.presentation.common.uimodels.GradientColors
 import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.utils.StyledBoldString
 
-internal class HotelDealsFallbackView @JvmOverloads constructor(
+class HotelDealsFallbackView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -40,7 +40,7 @@ internal class HotelDealsFallbackView @JvmOverloads constructor(
         viewModelFactory.create(HotelDealsFallbackViewModel::class.java)
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onWidgetClicked()
     }
 
@@ -59,8 +59,8 @@ internal class HotelDealsFallbackView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Without a lifecycle owner on the view tree, no state is collected and the texts stay
         // unset. setUpView still runs.
-        ViewTreeLifecycleOwner.get(this)?.apply {
-            launchAndCollect(viewModel.uiState, state = Lifecycle.State.CREATED) { uiModel ->
+        findViewTreeLifecycleOwner()?.apply {
+            launchAndCollect(viewModel.uiState, from = Lifecycle.State.CREATED) { uiModel ->
                 with(binding) {
                     tvSavings.text = uiModel.pillText
                     btnSearch.text = uiModel.buttonText

@@ -43,7 +43,7 @@ internal class HotelDealsFallbackViewModel(
     private fun getSavingsAmount(): String {
         return market.localeEntity.getLocalizedCurrencyValueTruncated(
             localizables.getString("hotel_deals_discount_saving_amount")
-                .toIntOrNull() ?: getAccommodationDefaultDiscountAmountInteractor().toInt()
+                .toIntOrNull() ?: (getAccommodationDefaultDiscountAmountInteractor() as Int)
         )
     }
 }

@@ -8,7 +8,7 @@ import com.caltarix.accommodation.presentation.tracker.api.HomeHotelDealsTrackin
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.entities.Market
 
-internal class HotelDealsFallbackViewModelFactory(
+class HotelDealsFallbackViewModelFactory(
     private val localizablesInterface: GetLocalizablesInterface,
     private val getAccommodationDefaultDiscountAmountInteractor: GetAccommodationDefaultDiscountAmountInteractor,
     private val tracking: HomeHotelDealsTracking,

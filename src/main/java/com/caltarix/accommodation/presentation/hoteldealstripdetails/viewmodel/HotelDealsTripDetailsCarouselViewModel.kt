@@ -105,7 +105,7 @@ class HotelDealsTripDetailsCarouselViewModel(
                 // The counter runs on its own SupervisorJob scope, not viewModelScope, so it
                 // outlives this ViewModel's cancellation. Its block is the only place that sets
                 // NOT_LOADED.
-                loadingCounter.start(scope = CoroutineScope(SupervisorJob())) {
+                loadingCounter.start(coroutineScope = CoroutineScope(SupervisorJob())) {
                     loadingStatus.update { NOT_LOADED }
                 }
                 getStoredBookingsInteractor.invoke(it)?.let {
@@ -154,11 +154,11 @@ class HotelDealsTripDetailsCarouselViewModel(
      */
     private suspend fun requestPostBookingDealsUrl(
         payload: PostBookingConcreteDealsRequestPayload
-    ): String = hotelsUrlBuilder.getUrlAsync(
+    ): String? = hotelsUrlBuilder.getUrlAsync(
         origin = AccommodationUrlOrigin.HotelDealsPostBooking(
-            position = null,
-            email = payload.email,
-            id = payload.bookingId.toString()
+            accommodationId = null,
+            userEmail = payload.email,
+            bookingId = payload.bookingId.toString()
         )
     )
 
@@ -175,9 +175,9 @@ class HotelDealsTripDetailsCarouselViewModel(
         useStaticUrl -> dealsStaticUrl
         payload != null -> hotelsUrlBuilder.getUrl(
             origin = AccommodationUrlOrigin.HotelDealsPostBooking(
-                position = position,
-                email = payload!!.email,
-                id = payload!!.bookingId.toString()
+                accommodationId = position,
+                userEmail = payload!!.email,
+                bookingId = payload!!.bookingId.toString()
             )
         )
         else -> null
@@ -216,3 +216,8 @@ class HotelDealsTripDetailsCarouselViewModel(
         private const val maxNumberOfDealsInHotelCarousel = 5
     }
 }
+
+/**
+ * File-private, so only code in this file sees the value 5.
+ */
+private const val CARDS_TO_SHOW = 5

@@ -45,7 +45,7 @@ class UserMomentPromoteHotelViewModel(
         if (uiModel is UserMomentPromoteHotelUiModel.ValidUIModel) {
             trackerController.trackEvent(
                 category = CATEGORY_TRACK,
-                actionScreenBooking = ACTION_TRACK,
+                action = ACTION_TRACK,
                 label = LABEL_ON_LOAD_TRACK(uiModel.remainingTimeTracking)
             )
         }
@@ -56,7 +56,7 @@ class UserMomentPromoteHotelViewModel(
         if (uiModel is UserMomentPromoteHotelUiModel.ValidUIModel) {
             trackerController.trackEvent(
                 category = CATEGORY_TRACK,
-                actionScreenBooking = ACTION_TRACK,
+                action = ACTION_TRACK,
                 label = LABEL_ON_CLICK_TRACK(uiModel.remainingTimeTracking)
             )
         }

@@ -8,7 +8,7 @@ import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.di.common.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UserMomentPromoteHotelViewModelFactory(
+class UserMomentPromoteHotelViewModelFactory(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val getUserMomentPromoteHotelCountdownStateInteractor: GetUserMomentPromoteHotelCountdownStateInteractor,
     private val mapper: UserMomentPromoteHotelMapper,

@@ -4,7 +4,7 @@ import com.caltarix.accommodation.timelinewidgets.data.datasource.hotelcarousel.
 import com.caltarix.accommodation.timelinewidgets.domain.repository.HotelCarouselWidgetRepository
 import com.caltarix.domain.data.ab.ABTestController
 
-internal class HotelCarouselWidgetRepositoryImpl(
+class HotelCarouselWidgetRepositoryImpl(
     private val hotelCarouselWidgetCMSSource: HotelCarouselWidgetCMSSource,
     private val abTestController: ABTestController
 ) : HotelCarouselWidgetRepository {

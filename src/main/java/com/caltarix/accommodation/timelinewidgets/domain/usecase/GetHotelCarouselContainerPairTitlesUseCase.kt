@@ -2,7 +2,7 @@ package com.caltarix.accommodation.timelinewidgets.domain.usecase
 
 import com.caltarix.accommodation.timelinewidgets.domain.repository.HotelCarouselWidgetRepository
 
-internal class GetHotelCarouselContainerPairTitlesUseCase(
+class GetHotelCarouselContainerPairTitlesUseCase(
     private val hotelCarouselWidgetRepository: HotelCarouselWidgetRepository
 ) {
     /**

@@ -2,7 +2,7 @@ package com.caltarix.accommodation.timelinewidgets.domain.usecase
 
 import com.caltarix.accommodation.timelinewidgets.domain.repository.HotelCarouselWidgetRepository
 
-internal class IsHotelCarouselWidgetEnabledUseCase(
+class IsHotelCarouselWidgetEnabledUseCase(
     private val hotelCarouselWidgetRepository: HotelCarouselWidgetRepository
 ) {
     /**

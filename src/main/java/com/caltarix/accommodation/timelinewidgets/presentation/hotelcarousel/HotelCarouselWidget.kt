@@ -11,5 +11,5 @@ internal class HotelCarouselWidget(
      * Created on the first getFragment call. The same instance is then returned each time.
      */
     private val hotelCarouselWidgetFragment by lazy { HotelCarouselWidgetFragment.newInstance(bookingId, position) }
-    override fun getFragment(): Fragment = hotelCarouselWidgetFragment
+    override val fragment: Fragment get() = hotelCarouselWidgetFragment
 }

@@ -69,7 +69,7 @@ class HotelCarouselWidgetFragment : Hilt_HotelCarouselWidgetFragment() {
                             booking.identifier,
                             position,
                         ).apply {
-                            setEventsListener(
+                            eventsListener =
                                 object : HotelDealsPostBookingCarouselListener {
                                     override fun cardClicked(searchUrl: String) {
                                         viewModel.onHotelDealCardClicked(searchUrl)
@@ -82,8 +82,7 @@ class HotelCarouselWidgetFragment : Hilt_HotelCarouselWidgetFragment() {
                                     override fun seeMoreClicked(searchUrl: String) {
                                         viewModel.onHotelDealMoreButtonClicked(searchUrl)
                                     }
-                                },
-                            )
+                                }
                         },
                     )
                     .commitAllowingStateLoss()

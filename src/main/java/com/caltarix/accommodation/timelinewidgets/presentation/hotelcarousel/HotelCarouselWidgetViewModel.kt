@@ -31,8 +31,8 @@ class HotelCarouselWidgetViewModel(
         // The result goes into the first constructor field of the current state through copy, and
         // all other fields keep their previous values.
         getFlightBookingInteractor(bookingId) { result ->
-            setState { old ->
-                old.copy(result.get())
+            setState {
+                copy(result.get())
             }
         }
     }

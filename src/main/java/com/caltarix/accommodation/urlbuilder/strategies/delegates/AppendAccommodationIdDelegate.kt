@@ -1,6 +1,6 @@
 package com.caltarix.accommodation.urlbuilder.strategies.delegates
 
-internal class AppendAccommodationIdDelegate {
+class AppendAccommodationIdDelegate {
 
     operator fun invoke(url: String, xSellAccommodationId: Int?): String {
         // A null id returns url unchanged. Otherwise "a" plus 5 gives

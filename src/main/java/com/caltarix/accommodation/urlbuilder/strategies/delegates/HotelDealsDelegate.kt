@@ -1,6 +1,6 @@
 package com.caltarix.accommodation.urlbuilder.strategies.delegates
 
-internal class HotelDealsDelegate(
+class HotelDealsDelegate(
     private val hostDelegate: HotelUrlHostDelegate
 ) {
 

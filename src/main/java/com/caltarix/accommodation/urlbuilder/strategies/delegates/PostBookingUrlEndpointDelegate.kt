@@ -21,7 +21,7 @@ class PostBookingUrlEndpointDelegate(
     suspend fun requestUrl(
         origin: AccommodationUrlOrigin,
         bookingId: String,
-        market: String
+        userEmail: String
     ): Either<String?, String> {
         // A non-numeric, empty or Long-overflowing id yields Left(null) before any request is
         // made.
@@ -31,7 +31,7 @@ class PostBookingUrlEndpointDelegate(
         val referrer = getBuyPathFromOrigin(origin)
             ?: return toLeft(null)
 
-        val payload = PostBookingUrlPayload(bookingIdValue, market, referrer)
+        val payload = PostBookingUrlPayload(bookingIdValue, userEmail, referrer)
 
         // On error, fall back to the error's fallback URL
         return when (val response = getPostBookingUrlInteractor.invoke(payload)) {

@@ -3,7 +3,7 @@ package com.caltarix.airportwidget.data.datasource.cms
 /**
  * Section titles for the widget. Implementations differ only in the key set they use.
  */
-internal interface AirportWidgetCMSSource {
+interface AirportWidgetCMSSource {
     fun getWebsiteTitle(): String
     fun getDirectionsTitle(): String
     fun getTerminalTitle(): String

@@ -3,7 +3,7 @@ package com.caltarix.airportwidget.data.datasource.resource
 /**
  * Each method returns an Android drawable resource id for one widget icon.
  */
-internal interface AirportWidgetResourcesSource {
+interface AirportWidgetResourcesSource {
     fun getDepartureIcon(): Int
     fun getArrivalIcon(): Int
     fun getTerminalIcon(): Int

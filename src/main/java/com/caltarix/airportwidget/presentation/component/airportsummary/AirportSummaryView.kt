@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.caltarix.common.presentation.component.button.ButtonSecondary
@@ -73,12 +74,12 @@ internal fun AirportSummaryView(
                 // button takes the full width.
                 uiModel.websiteURL?.let { url ->
                     ButtonSecondary(
-                        text = uiModel.websiteLabel,
+                        buttonLabel = uiModel.websiteLabel,
                         onClick = {
                             onClickWebsiteButton(url)
                         },
                         modifier = Modifier.weight(1f),
-                        textColor = BrandsTheme.colors.primary50,
+                        color = BrandsTheme.colors.primary50,
                     )
                 }
 
@@ -90,19 +91,19 @@ internal fun AirportSummaryView(
 
                 uiModel.location?.let { location ->
                     ButtonSecondary(
-                        text = uiModel.directionsLabel,
+                        buttonLabel = uiModel.directionsLabel,
                         onClick = {
                             onClickLocationButton(location)
                         },
                         modifier = Modifier.weight(1f),
-                        textColor = BrandsTheme.colors.primary50,
+                        color = BrandsTheme.colors.primary50,
                     )
                 }
             }
         }
     }
 
-@BrandsThemePreview
+@Preview
 @Composable
 private fun AirportSummaryViewPreview(
     @PreviewParameter(BrandPreviewParameterProvider::class) preview: BrandPreview,

@@ -2,7 +2,7 @@ package com.caltarix.airportwidget.presentation.component.airportsummary
 
 import com.caltarix.airportwidget.domain.model.AirportSummaryModel
 
-internal class AirportSummaryViewUiModelMapper {
+class AirportSummaryViewUiModelMapper {
 
     /**
      * Maps field for field; only the button titles are renamed to the two label fields.

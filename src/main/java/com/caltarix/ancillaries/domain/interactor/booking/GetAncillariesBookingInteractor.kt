@@ -1,6 +1,6 @@
 package com.caltarix.ancillaries.domain.interactor.booking
 
-import com.caltarix.ancillaries.domain.entity.error.InvalidBookingIdError
+import com.caltarix.seats.domain.error.InvalidBookingIdError
 import com.caltarix.ancillaries.domain.repository.booking.AncillariesBookingsRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft

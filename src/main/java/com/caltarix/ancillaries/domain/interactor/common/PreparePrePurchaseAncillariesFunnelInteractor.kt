@@ -1,7 +1,7 @@
 package com.caltarix.ancillaries.domain.interactor.common
 
 import com.caltarix.ancillaries.domain.entity.common.AncillariesFunnelInfo
-import com.caltarix.ancillaries.domain.entity.error.InvalidBookingIdError
+import com.caltarix.seats.domain.error.InvalidBookingIdError
 import com.caltarix.ancillaries.domain.repository.common.AncillariesFunnelInfoRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart

@@ -1,6 +1,6 @@
 package com.caltarix.ancillaries.domain.interactor.seats
 
-import com.caltarix.ancillaries.domain.entity.error.NoTravellersAddedToBookingFlowError
+import com.caltarix.seats.domain.error.NoTravellersAddedToBookingFlowError
 import com.caltarix.ancillaries.domain.repository.bookingflow.AncillariesBookingFlowTravellersRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft

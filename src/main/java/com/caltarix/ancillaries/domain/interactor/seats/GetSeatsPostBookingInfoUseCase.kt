@@ -3,7 +3,7 @@ package com.caltarix.ancillaries.domain.interactor.seats
 import com.caltarix.ancillaries.domain.repository.postbooking.PostBookingInfoRepository
 import com.caltarix.domain.entities.ancillaries.seats.SeatsPostBookingInfo
 
-internal class GetSeatsPostBookingInfoUseCase(
+class GetSeatsPostBookingInfoUseCase(
     private val postBookingInfoRepository: PostBookingInfoRepository
 ) {
 

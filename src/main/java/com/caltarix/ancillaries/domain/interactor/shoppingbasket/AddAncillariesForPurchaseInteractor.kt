@@ -16,7 +16,7 @@ import com.caltarix.domain.entities.error.AncillariesError
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.payment.SetAncillariesError
 
-internal class AddAncillariesForPurchaseInteractor(
+class AddAncillariesForPurchaseInteractor(
     private val shoppingBasketRepo: AncillariesShoppingBasketRepository,
     private val ancillariesVisitRepository: AncillariesVisitRepository,
     private val preferencesController: PreferencesController,
@@ -32,11 +32,11 @@ internal class AddAncillariesForPurchaseInteractor(
         Thread.sleep(1000)
         // A booking identified by "0" simulates a failed purchase
         if (booking.identifier == "0") {
-            AncillariesError(error = SetAncillariesError()).toLeft()
+            AncillariesError(setAncillariesError = SetAncillariesError()).toLeft()
         } else {
             // The mock success path still records the purchases, just as the real path does.
             ancillariesAddedRepository.update(ancillaryPurchaseList)
-            AncillariesResponse(shoppingBasket = ShoppingBasketMocks().anyAncillaryResponse()).toRight()
+            AncillariesResponse(setAncillariesResponse = ShoppingBasketMocks().anyAncillaryResponse()).toRight()
         }
     } else {
         // Runs before the acquire call, so earlier basket content is cleared even when acquiring
@@ -49,7 +49,7 @@ internal class AddAncillariesForPurchaseInteractor(
                 booking.buyer.mail
             )
         ) {
-            is Either.Left -> AncillariesError(error = SetAncillariesError()).toLeft()
+            is Either.Left -> AncillariesError(setAncillariesError = SetAncillariesError()).toLeft()
             is Either.Right -> addAncillaries(booking.identifier, booking, result.value?.id ?: 0, ancillaryPurchaseList)
         }
     }

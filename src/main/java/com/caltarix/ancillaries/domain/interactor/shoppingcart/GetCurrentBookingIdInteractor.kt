@@ -1,13 +1,13 @@
 package com.caltarix.ancillaries.domain.interactor.shoppingcart
 
-import com.caltarix.ancillaries.domain.entity.error.NoShoppingCartAvailableError
+import com.caltarix.seats.domain.error.NoShoppingCartAvailableError
 import com.caltarix.ancillaries.domain.repository.shoppingcart.AncillariesShoppingCartRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 import com.caltarix.domain.entities.error.DomainError
 
-internal class GetCurrentBookingIdInteractor(
+class GetCurrentBookingIdInteractor(
     private val shoppingCartRepository: AncillariesShoppingCartRepository
 ) : () -> Either<DomainError, Long> {
 

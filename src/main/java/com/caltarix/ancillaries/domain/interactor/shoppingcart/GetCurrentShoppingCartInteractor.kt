@@ -3,9 +3,9 @@ package com.caltarix.ancillaries.domain.interactor.shoppingcart
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 
-internal class GetCurrentShoppingCartInteractor(
+class GetCurrentShoppingCartInteractor(
     private val shoppingCartRepository: ShoppingCartRepository
-) : () -> ShoppingCart {
+) : () -> ShoppingCart? {
 
     /**
      * Each call reads the repository again, so the result is its current cart.

@@ -3,9 +3,9 @@ package com.caltarix.ancillaries.domain.interactor.travelinsurance
 import com.caltarix.ancillaries.data.repository.TravelInsuranceSelectionRepository
 import com.caltarix.ancillaries.presentation.view.travelinsurance.uimodel.TravelInsuranceSelectionModel
 
-internal class GetTravelInsuranceSelectionInteractor(
+class GetTravelInsuranceSelectionInteractor(
     private val repository: TravelInsuranceSelectionRepository
-) : (Long) -> TravelInsuranceSelectionModel {
+) : (Long) -> TravelInsuranceSelectionModel? {
 
     /**
      * Use the same id that was passed when the selection was saved.

@@ -2,7 +2,7 @@ package com.caltarix.ancillaries.domain.interactor.travelinsurance
 
 import com.caltarix.ancillaries.data.repository.travelinsuranceprovider.TravelInsuranceProviderRepository
 
-internal class IsTravelInsuranceProvidedByEuropAssistanceInteractor(
+class IsTravelInsuranceProvidedByEuropAssistanceInteractor(
     private val repository: TravelInsuranceProviderRepository
 ) : (String?) -> Boolean {
 

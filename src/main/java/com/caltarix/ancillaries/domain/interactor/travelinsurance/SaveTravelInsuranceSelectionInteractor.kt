@@ -3,7 +3,7 @@ package com.caltarix.ancillaries.domain.interactor.travelinsurance
 import com.caltarix.ancillaries.data.repository.TravelInsuranceSelectionRepository
 import com.caltarix.ancillaries.presentation.view.travelinsurance.uimodel.TravelInsuranceSelectionModel
 
-internal class SaveTravelInsuranceSelectionInteractor(
+class SaveTravelInsuranceSelectionInteractor(
     private val repository: TravelInsuranceSelectionRepository
 ) {
 

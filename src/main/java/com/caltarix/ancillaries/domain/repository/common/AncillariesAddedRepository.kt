@@ -1,6 +1,6 @@
 package com.caltarix.ancillaries.domain.repository.common
 
-import com.caltarix.ancillaries.domain.entity.error.NoAncillariesAddedError
+import com.caltarix.seats.domain.error.NoAncillariesAddedError
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.ancillaries.common.AncillaryPurchase
 

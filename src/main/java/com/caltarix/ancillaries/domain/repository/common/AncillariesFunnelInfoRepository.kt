@@ -1,8 +1,8 @@
 package com.caltarix.ancillaries.domain.repository.common
 
 import com.caltarix.ancillaries.domain.entity.common.AncillariesFunnelInfo
-import com.caltarix.ancillaries.domain.entity.error.AncillariesFunnelInfoNotSetError
-import com.caltarix.ancillaries.domain.entity.error.InvalidBookingIdError
+import com.caltarix.seats.domain.error.AncillariesFunnelInfoNotSetError
+import com.caltarix.seats.domain.error.InvalidBookingIdError
 import com.caltarix.domain.core.Either
 
 interface AncillariesFunnelInfoRepository {

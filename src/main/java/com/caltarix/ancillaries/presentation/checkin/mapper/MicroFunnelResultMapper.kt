@@ -19,24 +19,24 @@ class MicroFunnelResultMapper(
             // default.
             AddAncillariesResponse.SUCCESS ->
                 MicroFunnelResultConfirmationViewModel(
-                    title = confirmationScreenCMSProvider.provideScreenTitleSuccess(),
-                    image = resourceProvider.provideSucessHeaderImage(),
-                    highlightedMessage = confirmationScreenCMSProvider.provideSuccessTitle(),
-                    message = confirmationScreenCMSProvider.provideSuccessMessage(),
-                    displaySuccess = true,
-                    button = confirmationScreenCMSProvider.provideSuccessButtonText(),
+                    screenTitle = confirmationScreenCMSProvider.provideScreenTitleSuccess(),
+                    srcImage = resourceProvider.provideSucessHeaderImage(),
+                    title = confirmationScreenCMSProvider.provideSuccessTitle(),
+                    msg = confirmationScreenCMSProvider.provideSuccessMessage(),
+                    result = true,
+                    buttonText = confirmationScreenCMSProvider.provideSuccessButtonText(),
                     footerText = ""
                 )
             else ->
                 MicroFunnelResultConfirmationViewModel(
-                    title = confirmationScreenCMSProvider.provideScreenTitleError(),
-                    image = resourceProvider.provideFailureHeaderImage(),
-                    highlightedMessage = confirmationScreenCMSProvider.provideErrorTitle(),
-                    message = confirmationScreenCMSProvider.provideErrorMessage(),
-                    displaySuccess = false,
-                    button = confirmationScreenCMSProvider.provideErrorButtonText(),
+                    screenTitle = confirmationScreenCMSProvider.provideScreenTitleError(),
+                    srcImage = resourceProvider.provideFailureHeaderImage(),
+                    title = confirmationScreenCMSProvider.provideErrorTitle(),
+                    msg = confirmationScreenCMSProvider.provideErrorMessage(),
+                    result = false,
+                    buttonText = confirmationScreenCMSProvider.provideErrorButtonText(),
                     footerText = confirmationScreenCMSProvider.provideFooterText(),
-                    feedbackNumber = confirmationScreenCMSProvider.provideFeedbackNumber()
+                    feedbackPhoneNumber = confirmationScreenCMSProvider.provideFeedbackNumber()
                 )
         }
 }

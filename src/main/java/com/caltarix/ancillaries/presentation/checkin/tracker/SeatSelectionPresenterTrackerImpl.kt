@@ -37,7 +37,7 @@ class SeatSelectionPresenterTrackerImpl(private val trackerController: TrackerCo
         // currentLegIndex is written as given, with no range check against the total leg count.
         val dimensionsValue =
             "checkin_seatmap_open_pax:${booking.getTotalPax()}_totleg:${booking.getTotalLegs()}_leg:$currentLegIndex" +
-                "_seg:${booking.getTrackingTripType(legIndex = currentLegIndex)}"
+                "_seg:${booking.getTrackingTripType(currentLegIndex)}"
         trackerController.trackEvent(
             screenName = SEAT_SELECTION_SCREEN_NAME,
             eventName = PB_CHECKIN_FUNNEL_SEATS_KEY,
@@ -52,7 +52,7 @@ class SeatSelectionPresenterTrackerImpl(private val trackerController: TrackerCo
     override fun trackClickOnSeatsChange(booking: Booking, currentLegIndex: Int) {
         val dimensionsValue =
             "checkin_seat_change_pax:${booking.getTotalPax()}_totleg:${booking.getTotalLegs()}_leg:$currentLegIndex" +
-                "_seg:${booking.getTrackingTripType(legIndex = currentLegIndex)}"
+                "_seg:${booking.getTrackingTripType(currentLegIndex)}"
         trackerController.trackEvent(
             screenName = SEAT_SELECTION_DONE_SCREEN_NAME,
             eventName = PB_CHECKIN_FUNNEL_SEATS_KEY,

@@ -22,7 +22,7 @@ class FlexDatesTermsAndConditionsCmsProviderImpl(
      */
     override fun getFlexDatesTermsAndConditions(insurance: Insurance): String {
         // The configuration is read again on every call.
-        val brandVisualName = configurationInjector.provideConfiguration().brandVisualName
+        val brandVisualName = configurationInjector.configuration.brandVisualName
         return localizablesInteractor.getString(
             key = FLEXIBLEPRODUCTS_PREFIX + insurance.policy.lowercase() + FLEXIBLEPRODUCTS_SUFFIX
         )

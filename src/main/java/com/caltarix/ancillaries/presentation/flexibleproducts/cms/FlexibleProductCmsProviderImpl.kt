@@ -17,14 +17,14 @@ class FlexibleProductCmsProviderImpl(
         get() = getLocalizablesInterface.getString("flexibleproducts_bar_title")
 
     override val screenTitle: CharSequence
-        get() = if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
+        get() = if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
             getLocalizablesInterface.getString("flexibleproducts_page_title_standalone")
         } else {
             getLocalizablesInterface.getString("flexibleproducts_page_title")
         }
 
     override val screenSubtitle: CharSequence
-        get() = if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
+        get() = if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
             getLocalizablesInterface.getString("flexibleproducts_page_subtitle_standalone")
         } else {
             getLocalizablesInterface.getString("flexibleproducts_page_subtitle")
@@ -61,7 +61,7 @@ class FlexibleProductCmsProviderImpl(
         get() {
             // When voucher retailing variant C or D is on, the benefits list comes from the
             // voucher key. In every other case it comes from the plain key.
-            val key = if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
+            val key = if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
                 "flexibleproductswidget_c4ar_voucher_benefits_list"
             } else {
                 "flexibleproductswidget_c4ar_benefits_list"

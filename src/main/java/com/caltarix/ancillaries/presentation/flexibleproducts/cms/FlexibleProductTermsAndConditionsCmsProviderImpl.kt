@@ -17,7 +17,7 @@ class FlexibleProductTermsAndConditionsCmsProviderImpl(
     override fun getTermsAndConditions(insurance: Insurance): String {
         return when (insurance.type) {
             InsuranceType.FLEXIBLE_DATES -> {
-                val brandVisualName = configurationInjector.provideConfiguration().brandVisualName
+                val brandVisualName = configurationInjector.configuration.brandVisualName
                 val termsAndConditions = getLocalizablesInterface.getString(
                     "flexibleproducts_${insurance.policy.lowercase()}_terms_and_conditions"
                 ).replace("{brand}", brandVisualName)

@@ -8,7 +8,7 @@ import java.util.Comparator
  * Sorts insurances by the fixed type order of FlexibleProductsComparatorByOrder, so flexible dates
  * come before cancellation for any reason.
  */
-internal class FlexibleProductsComparator(
+class FlexibleProductsComparator(
     private val flexibleProductsComparatorByOrder: FlexibleProductsComparatorByOrder,
     private val flexibleProductsComparatorByPrice: FlexibleProductsComparatorByPrice
 ) : Comparator<Insurance> {

@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.ancillaries.insurances.InsuranceType
 
 import java.util.Comparator
 
-internal class FlexibleProductsComparatorByOrder : Comparator<Insurance> {
+class FlexibleProductsComparatorByOrder : Comparator<Insurance> {
 
     /**
      * Lower rank sorts first. Types without an entry share Int.MAX_VALUE, go after both listed

@@ -7,7 +7,7 @@ import java.util.Comparator
 /**
  * Orders insurances by total price in ascending order, so the cheapest comes first.
  */
-internal class FlexibleProductsComparatorByPrice : Comparator<Insurance> {
+class FlexibleProductsComparatorByPrice : Comparator<Insurance> {
 
     override fun compare(o1: Insurance, o2: Insurance) = o1.totalPrice.compareTo(o2.totalPrice)
 }

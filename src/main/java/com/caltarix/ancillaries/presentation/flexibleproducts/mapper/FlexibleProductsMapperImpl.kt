@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.ancillaries.flexibleproducts.FlexibleProduct
 import com.caltarix.domain.entities.ancillaries.insurances.Insurance
 import com.caltarix.domain.entities.ancillaries.insurances.InsuranceType
 
-internal class FlexibleProductsMapperImpl(private val abTestController: ABTestController) : FlexibleProductsMapper {
+class FlexibleProductsMapperImpl(private val abTestController: ABTestController) : FlexibleProductsMapper {
 
     override fun mapProducts(insurances: List<Insurance>): List<FlexibleProductModel> {
 
@@ -20,7 +20,7 @@ internal class FlexibleProductsMapperImpl(private val abTestController: ABTestCo
 
         // The "not needed" option is appended last, and only when both the C and D variants of
         // voucher retailing are off.
-        if (!abTestController.isC4arVoucherRetailingEnabledC && !abTestController.isC4arVoucherRetailingEnabledD) {
+        if (!abTestController.isC4arVoucherRetailingEnabledC() && !abTestController.isC4arVoucherRetailingEnabledD()) {
             uiModels.add(createNoNeedFlexibilityUiModel())
         }
 

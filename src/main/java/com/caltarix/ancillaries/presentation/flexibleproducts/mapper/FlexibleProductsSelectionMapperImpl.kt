@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.ancillaries.flexibleproducts.FlexibleProduct
 import com.caltarix.domain.entities.ancillaries.flexibleproducts.FlexibleProductNotNeededModel
 import com.caltarix.domain.entities.ancillaries.flexibleproducts.FlexibleProductSelectionModel
 
-internal class FlexibleProductsSelectionMapperImpl : FlexibleProductsSelectionMapper {
+class FlexibleProductsSelectionMapperImpl : FlexibleProductsSelectionMapper {
 
     /**
      * The output has the same length and order as the input. A null productId marks the "not
@@ -18,13 +18,13 @@ internal class FlexibleProductsSelectionMapperImpl : FlexibleProductsSelectionMa
                 when (product) {
                     is FlexibleProductInsuranceModel ->
                         FlexibleProductSelectionModel(
-                            productId = product.insurance.id,
+                            id = product.insurance.id,
                             isSelected = product.isSelected
                         )
 
                     is FlexibleProductNotNeededModel ->
                         FlexibleProductSelectionModel(
-                            productId = null,
+                            id = null,
                             isSelected = product.isSelected
                         )
                 }

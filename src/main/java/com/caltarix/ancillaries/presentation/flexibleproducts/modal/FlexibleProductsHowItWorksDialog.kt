@@ -14,10 +14,8 @@ import com.caltarix.ui.extensions.launchAndCollectLatest
 import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 
 class FlexibleProductsHowItWorksDialog : BaseBottomSheetDialogFragment(
-    showBackButton = true,
-    isFullScreen = false,
-    isExpanded = false,
-    isDismissible = true
+    cancelable = true,
+    fullScreen = false
 ) {
 
     lateinit var viewModel: FlexibleProductsHowItWorksDialogViewModel

@@ -305,7 +305,7 @@ class FlexibleProductsTrackerImpl(
         screenCaptureEventSender.send(
             ScreenCaptureEvent(
                 name = "Native Funnel",
-                payload = mapOf(
+                properties = mapOf(
                     "category" to FLIGHTS_FLEXIBLE_PRODUCTS_PAGE,
                     "action" to ANCILLARY_SELECTION,
                     "label" to String.format(

@@ -4,7 +4,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.entities.Market
 import com.caltarix.ui.utils.HtmlUtils
 
-internal class InsurancesCmsProviderImpl(
+class InsurancesCmsProviderImpl(
     private val getLocalizablesInterface: GetLocalizablesInterface,
     private val market: Market
 ) : InsurancesCmsProvider {

@@ -5,7 +5,7 @@ import com.caltarix.ancillaries.R
 /**
  * Internal to this module; every id comes from this module's R class.
  */
-internal class InsurancesResourceProviderImpl : InsurancesResourceProvider {
+class InsurancesResourceProviderImpl : InsurancesResourceProvider {
     override fun getUncoveredIcon(): Int {
         return R.drawable.ic_no_insurance
     }

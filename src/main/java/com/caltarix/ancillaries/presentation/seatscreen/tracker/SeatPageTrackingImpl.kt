@@ -44,7 +44,7 @@ class SeatPageTrackingImpl(
         // Launched because the price label needs suspend use cases, so this event can be sent
         // after later events that are tracked synchronously.
         launch(defaultDispatcher) {
-            trackerController.trackEvent(
+            trackerController.trackAnalyticsEvent(
                 screenName = getTrackingData().screenName,
                 category = getTrackingData().category,
                 action = "seat_selection",
@@ -58,7 +58,7 @@ class SeatPageTrackingImpl(
 
     override fun trackSeatNagShown() {
         launch(defaultDispatcher) {
-            trackerController.trackEvent(
+            trackerController.trackAnalyticsEvent(
                 screenName = getTrackingData().screenName,
                 category = getTrackingData().category,
                 action = "seat_selection",
@@ -86,7 +86,7 @@ class SeatPageTrackingImpl(
     }
 
     override fun trackContinueButtonWithoutSeats() {
-        trackerController.trackEvent(
+        trackerController.trackAnalyticsEvent(
             screenName = getTrackingData().screenName,
             category = getTrackingData().category,
             action = "seat_selection",
@@ -95,7 +95,7 @@ class SeatPageTrackingImpl(
     }
 
     override fun trackBackButton() {
-        trackerController.trackEvent(
+        trackerController.trackAnalyticsEvent(
             screenName = getTrackingData().screenName,
             category = "flights_seats_page",
             action = "ancillary_information",
@@ -104,7 +104,7 @@ class SeatPageTrackingImpl(
     }
 
     override fun trackInfoButton() {
-        trackerController.trackEvent(
+        trackerController.trackAnalyticsEvent(
             screenName = "/BF/A_app/flights/seats/",
             category = "flights_seats_page",
             action = "flight_summary",
@@ -113,7 +113,7 @@ class SeatPageTrackingImpl(
     }
 
     override fun trackConfirmRemoveAllSeats() {
-        trackerController.trackEvent(
+        trackerController.trackAnalyticsEvent(
             screenName = getTrackingData().screenName,
             category = getTrackingData().category,
             action = "seat_selection",
@@ -122,7 +122,7 @@ class SeatPageTrackingImpl(
     }
 
     override fun trackRejectRemoveAllSeats() {
-        trackerController.trackEvent(
+        trackerController.trackAnalyticsEvent(
             screenName = getTrackingData().screenName,
             category = getTrackingData().category,
             action = "seat_selection",
@@ -132,7 +132,7 @@ class SeatPageTrackingImpl(
 
     override fun trackInitSeatScreen() {
         trackerController.trackScreen(
-            screenInfo = getTrackingData().screenName
+            screenName = getTrackingData().screenName
         )
     }
 

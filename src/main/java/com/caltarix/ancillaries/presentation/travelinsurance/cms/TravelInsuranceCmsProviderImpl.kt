@@ -10,7 +10,7 @@ import com.caltarix.domain.di.ConfigurationInjector
  * insurancesCmsProvider, and product-specific text comes from localizables. Every getter looks its
  * value up again on each read, so nothing is cached.
  */
-internal class TravelInsuranceCmsProviderImpl(
+class TravelInsuranceCmsProviderImpl(
     private val insurancesCmsProvider: InsurancesCmsProvider,
     private val getLocalizablesInterface: GetLocalizablesInterface,
     private val configurationInjector: ConfigurationInjector,
@@ -25,15 +25,15 @@ internal class TravelInsuranceCmsProviderImpl(
         private const val UKMULTI_AX12 = "UKMULTI_AX12"
     }
 
-    override val pageTitle get() = insurancesCmsProvider.pageTitle
-    override val pageSubtitle get() = insurancesCmsProvider.pageSubtitle
-    override val uncoveredTitle get() = insurancesCmsProvider.uncoveredTitle
-    override val cancellationTitle get() = insurancesCmsProvider.cancellationTitle
-    override val assistanceCancellationTitle get() = insurancesCmsProvider.assistanceCancellationTitle
+    override val pageTitle get() = insurancesCmsProvider.getPageTitle()
+    override val pageSubtitle get() = insurancesCmsProvider.getPageSubtitle()
+    override val uncoveredTitle get() = insurancesCmsProvider.getUncoveredTitle()
+    override val cancellationTitle get() = insurancesCmsProvider.getCancellationTitle()
+    override val assistanceCancellationTitle get() = insurancesCmsProvider.getAssistanceCancellationTitle()
     override val pillLabel get() = getLocalizablesInterface.getString("travelinsurance_product_pill")
     override val fullCoverPillLabel get() = getLocalizablesInterface.getString("travelinsurance_full_cover_product_pill")
-    override val perPassengerPerSegmentLabel get() = insurancesCmsProvider.perPassengerPerSegmentLabel
-    override val perPassengerLabel get() = insurancesCmsProvider.perPassengerLabel
+    override val perPassengerPerSegmentLabel get() = insurancesCmsProvider.getPerPassengerPerSegmentLabel()
+    override val perPassengerLabel get() = insurancesCmsProvider.getPerPassengerLabel()
     /**
      * Always empty, so this provider has no recommended label text.
      */
@@ -56,12 +56,12 @@ internal class TravelInsuranceCmsProviderImpl(
         get() = getLocalizablesInterface.getString(
             key = if (abTestController.isInsuranceRevampEnabled()) "travelinsurance_product_none_feedback_insurance_revamp_v1" else "travelinsurance_product_none_feedback"
         )
-    override val assistanceCancellationIncludedBenefits get() = insurancesCmsProvider.assistanceCancellationIncludedBenefits
-    override val assistanceCancellationNotIncludedBenefits get() = insurancesCmsProvider.assistanceCancellationNotIncludedBenefits
-    override val cancellationIncludedBenefits get() = insurancesCmsProvider.cancellationIncludedBenefits
-    override val cancellationNotIncludedBenefits get() = insurancesCmsProvider.cancellationNotIncludedBenefits
-    override val uncoveredIncludedBenefits get() = insurancesCmsProvider.uncoveredIncludedBenefits
-    override val uncoveredNotIncludedBenefits get() = insurancesCmsProvider.uncoveredNotIncludedBenefits
+    override val assistanceCancellationIncludedBenefits get() = insurancesCmsProvider.getAssistanceCancellationIncludedBenefits()
+    override val assistanceCancellationNotIncludedBenefits get() = insurancesCmsProvider.getAssistanceCancellationNotIncludedBenefits()
+    override val cancellationIncludedBenefits get() = insurancesCmsProvider.getCancellationIncludedBenefits()
+    override val cancellationNotIncludedBenefits get() = insurancesCmsProvider.getCancellationNotIncludedBenefits()
+    override val uncoveredIncludedBenefits get() = insurancesCmsProvider.getUncoveredIncludedBenefits()
+    override val uncoveredNotIncludedBenefits get() = insurancesCmsProvider.getUncoveredNotIncludedBenefits()
     /**
      * The four UK items, in display order.
      */
@@ -118,5 +118,5 @@ internal class TravelInsuranceCmsProviderImpl(
     /**
      * Read from the configuration on every access.
      */
-    override val brandName get() = configurationInjector.provideConfiguration().brandVisualName
+    override val brandName get() = configurationInjector.configuration.brandVisualName
 }

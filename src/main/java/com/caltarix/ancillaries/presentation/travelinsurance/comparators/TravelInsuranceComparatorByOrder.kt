@@ -8,7 +8,7 @@ import com.caltarix.domain.entities.ancillaries.insurances.InsuranceType
  * Sorts in ascending map value. With the revamp test on, CANCELLATION and
  * CANCELLATION_AND_ASSISTANCE swap the first two places, and NONE stays last.
  */
-internal class TravelInsuranceComparatorByOrder(private val abTestController: ABTestController) :
+class TravelInsuranceComparatorByOrder(private val abTestController: ABTestController) :
     Comparator<TravelInsuranceProductUiModel> {
 
     companion object {

@@ -37,8 +37,8 @@ class TravelInsuranceMapperImpl(
         val includedBenefitsUiModels = getIncludedBenefits(insuranceType).map { sequence ->
             TravelInsuranceBenefitUiModel(
                 sequence,
-                resourceProvider.benefitsBlackTextColor,
-                resourceProvider.benefitsGreenIcon
+                resourceProvider.getBenefitsBlackTextColor(),
+                resourceProvider.getBenefitsGreenIcon()
             )
         }
         // Excluded benefits turn grey with the revamp and stay black without it.
@@ -83,42 +83,40 @@ class TravelInsuranceMapperImpl(
         // plain cancellation row never has a notice.
         val pillLabel = if (isUK()) null else cmsProvider.pillLabel
         return TravelInsuranceProductUiModel(
-            insuranceType = insurance.type,
+            type = insurance.type,
             policy = insurance.policy,
-            icon = resourceProvider.cancellationIcon,
+            icon = resourceProvider.getCancellationIcon(),
             title = cmsProvider.cancellationTitle,
             price = insurance.totalPrice,
             formattedPrice = mapPrice(insurance.totalPrice),
-            notice = if (abTestController.isInsuranceRevampEnabled()) {
+            pillLabel = if (abTestController.isInsuranceRevampEnabled()) {
                 null
             } else {
                 pillLabel
             },
-            pricePerception = mapPricePerception(),
-            showRewardWidget = true,
-            showLogoBox = false,
-            showRecommendationFlag = false
+            priceScopeLabel = mapPricePerception(),
+            isFocused = false,
+            isSelected = false
         )
     }
 
     private fun createAssistanceCancellationUiModel(insurance: Insurance) = TravelInsuranceProductUiModel(
-        insuranceType = insurance.type,
+        type = insurance.type,
         policy = insurance.policy,
-        icon = resourceProvider.assistanceCancellationIcon,
+        icon = resourceProvider.getAssistanceCancellationIcon(),
         title = cmsProvider.assistanceCancellationTitle,
         price = insurance.totalPrice,
         formattedPrice = mapPrice(insurance.totalPrice),
-        notice = if (abTestController.isInsuranceRevampEnabled()) {
+        pillLabel = if (abTestController.isInsuranceRevampEnabled()) {
             // This is the opposite of the plain cancellation row: the full cover pill appears only
             // when the revamp is on.
             cmsProvider.fullCoverPillLabel
         } else {
             null
         },
-        pricePerception = mapPricePerception(),
-        showRewardWidget = true,
-        showLogoBox = false,
-        showRecommendationFlag = false
+        priceScopeLabel = mapPricePerception(),
+        isFocused = false,
+        isSelected = false
     )
 
     /**
@@ -126,16 +124,15 @@ class TravelInsuranceMapperImpl(
      * unlike the covered rows.
      */
     private fun createUncoveredUiModel() = TravelInsuranceProductUiModel(
-        insuranceType = InsuranceType.NONE,
-        icon = resourceProvider.uncoveredIcon,
+        type = InsuranceType.NONE,
+        icon = resourceProvider.getUncoveredIcon(),
         title = cmsProvider.uncoveredTitle,
         price = 0.0,
         formattedPrice = mapPrice(0.0),
-        priceColor = resourceProvider.uncoveredPriceColor,
-        pricePerception = mapPricePerception(),
-        showRewardWidget = false,
-        showLogoBox = false,
-        showRecommendationFlag = false
+        priceColor = resourceProvider.getUncoveredPriceColor(),
+        priceScopeLabel = mapPricePerception(),
+        isFocused = false,
+        isSelected = false
     )
 
     // Price shown per traveller and per segment
@@ -150,28 +147,28 @@ class TravelInsuranceMapperImpl(
     }
 
     private fun createUncoveredRewardMessageUiModel() = RewardMessageUiModel(
-        icon = resourceProvider.uncoveredRewardMessageIcon,
-        message = cmsProvider.uncoveredRewardMessage,
-        iconColor = resourceProvider.uncoveredRewardMessageColor
+        icon = resourceProvider.getUncoveredRewardMessageIcon(),
+        text = cmsProvider.uncoveredRewardMessage,
+        color = resourceProvider.getUncoveredRewardMessageColor()
     )
 
     private fun createAssistanceCancellationRewardMessageUiModel() = RewardMessageUiModel(
-        icon = resourceProvider.assistanceCancellationRewardMessageIcon,
-        message = cmsProvider.assistanceCancellationRewardMessage,
-        iconColor = resourceProvider.assistanceCancellationRewardMessageColor
+        icon = resourceProvider.getAssistanceCancellationRewardMessageIcon(),
+        text = cmsProvider.assistanceCancellationRewardMessage,
+        color = resourceProvider.getAssistanceCancellationRewardMessageColor()
     )
 
     private fun createCancellationRewardMessageUiModel() = RewardMessageUiModel(
-        icon = resourceProvider.cancellationRewardMessageIcon,
-        message = cmsProvider.cancellationRewardMessage,
-        iconColor = resourceProvider.cancellationRewardMessageColor
+        icon = resourceProvider.getCancellationRewardMessageIcon(),
+        text = cmsProvider.cancellationRewardMessage,
+        color = resourceProvider.getCancellationRewardMessageColor()
     )
 
     /**
      * Only the two covered types get logo box entries. Every other type gets an empty list.
      */
     override fun mapInfoLogoBox(insuranceType: InsuranceType) = TravelInsuranceLogoBoxUiModel(
-        logoBox = when (insuranceType) {
+        titles = when (insuranceType) {
             InsuranceType.CANCELLATION -> cmsProvider.infoLogoBoxUkCancellation
             InsuranceType.CANCELLATION_AND_ASSISTANCE -> cmsProvider.infoLogoBoxUkCancellationAssistance
             InsuranceType.NONE -> listOf()
@@ -195,24 +192,24 @@ class TravelInsuranceMapperImpl(
      * without the revamp.
      */
     override fun mapRecommended(insuranceType: InsuranceType) = RecommendedMessageUiModel(
-        icon = resourceProvider.recommendedMessageIcon,
-        message = cmsProvider.recommendedMessage,
-        background = resourceProvider.recommendedMessageColor,
+        icon = resourceProvider.getRecommendedMessageIcon(),
+        text = cmsProvider.recommendedMessage,
+        color = resourceProvider.getRecommendedMessageColor(),
         isVisible = insuranceType == InsuranceType.CANCELLATION_AND_ASSISTANCE && !abTestController.isInsuranceRevampEnabled()
     )
 
     private fun getBenefitExcludedTextColor() =
         if (abTestController.isInsuranceRevampEnabled()) {
-            resourceProvider.benefitsGrayTextColor
+            resourceProvider.getBenefitsGrayTextColor()
         } else {
-            resourceProvider.benefitsBlackTextColor
+            resourceProvider.getBenefitsBlackTextColor()
         }
 
     private fun getExcludedBenefitIcon() =
         if (abTestController.isInsuranceRevampEnabled()) {
-            resourceProvider.benefitsGrayCrossIcon
+            resourceProvider.getBenefitsGrayCrossIcon()
         } else {
-            resourceProvider.benefitsBlackCrossIcon
+            resourceProvider.getBenefitsBlackCrossIcon()
         }
 
     private fun getIncludedBenefits(type: InsuranceType): List<CharSequence> = when (type) {
@@ -234,16 +231,16 @@ class TravelInsuranceMapperImpl(
      * mapInsuranceProviderRevamp always sets it.
      */
     override fun mapInsuranceProvider(insuranceType: InsuranceType, isRecommended: Boolean) = TravelInsuranceProviderUiModel(
-        icon = resourceProvider.europAssistanceIcon,
+        icon = resourceProvider.getEuropAssistanceIcon(),
         label = cmsProvider.insuranceProviderLabel,
-        showRecommended = insuranceType != InsuranceType.NONE && isRecommended && !abTestController.isInsuranceRevampEnabled()
+        isVisible = insuranceType != InsuranceType.NONE && isRecommended && !abTestController.isInsuranceRevampEnabled()
     )
 
     override fun mapInsuranceProviderRevamp(): TravelInsuranceProviderUiModel =
         TravelInsuranceProviderUiModel(
-            icon = resourceProvider.europAssistanceIcon,
+            icon = resourceProvider.getEuropAssistanceIcon(),
             label = cmsProvider.poweredByLabel,
-            showRecommended = true
+            isVisible = true
         )
 
     /**
@@ -265,15 +262,15 @@ class TravelInsuranceMapperImpl(
     override fun mapTermsAndConditions(insuranceType: InsuranceType, policy: String): TravelInsuranceTermsAndConditionsUiModel =
         if (isUK()) {
             TravelInsuranceUKTermsAndConditionsUiModel(
-                topText = getUKTermsAndConditionsTopText(insuranceType),
-                middleText = cmsProvider.ukMiddleTermsAndConditions,
-                bottomText = cmsProvider.ukBottomTermsAndConditions,
-                showCheckbox = insuranceType != InsuranceType.NONE
+                ukTermsTop = getUKTermsAndConditionsTopText(insuranceType),
+                ukTermsMiddle = cmsProvider.ukMiddleTermsAndConditions,
+                ukTermsBottom = cmsProvider.ukBottomTermsAndConditions,
+                isVisible = insuranceType != InsuranceType.NONE
             )
         } else {
             TravelInsuranceGenericTermsAndConditionsUiModel(
-                text = getTermsAndConditionsText(insuranceType, policy),
-                showCheckbox = insuranceType != InsuranceType.NONE
+                termsAndConditions = getTermsAndConditionsText(insuranceType, policy),
+                isVisible = insuranceType != InsuranceType.NONE
             )
         }
 
@@ -324,7 +321,7 @@ class TravelInsuranceMapperImpl(
      * Requires a current shopping cart: if the interactor returns null, the !! throws
      * NullPointerException, so every price and price label needs a cart.
      */
-    private fun getSegments(): Int = getCurrentShoppingCartInteractor()!!.itinerary.segments.size
+    private fun getSegments(): Int = getCurrentShoppingCartInteractor()!!.itinerary.itinerarySegments.size
 
     companion object {
         private const val UK_CANCELLATIONS = "ukcanx_ax10"

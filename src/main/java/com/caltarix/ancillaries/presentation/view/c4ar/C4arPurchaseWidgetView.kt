@@ -13,7 +13,7 @@ import com.caltarix.domain.entities.Step
 import com.caltarix.ui.extensions.scanForActivityWithException
 import javax.inject.Inject
 
-internal class C4arPurchaseWidgetView @JvmOverloads constructor(
+class C4arPurchaseWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs),

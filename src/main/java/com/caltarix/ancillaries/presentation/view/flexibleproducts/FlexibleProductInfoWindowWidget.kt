@@ -41,7 +41,7 @@ class FlexibleProductInfoWindowWidget @JvmOverloads constructor(context: Context
 
     private fun initDependencyInjection() {
         if (!isInEditMode) {
-            flexibleProductsComponent(context)
+            context.flexibleProductsComponent()
                 .flexibleProductsSubComponentBuilder()
                 .activity(context.scanForActivityWithException())
                 .build()

@@ -40,7 +40,7 @@ class FlexibleProductTermsAndConditionsSectionWidget @JvmOverloads constructor(
         } else {
             // This widget is injected from the component directly, without the activity
             // subcomponent the child widgets use.
-            flexibleProductsComponent(context).inject(this)
+            context.flexibleProductsComponent().inject(this)
         }
     }
 

@@ -44,7 +44,7 @@ class FlexibleProductTermsAndConditionsWidget @JvmOverloads constructor(
 
     private fun initDependencyInjection() {
         if (!isInEditMode) {
-            flexibleProductsComponent(context)
+            context.flexibleProductsComponent()
                 .flexibleProductsSubComponentBuilder()
                 .activity(context.scanForActivityWithException())
                 .build()

@@ -55,7 +55,7 @@ class FlexibleProductWidget @JvmOverloads constructor(
     }
 
     private fun initView() {
-        isDefaultFocusHighlightEnabled = false
+        setDefaultFocusHighlightEnabled(false)
         // The root layout must declare a LayoutTransition, or this dereference throws. CHANGING
         // animates size changes such as the details expanding.
         binding.root.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)

@@ -105,10 +105,10 @@ class FlexibleProductsScreen : BookingFunnelStep() {
                 tvFlexibleProductsTitle.text = uiModel.title
 
                 fpSection.onViewCreated(
-                    onNonEmptyValidation = {
+                    onNoInsurancesFound = {
                         getContainerView().onPrepareForNextStepSuccess()
                     },
-                    onSelectionChanged = {
+                    onProductsSelectionChange = {
                         presenter.onProductsSelectionChange()
                         fpInfoWindow.onProductSelectionChanged()
                     }

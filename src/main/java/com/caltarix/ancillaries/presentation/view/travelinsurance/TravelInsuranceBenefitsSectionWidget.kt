@@ -65,7 +65,7 @@ class TravelInsuranceBenefitsSectionWidget @JvmOverloads constructor(
 
     private fun initDependencyInjection() {
         if (!isInEditMode) {
-            travelInsuranceComponent(context).inject(this)
+            context.travelInsuranceComponent().inject(this)
         }
     }
 

@@ -28,9 +28,18 @@ import com.caltarix.ui.utils.HtmlUtils
 import java.util.regex.Pattern
 import javax.inject.Inject
 
+const val MODAL_ELEVATION_TOOLBAR = 20f
+const val MODAL_ELEVATION_ZERO = 0f
+const val MODAL_ARG_INSURANCE = "ARG_INSURANCE"
+const val MODAL_SCROLL_POSITION_TO_SHOW_ELEMENTS = 50
+const val MODAL_SCROLL_ANIMATION_DURATION = 80L
+/**
+ * Format arguments are the link target first, then the visible text.
+ */
+const val HTML_LINK = "<a href=%s>%s</a>"
+
 class TravelInsuranceIntermediateModalDialog : BaseBottomSheetDialogFragment(
-    isCancelable = true,
-    showHandleLine = false,
+    cancelable = true,
 ) {
 
     private val viewImpl: ViewImpl by lazy { ViewImpl() }

@@ -79,7 +79,7 @@ constructor(
     // endregion
 
     // Replaces escaped line break sequences with HTML line breaks before formatting.
-    private fun translateLineBreaksToHtml(text: String): Spanned =
+    private fun translateLineBreaksToHtml(text: String): Spanned? =
         HtmlUtils.formatHtml(
             text.replace(Regex(Pattern.quote("\\r\\n")), "<br />")
                 .replace(Regex(Pattern.quote("\\n")), "<br />")

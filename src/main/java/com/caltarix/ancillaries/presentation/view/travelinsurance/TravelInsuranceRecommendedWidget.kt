@@ -58,7 +58,7 @@ class TravelInsuranceRecommendedWidget @JvmOverloads constructor(
 
     private fun initDependencyInjection() {
         if (!isInEditMode) {
-            context.travelInsuranceComponent.inject(this)
+            context.travelInsuranceComponent().inject(this)
         }
     }
 

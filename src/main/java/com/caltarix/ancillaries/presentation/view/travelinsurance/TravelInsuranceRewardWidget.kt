@@ -56,7 +56,7 @@ class TravelInsuranceRewardWidget @JvmOverloads constructor(
 
     private fun initDependencyInjection() {
         if (!isInEditMode) {
-            context.travelInsuranceComponent.inject(this)
+            context.travelInsuranceComponent().inject(this)
         }
     }
 

@@ -31,7 +31,7 @@ class TravelInsuranceScreen : BookingFunnelStep() {
         super.onAttach(context)
         // Injection runs here so the presenter is set before onViewCreated uses it;
         // requireActivity() is valid once attached.
-        travelInsuranceComponent(context).travelInsuranceSubComponentBuilder()
+        context.travelInsuranceComponent().travelInsuranceSubComponentBuilder()
             .activity(requireActivity())
             .build()
             .inject(this)

@@ -23,7 +23,7 @@ import com.caltarix.domain.entities.ancillaries.insurances.InsuranceType
 
 import javax.inject.Inject
 
-internal class TravelInsuranceSectionWidget @JvmOverloads constructor(
+class TravelInsuranceSectionWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -84,32 +84,31 @@ internal class TravelInsuranceSectionWidget @JvmOverloads constructor(
                     icon = R.drawable.ic_assistance_plus_insurance,
                     title = "Medical + Cancellation",
                     price = 15.0,
-                    priceText = "15,00 €",
-                    priceSuffixText = "per passenger",
-                    isRecommended = false,
-                    isDisabled = false
+                    formattedPrice = "15,00 €",
+                    priceScopeLabel = "per passenger",
+                    isFocused = false,
+                    isSelected = false
                 ),
                 TravelInsuranceProductUiModel(
                     type = InsuranceType.CANCELLATION,
                     icon = R.drawable.ic_cancellation_insurance,
                     title = "Flight",
                     price = 10.0,
-                    priceText = "10,00 €",
-                    badgeLabel = "Most popular",
-                    priceSuffixText = "per passenger",
-                    isRecommended = true,
-                    isDisabled = false
+                    formattedPrice = "10,00 €",
+                    pillLabel = "Most popular",
+                    priceScopeLabel = "per passenger",
+                    isFocused = true,
+                    isSelected = false
                 ),
                 TravelInsuranceProductUiModel(
                     type = InsuranceType.NONE,
                     icon = R.drawable.ic_no_insurance,
                     title = "Unprotected travel",
                     price = 0.0,
-                    priceText = "0,00 €",
-                    priceSuffixText = "",
+                    formattedPrice = "0,00 €",
+                    priceScopeLabel = "",
                     isSelected = false,
-                    isRecommended = false,
-                    isDisabled = false
+                    isFocused = false
                 ),
             )
             val travelInsuranceSectionUiModel = TravelInsuranceSectionUiModel(

@@ -19,7 +19,8 @@ class BoardingPassWidgetDownloaderSourceImpl(
      * Returns null when the response reports errors. Returns an empty list when any exception is
      * thrown.
      */
-    override suspend fun getPdfsFromFrontendApi(list: List<CheckInInformation>): List<LocalBoardingPass>? = try {
+    override suspend fun getPdfsFromFrontendApi(list: List<CheckInInformation>): List<LocalBoardingPass>? {
+        return try {
         // The folder is emptied before the request is made. Earlier files are therefore gone even
         // if the request fails.
         deleteBoardingPasses()
@@ -40,6 +41,7 @@ class BoardingPassWidgetDownloaderSourceImpl(
         }
     } catch (e: Throwable) {
         emptyList()
+    }
     }
 
     override fun getPdfFromMSL(boardingPass: CheckInInformation): LocalBoardingPass? = try {

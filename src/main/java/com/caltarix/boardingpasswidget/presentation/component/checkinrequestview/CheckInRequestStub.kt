@@ -32,7 +32,7 @@ val checkInRequestStub = CheckInRequestViewUiModel(
     requestCheckInUrl = "https://www.google.com",
     pillViewUiModel = PillViewUiModel(
         title = "Check-in request",
-        backgroundType = BackgroundType.NormalBackground(backgroundColor = R.color.semantic_green_20),
+        backgroundType = BackgroundType.NormalBackground(color = R.color.semantic_green_20),
         titleColor = R.color.semantic_green_70,
         icon = IconUiModel(icon = R.drawable.ic_timeline_tick),
     ),

@@ -80,7 +80,7 @@ internal fun CheckInRequestView(
                         // behind.
                         model.pillViewUiModel?.let {
                             PillViewDefault(
-                                pillViewUiModel = it,
+                                uiModel = it,
                                 modifier = Modifier.padding(horizontal = BrandsTheme.dimens.base)
                             )
                             Spacer(modifier = Modifier.size(BrandsTheme.dimens.base))
@@ -116,9 +116,9 @@ internal fun CheckInRequestView(
                 // The button is the only element that reports a click; the rest of the card does
                 // not react to taps.
                 ButtonSecondary(
-                    text = model.button.buttonLabel,
+                    buttonLabel = model.button.buttonLabel,
                     onClick = { onWidgetClick() },
-                    buttonSize = ButtonSize.LARGE,
+                    buttonLabel = ButtonSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = BrandsTheme.dimens.base)

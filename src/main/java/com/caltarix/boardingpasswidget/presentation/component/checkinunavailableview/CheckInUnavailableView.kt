@@ -54,7 +54,7 @@ fun CheckInUnavailableView(
 
             // The bullet items are derived from listInfo again on each recomposition.
             BulletPointView(
-                items = model.listInfo.getBulletPointElements()
+                bulletPoints = model.listInfo.getBulletPointElements()
             )
 
             Spacer(modifier = Modifier.size(BrandsTheme.dimens.base))

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.CabinBagType
 
 @NativeChatScope
-internal class CabinBagTypeDomainMapper {
+class CabinBagTypeDomainMapper {
 
     /**
      * This when is exhaustive, so a new CabinBagTypeDto constant fails compilation until mapped

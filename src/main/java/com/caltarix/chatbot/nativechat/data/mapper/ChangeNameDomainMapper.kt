@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.data.mapper
 import com.caltarix.chatbot.nativechat.data.model.messages.cards.ChangeNameChatCardDto
 import com.caltarix.chatbot.nativechat.domain.model.messages.cards.ChangeNameChatCard
 
-internal class ChangeNameDomainMapper(
+class ChangeNameDomainMapper(
     private val changeNameTitleTypeMapper: ChangeNameTitleTypeMapper,
     private val changeNameUserTypeMapper: ChangeNameUserTypeMapper
 ) {
@@ -16,7 +16,7 @@ internal class ChangeNameDomainMapper(
             numPassenger = changeNameChatCardDto.numPassenger,
             title = changeNameTitleTypeMapper.map(changeNameChatCardDto.title),
             name = changeNameChatCardDto.name,
-            surname = changeNameChatCardDto.surNames,
+            surNames = changeNameChatCardDto.surNames,
             userType = changeNameUserTypeMapper.map(changeNameChatCardDto.userType)
         )
 }

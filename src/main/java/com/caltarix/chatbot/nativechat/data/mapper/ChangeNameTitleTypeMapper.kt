@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.data.mapper
 import com.caltarix.chatbot.nativechat.data.model.messages.ChangeNameTitleTypeDto
 import com.caltarix.chatbot.nativechat.domain.model.ChangeNameTitleType
 
-internal class ChangeNameTitleTypeMapper {
+class ChangeNameTitleTypeMapper {
 
     /**
      * This when is exhaustive, so a new ChangeNameTitleTypeDto constant fails compilation until it

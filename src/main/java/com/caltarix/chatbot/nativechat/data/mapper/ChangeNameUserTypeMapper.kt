@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.data.mapper
 import com.caltarix.chatbot.nativechat.data.model.messages.ChangeNameUserTypeDto
 import com.caltarix.chatbot.nativechat.domain.model.ChangeNameUserType
 
-internal class ChangeNameUserTypeMapper {
+class ChangeNameUserTypeMapper {
 
     /**
      * This when is exhaustive, so a new ChangeNameUserTypeDto constant fails compilation until it

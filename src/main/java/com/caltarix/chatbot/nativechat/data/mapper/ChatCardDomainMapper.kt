@@ -14,7 +14,7 @@ import com.caltarix.chatbot.nativechat.domain.model.messages.cards.SeatsAndBagsC
 import java.math.BigDecimal
 
 @NativeChatScope
-internal class ChatCardDomainMapper(
+class ChatCardDomainMapper(
     private val tripTypeDomainMapper: TripTypeDomainMapper,
     private val seatTypeDomainMapper: SeatTypeDomainMapper,
     private val cabinBagTypeDomainMapper: CabinBagTypeDomainMapper,
@@ -41,7 +41,7 @@ internal class ChatCardDomainMapper(
                 // Rebuilds the nested tree level by level: segments, then sections, then bags and
                 // seats. Empty lists at any level stay empty.
                 SeatsAndBagsChatCard(
-                    travellerFirstName = passengerName,
+                    passengerName = passengerName,
                     tripType = tripTypeDomainMapper.map(tripType),
                     segments = segments.map { segment ->
                         SeatsAndBagsChatCard.FlightSegment(
@@ -74,10 +74,10 @@ internal class ChatCardDomainMapper(
                                             kilos = bag.kilos
                                         )
                                     },
-                                    seatAssignments = section.seats.map { seat ->
+                                    seats = section.seats.map { seat ->
                                         SeatsAndBagsChatCard.SeatInfo(
                                             type = seatTypeDomainMapper.map(seat.type),
-                                            position = seat.assignedSeat
+                                            assignedSeat = seat.assignedSeat
                                         )
                                     }
                                 )
@@ -112,7 +112,7 @@ internal class ChatCardDomainMapper(
                     carrierCode = carrierCode,
                     origin = origin,
                     destination = destination,
-                    ctaLink = ctaLink,
+                    callToActionLink = ctaLink,
                     pnr = pnr,
                     userEmail = userEmail,
                     tickets = ticketInfoDomainMapper.map(tickets)

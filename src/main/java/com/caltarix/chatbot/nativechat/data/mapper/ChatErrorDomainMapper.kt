@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.error.NativeChatError
 
 @NativeChatScope
-internal class ChatErrorDomainMapper {
+class ChatErrorDomainMapper {
 
     /**
      * The method is long because there is one branch per error; splitting it would scatter the
@@ -15,29 +15,29 @@ internal class ChatErrorDomainMapper {
     fun map(dto: ChatErrorDto): NativeChatError = when (dto) {
         // Precondition errors carry no cause, so they get fixed messages from the constants below.
         ChatErrorDto.BookingIdMalformedError -> NativeChatError(
-            code = NativeChatError.ErrorCode.PRECONDITIONS_ERROR,
+            errorCode = NativeChatError.ErrorCode.PRECONDITIONS_ERROR,
             message = ERROR_BOOKING_ID_MALFORMED
         )
         ChatErrorDto.UserEmailMalformedError -> NativeChatError(
-            code = NativeChatError.ErrorCode.PRECONDITIONS_ERROR,
+            errorCode = NativeChatError.ErrorCode.PRECONDITIONS_ERROR,
             message = ERROR_USER_EMAIL_MALFORMED
         )
         ChatErrorDto.SessionIsNullError -> NativeChatError(
-            code = NativeChatError.ErrorCode.PRECONDITIONS_ERROR,
+            errorCode = NativeChatError.ErrorCode.PRECONDITIONS_ERROR,
             message = ERROR_SESSION_IS_NULL
         )
         is ChatErrorDto.ChatBotApiError -> NativeChatError(
-            code = NativeChatError.ErrorCode.API_ERROR,
+            errorCode = NativeChatError.ErrorCode.API_ERROR,
             message = dto.message,
             cause = dto.cause
         )
         is ChatErrorDto.ChatWebSocketApiError -> NativeChatError(
-            code = NativeChatError.ErrorCode.API_ERROR,
+            errorCode = NativeChatError.ErrorCode.API_ERROR,
             message = dto.message,
             cause = dto.cause
         )
         is ChatErrorDto.StorageError -> NativeChatError(
-            code = NativeChatError.ErrorCode.STORAGE_ERROR,
+            errorCode = NativeChatError.ErrorCode.STORAGE_ERROR,
             message = when (dto) {
                 ChatErrorDto.StorageError.BookingDirectoryNotCreatedError ->
                     ERROR_STORAGE_BOOKING_DIRECTORY_NOT_CREATED
@@ -52,7 +52,7 @@ internal class ChatErrorDomainMapper {
             }
         )
         is ChatErrorDto.OperationNotSupportedError -> NativeChatError(
-            code = NativeChatError.ErrorCode.OPERATION_NOT_SUPPORTED,
+            errorCode = NativeChatError.ErrorCode.OPERATION_NOT_SUPPORTED,
             message = dto.message
         )
     }

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.messages.ChatMessageSendingStatus
 
 @NativeChatScope
-internal class ChatMessageSendingStatusDomainMapper {
+class ChatMessageSendingStatusDomainMapper {
 
     /**
      * One-to-one copy between the layers. The exhaustive when forces a matching case when a status

@@ -27,7 +27,7 @@ import com.caltarix.chatbot.nativechat.domain.model.messages.UserTextMessage
  * tags and cards to their own mappers.
  */
 @NativeChatScope
-internal class ChatMessagesDomainMapper(
+class ChatMessagesDomainMapper(
     private val chatMessageSendingStatusDomainMapper: ChatMessageSendingStatusDomainMapper,
     private val userQuickRepliesMessageTagDomainMapper: UserQuickRepliesMessageTagDomainMapper,
     private val chatCardDomainMapper: ChatCardDomainMapper
@@ -107,10 +107,10 @@ internal class ChatMessagesDomainMapper(
                     EditTravellerInfoModal(
                         id = id,
                         sentTimestamp = sentTimestamp,
-                        passengerNumberToEdit = chatBotTraveller?.numPassenger,
+                        numPassenger = chatBotTraveller?.numPassenger,
                         title = chatBotTraveller?.title?.let { title -> ChangeNameTitleType.valueOf(title.name) },
                         name = chatBotTraveller?.name,
-                        surname = chatBotTraveller?.surnames,
+                        surnames = chatBotTraveller?.surnames,
                         userType = chatBotTraveller?.type?.let { type -> ChangeNameUserType.valueOf(type.name) },
                         pageEventName = chatBotTraveller?.pageEventName
                     )

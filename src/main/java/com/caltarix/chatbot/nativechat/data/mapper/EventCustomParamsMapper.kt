@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.EventCustomParams
 
 @NativeChatScope
-internal class EventCustomParamsMapper {
+class EventCustomParamsMapper {
     /**
      * Maps both directions field for field. A field added to one side must be added to both maps.
      */

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.RefundStatus
 
 @NativeChatScope
-internal class RefundStatusDomainMapper {
+class RefundStatusDomainMapper {
 
     /**
      * There is no else branch, so a new RefundStatusDto constant fails compilation until it is

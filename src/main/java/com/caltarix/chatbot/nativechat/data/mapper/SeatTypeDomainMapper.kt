@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.SeatType
 
 @NativeChatScope
-internal class SeatTypeDomainMapper {
+class SeatTypeDomainMapper {
 
     /**
      * SEAT is the only constant handled. The else-less when forces a branch for any constant added

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.messages.cards.CheckInSummaryChatCard
 
 @NativeChatScope
-internal class TicketInfoDomainMapper {
+class TicketInfoDomainMapper {
 
     /**
      * Keeps order and size, and an empty list yields an empty list.

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.TripType
 
 @NativeChatScope
-internal class TripTypeDomainMapper {
+class TripTypeDomainMapper {
 
     /**
      * Each TripTypeDto constant maps to its same-named TripType. With no else branch, added

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.chatbot.nativechat.domain.model.messages.UserQuickRepliesMessage
 
 @NativeChatScope
-internal class UserQuickRepliesMessageTagDomainMapper {
+class UserQuickRepliesMessageTagDomainMapper {
 
     /**
      * A null DTO tag gives a null domain tag. With no else branch, every non-null constant must

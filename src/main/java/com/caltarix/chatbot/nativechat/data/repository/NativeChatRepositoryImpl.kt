@@ -98,7 +98,7 @@ internal fun <T> Flow<T>.delayNext(delayMillis: Long): Flow<T> {
  */
 @NativeChatScope
 @Suppress("TooManyFunctions", "LargeClass")
-internal class NativeChatRepositoryImpl(
+class NativeChatRepositoryImpl(
     private val timeProvider: TimeProvider,
     private val chatLogger: NativeChatLogger,
     internal val chatBotApi: NativeChatBotApi,
@@ -279,7 +279,7 @@ internal class NativeChatRepositoryImpl(
     /**
      * Sends an event to the chat bot, with custom params when given, and stores its response.
      */
-    private suspend fun sendEventToChatBot(
+    internal suspend fun sendEventToChatBot(
         eventName: String,
         customParams: List<EventCustomParamsDto>? = null,
     ) {
@@ -538,7 +538,7 @@ internal class NativeChatRepositoryImpl(
     }
 
     // After regaining the internet connection, waits before retrieving the chat session again
-    private suspend fun retrieveSessionWithDelay() {
+    internal suspend fun retrieveSessionWithDelay() {
         if (isReconnectionToInternet) {
             delay(2000L)
         }
@@ -692,13 +692,13 @@ internal class NativeChatRepositoryImpl(
                     val quickReplyAsTextMessage = SavableChatMessage.UserTextMessage(
                         text = quickReply.response,
                         customPayload = quickReply.payload,
-                        sendingStatus = ChatMessageSendingStatusDto.SENDING
+                        sendingStatusDto = ChatMessageSendingStatusDto.SENDING
                     )
                     // The stored quick reply message under parentId is overwritten by a user text
                     // message in SENDING state.
                     val result = replaceMessageInLocalStorage(
                         bookingId = bookingId,
-                        dbId = quickReply.parentId,
+                        messageId = quickReply.parentId,
                         message = quickReplyAsTextMessage
                     )
                     // Clearing the id after a failed replacement lets the user pick a reply from

@@ -15,7 +15,7 @@ private suspend fun NativeChatRepositoryImpl.saveMessageInLocalStorage(
     chatSession: ChatSessionDto,
 ) {
     val saveChatMessageEither = saveChatMessage(
-        chatSession = chatSession,
+        dto = chatSession,
         message = message,
     )
 

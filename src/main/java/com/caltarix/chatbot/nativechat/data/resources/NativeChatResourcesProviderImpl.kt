@@ -8,7 +8,7 @@ import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
  * Maps chat UI elements to Android resource ids. Most are fixed. The toolbar colour, the user
  * bubble colour, the quick-reply accent and the change-name icon depend on prime membership.
  */
-internal class NativeChatResourcesProviderImpl(
+class NativeChatResourcesProviderImpl(
     private val getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
 ) : NativeChatResourcesProvider {
 

@@ -7,19 +7,19 @@ import kotlin.Pair
  */
 interface NativeChatCmsProvider {
 
-    fun getChatScreenTitle(): String
-    fun getMessageInputPlaceholder(): String
-    fun getPrivacyNoticeAlertMessage(): String
-    fun getInternetConnectionLostAlertMessage(): String
-    fun getInternetConnectionEstablishedAlertMessage(): String
-    fun getConnectingToChatAlertMessage(): String
-    fun getBodyForPhoneNumberDialog(): String
-    fun getCardLabelTicketNumber(): String
-    fun getCardLabelDeparture(): String
-    fun getCardLabelReturn(): String
-    fun getCardLabelFlight(): String
-    fun getCardLabelStatus(): String
-    fun getCardLabelDate(): String
+    val chatScreenTitle: String
+    val messageInputPlaceholder: String
+    val privacyNoticeAlertMessage: String
+    val internetConnectionLostAlertMessage: String
+    val internetConnectionEstablishedAlertMessage: String
+    val connectingToChatAlertMessage: String
+    val bodyForPhoneNumberDialog: String
+    val cardLabelTicketNumber: String
+    val cardLabelDeparture: String
+    val cardLabelReturn: String
+    val cardLabelFlight: String
+    val cardLabelStatus: String
+    val cardLabelDate: String
     /**
      * Methods that take arguments return text with those values put in, not a fixed label.
      */
@@ -27,48 +27,48 @@ interface NativeChatCmsProvider {
     fun getCardLabelCheckedBags(value: Int): String
     fun getCardLabelCabinBags(value: Int): String
     fun getCardLabelSmallBags(value: Int): String
-    fun getCardLabelAirlineReference(): String
-    fun getCardCtaSeeMore(): String
-    fun getCardCtaGoToAirline(): String
-    fun getFootnoteForPhoneNumberDialog(): String
-    fun getHeadlineForPhoneNumberDialog(): String
-    fun getPhoneNumberForPhoneNumberDialog(): String
-    fun getTitleForPhoneNumberDialog(): String
-    fun getCardTitleRefund(): String
-    fun getCardRefundStatusProcessing(): String
-    fun getCardRefundStatusRefunded(): String
-    fun getCardLabelEmail(): String
-    fun getCardLabelAmount(): String
+    val cardLabelAirlineReference: String
+    val cardCtaSeeMore: String
+    val cardCtaGoToAirline: String
+    val footnoteForPhoneNumberDialog: String
+    val headlineForPhoneNumberDialog: String
+    val phoneNumberForPhoneNumberDialog: String
+    val titleForPhoneNumberDialog: String
+    val cardTitleRefund: String
+    val cardRefundStatusProcessing: String
+    val cardRefundStatusRefunded: String
+    val cardLabelEmail: String
+    val cardLabelAmount: String
     /**
      * Both IATA codes go into a single label.
      */
     fun getCardLabelOriginToDestination(departureIata: String, arrivalIata: String): String
-    fun getChangeNameCtaLabel(): String
-    fun getChangeNameAdultLabel(): String
-    fun getChangeNameChildLabel(): String
-    fun getChangeNameInfantLabel(): String
-    fun getRadioOptOneForChangeNameDialog(): String
-    fun getRadioOptTwoForChangeNameDialog(): String
-    fun getRadioOptThreeForChangeNameDialog(): String
-    fun getChangeNameMrTitle(): String
-    fun getChangeNameMsTitle(): String
-    fun getChangeNameMrsTitle(): String
-    fun getTileFirstNameForChangeNameDialog(): String
-    fun getChangeNameSureNamesLabel(): String
-    fun getChangeNameNameLabel(): String
-    fun getChangeNamePassengerNumber(): String
-    fun getTileSurnameForChangeNameDialog(): String
-    fun getNoChangesWarningForChangeNameDialog(): String
-    fun getSpecialCharactersWarningForChangeNameDialog(): String
-    fun getContinueButtonForChangeNameDialog(): String
+    val changeNameCtaLabel: String
+    val changeNameAdultLabel: String
+    val changeNameChildLabel: String
+    val changeNameInfantLabel: String
+    val radioOptOneForChangeNameDialog: String
+    val radioOptTwoForChangeNameDialog: String
+    val radioOptThreeForChangeNameDialog: String
+    val changeNameMrTitle: String
+    val changeNameMsTitle: String
+    val changeNameMrsTitle: String
+    val tileFirstNameForChangeNameDialog: String
+    val changeNameSureNamesLabel: String
+    val changeNameNameLabel: String
+    val changeNamePassengerNumber: String
+    val tileSurnameForChangeNameDialog: String
+    val noChangesWarningForChangeNameDialog: String
+    val specialCharactersWarningForChangeNameDialog: String
+    val continueButtonForChangeNameDialog: String
     fun getHeadlineForChangeNameDialog(name: String): String
-    fun getMessageFailedToSentErrorMessage(): String
+    val messageFailedToSentErrorMessage: String
     /**
      * This is the only member that returns a pair, so callers must unpack both parts.
      */
     fun getTitleOptionsForChangeNameDialog(): Pair<Int, List<String>>
     fun getBagWeightInKg(weight: Int): String
-    fun getUnableToOpenPageErrorMessage(): String
+    val unableToOpenPageErrorMessage: String
     /**
      * The chat message and the alert for the same assistant come from separate entries.
      */

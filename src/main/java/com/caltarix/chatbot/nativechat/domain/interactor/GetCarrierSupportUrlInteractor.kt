@@ -53,7 +53,7 @@ class GetCarrierSupportUrlInteractor (
         return if (url != null) {
             Either.Right(
                 GetCarrierSupportUrlResult(
-                    supportUrl = url,
+                    url = url,
                     carrierName = name
                 )
             )

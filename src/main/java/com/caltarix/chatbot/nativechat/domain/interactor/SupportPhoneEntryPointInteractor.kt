@@ -9,7 +9,7 @@ import com.caltarix.domain.data.ab.ABTestController
  * Decides whether the check-in single entry point qualifies; true needs single flow, Prime,
  * SINGLE_ENTRY_POINT and the check-in event.
  */
-internal class SupportPhoneEntryPointInteractor(
+class SupportPhoneEntryPointInteractor(
     private val abTestController: ABTestController,
     private val primeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor
 ) {

@@ -4,14 +4,14 @@ import com.caltarix.chatbot.nativechat.domain.model.EventCustomParams
 import com.caltarix.chatbot.nativechat.domain.model.PaxChangeName
 import com.caltarix.chatbot.nativechat.domain.repository.NativeChatRepository
 
-internal class UpdateTravellerInfoEventInteractor(private val repository: NativeChatRepository) : (PaxChangeName) -> Unit {
+class UpdateTravellerInfoEventInteractor(private val repository: NativeChatRepository) : (PaxChangeName) -> Unit {
 
     /**
      * Sends title, passenger number, name and surname, in that order, under fixed keys.
      */
     override fun invoke(paxChangeName: PaxChangeName) {
         repository.sendEventWithCustomParams(
-            eventName = EVENT_NAME,
+            event = EVENT_NAME,
             params = listOf(
                 EventCustomParams(
                     key = EVENT_PARAM_KEY_TITLE,

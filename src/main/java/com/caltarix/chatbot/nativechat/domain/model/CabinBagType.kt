@@ -3,6 +3,6 @@ package com.caltarix.chatbot.nativechat.domain.model
 /**
  * Sealed set of cabin bag kinds; adding one affects exhaustive whens.
  */
-internal enum class CabinBagType {
+enum class CabinBagType {
     CABIN_BAG, SMALL_BAG
 }

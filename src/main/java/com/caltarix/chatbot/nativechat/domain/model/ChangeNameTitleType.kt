@@ -3,6 +3,6 @@ package com.caltarix.chatbot.nativechat.domain.model
 /**
  * Constants are uppercase already, so uppercasing their names changes nothing.
  */
-internal enum class ChangeNameTitleType {
+enum class ChangeNameTitleType {
     MR, MRS, MS
 }

@@ -73,12 +73,12 @@ class NativeChatActivity : LocaleAwareActivity() {
     private val listItemsAdapter by lazyInUi {
         NativeChatListItemsAdapter(
             imageLoader = imageLoader,
-            onQuickReplyClick = ::handleUserQuickReplyClick,
-            onTextMessageErrorClick = ::handleUserTextMessageErrorClick,
+            onUserQuickReplyClick = ::handleUserQuickReplyClick,
+            onUserTextMessageErrorClick = ::handleUserTextMessageErrorClick,
             onCheckInSummaryCardCtaClick = ::handleOnCheckInSummaryCardCtaClick,
-            onRefundCardCtaClicked = ::handleOnRefundCardCtaClick,
-            onChangeNameCardCtaClicked = ::handleOnChangePassengerNameCardCtaClick,
-            onCardLoaded = ::handleOnCardLoaded
+            onRefundCardCtaClick = ::handleOnRefundCardCtaClick,
+            onChangePassengerNameCardCtaClick = ::handleOnChangePassengerNameCardCtaClick,
+            onCardLoadedListener = ::handleOnCardLoaded
         )
     }
 
@@ -282,10 +282,10 @@ class NativeChatActivity : LocaleAwareActivity() {
         bookingId: String
     ) {
         ChangeNameDialog.show(
-            activity = this,
+            context = this,
             name = name,
             surname = surname,
-            title = title,
+            paxTitle = title,
             paxNumber = paxNumber,
             bookingId = bookingId
         )

@@ -67,7 +67,7 @@ internal class NativeChatViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val cmsProvider: NativeChatCmsProvider,
     private val resourcesProvider: NativeChatResourcesProvider,
-    private val alertMessageUiModelFactory: AlertMessageUiModelFactory,
+    internal val alertMessageUiModelFactory: AlertMessageUiModelFactory,
     private val isConnectedToInternetStateFlowInteractor: IsConnectedToInternetStateFlowInteractor,
     private val isChatPrivacyNoticeReviewedInteractor: IsChatPrivacyNoticeReviewedInteractor,
     private val markChatPrivacyNoticeReviewedInteractor: MarkChatPrivacyNoticeReviewedInteractor,
@@ -211,9 +211,9 @@ internal class NativeChatViewModel(
             sendEvent(
                 NativeChatUiEvent.DisplayChangeNameDialog(
                     name = changeNameCardUiModel.name,
-                    surnames = changeNameCardUiModel.surNames,
-                    title = getChangeNameTitle(changeNameCardUiModel.titleType),
-                    numPass = changeNameCardUiModel.numPassenger,
+                    surname = changeNameCardUiModel.surNames,
+                    paxTitle = getChangeNameTitle(changeNameCardUiModel.titleType),
+                    paxNumber = changeNameCardUiModel.numPassenger,
                     bookingId = startParams.bookingId,
                 )
             )
@@ -278,7 +278,7 @@ internal class NativeChatViewModel(
             // The flow is created with the bookingId present when init runs. It is not re-created
             // when startChatSession switches params.
             getNonDeletedChatMessagesFlowInteractor(startParams.bookingId)
-                .map(nativeChatListItemUiMapper::map)
+                .map(nativeChatListItemUiMapper::mapToChatListItemUiModels)
                 .collectLatest { listItems ->
                     setState { copy(chatListItems = listItems) }
                 }
@@ -293,7 +293,7 @@ internal class NativeChatViewModel(
 
     // This runs inside a plain collect, so the AGENT_JOINED_ALERT_DELAY_MS wait below holds back
     // every later chat event for about 5 s.
-    private suspend fun handleChatEvent(event: ChatEvent) {
+    internal suspend fun handleChatEvent(event: ChatEvent) {
         when (event) {
             is ChatEvent.ChatConnectionProgressEvent -> {
                 when {
@@ -415,7 +415,7 @@ internal class NativeChatViewModel(
 
     // The privacy notice shares the statusAlertMessageUiModel slot with the status alerts. Hiding
     // it clears whatever alert is shown, and any status alert replaces it.
-    private fun setPrivacyNoticeAlertVisibility(isVisible: Boolean) {
+    internal fun setPrivacyNoticeAlertVisibility(isVisible: Boolean) {
         setState {
             copy(
                 statusAlertMessageUiModel = if (isVisible) {
@@ -425,7 +425,7 @@ internal class NativeChatViewModel(
         }
     }
 
-    private fun setStatusAlertVisibility(
+    internal fun setStatusAlertVisibility(
         isVisible: Boolean,
         alertMessageUiModel: AlertMessageUiModel? = null,
     ) {
@@ -449,11 +449,11 @@ internal class NativeChatViewModel(
     private fun trackQuickReplyClicked(quickReply: UserQuickRepliesMessage.QuickReply) {
         when (quickReply.parentTag) {
             null -> tracker.trackQuickReplyClicked(
-                replyText = quickReply.payload,
+                quickReplyPayload = quickReply.payload,
                 bookingId = startParams.bookingId
             )
             UserQuickRepliesMessage.Tag.FEEDBACK_SURVEY -> tracker.trackFeedbackSurveyOptionClicked(
-                replyText = quickReply.payload,
+                surveyOptionPayload = quickReply.payload,
                 bookingId = startParams.bookingId
             )
         }
@@ -500,9 +500,9 @@ internal class NativeChatViewModel(
         viewModelScope.launch {
             val url = bookingMessagesFacade.getRefundStatusUrl(
                 bookingId = startParams.bookingId,
-                userEmail = startParams.userEmail,
+                email = startParams.userEmail,
             )
-            val refundStatusPageTitle = bookingMessagesFacade.refundStatusPageTitle
+            val refundStatusPageTitle = bookingMessagesFacade.getRefundStatusPageTitle()
             // An empty refund URL is treated as unavailable and shows the generic toast.
             if (url.isEmpty()) {
                 sendEvent(NativeChatUiEvent.ShowToastMessage(message = cmsProvider.unableToOpenPageErrorMessage))
@@ -510,9 +510,9 @@ internal class NativeChatViewModel(
                 sendEvent(
                     NativeChatUiEvent.OpenWebPageInternal(
                     openUrlModel = OpenUrlModel(
-                            webUrl = url,
+                            url = url,
                             title = refundStatusPageTitle,
-                            buttonsEnabled = true
+                            isBackEnabled = true
                         )
                     )
                 )

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.caltarix.chatbot.api.domain.model.ChatBotFabScreenType
@@ -67,7 +67,7 @@ class ChatBotFloatingButtonImpl @JvmOverloads constructor(
 
     private fun initObservers() {
         // Without a lifecycle owner on the view tree, no events or states are collected at all.
-        ViewTreeLifecycleOwner.get(this)?.run {
+        findViewTreeLifecycleOwner()?.run {
             launchAndCollect(viewModel.uiEvent, state = Lifecycle.State.STARTED) { handleUiEvent(it) }
             launchAndCollectLatest(viewModel.uiState, state = Lifecycle.State.STARTED) { showUiState(it) }
         }

@@ -51,15 +51,15 @@ class HandLuggageMapper {
         return HandLuggagePerCarrierOption(
             options = cabinBagOptions,
             carrier = firstCabinBag.carrier,
-            segments = segments,
-            carrierCabinBagsInfoSpecification =
+            sections = segments,
+            cabinBagInformation =
                 createCarrierCabinBagsInfoSpecification(firstCabinBag.carrierConfiguration),
-            areBaggageOptionsOfferable = options.baggageOfferable,
-            areSeatsOfferable = options.seatsOfferable,
-            commonWeight = maxWeight,
-            commonSize = maxSize,
-            penaltyFee = penaltyFeeBigDecimal,
-            cabinBags = cabinBags.map {
+            baggageAvailable = options.baggageOfferable,
+            seatsAvailable = options.seatsOfferable,
+            lowestCabinBagWeight = maxWeight,
+            smallestCabinBagSize = maxSize,
+            highestPenalty = penaltyFeeBigDecimal,
+            cabinBagInfoList = cabinBags.map {
                 CabinBagInfo(
                     segment = it.segment,
                     section = it.section,
@@ -67,11 +67,11 @@ class HandLuggageMapper {
                     priceCurrency = it.priceBreakdown.totalPrice.currency,
                     primePrice = it.priceBreakdown.totalPrimePrice?.amount ?: ZERO,
                     primePriceCurrency = it.priceBreakdown.totalPrimePrice?.currency.orEmpty(),
-                    carrierCabinBagsInfoSpecification =
+                    carrierInfo =
                         createCarrierCabinBagsInfoSpecification(it.carrierConfiguration)
                 )
             },
-            carrierCabinBagsInfoSpecifications = cabinBags.mapNotNull {
+            cabinBagInformationList = cabinBags.mapNotNull {
                 createCarrierCabinBagsInfoSpecification(it.carrierConfiguration)
             }
         )
@@ -86,24 +86,21 @@ class HandLuggageMapper {
         return listOf(
             HandLuggageOption(
                 type = FlightSection.HandLuggageOptionType.SMALL_BAG,
-                cost = ZERO,
-                primeCost = ZERO,
-                hasCheckedBaggage = false,
-                carrierId = carrier
+                totalPrice = ZERO,
+                totalPrimePrice = ZERO,
+                carrier = carrier
             ),
             HandLuggageOption(
                 type = FlightSection.HandLuggageOptionType.CABIN_BAG,
-                cost = cabinBagCost ?: ZERO,
-                primeCost = cabinBagPrimePrice ?: ZERO,
-                hasCheckedBaggage = false,
-                carrierId = carrier
+                totalPrice = cabinBagCost ?: ZERO,
+                totalPrimePrice = cabinBagPrimePrice ?: ZERO,
+                carrier = carrier
             ),
             HandLuggageOption(
                 type = FlightSection.HandLuggageOptionType.CHECKED_BAG,
-                cost = ZERO,
-                primeCost = ZERO,
-                hasCheckedBaggage = true,
-                carrierId = carrier
+                totalPrice = ZERO,
+                totalPrimePrice = ZERO,
+                carrier = carrier
             )
         )
     }
@@ -116,13 +113,13 @@ class HandLuggageMapper {
             null
         } else {
             CarrierCabinBagsInfoSpecification(
-                name = it.name,
-                smallBagSize = it.smallBagSize,
-                cabinBagSize = it.cabinBagSize,
-                cabinBagWeight = it.cabinBagWeight,
-                penalty = it.penaltyFee.amount,
-                penaltyCurrency = it.penaltyFee.currency,
-                priorityBoardingIncluded = it.priorityBoardingIncluded
+                name = it.name!!,
+                smallBagSize = it.smallBagSize!!,
+                cabinBagSize = it.cabinBagSize!!,
+                cabinBagWeight = it.cabinBagWeight!!,
+                penalty = it.penaltyFee!!.amount,
+                penaltyCurrency = it.penaltyFee!!.currency,
+                priorityBoardingIncluded = it.priorityBoardingIncluded!!
             )
         }
     }

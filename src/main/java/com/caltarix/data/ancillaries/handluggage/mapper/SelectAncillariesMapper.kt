@@ -23,7 +23,7 @@ interface SelectAncillariesMapper {
         bookingId: String,
         travellers: List<Traveller>,
         sectionIds: List<Int>,
-        baggageSelections: List<List<BaggageSelectionRequest>?>
+        baggageSelections: List<List<BaggageSelectionRequest>>
     ): SelectAncillariesRequest
 
     fun mapToSeats(

@@ -42,7 +42,7 @@ class GetHandLuggageAncillaryOptionsRepositoryImpl(
     private val cache: HandLuggagePerCarrierOption?
         get() = handLuggagePerCarrierDataSource.getHandLuggageOption(bookingId)
 
-    override suspend fun fetchHandLuggageOptions(): Either<DomainError, HandLuggagePerCarrierOption?> {
+    override suspend fun fetchHandLuggageOptions(): Either<DomainError, HandLuggagePerCarrierOption> {
         // The cache is looked up by the current cart's bookingId. A hit skips the network call.
         return cache
             ?.let { handLuggageOption ->
@@ -50,7 +50,7 @@ class GetHandLuggageAncillaryOptionsRepositoryImpl(
             } ?: fetchOptions()
     }
 
-    override fun getHandLuggageOptionsFromCacheAndLaunchFetch(): Either<DomainError, HandLuggagePerCarrierOption?> =
+    override fun getHandLuggageOptionsFromCacheAndLaunchFetch(): Either<DomainError, HandLuggagePerCarrierOption> =
         cache
             ?.let { handLuggagePerCarrierOption ->
                 handLuggagePerCarrierOption.toRight()
@@ -86,7 +86,7 @@ class GetHandLuggageAncillaryOptionsRepositoryImpl(
         currentSelection = null
     }
 
-    private suspend fun fetchOptions(): Either<DomainError, HandLuggagePerCarrierOption?> {
+    private suspend fun fetchOptions(): Either<DomainError, HandLuggagePerCarrierOption> {
 
         return try {
             val response = frontEndClient.query(GetCabinBagsOfferQuery(bookingId.toString())).execute()
@@ -98,7 +98,8 @@ class GetHandLuggageAncillaryOptionsRepositoryImpl(
             } else {
                 val domainModel = handLuggageMapper(response.data?.ancillaryOptions)
                 addHandLuggagePerCarrierOptionItemToCache(domainModel)
-                domainModel.toRight()
+                // A response that maps to no option is an error for the callers, which need one.
+                domainModel?.toRight() ?: HandLuggageError().toLeft()
             }
         } catch (exception: Exception) {
             crashlyticsController.trackNonFatal(exception)
@@ -107,7 +108,7 @@ class GetHandLuggageAncillaryOptionsRepositoryImpl(
         }
     }
 
-    private fun launchFetchOptionsIfNotActive(): Either<DomainError, HandLuggagePerCarrierOption?> {
+    private fun launchFetchOptionsIfNotActive(): Either<DomainError, HandLuggagePerCarrierOption> {
         // Only one background fetch runs at a time. invokeOnCompletion clears the handle, so a
         // later cache miss can retry after a failure or cancellation.
         if (fetchJob == null) {

@@ -35,10 +35,10 @@ class SelectAncillariesRepositoryImpl(
         bagIds: List<Int>,
         selectionId: String?
     ): Either<MslError, ShoppingCart> = mapper.mapToCabinBags(
-        bookingId = bookingId,
-        travellers = travellers,
-        bagsId = bagIds,
-        selectionId = selectionId
+        bookingId,
+        travellers,
+        bagIds,
+        selectionId
     ).let { request ->
         executeRequest(bookingId, step, AddCabinBagsToCartMutation(request))
     }
@@ -56,7 +56,7 @@ class SelectAncillariesRepositoryImpl(
     ): Either<MslError, ShoppingCart> = mapper.mapToCheckedBags(
         bookingId = bookingId.toString(),
         travellers = travellers,
-        bagsId = bagIds,
+        sectionIds = bagIds,
         baggageSelections = baggageSelections
     ).let { request ->
         executeRequest(bookingId.toString(), step, AddCheckedBagsToCartMutation(request))

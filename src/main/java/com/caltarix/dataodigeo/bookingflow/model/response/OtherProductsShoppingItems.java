@@ -1,6 +1,8 @@
 package com.caltarix.dataodigeo.bookingflow.model.response;
 
+import com.caltarix.domain.entities.shoppingcart.FarePlusItem;
 import com.caltarix.domain.entities.shoppingcart.ItineraryPriceFreezeRedemptionShoppingItem;
+import com.caltarix.domain.entities.shoppingcart.PostSellServiceOptionsItems;
 import com.caltarix.domain.entities.shoppingcart.response.InsuranceShoppingItem;
 import java.util.List;
 
@@ -11,6 +13,8 @@ public class OtherProductsShoppingItems {
 
   private List<InsuranceShoppingItem> insuranceShoppingItems;
   private List<ItineraryPriceFreezeRedemptionShoppingItem> itineraryPriceFreezeRedemptionShoppingItems;
+  private List<PostSellServiceOptionsItems> postsellServiceOptionsItems;
+  private List<FarePlusItem> farePlusItems;
 
   public List<InsuranceShoppingItem> getInsuranceShoppingItems() {
     return insuranceShoppingItems;
@@ -27,5 +31,21 @@ public class OtherProductsShoppingItems {
   public void setItineraryPriceFreezeRedemptionShoppingItems(
       List<ItineraryPriceFreezeRedemptionShoppingItem> itineraryPriceFreezeRedemptionShoppingItems) {
     this.itineraryPriceFreezeRedemptionShoppingItems = itineraryPriceFreezeRedemptionShoppingItems;
+  }
+
+  public List<PostSellServiceOptionsItems> getPostsellServiceOptionsItems() {
+    return postsellServiceOptionsItems;
+  }
+
+  public void setPostsellServiceOptionsItems(List<PostSellServiceOptionsItems> postsellServiceOptionsItems) {
+    this.postsellServiceOptionsItems = postsellServiceOptionsItems;
+  }
+
+  public List<FarePlusItem> getFarePlusItems() {
+    return farePlusItems;
+  }
+
+  public void setFarePlusItems(List<FarePlusItem> farePlusItems) {
+    this.farePlusItems = farePlusItems;
   }
 }

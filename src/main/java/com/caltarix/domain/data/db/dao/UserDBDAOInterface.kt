@@ -6,4 +6,6 @@ interface UserDBDAOInterface {
     fun getCurrentUser(): User?
 
     fun updateUser(email: String?, user: User): Boolean
+
+    fun updateOrCreateUser(user: User): Boolean
 }

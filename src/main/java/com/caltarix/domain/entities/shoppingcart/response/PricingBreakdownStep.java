@@ -16,6 +16,7 @@ public class PricingBreakdownStep implements java.io.Serializable {
 	public BigDecimal totalPrice;
 	public Step step;
 	public MembershipType membershipType;
+	public PricingBreakdownType pricingBreakdownType;
 	
 	public PricingBreakdownStep() {
 		super();
@@ -44,6 +45,14 @@ public class PricingBreakdownStep implements java.io.Serializable {
 
 	public void setMembershipType(MembershipType membershipType) {
 		this.membershipType = membershipType;
+	}
+
+	public PricingBreakdownType getPricingBreakdownType() {
+		return pricingBreakdownType;
+	}
+
+	public void setPricingBreakdownType(PricingBreakdownType pricingBreakdownType) {
+		this.pricingBreakdownType = pricingBreakdownType;
 	}
 
 	public BigDecimal getTotalPrice() {

@@ -50,4 +50,8 @@ public class Repository<K, D> {
       source.clear();
     }
   }
+
+  public void clearMemoryCache() {
+    cache.clear();
+  }
 }

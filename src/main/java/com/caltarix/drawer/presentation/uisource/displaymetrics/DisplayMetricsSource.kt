@@ -3,7 +3,7 @@ package com.caltarix.drawer.presentation.uisource.displaymetrics
 /**
  * Screen dimensions, checked against stacked drawer height and a minimum width.
  */
-internal interface DisplayMetricsSource {
+interface DisplayMetricsSource {
     val screenHeight: Int
     val screenWidth: Int
 }

@@ -5,7 +5,7 @@ import com.caltarix.drawer.presentation.uncollapsedview.UncollapsedViewStyle
 /**
  * Sizes uncollapsed drawers and picks how much of each one to show.
  */
-internal interface UncollapsedDrawerMetricsSource {
+interface UncollapsedDrawerMetricsSource {
     fun getDrawerHeight(visibleDrawers: Int, allDrawers: Int): Float
     fun getUncollapsedViewStyle(uncollapsedDrawerHeight: Float): UncollapsedViewStyle
 }

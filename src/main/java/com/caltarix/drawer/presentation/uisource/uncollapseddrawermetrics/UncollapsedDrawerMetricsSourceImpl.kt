@@ -4,7 +4,7 @@ import com.caltarix.drawer.domain.usecase.GetNumberOfDrawersUseCase
 import com.caltarix.drawer.presentation.uisource.displaymetrics.DisplayMetricsSource
 import com.caltarix.drawer.presentation.uncollapsedview.UncollapsedViewStyle
 
-internal class UncollapsedDrawerMetricsSourceImpl(
+class UncollapsedDrawerMetricsSourceImpl(
     private val getNumberOfDrawersUseCase: GetNumberOfDrawersUseCase,
     private val displayMetricsSource: DisplayMetricsSource
 ) : UncollapsedDrawerMetricsSource {

@@ -20,12 +20,12 @@ class BookingDetailsBillingInformationCardMapper(
             items.add(BookingDetailsItemUiModel(
                     title = string(BUYERDETAILSMODULE_FULL_NAME),
                     subtitle = fullName,
-                    icon = resourcesController.bookingAdultPassengerIcon,
+                    iconId = resourcesController.getBookingAdultPassengerIcon(),
                     isCopyEnabled = true))
             items.add(BookingDetailsItemUiModel(
                     title = string(BUYERDETAILSMODULE_CONFIRMATIONMAIL_LABELTITLE),
                     subtitle = mail,
-                    icon = resourcesController.emailIcon,
+                    iconId = resourcesController.getEmailIcon(),
                     isCopyEnabled = true))
         }
 
@@ -34,7 +34,7 @@ class BookingDetailsBillingInformationCardMapper(
         items.add(BookingDetailsItemUiModel(
                 title = string(MY_TRIPS_DETAILS_TRIP_TOTAL_PRICE),
                 subtitle = market.localeEntity.getLocalizedCurrencyValue(booking.price.amount.toDouble(), booking.locale.toString()),
-                icon = resourcesController.totalPriceIcon))
+                iconId = resourcesController.getTotalPriceIcon()))
         // Always the last billing item. Its subtitle is empty because the presenter matches it
         // only by viewTag.
         items.add(getPriceBreakDownButtonUiModel())

@@ -19,22 +19,22 @@ class BookingDetailsBookingReferenceCardMapper(
         val referenceInfoModels = mutableListOf(BookingDetailsItemUiModel(
             title = getLocalizables.getString(BOOKINGINFORMATIONMODULE_BRAND_REFERENCE),
             subtitle = booking.identifier,
-            icon = resourcesController.bookingReferenceIcon
+            iconId = resourcesController.getBookingReferenceIcon()
             ))
         booking.getAllPnrs().forEach {
             referenceInfoModels.add(BookingDetailsItemUiModel(
                 title = getLocalizables.getString(BOOKINGINFORMATIONMODULE_AIRLINE_REFERENCE),
                 subtitle = buildPnrList(it) ?: "",
-                icon = resourcesController.bookingReferenceAirlineIcon,
+                iconId = resourcesController.getBookingReferenceAirlineIcon(),
                 isPastBooking = booking.isPastTrip(),
                 isCopyEnabled = true,
-                copiedToClipboardText = getLocalizables.getString(COPIED_TO_CLIPBOARD_KEY)
+                clipboardMessage = getLocalizables.getString(COPIED_TO_CLIPBOARD_KEY)
             ))
         }
 
         return BookingDetailsCardUiModel(
             title = getLocalizables.getString(BOOKINGINFORMATIONMODULE_HEADER_LABELTITLE),
-            copiedToClipboardText = booking.identifier,
+            bookingId = booking.identifier,
             items = referenceInfoModels
             )
     }

@@ -55,7 +55,7 @@ class BookingDetailsInsuranceCardMapper(
 
                 BookingDetailsCardUiModel(
                     title = title,
-                    subtitle = booking.identifier,
+                    bookingId = booking.identifier,
                     items = bookingsDetailsCardsList
                 )
             }
@@ -72,7 +72,7 @@ class BookingDetailsInsuranceCardMapper(
                 InsuranceType.mapFromPolicy(insurance.policyIdentifier),
                 insurance.policyIdentifier
             ),
-            icon = resourcesController.getInsuranceTypeIcon()
+            iconId = resourcesController.getInsuranceTypeIcon()
         )
     }
 
@@ -80,8 +80,8 @@ class BookingDetailsInsuranceCardMapper(
         return BookingDetailsItemUiModel(
             title = getLocalizables.getString(INSURANCEMODULE_POLICY_NUMBER),
             subtitle = bookingId,
-            icon = resourcesController.getBookingReferenceIcon(),
-            isCopiable = true
+            iconId = resourcesController.getBookingReferenceIcon(),
+            isCopyEnabled = true
         )
     }
 
@@ -107,8 +107,8 @@ class BookingDetailsInsuranceCardMapper(
                 totalInsurancePrice,
                 booking.locale.toString()
             ),
-            note = pricePerItemAlignedWithPriceCard,
-            icon = resourcesController.getTotalPriceIcon()
+            secondSubtitle = pricePerItemAlignedWithPriceCard,
+            iconId = resourcesController.getTotalPriceIcon()
         )
     }
 
@@ -124,8 +124,8 @@ class BookingDetailsInsuranceCardMapper(
         // The link row is marked visited once the trip is in the past.
         return BookingDetailsItemUiModel(
             title = getLocalizables.getString(INSURANCEMODULE_TERMS_CONDITIONS_BUTTON),
-            isClickable = true,
-            visited = booking.isPastTrip(),
+            isLink = true,
+            isPastBooking = booking.isPastTrip(),
             subtitle = termConditionLink?.toString().orEmpty()
         )
     }

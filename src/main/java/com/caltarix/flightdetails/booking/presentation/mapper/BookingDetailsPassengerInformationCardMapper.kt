@@ -117,14 +117,14 @@ class BookingDetailsPassengerInformationCardMapper(
             title = sectionTitle,
             subtitle = sectionSubtitle,
             iconId = if (isFirst == 0) resourcesController.getPassengerSeatSummaryIcon() else -1,
-            tagId = MYTRIPS_SEAT_TAG
+            viewTag = MYTRIPS_SEAT_TAG
         )
     }
 
     private fun buildOnlyHandLuggageUiModel(traveller: Traveller, boardingPreference: BoardingPreference): BookingDetailsItemUiModel? {
         val sectionTitle = buildSectionTitle(boardingPreference.from, boardingPreference.to)
         return buildHandLuggageInfo(traveller, boardingPreference)?.let {
-            BookingDetailsItemUiModel(title = sectionTitle, subtitle = it, tagId = MYTRIPS_SEAT_TAG)
+            BookingDetailsItemUiModel(title = sectionTitle, subtitle = it, viewTag = MYTRIPS_SEAT_TAG)
         }
     }
 

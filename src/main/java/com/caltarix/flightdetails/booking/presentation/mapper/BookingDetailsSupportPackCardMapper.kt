@@ -26,8 +26,8 @@ class BookingDetailsSupportPackCardMapper(
             bookingDetailsCardUiModels.add(
                 BookingDetailsCardUiModel(
                     title = getLocalizables.getString(KEY_WIDGET_TITLE),
-                    itemsId = model.identifier,
-                    bookingDetailsItemUiModels = items
+                    bookingId = model.identifier,
+                    items = items
                 )
             )
         }
@@ -41,7 +41,7 @@ class BookingDetailsSupportPackCardMapper(
         title = getLocalizables.getString(KEY_MORE_INFO),
         subtitle = "",
         isTac = true,
-        tagId = SUPPORT_PACK_TAC_TAG
+        viewTag = SUPPORT_PACK_TAC_TAG
     )
 
     private fun buildSupportPackTypeItem(booking: PostSellServiceOptionBooking): BookingDetailsItemUiModel {

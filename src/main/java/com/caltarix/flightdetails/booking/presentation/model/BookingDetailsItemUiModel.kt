@@ -14,5 +14,8 @@ data class BookingDetailsItemUiModel(
     val isButton: Boolean = false,
     val isPastBooking: Boolean = false,
     val viewTag: String? = null,
-    val shouldMaskSubtitle: Boolean = false
+    val shouldMaskSubtitle: Boolean = false,
+    val isCopyEnabled: Boolean = false,
+    val isTag: Boolean = false,
+    val isTac: Boolean = false
 )

@@ -51,7 +51,7 @@ class SummaryTravelFlightDetailsWidget(context: Context, attrs: AttributeSet?) :
     private val operatedByString: String
 
     init {
-        val injector = (context.applicationContext as MyTripDetailsInjectorProvider).getMyTripsDetailsInjector()
+        val injector = (context.applicationContext as MyTripDetailsInjectorProvider).myTripsDetailsInjector
         imageLoader = injector.provideImageLoader()
         localizables = injector.getLocalizables
         trackerController = injector.provideTrackerController()

@@ -87,8 +87,8 @@ class SummaryTravelWidget @JvmOverloads constructor(
         }
         addFlight(
             mapper.map(
-                flightInfo = travel.departureDate,
-                sectionUiModel = travel,
+                dateFlight = travel.departureDate,
+                section = travel,
                 isArrival = false,
                 isLastItem = false
             ),
@@ -96,8 +96,8 @@ class SummaryTravelWidget @JvmOverloads constructor(
         )
         addFlight(
             mapper.map(
-                flightInfo = travel.arrivalDate,
-                sectionUiModel = travel,
+                dateFlight = travel.arrivalDate,
+                section = travel,
                 isArrival = true,
                 isLastItem = (index == travelSize - 1)
             ),
@@ -166,8 +166,8 @@ class SummaryTravelWidget @JvmOverloads constructor(
 
     private fun createScaleData(currentTravel: SectionUiModel, nextTravel: SectionUiModel): ScaleWidgetUiModel {
         return ScaleWidgetUiModel(
-            title = getScaleDataTitle(currentTravel, nextTravel),
-            subtitle = getScaleDataSubtitle(currentTravel, nextTravel)
+            titleText = getScaleDataTitle(currentTravel, nextTravel),
+            subtitleText = getScaleDataSubtitle(currentTravel, nextTravel)
         )
     }
 
@@ -208,8 +208,9 @@ class SummaryTravelWidget @JvmOverloads constructor(
         )
         val milliseconds = departureDate - arrivalDate
         val duration = durationFormatter.format(
-            hours = dateHelper.getDifferenceHours(milliseconds),
-            minutes = dateHelper.getDifferenceMinutes(milliseconds)
+            0L,
+            dateHelper.getDifferenceHours(milliseconds).toLong(),
+            dateHelper.getDifferenceMinutes(milliseconds).toLong()
         )
         // The localized label and the formatted duration are joined with one space.
         return getLocalizables.getString(KEY_STOP_DURATION) + " " + duration

@@ -93,8 +93,8 @@ class SummaryFlightImageView @JvmOverloads constructor(context: Context, attrs: 
         // once the view is attached, hence the call from onAttachedToWindow.
         val layoutParams = layoutParams as LinearLayout.LayoutParams
         // -16 dp above and below lets the image overlap its neighbours.
-        layoutParams.topMargin = dp2px(resources, NEGATIVE_MARGINS)
-        layoutParams.bottomMargin = dp2px(resources, NEGATIVE_MARGINS)
+        layoutParams.topMargin = resources.dp2px(NEGATIVE_MARGINS)
+        layoutParams.bottomMargin = resources.dp2px(NEGATIVE_MARGINS)
         setLayoutParams(layoutParams)
     }
 

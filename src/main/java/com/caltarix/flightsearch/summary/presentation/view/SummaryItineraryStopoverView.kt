@@ -132,8 +132,8 @@ class SummaryItineraryStopoverView @JvmOverloads constructor(
     private fun setMargins() {
         (layoutParams as LinearLayout.LayoutParams).run {
             // -16 dp top and bottom pull this view over its neighbours in the list.
-            topMargin = dp2px(resources, NEGATIVE_MARGINS)
-            bottomMargin = dp2px(resources, NEGATIVE_MARGINS)
+            topMargin = resources.dp2px(NEGATIVE_MARGINS)
+            bottomMargin = resources.dp2px(NEGATIVE_MARGINS)
             // Reassigning the params makes the new margins take effect.
             layoutParams = this
         }
@@ -169,7 +169,7 @@ class SummaryItineraryStopoverView @JvmOverloads constructor(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             // The link colour comes from the theme attribute, so it follows the Activity theme.
-            ds.color = getAttributeColor(resources, R.attr.colorPrimary50, context)
+            ds.color = resources.getAttributeColor(R.attr.colorPrimary50, context)
             ds.isUnderlineText = true
         }
     }

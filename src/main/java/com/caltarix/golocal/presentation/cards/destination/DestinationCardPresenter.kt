@@ -22,9 +22,9 @@ class DestinationCardPresenter(view: View, private val imagesUrl: String, privat
 
     private fun mapToUiModel(city : City, destination: Destination) : DestinationUIModel {
         return DestinationUIModel(
-                description = createDistanceText(city, destination),
+                distance = createDistanceText(city, destination),
                 name = destination.city.cityName.ifEmpty { destination.city.airportName },
-                image = String.format(imagesUrl, destination.city.iataCode)
+                cityImageUrl = String.format(imagesUrl, destination.city.iataCode)
         )
     }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.caltarix.domain.entities.geo.City
 import com.caltarix.golocal.R
 import com.caltarix.golocal.di.GoLocalInjectorProvider
 import com.caltarix.golocal.domain.Destination
@@ -37,7 +38,7 @@ class DestinationCardView : ConstraintLayout, FillableCardView, DestinationCardP
   override fun fillWith(card: Card<*>?) {
     // Generic arguments are erased, so only the Pair type is checked; a null card or other model
     // leaves the view unchanged.
-    val pair: Pair<String, Destination> = card?.model as? Pair<String, Destination> ?: return
+    val pair: Pair<City, Destination> = card?.model as? Pair<City, Destination> ?: return
     presenter.onDestinationSet(pair)
     // Replaced on every fill, so a reused view reports its latest destination.
     setOnClickListener { onDestinationSelected?.invoke(pair.second) }

@@ -5,7 +5,7 @@ import com.caltarix.timeline.R
 /**
  * Maps each slot to a fixed drawable or color id from the timeline module's resources.
  */
-internal class GroundTransportationWidgetResourcesSourceImpl : GroundTransportationWidgetResourcesSource {
+class GroundTransportationWidgetResourcesSourceImpl : GroundTransportationWidgetResourcesSource {
     override val picture: Int
         get() = R.drawable.ground_transportation_card_picture
 

@@ -1,6 +1,6 @@
 package com.caltarix.groundtransportationwidget.data.datasource.tracker
 
-internal interface GroundTransportationWidgetTrackersSource {
+interface GroundTransportationWidgetTrackersSource {
     fun trackGroundTransportationLoad()
     /**
      * A null position selects the label that has no position suffix.

@@ -8,7 +8,7 @@ import com.caltarix.hotelwidget.data.datasource.tracker.HotelWidgetTrackersKeys.
 import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
 import com.caltarix.mytripdetails.api.timeline.domain.tracker.WidgetsTracker
 
-internal class HotelWidgetTrackersSourceImpl(
+class HotelWidgetTrackersSourceImpl(
     private val trackerController: TrackerController,
     private val tripDetailsWidgetsTracker: WidgetsTracker,
     private val timelineDrawerWidgetsTracker: WidgetsTracker

@@ -6,7 +6,7 @@ import com.caltarix.domain.entities.error.MslError
 /**
  * Failures come back as Either.Left, so callers branch on Left or Right.
  */
-internal interface PrimeReferralInfoRepository {
+interface PrimeReferralInfoRepository {
     suspend fun getReferralInfo(): Either<MslError, PrimeReferralInfo>
 
 }

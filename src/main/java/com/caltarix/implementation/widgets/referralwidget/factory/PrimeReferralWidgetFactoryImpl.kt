@@ -11,7 +11,7 @@ class PrimeReferralWidgetFactoryImpl : PrimeReferralWidgetFactory {
     override fun create(context: Context, origin: ReferralWidgetOrigin): View {
         // Each call builds a new widget view and sets the caller's origin on it before returning.
         return PrimeReferralWidgetImpl(context).apply {
-            this.origin = origin
+            setOrigin(origin)
         }
     }
 }

@@ -25,7 +25,7 @@ class PrimeReferralWidgetViewModel(
     private val getReferralInfoInteractor: GetReferralInfoInteractor,
     private val tracker: PrimeReferralWidgetTracker,
 ) : ViewModel(), EventEmitter<PrimeReferralWidgetUiEvents> by EventEmitterImpl(),
-    StateHolder<PrimeReferralWidgetUIModel> by StateHolderImpl(null) {
+    StateHolder<PrimeReferralWidgetUIModel?> by StateHolderImpl(null) {
 
     /**
      * Selection result of the previous onScreenChanges call.
@@ -68,7 +68,7 @@ class PrimeReferralWidgetViewModel(
         viewModelScope.launch {
             val message = mapper.provideShareMessage(
                 token = localReferralInfo.token,
-                price = localReferralInfo.amount
+                discountAmount = localReferralInfo.amount
             )
             val shareMessage = PrimeReferralWidgetUiEvents.LaunchShareIntent(message = message)
             sendEvent(shareMessage)

@@ -166,8 +166,7 @@ internal class PrimeReferralWidgetImpl @JvmOverloads constructor(
             // super is not called, so the link gets no default underline; the UnderlineSpan below
             // adds it instead.
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = getAttributeColor(
-                    resources,
+                ds.color = resources.getAttributeColor(
                     R.attr.colorPrimary80,
                     context
                 )
@@ -217,30 +216,30 @@ internal class PrimeReferralWidgetImpl @JvmOverloads constructor(
         when (origin) {
             ReferralWidgetOrigin.HOME -> {
                 binding.primeReferralWidgetCard.apply {
-                    setTopMargin(toPx(INT_32, context))
-                    setStartMargin(toPx(TWENTY, context))
-                    setEndMargin(toPx(TWENTY, context))
+                    setTopMargin(INT_32.toPx(context))
+                    setStartMargin(TWENTY.toPx(context))
+                    setEndMargin(TWENTY.toPx(context))
                 }
             }
 
             ReferralWidgetOrigin.MYTRIPS_EMPTY_PAGE -> {
                 binding.primeReferralWidgetCard.apply {
-                    setTopMargin(toPx(TWENTY_FOUR, context))
-                    setBottomMargin(toPx(TEN, context))
+                    setTopMargin(TWENTY_FOUR.toPx(context))
+                    setBottomMargin(TEN.toPx(context))
                 }
             }
 
             ReferralWidgetOrigin.MYTRIPS -> {
                 binding.primeReferralWidgetCard.apply {
-                    setBottomMargin(toPx(SIXTEEN, context))
-                    setStartMargin(toPx(TEN, context))
-                    setEndMargin(toPx(TEN, context))
+                    setBottomMargin(SIXTEEN.toPx(context))
+                    setStartMargin(TEN.toPx(context))
+                    setEndMargin(TEN.toPx(context))
                 }
             }
 
             ReferralWidgetOrigin.WALLET -> {
                 binding.primeReferralWidgetCard.apply {
-                    setBottomMargin(toPx(TWENTY_FOUR, context))
+                    setBottomMargin(TWENTY_FOUR.toPx(context))
                 }
             }
 

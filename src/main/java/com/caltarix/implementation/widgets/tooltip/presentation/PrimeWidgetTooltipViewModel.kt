@@ -37,7 +37,7 @@ class PrimeWidgetTooltipViewModel(
     fun onTabMeasurements(tabPosition: Int, tabWidth: Int) = setState {
         // Measurements can arrive before any scenario is resolved, so an empty state is seeded
         // from mapUnknown to keep them until onVouchersInitialization copies them over.
-        it?.copy(tabPosition = tabPosition, tabWidth = tabWidth) ?: mapper.mapUnknown(tabPosition, tabWidth)
+        this?.copy(tabPosition = tabPosition, tabWidth = tabWidth) ?: mapper.mapUnknown(tabPosition, tabWidth)
     }
 
     fun onTooltipClicked() {
@@ -58,10 +58,10 @@ class PrimeWidgetTooltipViewModel(
                 REACTIVATE_WITH_PROMOCODES -> getReactivateWithPromocodesCase()
                 SKIP_FREE_TRIAL -> getSkipFreeTrialCase()
                 DEALS -> getDealsCase()
-                null -> null
+                PrimeWidgetTooltipScenario.UNKNOWN, null -> null
             }
             // Keep the tab measurements already known
-            setState { state -> uiModel?.copy(tabPosition = state?.tabPosition, tabWidth = state?.tabWidth) }
+            setState { uiModel?.copy(tabPosition = this?.tabPosition, tabWidth = this?.tabWidth) }
         }
     }
 

@@ -74,7 +74,7 @@ internal class PrimeWidgetTooltipTrackerImpl(private val trackerController: Trac
      * Any status whose isFreeTrial is false is reported as paid.
      */
     private fun getMessageType(membershipStatus: PrimeMembershipStatus): String {
-        return if (membershipStatus.isFreeTrial) {
+        return if (membershipStatus.isFreeTrial()) {
             PrimeWidgetTooltipKeys.FREETRIAL
         } else {
             PrimeWidgetTooltipKeys.PAID

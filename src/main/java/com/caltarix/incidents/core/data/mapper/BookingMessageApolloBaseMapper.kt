@@ -13,7 +13,7 @@ import java.time.LocalDateTime
  * Enum mapping relies on the generated and domain enums sharing constant names. A name with no
  * match falls back to UNKNOWN instead of throwing.
  */
-internal abstract class BookingMessageApolloBaseMapper {
+abstract class BookingMessageApolloBaseMapper {
 
     fun mapCancellationGlobalType(messageType: MessageType): BookingMessageType {
         return try {

@@ -11,7 +11,7 @@ import type.CancellationRefundStatus
 import type.CancellationType
 
 @IncidentsCoreScope
-internal class BookingMessageApolloCancellationMapper : BookingMessageApolloBaseMapper() {
+class BookingMessageApolloCancellationMapper : BookingMessageApolloBaseMapper() {
 
     fun map(message: MessagesQuery.Message): BookingMessage.BookingCancellationMessage {
         // A missing cancellation fragment or type maps to UNKNOWN.

@@ -6,7 +6,7 @@ import com.caltarix.incidents.core.di.IncidentsCoreScope
 import type.MessageType
 
 @IncidentsCoreScope
-internal class BookingMessageApolloMapper(
+class BookingMessageApolloMapper(
     private val cancellationMapper: BookingMessageApolloCancellationMapper,
     private val modificationMapper: BookingMessageApolloModificationMapper
 ) {

@@ -7,7 +7,7 @@ import com.caltarix.incidents.core.di.IncidentsCoreScope
 import type.ModificationRequestStatus
 
 @IncidentsCoreScope
-internal class BookingMessageApolloModificationMapper : BookingMessageApolloBaseMapper() {
+class BookingMessageApolloModificationMapper : BookingMessageApolloBaseMapper() {
 
     fun map(input: MessagesQuery.Message): BookingMessage.BookingModificationMessage {
         val status =

@@ -14,7 +14,7 @@ import com.caltarix.domain.incidents.SimpleBIMRequestParams
  * modification.
  */
 @Suppress("ModifierOrder")
-internal class GetBookingMessageForUserMomentInteractor(
+class GetBookingMessageForUserMomentInteractor(
     private val getSimplifiedBookingMessagesInteractor: GetSimplifiedBookingMessagesInteractor
 ) : suspend (BIMRequestParams, Booking) -> Either<Error, BookingMessage> {
 

@@ -9,7 +9,7 @@ import com.caltarix.domain.incidents.BIMRequestParams
 import com.caltarix.domain.incidents.BookingMessage
 import com.caltarix.incidents.core.domain.repository.BookingImportantMessagesRepository
 
-internal class GetBookingMessagesInteractor(
+class GetBookingMessagesInteractor(
     private val repository: BookingImportantMessagesRepository
 ) : suspend (BIMRequestParams) -> Either<MslError, List<BookingMessage>> {
 
@@ -22,7 +22,7 @@ internal class GetBookingMessagesInteractor(
 
         val result = repository.getBookingImportantMessages(
             bookingId = params.bookingId,
-            email = params.email
+            userEmail = params.email
         )
         // Always Right past the guard: the bound repository falls back to the cache on remote
         // failure, so an empty list is not an error.

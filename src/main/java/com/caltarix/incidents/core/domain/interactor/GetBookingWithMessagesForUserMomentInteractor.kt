@@ -5,7 +5,7 @@ import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.incidents.BIMRequestParams
 import kotlin.sequences.Sequence
 
-internal class GetBookingWithMessagesForUserMomentInteractor(
+class GetBookingWithMessagesForUserMomentInteractor(
     private val getBookingMessageForUserMomentInteractor: GetBookingMessageForUserMomentInteractor
 ) : suspend (Sequence<Booking>) -> Either<Error, Booking> {
 

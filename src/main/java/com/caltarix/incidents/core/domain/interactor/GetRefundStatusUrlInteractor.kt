@@ -6,7 +6,7 @@ import com.caltarix.domain.entities.Configuration
 import com.caltarix.domain.incidents.BookingMessage
 import com.caltarix.incidents.core.domain.repository.BookingImportantMessagesRepository
 
-internal class GetRefundStatusUrlInteractor(
+class GetRefundStatusUrlInteractor(
     private val localizables: GetLocalizablesInterface,
     private val configuration: Configuration,
     private val bookingImportantMessagesRepository: BookingImportantMessagesRepository,
@@ -15,7 +15,7 @@ internal class GetRefundStatusUrlInteractor(
     suspend fun getRefundUrl(bookingId: String, email: String): String {
         // A missing or no longer supported booking gives an empty URL, not an error.
         val booking = storedBookingInteractor(bookingId) ?: return NO_LONGER_SUPPORTED_REFUND_STATUS_URL
-        if (!booking.isStillSupported) {
+        if (!booking.isStillSupported()) {
             return NO_LONGER_SUPPORTED_REFUND_STATUS_URL
         }
 

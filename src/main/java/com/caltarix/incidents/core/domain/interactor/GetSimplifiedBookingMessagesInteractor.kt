@@ -10,7 +10,7 @@ import com.caltarix.domain.incidents.CancellationStatus
 import com.caltarix.domain.incidents.SimpleBIMRequestParams
 import com.caltarix.incidents.core.domain.repository.BookingImportantMessagesRepository
 
-internal class GetSimplifiedBookingMessagesInteractor(
+class GetSimplifiedBookingMessagesInteractor(
     private val bimRepository: BookingImportantMessagesRepository,
 ) : suspend (SimpleBIMRequestParams, Booking) -> Either<Error, List<BookingMessage>> {
 
@@ -86,7 +86,7 @@ internal class GetSimplifiedBookingMessagesInteractor(
                     bookingCancellationMessage.extraHeader,
                     bookingCancellationMessage.priority,
                 )
-            }.run { if (booking.isStillSupportedForUserMoment) this else emptyList() }
+            }.run { if (booking.isStillSupportedForUserMoment()) this else emptyList() }
 
     /**
      * A cancellation is dropped when its status is not allowed. Refund status is checked only for

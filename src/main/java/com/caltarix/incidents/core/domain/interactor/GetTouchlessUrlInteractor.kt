@@ -3,7 +3,7 @@ package com.caltarix.incidents.core.domain.interactor
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.entities.Configuration
 
-internal class GetTouchlessUrlInteractor(
+class GetTouchlessUrlInteractor(
     private val localizables: GetLocalizablesInterface,
     private val configuration: Configuration
 ) {

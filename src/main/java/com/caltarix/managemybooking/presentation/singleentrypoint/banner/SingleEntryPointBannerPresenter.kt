@@ -79,7 +79,7 @@ class SingleEntryPointBannerPresenter(
 
     private suspend fun isPrimeUser() = withContext(io) {
         // Prime mode counts as Prime for the banner styling.
-        primeMembershipStatusInteractor().isPrimeOrPrimeMode
+        primeMembershipStatusInteractor().isPrimeOrPrimeMode()
     }
 
     fun onCTAClicked(screen: Screen) {

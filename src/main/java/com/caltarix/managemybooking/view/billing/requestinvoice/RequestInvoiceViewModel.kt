@@ -28,7 +28,7 @@ class RequestInvoiceViewModel(
     private val getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor
 ) : ViewModel(), StateHolder<RequestInvoiceUiState> by StateHolderImpl(
     RequestInvoiceUiState(
-        confirmButtonTextTint = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrime = false)
+        buttonTintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrime = false)
     )
 ), EventEmitter<RequestInvoiceUiEvent> by EventEmitterImpl() {
 

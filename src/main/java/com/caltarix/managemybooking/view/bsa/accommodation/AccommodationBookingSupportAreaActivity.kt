@@ -104,7 +104,7 @@ class AccommodationBookingSupportAreaActivity : LocaleAwareActivity() {
         }
         binding.chatFabContainer.addChatbotFAB(
             fragmentManager = supportFragmentManager,
-            view = chatBotFloatingButton,
+            floatingButton = chatBotFloatingButton,
             layoutParams = fabLayoutParams
         )
         // Links the button to this scroll view so it can react to scrolling.

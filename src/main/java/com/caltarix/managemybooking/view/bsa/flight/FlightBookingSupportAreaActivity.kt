@@ -65,7 +65,7 @@ import com.caltarix.ui.utils.lazyInUi
 import com.caltarix.ui.widgets.actionsgrid.ActionsGridUiModel
 import javax.inject.Inject
 
-internal class FlightBookingSupportAreaActivity : LocaleAwareActivity(), AlertBottomSheetDialogCallbacks {
+class FlightBookingSupportAreaActivity : LocaleAwareActivity(), AlertBottomSheetDialogCallbacks {
 
     @Inject
     internal lateinit var viewModelFactory: FlightBookingSupportAreaViewModelFactory

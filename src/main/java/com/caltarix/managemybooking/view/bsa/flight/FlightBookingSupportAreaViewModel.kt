@@ -72,15 +72,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FlightBookingSupportAreaViewModel(
-    private val bookingId: String,
+    internal val bookingId: String,
     private val commonCmsProvider: BsaCommonCmsProvider,
     private val topHeaderUiModelMapper: BookingSupportAreaTopHeaderUiModelMapper,
     private val bottomHeaderUiModelMapper: BookingSupportAreaBottomHeaderUiModelMapper,
     private val domainErrorToMessageMapper: DomainErrorToMessageMapper,
     private val abTestController: ABTestController,
     private val manageMyBookingTracker: ManageMyBookingTracker,
-    private val getPrimeStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
-    private val getStoredBookingInteractor: GetStoredBookingInteractor,
+    internal val getPrimeStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
+    internal val getStoredBookingInteractor: GetStoredBookingInteractor,
     private val getBookingDomainInteractor: GetBookingDomainInteractor,
     private val getFlightBookingOptionsInteractor: GetFlightBookingOptionsInteractor,
     private val flightActionsUiModelMapper: FlightBookingOptionsToActionUiModelMapper,
@@ -245,7 +245,7 @@ class FlightBookingSupportAreaViewModel(
                 is FlightBookingOption.CheckInOption -> {
                     sendEvent(
                         OpenTripDetailsPage(
-                            model = MyTripsDetailsPageModel(
+                            pageModel = MyTripsDetailsPageModel(
                                 bookingId = bookingId,
                                 comeFrom = ComeFrom.BSA,
                                 pcActionTrigger = null,
@@ -292,7 +292,7 @@ class FlightBookingSupportAreaViewModel(
                 is FlightBookingOption.ChangesOrCancelOption -> {
                     sendEvent(
                         OpenWebViewPage(
-                            model = OpenUrlModel(
+                            pageModel = OpenUrlModel(
                                 url = option.url,
                                 screenTitle = flightBookingActionsCmsProvider.changesOrCancelActionTitle,
                                 isSpecialProtocolEnabled = true,
@@ -306,7 +306,7 @@ class FlightBookingSupportAreaViewModel(
                         OpenFlightDetailsPage(
                             model = FlightDetailsPageModel(
                                 bookingId = bookingId,
-                                selectedTab = FlightDetailsPageModel.Tab.DETAILS,
+                                tabToShow = FlightDetailsPageModel.Tab.DETAILS,
                             ),
                         ),
                     )
@@ -315,9 +315,9 @@ class FlightBookingSupportAreaViewModel(
                 is FlightBookingOption.TripItineraryOption -> {
                     sendEvent(
                         OpenFlightDetailsPage(
-                            model = FlightDetailsPageModel(
+                            pageModel = FlightDetailsPageModel(
                                 bookingId = bookingId,
-                                selectedTab = FlightDetailsPageModel.Tab.ITINERARY,
+                                tabToShow = FlightDetailsPageModel.Tab.ITINERARY,
                             ),
                         ),
                     )
@@ -535,7 +535,7 @@ class FlightBookingSupportAreaViewModel(
             when (isLoading) {
                 // The loading message is read from the CMS provider every time the loader is
                 // shown.
-                true -> ShowLoading(loadingMessage = commonCmsProvider.loadingMessage)
+                true -> ShowLoading(message = commonCmsProvider.loadingMessage)
                 false -> HideLoading
             },
         )

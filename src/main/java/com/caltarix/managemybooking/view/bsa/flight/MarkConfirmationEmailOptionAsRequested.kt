@@ -6,8 +6,8 @@ import com.caltarix.managemybooking.domain.entities.FlightBookingOptionTag
 internal object MarkConfirmationEmailOptionAsRequested :
     (FlightBookingOption.ConfirmationEmailOption) -> FlightBookingOption.ConfirmationEmailOption {
     override fun invoke(option: FlightBookingOption.ConfirmationEmailOption): FlightBookingOption.ConfirmationEmailOption {
-        // Clears isActionable and sets the REQUESTED tag; other fields are kept, and applying it
+        // Clears isEnabled and sets the REQUESTED tag; other fields are kept, and applying it
         // again changes nothing.
-        return option.copy(isActionable = false, tag = FlightBookingOptionTag.REQUESTED)
+        return option.copy(isEnabled = false, tag = FlightBookingOptionTag.REQUESTED)
     }
 }

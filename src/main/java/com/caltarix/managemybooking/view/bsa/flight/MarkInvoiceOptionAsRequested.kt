@@ -6,8 +6,8 @@ import com.caltarix.managemybooking.domain.entities.FlightBookingOptionTag
 internal object MarkInvoiceOptionAsRequested :
     (FlightBookingOption.InvoiceOption) -> FlightBookingOption.InvoiceOption {
     override fun invoke(option: FlightBookingOption.InvoiceOption): FlightBookingOption.InvoiceOption {
-        // Clears isActionable and sets the REQUESTED tag; other fields are kept, so reapplying
+        // Clears isEnabled and sets the REQUESTED tag; other fields are kept, so reapplying
         // changes nothing.
-        return option.copy(isActionable = false, tag = FlightBookingOptionTag.REQUESTED)
+        return option.copy(isEnabled = false, tag = FlightBookingOptionTag.REQUESTED)
     }
 }

@@ -38,7 +38,7 @@ class ArtiAssistantViewModel(
 ) : ViewModel(), StateHolder<ArtiAssistantUiState> by StateHolderImpl(
     initialState = ArtiAssistantUiState(
         avatarIcon = artiAvatar(artiResourceProvider, true),
-        bsaHeaderBg = commonResourcesProvider.getBsaHeaderBg(false)
+        headerBackground = commonResourcesProvider.getBsaHeaderBg(false)
     )
 ), EventEmitter<ArtiAssistantUiEvent> by EventEmitterImpl() {
 
@@ -170,7 +170,7 @@ class ArtiAssistantViewModel(
 
         sendEvent(
             ArtiAssistantUiEvent.OpenEscalationFlow(
-                escalationUrl = categories.escalationFlowUrl,
+                escalationFlowUrl = categories.escalationFlowUrl,
                 bookingId = flowSolution.bookingId,
                 email = email
             )

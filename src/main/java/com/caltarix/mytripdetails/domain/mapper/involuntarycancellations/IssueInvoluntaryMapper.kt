@@ -5,16 +5,15 @@ import com.caltarix.mytripdetails.domain.model.BasicBookingInfo
 import com.caltarix.mytripdetails.domain.model.UnitedStatus
 
 /**
- * Declared as a fun interface, so a lambda can implement it. Only contactedCarrierExpirationDate
- * may be null.
+ * Declared as a fun interface, so a lambda can implement it. Only pnr may be null.
  */
 internal fun interface IssueInvoluntaryMapper {
     fun map(
         basicInfo: BasicBookingInfo,
-        bookingId: Int,
-        isBeforeDeparture: Boolean,
+        priority: Int,
+        extraHeader: Boolean,
         semantic: BookingMessageSemantic,
-        buyerEmail: String,
-        contactedCarrierExpirationDate: String?,
+        mail: String,
+        pnr: String?,
     ): UnitedStatus
 }

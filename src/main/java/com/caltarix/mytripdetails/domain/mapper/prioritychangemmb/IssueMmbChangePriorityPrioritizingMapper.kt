@@ -25,9 +25,7 @@ class IssueMmbChangePriorityPrioritizingMapper : PriorityChangeMmbMapper {
         return UnitedStatus.IssueMmbChangePriorityPrioritizing(
             basicInfo = basicInfo,
             userEmail = userEmail,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = latestMessageSemantic
+            semantic = latestMessageSemantic
         )
     }
 }

@@ -24,9 +24,7 @@ class IssueMmbChangePriorityProcessingMapper : PriorityChangeMmbMapper {
         return UnitedStatus.IssueMmbChangePriorityProcessing(
             basicInfo = basicInfo,
             userEmail = userEmail,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = latestMessageSemantic
+            semantic = latestMessageSemantic
         )
     }
 }

@@ -24,9 +24,7 @@ class IssueMmbChangePriorityRequestedMapper : PriorityChangeMmbMapper {
         return UnitedStatus.IssueMmbChangePriorityRequested(
             basicInfo = basicInfo,
             userEmail = userEmail,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = latestMessageSemantic
+            semantic = latestMessageSemantic
         )
     }
 }

@@ -24,9 +24,7 @@ class IssueMmbChangePriorityReviewingMapper : PriorityChangeMmbMapper {
         return UnitedStatus.IssueMmbChangePriorityReviewing(
             basicInfo = basicInfo,
             userEmail = userEmail,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = latestMessageSemantic
+            semantic = latestMessageSemantic
         )
     }
 }

@@ -10,14 +10,14 @@ import com.caltarix.mytripdetails.domain.model.UnitedStatus
 interface PriorityChangeMmbMapper {
 
     /**
-     * Each implementation returns one fixed UnitedStatus variant; latestMessageSemantic is
+     * Each implementation returns one fixed UnitedStatus variant; semantic is
      * nullable and userEmail comes second.
      */
     fun map(
         basicInfo: BasicBookingInfo,
         userEmail: String,
-        bookingId: Int,
-        isUnread: Boolean,
-        latestMessageSemantic: BookingMessageSemantic?
+        priority: Int,
+        extraHeader: Boolean,
+        semantic: BookingMessageSemantic?
     ): UnitedStatus
 }

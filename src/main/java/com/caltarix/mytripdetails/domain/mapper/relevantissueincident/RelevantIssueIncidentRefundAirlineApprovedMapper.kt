@@ -10,7 +10,7 @@ class RelevantIssueIncidentRefundAirlineApprovedMapper : RelevantIssueIncidentMa
      * interface default.
      */
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus = UnitedStatus.IssueIncidentRefundAirlineApproved(
-        bookingInfo = basicBookingInfo,
+        basicInfo = basicBookingInfo,
         buyerEmail = buyerEmail,
     )
 }

@@ -11,7 +11,7 @@ class RelevantIssueIncidentRefundAirlinePendingMapper : RelevantIssueIncidentMap
      */
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus =
         UnitedStatus.IssueIncidentRefundAirlinePending(
-            bookingInfo = basicBookingInfo,
+            basicInfo = basicBookingInfo,
             buyerEmail = buyerEmail,
         )
 }

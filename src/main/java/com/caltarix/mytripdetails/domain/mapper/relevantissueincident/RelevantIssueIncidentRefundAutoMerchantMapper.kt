@@ -11,6 +11,6 @@ import com.caltarix.mytripdetails.domain.model.UnitedStatus
 class RelevantIssueIncidentRefundAutoMerchantMapper : RelevantIssueIncidentMapper {
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus =
         UnitedStatus.IssueIncidentRefundAutoMerchant(
-            bookingInfo = basicBookingInfo,
+            basicInfo = basicBookingInfo,
         )
 }

@@ -11,6 +11,6 @@ import com.caltarix.mytripdetails.domain.model.UnitedStatus
 class RelevantIssueIncidentRefundAutoMixMapper : RelevantIssueIncidentMapper {
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus =
         UnitedStatus.IssueIncidentRefundAutoMix(
-            bookingInfo = basicBookingInfo,
+            basicInfo = basicBookingInfo,
         )
 }

@@ -11,6 +11,6 @@ import com.caltarix.mytripdetails.domain.model.UnitedStatus
 class RelevantIssueIncidentRefundAutoNoMerchantMapper : RelevantIssueIncidentMapper {
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus =
         UnitedStatus.IssueIncidentRefundAutoNoMerchant(
-            bookingInfo = basicBookingInfo,
+            basicInfo = basicBookingInfo,
         )
 }

@@ -11,6 +11,6 @@ import com.caltarix.mytripdetails.domain.model.UnitedStatus
 class RelevantIssueIncidentRefundAutoProcessingMapper : RelevantIssueIncidentMapper {
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus =
         UnitedStatus.IssueIncidentRefundAutoProcessing(
-            bookingInfo = basicBookingInfo,
+            basicInfo = basicBookingInfo,
         )
 }

@@ -11,7 +11,7 @@ class RelevantIssueIncidentRefundFinalizingMapper : RelevantIssueIncidentMapper 
      */
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus =
         UnitedStatus.IssueIncidentRefundFinalizing(
-            bookingInfo = basicBookingInfo,
+            basicInfo = basicBookingInfo,
             buyerEmail = buyerEmail,
         )
 }

@@ -11,7 +11,7 @@ class RelevantIssueIncidentRefundProcessingMapper : RelevantIssueIncidentMapper 
      */
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus =
         UnitedStatus.IssueIncidentRefundProcessing(
-            bookingInfo = basicBookingInfo,
+            basicInfo = basicBookingInfo,
             buyerEmail = buyerEmail,
         )
 }

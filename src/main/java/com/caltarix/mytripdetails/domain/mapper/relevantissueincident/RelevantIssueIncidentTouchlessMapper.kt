@@ -10,9 +10,9 @@ class RelevantIssueIncidentTouchlessMapper : RelevantIssueIncidentMapper {
      * a null semantic passes through unchanged.
      */
     override fun map(basicBookingInfo: BasicBookingInfo, buyerEmail: String, touchless: Boolean, semantic: BookingMessageSemantic?): UnitedStatus = UnitedStatus.IssueIncidentTouchless(
-        basicBookingInfo = basicBookingInfo,
+        basicInfo = basicBookingInfo,
         freeOfCharge = touchless,
-        messageSemantic = semantic,
-        buyerEmail = buyerEmail,
+        semantic = semantic,
+        userEmail = buyerEmail,
     )
 }

@@ -6,14 +6,14 @@ import com.caltarix.mytripdetails.domain.model.BasicBookingInfo
 import com.caltarix.mytripdetails.domain.model.UnitedStatus
 
 /**
- * Each implementation returns one fixed UnitedStatus subtype. The subtype gets the separate
- * segmentsCount and isPastTrip values, not the same-named fields of basicInfo.
+ * Each implementation returns one fixed UnitedStatus subtype, given the message's priority and
+ * extraHeader.
  */
 interface IssueVoluntaryMapper {
     fun map(
         basicInfo: BasicBookingInfo,
-        segmentsCount: Int,
-        isPastTrip: Boolean,
+        priority: Int,
+        extraHeader: Boolean,
         semantic: BookingMessageSemantic,
         cancellation: Cancellation,
         email: String

@@ -38,7 +38,7 @@ class TrackingHelper(
         // Unlike the other labels this uses %d, so the segment count must be an integer.
         val trackLabel = String.format(
             "booking:%d_message_click_mes:refund-not-managed-by-edo_pag:%s",
-            status.basicInfo.getSegmentsCount(),
+            status.basicInfo.segmentsCount,
             getTrackRefundLabel(isTripDetails)
         )
 
@@ -79,9 +79,9 @@ class TrackingHelper(
         val trackType = if (basicInfo.isPastTrip) PAST_TRACK else UPCOMING_TRACK
         val trackLabel = String.format(
             format,
-            basicInfo.getSegmentsCount(),
+            basicInfo.segmentsCount,
             trackingModel.message,
-            basicInfo.getBookingId(),
+            basicInfo.bookingId,
             trackType
         )
 

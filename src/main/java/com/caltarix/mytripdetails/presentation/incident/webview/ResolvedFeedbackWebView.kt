@@ -26,7 +26,7 @@ class ResolvedFeedbackWebView : CaltarixWebViewActivity() {
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                     // A null URL goes to super unchanged.
-                    url ?: return super.shouldOverrideUrlLoading(view, url)
+                    url ?: return super.shouldOverrideUrlLoading(view, null as String?)
                     return if (url.contains(EXIT_ANCHOR)) {
                         this@ResolvedFeedbackWebView.finish()
                         // Returning true cancels the load of the exit URL.

@@ -10,9 +10,9 @@ import com.caltarix.domain.mytrips.SegmentCalendarModel
 class BookingCalendarMapper {
     fun map(booking: Booking): BookingCalendarModel {
         return BookingCalendarModel(
-            email = booking.buyer.mail,
+            buyerEmail = booking.buyer.mail,
             bookingId = booking.identifier,
-            segmentCalendarModel = mapSegment(booking.itinerary.segments)
+            segments = mapSegment(booking.itinerary.segments)
         )
     }
 
@@ -36,12 +36,12 @@ class BookingCalendarMapper {
         return segments.map {
             SectionCalendarModel(
                 carrierCode = it.carrier.code,
-                flightCode = it.flightNumber,
-                fromAirportCode = it.from.airportIataCode,
-                fromTimeZoneOffset = it.from.timezone,
-                fromTimeZoneName = it.from.airportName,
-                toAirportCode = it.to.airportIataCode,
-                toTimeZoneOffset = it.to.timezone,
+                sectionId = it.flightNumber,
+                fromLocationCode = it.from.airportIataCode,
+                fromTimeZone = it.from.timezone,
+                fromMatchName = it.from.airportName,
+                toLocationCode = it.to.airportIataCode,
+                toTimeZone = it.to.timezone,
                 departureDate = it.scheduled.departureDate.time,
                 arrivalDate = it.scheduled.arrivalDate.time,
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.caltarix.mytripdetails.databinding.VirtualEmailCommonQuestionsItemBinding
 
-internal class VirtualEmailCommonQuestionsItemView @JvmOverloads constructor(
+class VirtualEmailCommonQuestionsItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

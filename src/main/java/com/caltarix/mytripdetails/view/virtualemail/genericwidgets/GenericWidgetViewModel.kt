@@ -67,7 +67,7 @@ class GenericWidgetViewModel(
      */
     private fun buildUIModelCheckInConfiguration(virtualEmailInfoList: List<VirtualEmailInfoResult>): List<GenericDataModel> {
         return listOf(
-            resourceProvider.getInfoNoteBody(),
+            resourceProvider.infoNoteBody,
             resourceProvider.getAirlineTitle(virtualEmailInfoList),
             resourceProvider.getAirlineBody(virtualEmailInfoList),
             resourceProvider.getAirlineRepeatBody(virtualEmailInfoList),
@@ -124,7 +124,7 @@ class GenericWidgetViewModel(
             setState {
                 GenericWidgetUiModel(
                     pageTitle = getToolbarPageTitle(),
-                    itemList = buildUiModel(GenericWidgetConfiguration.entries[configuration], result)
+                    genericWidgets = buildUiModel(GenericWidgetConfiguration.entries[configuration], result)
                 )
             }
         }
@@ -137,14 +137,14 @@ class GenericWidgetViewModel(
     private fun getFlightBookingInformation(bookingId: String, configuration: Int) {
         viewModelScope.launch {
             val booking = bookingInteractor(bookingId)
-            if (booking?.isValidBooking() == true) {
+            if (booking?.isValidBooking == true) {
                 // This must happen before the state is published, so that the book-again action
                 // already has the search for the booking that is on screen.
                 cacheBookingSearch(booking)
                 setState {
                     GenericWidgetUiModel(
                         pageTitle = getToolbarPageTitle(),
-                        itemList = buildUiModel(GenericWidgetConfiguration.entries[configuration], booking = booking)
+                        genericWidgets = buildUiModel(GenericWidgetConfiguration.entries[configuration], booking = booking)
                     )
                 }
             }
@@ -161,11 +161,11 @@ class GenericWidgetViewModel(
 
     private fun getPageTitle(selectedGenericConfig: GenericWidgetConfiguration): String? {
         return when (selectedGenericConfig) {
-            GenericWidgetConfiguration.CHECK_IN -> resourceProvider.getPageTitle()
-            GenericWidgetConfiguration.SELECT_BAGS -> resourceProvider.getBagsPageTitle()
-            GenericWidgetConfiguration.SELECT_SEATS -> resourceProvider.getSeatsPageTitle()
-            GenericWidgetConfiguration.MANAGE_MY_BOOKING -> resourceProvider.getManageBookingPageTitle()
-            GenericWidgetConfiguration.DID_NOT_BUY -> resourceProvider.getDidNotBuyPageTitle()
+            GenericWidgetConfiguration.CHECK_IN -> resourceProvider.pageTitle
+            GenericWidgetConfiguration.SELECT_BAGS -> resourceProvider.bagsPageTitle
+            GenericWidgetConfiguration.SELECT_SEATS -> resourceProvider.seatsPageTitle
+            GenericWidgetConfiguration.MANAGE_MY_BOOKING -> resourceProvider.manageBookingPageTitle
+            GenericWidgetConfiguration.DID_NOT_BUY -> resourceProvider.didNotBuyPageTitle
         }
     }
 
@@ -249,9 +249,9 @@ class GenericWidgetViewModel(
 
     private fun obtainCopiedToClipboardMessage(clipboard: ElementCopiedToClipboard): String {
         return when (clipboard) {
-            ElementCopiedToClipboard.EMAIL -> resourceProvider.getEmailCopiedToClipboardMessage()
-            ElementCopiedToClipboard.REFERENCE -> resourceProvider.getReferenceCopiedToClipboardMessage()
-            ElementCopiedToClipboard.PASSWORD -> resourceProvider.getPasswordCopiedToClipboardMessage()
+            ElementCopiedToClipboard.EMAIL -> resourceProvider.emailCopiedToClipboardMessage
+            ElementCopiedToClipboard.REFERENCE -> resourceProvider.referenceCopiedToClipboardMessage
+            ElementCopiedToClipboard.PASSWORD -> resourceProvider.passwordCopiedToClipboardMessage
         }
     }
 

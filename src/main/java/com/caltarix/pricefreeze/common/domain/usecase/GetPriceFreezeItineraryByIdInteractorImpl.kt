@@ -17,6 +17,6 @@ class GetPriceFreezeItineraryByIdInteractorImpl(
      */
     override suspend operator fun invoke(id: String, refresh: Boolean): Either<MslError, PriceFreezeProduct> = when (val result = priceFreezeRepository.getItineraryById(id, refresh)) {
         is Left -> Left(MslError.from(ErrorCode.UNKNOWN))
-        is Right -> result
+        is Right -> result.value?.let { Right(it) } ?: Left(MslError.from(ErrorCode.UNKNOWN))
     }
 }

@@ -5,4 +5,10 @@ package com.caltarix.pricefreeze.summary.domain.model
  */
 data class Segment(
     val sections: List<Section>
-)
+) {
+    val originIataCode: String?
+        get() = sections.firstOrNull()?.departureLocation?.iata
+
+    val destinationIataCode: String?
+        get() = sections.lastOrNull()?.destinationLocation?.iata
+}

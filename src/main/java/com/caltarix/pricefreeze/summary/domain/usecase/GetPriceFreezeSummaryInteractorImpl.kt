@@ -11,12 +11,12 @@ class GetPriceFreezeSummaryInteractorImpl(
 ) : GetPriceFreezeSummaryInteractor {
     override suspend operator fun invoke(id: String): Either<PriceFreezeError, PriceFreezeSummary> {
         // Both fetches always run, even when the itinerary fetch fails.
-        val itineraryResult = repository.getItineraryById(id, forceRefresh = true)
+        val itineraryResult = repository.getItineraryById(id, refresh = true)
         val summaryResult = repository.getSummary(id)
         val result = itineraryResult.flatMap { itinerary ->
             summaryResult.map { summary ->
                 // PriceFreeze Summary Status Different from MyTrips
-                clearCacheIfNecessary(itinerary.status, summary.itineraryPriceFreeze.status, id)
+                clearCacheIfNecessary(itinerary?.status, summary.itineraryPriceFreeze.status, id)
                 summary
             }
         }

@@ -102,10 +102,10 @@ class GetShoppingCartWithPriceFreezeInteractorImpl(
                 PriceFreezeOffer(
                     bookingId = params.bookingId.toString(),
                     redemptionId = redemptionItem.redemptionId,
-                    originalFee = redemptionItem.redemptionPerks,
-                    newFee = redemptionItem.redemptionPerks + primeMembershipFee,
-                    offerOrigin = params.trackingScenario,
-                    expiryDate = params.expirationDateMilliseconds
+                    redemptionPerks = redemptionItem.redemptionPerks,
+                    redemptionPerksWithMembershipPerks = redemptionItem.redemptionPerks + primeMembershipFee,
+                    trackingScenario = params.trackingScenario,
+                    expirationDateMilliseconds = params.expirationDateMilliseconds
                 )
             )
         }
@@ -115,7 +115,7 @@ class GetShoppingCartWithPriceFreezeInteractorImpl(
      * Prime and prime-mode users get the PRIME_USER breakdown; everyone else gets PRIME_PRICE.
      */
     private fun isPrimeMember() =
-        if (isPrimeMembership().isPrimeOrPrimeMode) {
+        if (isPrimeMembership().isPrimeOrPrimeMode()) {
             PricingBreakdownMode.PRIME_USER
         } else {
             PricingBreakdownMode.PRIME_PRICE

@@ -81,7 +81,7 @@ class PriceFreezeSummaryBannerMapper(
             R.color.semantic_blue_50,
             R.drawable.ic_timer,
             localizables.getString("pricefreeze_refund_title_banner_summary"),
-            description = localizables.getString("pricefreeze_refund_description_banner_summary")
+            body = localizables.getString("pricefreeze_refund_description_banner_summary")
         )
     )
 

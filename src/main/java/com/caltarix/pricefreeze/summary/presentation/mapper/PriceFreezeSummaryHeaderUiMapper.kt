@@ -98,25 +98,25 @@ class PriceFreezeSummaryHeaderUiMapper(
                     // SELECTED and EXPIRED both show the expiration date, converted from the
                     // server format to local date-time. Only replaceDate differs between them.
                     priceFreezeExpirationUiModel = PriceFreezeExpirationUiModel.AVAILABLE(
-                        availableText = localizables.getString("pricefreeze_expiration_summary"),
-                        date = dateHelper.formatDateStringInLocal(
+                        expire = localizables.getString("pricefreeze_expiration_summary"),
+                        expireDate = dateHelper.formatDateStringInLocal(
                             itineraryPriceFreeze.condition.expirationDate,
                             localizables.getString("templates__date_format_server"),
                             localizables.getString("templates__date_time")
                         ),
-                        replaceDate = true
+                        glassHourEnabled = true
                     )
                 }
                 PriceFreezeStatus.EXPIRED -> {
                     cardBackGroundId = R.drawable.bg_summary_header_price_defreeze
                     priceFreezeExpirationUiModel = PriceFreezeExpirationUiModel.AVAILABLE(
-                        availableText = localizables.getString("pricefreeze_expired_on_summary"),
-                        date = dateHelper.formatDateStringInLocal(
+                        expire = localizables.getString("pricefreeze_expired_on_summary"),
+                        expireDate = dateHelper.formatDateStringInLocal(
                             itineraryPriceFreeze.condition.expirationDate,
                             localizables.getString("templates__date_format_server"),
                             localizables.getString("templates__date_time")
                         ),
-                        replaceDate = false
+                        glassHourEnabled = false
                     )
                 }
                 else -> {

@@ -51,24 +51,26 @@ class PriceFreezeSummaryItineraryMapper(
         // list. Total time is measured between instants, so 10:00+01:00 to 12:00+00:00 gives 180
         // minutes.
         return FlightSegmentUiModel(
-            itineraryHeaderTitle = type.getItineraryHeaderTitle(localizables, i),
+            flightTitle = type.getItineraryHeaderTitle(localizables, i),
             isPastTrip = this.isPastTrip(),
-            arrivalIataCode = this.sections.last().destinationLocation.iata,
+            arrivalCode = this.sections.last().destinationLocation.iata,
             arrivalDate = parseDate(
                 sections.last().arrivalDate,
                 sections.last().destinationLocation.timeZone
             ),
-            departureIataCode = sections.first().departureLocation.iata,
+            updatedArrivalDate = null,
+            departureCode = sections.first().departureLocation.iata,
             departureDate = parseDate(
                 sections.first().departureDate,
                 sections.first().departureLocation.timeZone
             ),
-            totalTime = ChronoUnit.MINUTES.between(
+            updatedDepartureDate = null,
+            flightDuration = ChronoUnit.MINUTES.between(
                 ZonedDateTime.parse(sections.first().departureDate),
                 ZonedDateTime.parse(sections.last().arrivalDate)
             ).toInt(),
-            stopCarrierCodes = sections.getCarrierCodes(),
-            stops = getStopsLocationCodes(),
+            carrierCodes = sections.getCarrierCodes(),
+            locationCodes = getStopsLocationCodes(),
             carrierNames = sections.getCarrierNames(),
         )
     }

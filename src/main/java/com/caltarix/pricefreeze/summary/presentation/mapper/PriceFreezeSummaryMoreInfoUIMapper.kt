@@ -13,7 +13,7 @@ import java.time.temporal.ChronoUnit
  * Builds the "more info" texts for a price freeze. The cap amount is shown in two of them and the
  * offer validity in one.
  */
-internal class PriceFreezeSummaryMoreInfoUIMapper(
+class PriceFreezeSummaryMoreInfoUIMapper(
     private val localizables: GetLocalizablesInterface,
     private val configuration: Configuration
 ) {
@@ -28,11 +28,11 @@ internal class PriceFreezeSummaryMoreInfoUIMapper(
         )
         return PriceFreezeSummaryMoreInfoUIModel(
             title = localizables.getString("pricefreeze_more_info_title"),
-            subTitle1 = localizables.getString("pricefreeze_more_info_subtitle_2", cap),
-            subTitle2 = localizables.getString("pricefreeze_more_info_subtitle_3"),
-            subTitle3 = localizables.getString("pricefreeze_more_info_savings", cap),
-            subTitle4 = localizables.getString("pricefreeze_more_info_content_3", offerValidityInDays(summary)),
-            moreInformation = localizables.getString("pricefreeze_more_info_link_2")
+            subtitle2 = localizables.getString("pricefreeze_more_info_subtitle_2", cap),
+            subtitle3 = localizables.getString("pricefreeze_more_info_subtitle_3"),
+            content2 = localizables.getString("pricefreeze_more_info_savings", cap),
+            content3 = localizables.getString("pricefreeze_more_info_content_3", offerValidityInDays(summary)),
+            link = localizables.getString("pricefreeze_more_info_link_2")
         )
     }
 

@@ -17,7 +17,7 @@ import com.caltarix.pricefreeze.summary.presentation.model.PriceRemainingPayTime
  * Builds the summary timeline. The paid step always comes first and the status-dependent step
  * second. A refund step is added third only for refunded redemptions.
  */
-internal class PriceFreezeSummaryTimelineUiMapper(
+class PriceFreezeSummaryTimelineUiMapper(
     private val localizables: GetLocalizablesInterface,
     private val dateHelper: DateHelperInterface
 ) {
@@ -60,20 +60,20 @@ internal class PriceFreezeSummaryTimelineUiMapper(
             else -> TimelineStepLine.CONTINUOUS
         }
         val content = PricePaidTimelineContentModel(
-            dataTitle = localizables.getString(
+            id = localizables.getString(
                 key = "pricefreeze_timeline_paid_id_summary",
                 itineraryPriceFreeze.bookingId.toString()
             ),
             title = localizables.getString(key = "pricefreeze_timeline_paid_title_summary"),
-            description = localizables.getString(key = "pricefreeze_timeline_paid_description_summary"),
-            price = itineraryPriceFreeze.condition.deposit.amount,
-            currency = itineraryPriceFreeze.condition.deposit.currency
+            subtitle = localizables.getString(key = "pricefreeze_timeline_paid_description_summary"),
+            amount = itineraryPriceFreeze.condition.deposit.amount,
+            currencyCode = itineraryPriceFreeze.condition.deposit.currency
         )
         return VerticalTimelineItem(
             icon = statusIcon,
-            date = date,
+            title = date,
             line = line,
-            content = content
+            contentModel = content
         )
     }
 
@@ -107,17 +107,17 @@ internal class PriceFreezeSummaryTimelineUiMapper(
                 // hide both. price is null when no remaining amount is available.
                 val content = PriceRemainingPayTimelineContentModel(
                     title = localizables.getString(key = "pricefreeze_timeline_pay_title_summary"),
-                    price = getRemainingFrozenPriceAmount()?.amount,
-                    description = localizables.getString(key = "pricefreeze_timeline_pay_remain_summary"),
-                    currency = itineraryPriceFreeze.condition.price.currency,
-                    overCap = if (getOverTheCapAmount() != null &&
+                    remainingAmount = getRemainingFrozenPriceAmount()?.amount,
+                    subtitle = localizables.getString(key = "pricefreeze_timeline_pay_remain_summary"),
+                    currencyCode = itineraryPriceFreeze.condition.price.currency,
+                    capSubtitle = if (getOverTheCapAmount() != null &&
                         getOverTheCapAmount()!!.amount > 0.0
                     ) {
                         localizables.getString(key = "pricefreeze_timeline_pay_over_cap_summary")
                     } else {
                         null
                     },
-                    overCapPrice = if (getOverTheCapAmount() != null &&
+                    capAmount = if (getOverTheCapAmount() != null &&
                         getOverTheCapAmount()!!.amount > 0.0
                     ) {
                         getOverTheCapAmount()!!.amount
@@ -127,9 +127,9 @@ internal class PriceFreezeSummaryTimelineUiMapper(
                 )
                 VerticalTimelineItem(
                     icon = statusIcon,
-                    date = date,
+                    title = date,
                     line = line,
-                    content = content
+                    contentModel = content
                 )
             }
             // An expired freeze shows only a title, with no price or description.
@@ -149,9 +149,9 @@ internal class PriceFreezeSummaryTimelineUiMapper(
                 )
                 VerticalTimelineItem(
                     icon = statusIcon,
-                    date = date,
+                    title = date,
                     line = line,
-                    content = content
+                    contentModel = content
                 )
             }
             PriceFreezeStatus.REDEEMED -> {
@@ -166,13 +166,13 @@ internal class PriceFreezeSummaryTimelineUiMapper(
                 val line = TimelineStepLine.CONTINUOUS
                 val content = PriceRemainingPayTimelineContentModel(
                     title = localizables.getString(key = "pricefreeze_timeline_not_available_title_summary"),
-                    description = localizables.getString(key = "pricefreeze_timeline_not_available_description_summary")
+                    subtitle = localizables.getString(key = "pricefreeze_timeline_not_available_description_summary")
                 )
                 VerticalTimelineItem(
                     icon = statusIcon,
-                    date = date,
+                    title = date,
                     line = line,
-                    content = content
+                    contentModel = content
                 )
             }
         }
@@ -192,13 +192,13 @@ internal class PriceFreezeSummaryTimelineUiMapper(
         val line = TimelineStepLine.NONE
         val content = PriceRemainingPayTimelineContentModel(
             title = localizables.getString(key = "pricefreeze_timeline_refund_title_summary"),
-            description = localizables.getString(key = "pricefreeze_timeline_refund_description_summary")
+            subtitle = localizables.getString(key = "pricefreeze_timeline_refund_description_summary")
         )
         return VerticalTimelineItem(
             icon = statusIcon,
-            date = date,
+            title = date,
             line = line,
-            content = content
+            contentModel = content
         )
     }
 }

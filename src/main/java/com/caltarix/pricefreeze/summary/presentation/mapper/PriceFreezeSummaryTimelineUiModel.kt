@@ -6,7 +6,7 @@ import com.caltarix.pricefreeze.common.view.VerticalTimelineItem
  * itineraryData holds the steps in display order. PriceFreezeSummaryTimelineUiMapper gives it two
  * or three entries.
  */
-internal data class PriceFreezeSummaryTimelineUiModel(
+data class PriceFreezeSummaryTimelineUiModel(
     val title: String,
     val itineraryData: List<VerticalTimelineItem>,
 )

@@ -7,7 +7,7 @@ import com.caltarix.pricefreeze.summary.domain.model.getCurrentPrice
 import com.caltarix.pricefreeze.summary.domain.model.getFrozenPrice
 import com.caltarix.pricefreeze.summary.presentation.model.PriceInfoUiModel
 
-internal class PriceInfoUiMapper(
+class PriceInfoUiMapper(
     private val localizables: GetLocalizablesInterface,
 ) {
 

@@ -3,7 +3,7 @@ package com.caltarix.pricefreeze.summary.presentation.mapper
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.pricefreeze.summary.domain.model.TripType
 
-internal class TripTypeMapper {
+class TripTypeMapper {
 
     /**
      * This when has no else branch, so a new TripType value stops compilation here until it is

@@ -7,9 +7,9 @@ import com.caltarix.pricefreeze.common.view.ContentModel
  */
 data class PriceRemainingPayTimelineContentModel(
     val title: String,
-    val remainingAmount: Double?,
-    val subtitle: String?,
-    val currencyCode: String?,
-    val capSubtitle: String?,
-    val capAmount: Double?
+    val remainingAmount: Double? = null,
+    val subtitle: String? = null,
+    val currencyCode: String? = null,
+    val capSubtitle: String? = null,
+    val capAmount: Double? = null
 ) : ContentModel

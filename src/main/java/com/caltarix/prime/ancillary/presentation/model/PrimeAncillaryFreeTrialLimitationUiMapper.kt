@@ -42,7 +42,7 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
             // separately from the call inside mapTiers.
             warningText = localizables.getString(
                 key = PRIME_GERMANY_PRIME_FULL_FARE_HIGHLIGHT_TEXT_KEY,
-                commonUiMapper.providePerksPrice(perksPriceValue = status.perksFee.getNonDiscountPriceValue(priceFreezeCalculationIteractor()?.priceFreezeRedemptionPerks))
+                commonUiMapper.providePerksPrice(membershipPerks = status.perksFee.getNonDiscountPriceValue(priceFreezeCalculationIteractor()?.priceFreezeRedemptionPerks))
             )
             // Orange color and icon replace the red warning styling set in mapFullFareTiersCard.
             warningTextColor = R.color.semantic_orange_50
@@ -64,8 +64,8 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
         // A null calculation result or null redemption perks leaves the full-fare price equal to
         // the perks fee.
         return PrimeAncillaryFreeTrialLimitationTiersUiModel(
-            isCampaignBannerVisible = commonUiMapper.provideCampaignBannerVisibility(),
-            backgroundBanner = commonUiMapper.provideCampaignBannerConfig(),
+            isCampaignBanner = commonUiMapper.provideCampaignBannerVisibility(),
+            banner = commonUiMapper.provideCampaignBannerConfig(),
             title = localizables.getStringWithSuffix(
                 key = PRIME_FREE_TRIAL_LIMITATION_TITLE_KEY,
                 suffix = subscriptionOffer.type.name
@@ -89,12 +89,12 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
                 key = PRIME_FREE_TRIAL_LIMITATION_PRICE_TOP_BAR_KEY,
                 suffix = subscriptionOffer.type.name
             ),
-            plusTabTitle = localizables.getString(key = PRIME_TIERS_TAB_PLUS_KEY),
-            basicTabTitle = localizables.getString(key = PRIME_TIERS_TAB_BASIC_KEY),
+            tiersTabPlus = localizables.getString(key = PRIME_TIERS_TAB_PLUS_KEY),
+            tiersTabBasic = localizables.getString(key = PRIME_TIERS_TAB_BASIC_KEY),
             primeFareCardUiModel = mapPrimeFareTiersCard(status.isPrimeTabSelectedInResults, status.perksFee, isPriceFrozen, subscriptionOffer),
             fullFareCardUiModel = mapFullFareTiersCard(status.isPrimeTabSelectedInResults, status.perksFee, isPriceFrozen, priceFreezeCalculationIteractor()?.priceFreezeRedemptionPerks, subscriptionOffer.type),
-            showTermsAndConditions = showTermsAndConditions,
-            renderGermanyCompliantDisclaimerText = false
+            isFreeTrialSelected = showTermsAndConditions,
+            isPriceFreezeMode = false
         )
     }
 
@@ -108,8 +108,8 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
         isPriceFrozen: Boolean,
         subscriptionOffer: MembershipSubscriptionOffer
     ) = PrimeAncillaryFreeTrialLimitationPrimeFareCardUiModel(
-        selectedLabel = localizables.getString(key = SELECTED_KEY),
-        fareLabel = if (isPriceFrozen) {
+        selected = localizables.getString(key = SELECTED_KEY),
+        title = if (isPriceFrozen) {
             localizables.getString(key = PRIME_ANCILLARY_DISCOUNTED_FARE_FROZEN_TITLE)
         } else {
             localizables.getString(key = FREE_TRIAL_LIMITATION_DISCOUNT_FARE_KEY)
@@ -120,19 +120,19 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
             subscriptionOffer.renewalPrice.toString()
         ),
         price = commonUiMapper.provideFreeTrialPrice(isPrimeTabSelected, perksFee),
-        maxBenefitsTitle = localizables.getStringWithSuffix(
+        subtitle = localizables.getStringWithSuffix(
             key = FREE_TRIAL_LIMITATION_MAX_BENEFITS_TITLE_KEY,
             suffix = subscriptionOffer.type.name
         ),
-        firstBenefitTitle = localizables.getStringWithSuffix(
+        benefit1 = localizables.getStringWithSuffix(
             key = FREE_TRIAL_LIMITATION_BENEFIT_ONE_KEY,
             suffix = subscriptionOffer.type.name
         ),
-        secondBenefitTitle = localizables.getStringWithSuffix(
+        benefit2 = localizables.getStringWithSuffix(
             key = FREE_TRIAL_LIMITATION_BENEFIT_TWO_KEY,
             suffix = subscriptionOffer.type.name
         ),
-        thirdBenefitTitle = if (subscriptionOffer.type == SubscriptionOfferType.PLUS) {
+        benefitPlus = if (subscriptionOffer.type == SubscriptionOfferType.PLUS) {
             // Only PLUS has a third benefit; other types get an empty string rather than null.
             localizables.getStringWithSuffix(
                 key = FREE_TRIAL_LIMITATION_BENEFIT_THREE_KEY,
@@ -141,17 +141,17 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
         } else {
             EMPTY
         },
-        discoverAllBenefitsTitle = localizables.getStringWithSuffix(
+        allBenefitsButton = localizables.getStringWithSuffix(
             key = FREE_TRIAL_LIMITATION_DISCOVER_ALL_BENEFITS_KEY,
             suffix = subscriptionOffer.type.name
         ),
-        neverAskAgainTitle = localizables.getStringWithSuffix(
+        warningText = localizables.getStringWithSuffix(
             key = FREE_TRIAL_LIMITATION_NEVER_ASK_AGAIN_KEY,
             suffix = subscriptionOffer.type.name
         ),
-        priceFreezeSelectedPill = localizables.getString(key = FREE_TRIAL_LIMITATION_TRIP_FRAGMENT_PRICE_FREEZE_SELECTED_PILL_KEY),
-        priceFreezePill = localizables.getString(key = FREE_TRIAL_LIMITATION_TRIP_FRAGMENT_PRICE_FREEZE_PILL_KEY),
-        isPriceFreezeSelected = isPriceFrozen
+        priceFreezeSelectedTag = localizables.getString(key = FREE_TRIAL_LIMITATION_TRIP_FRAGMENT_PRICE_FREEZE_SELECTED_PILL_KEY),
+        priceFreezeUnselectedTag = localizables.getString(key = FREE_TRIAL_LIMITATION_TRIP_FRAGMENT_PRICE_FREEZE_PILL_KEY),
+        priceFreezeMode = isPriceFrozen
     )
 
     /**
@@ -165,8 +165,8 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
         priceZeroRedemptionFee: Double?,
         type: SubscriptionOfferType
     ) = PrimeAncillaryFreeTrialLimitationFullFareCardUiModel(
-        selectedLabel = localizables.getString(key = SELECTED_KEY),
-        fareLabel = if (isPriceFrozen) {
+        selected = localizables.getString(key = SELECTED_KEY),
+        title = if (isPriceFrozen) {
             localizables.getString(key = PRIME_ANCILLARY_NON_DISCOUNT_FARE_NON_FROZEN_TITLE)
         } else {
             localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_NON_DISCOUNT_FARE_KEY, suffix = type.name)
@@ -177,10 +177,10 @@ class PrimeAncillaryFreeTrialLimitationUiMapper(
             localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_FULL_FARE_DESCRIPTION_KEY, suffix = type.name)
         },
         price = commonUiMapper.provideFullFarePrice(isPrimeTabSelected, perksFee.getNonDiscountPriceValue(priceZeroRedemptionFee)),
-        firstBenefitTitle = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_ONE_KEY, suffix = type.name),
-        secondBenefitTitle = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_TWO_KEY, suffix = type.name),
-        thirdBenefitTitle = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_THREE_KEY, suffix = type.name),
-        fourthBenefitTitle = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_FOURTH_KEY, suffix = type.name),
+        benefit1 = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_ONE_KEY, suffix = type.name),
+        benefit2 = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_TWO_KEY, suffix = type.name),
+        benefit3 = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_THREE_KEY, suffix = type.name),
+        benefit4 = localizables.getStringWithSuffix(key = FREE_TRIAL_LIMITATION_LOSS_BENEFIT_FOURTH_KEY, suffix = type.name),
         warningText = if (isPriceFrozen) {
             // The localized template is filled with the app name through String.format. It must
             // not need more than one argument, and the default locale applies.

@@ -34,47 +34,47 @@ class PrimeAncillaryReactivationUiMapper(
         // Both price labels are built from constant zero amounts. The prime fare label always
         // reads "+ " followed by the market's formatting of 0.0.
         return PrimeAncillaryReactivationUiModel(
-            isCampaignBannerVisible = commonUiMapper.provideCampaignBannerVisibility(),
-            backgroundBanner = commonUiMapper.provideCampaignBannerConfig(),
+            campaignBannerVisibility = commonUiMapper.provideCampaignBannerVisibility(),
+            campaignBanner = commonUiMapper.provideCampaignBannerConfig(),
             title = if (isPriceFreezeSelected) {
                 getLocalizablesInteractor.getString(key = PRICE_FREEZE_REACTIVATION_TITLE_KEY)
             } else {
                 getLocalizablesInteractor.getString(key = REACTIVATION_TITLE_KEY)
             },
-            paidMessage = getLocalizablesInteractor.getString(key = REACTIVATION_PAID_MESSAGE_KEY, formattedDate),
-            freeTrialMessage = getLocalizablesInteractor.getString(key = REACTIVATION_FREE_TRIAL_MESSAGE_KEY),
+            untilMessage = getLocalizablesInteractor.getString(key = REACTIVATION_PAID_MESSAGE_KEY, formattedDate),
+            disclaimer = getLocalizablesInteractor.getString(key = REACTIVATION_FREE_TRIAL_MESSAGE_KEY),
             recommendedTitle = getLocalizablesInteractor.getString(key = REACTIVATION_RECOMMENDED_TITLE_KEY),
             firstOptionTitle = if (isPriceFreezeSelected) {
                 getLocalizablesInteractor.getString(key = PRICE_FREEZE_REACTIVATION_PAY_NOTHING_TITLE)
             } else {
                 getLocalizablesInteractor.getString(key = REACTIVATION_FIRST_OPTION_TITLE_KEY)
             },
-            discountedPriceFreezeSelectedPill = getLocalizablesInteractor.getString(key = REACTIVATION_TRIP_FRAGMENT_PRICE_FREEZE_SELECTED_PILL_KEY),
-            discountedPriceFreezePill = getLocalizablesInteractor.getString(key = REACTIVATION_TRIP_FRAGMENT_PRICE_FREEZE_PILL_KEY),
-            firstOptionFirstBulletTitle = getLocalizablesInteractor.getString(key = REACTIVATION_FIRST_OPTION_FIRST_BULLET_KEY),
-            firstOptionSecondBulletTitle = getLocalizablesInteractor.getString(key = REACTIVATION_FIRST_OPTION_SECOND_BULLET_KEY),
-            firstOptionThirdBulletTitle = getLocalizablesInteractor.getString(key = REACTIVATION_FIRST_OPTION_THIRD_BULLET_KEY),
+            priceFreezeSelectedTag = getLocalizablesInteractor.getString(key = REACTIVATION_TRIP_FRAGMENT_PRICE_FREEZE_SELECTED_PILL_KEY),
+            priceFreezeUnselectedTag = getLocalizablesInteractor.getString(key = REACTIVATION_TRIP_FRAGMENT_PRICE_FREEZE_PILL_KEY),
+            firstOptionFirstBullet = getLocalizablesInteractor.getString(key = REACTIVATION_FIRST_OPTION_FIRST_BULLET_KEY),
+            firstOptionSecondBullet = getLocalizablesInteractor.getString(key = REACTIVATION_FIRST_OPTION_SECOND_BULLET_KEY),
+            firstOptionThirdBullet = getLocalizablesInteractor.getString(key = REACTIVATION_FIRST_OPTION_THIRD_BULLET_KEY),
             secondOptionTitle = if (isPriceFreezeSelected) {
                 getLocalizablesInteractor.getString(key = PRICE_FREEZE_REACTIVATION_FULL_FARE_TITLE)
             } else {
                 getLocalizablesInteractor.getString(key = REACTIVATION_SECOND_OPTION_TITLE_KEY)
             },
-            secondOptionFirstBulletTitle = getLocalizablesInteractor.getString(key = REACTIVATION_SECOND_OPTION_FIRST_BULLET_KEY),
-            secondOptionSecondBulletTitle = getLocalizablesInteractor.getString(key = REACTIVATION_SECOND_OPTION_SECOND_BULLET_KEY),
-            secondOptionThirdBulletTitle = getLocalizablesInteractor.getString(key = REACTIVATION_SECOND_OPTION_THIRD_BULLET_KEY),
-            disclaimer = String.format(
+            secondOptionFirstBullet = getLocalizablesInteractor.getString(key = REACTIVATION_SECOND_OPTION_FIRST_BULLET_KEY),
+            secondOptionSecondBullet = getLocalizablesInteractor.getString(key = REACTIVATION_SECOND_OPTION_SECOND_BULLET_KEY),
+            secondOptionThirdBullet = getLocalizablesInteractor.getString(key = REACTIVATION_SECOND_OPTION_THIRD_BULLET_KEY),
+            legalDisclaimerMessage = String.format(
                 getLocalizablesInteractor.getString(key = REACTIVATION_LEGAL_DISCLAIMER_MESSAGE),
                 getLocalizablesInteractor.getString(key = REACTIVATION_LEGAL_DISCLAIMER_LINK_TITLE)
             ),
-            priceFreezeDisclaimer = String.format(
+            fullFareWarning = String.format(
                 getLocalizablesInteractor.getString(key = PRICE_FREEZE_TIERS_NON_FROZEN_DISCLAIMER),
                 getLocalizablesInteractor.getString(key = APP_NAME)
             ),
-            selectedLabel = getLocalizablesInteractor.getString(key = SELECTED_KEY),
-            primeFarePriceLabel = PLUS_SYMBOL + SPACE + currentMarket.localeEntity.getLocalizedCurrencyValue(PRIME_FARE_PRICE_LABEL_VALUE),
-            fullFarePriceLabel = getFullFarePrice(),
+            selected = getLocalizablesInteractor.getString(key = SELECTED_KEY),
+            primePrice = PLUS_SYMBOL + SPACE + currentMarket.localeEntity.getLocalizedCurrencyValue(PRIME_FARE_PRICE_LABEL_VALUE),
+            fullFarePrice = getFullFarePrice(),
             fullFareDescription = getLocalizablesInteractor.getString(PRICE_FREEZE_NON_DISCOUNTED_FARE_IS_FROZEN_DESCRIPTION),
-            isPriceFreezeSelected = isPriceFreezeSelected
+            priceFreezeMode = isPriceFreezeSelected
         )
     }
 

@@ -63,7 +63,7 @@ class PrimeAncillaryUiMapper(
             fullFareWarningIcon = R.drawable.ic_exclamation_solid_14dp
             termsAndConditions = getLocalizablesInteractor.getString("prime_complaint_display_legal_disclaimer")
             // Tells the view to render the German-compliant disclaimer text.
-            isRenderGermanyCompliantDisclaimerText = true
+            renderGermanyCompliantDisclaimerText = true
         }
     }
 
@@ -98,31 +98,31 @@ class PrimeAncillaryUiMapper(
             createBasicRegularContent(subscriptionOffer, status)
         }
         return PrimeAncillaryRegularTiersUiModel(
-            isCampaignBannerEnabled = commonUiMapper.provideCampaignBannerVisibility(),
-            campaignBannerConfig = commonUiMapper.provideCampaignBannerConfig(),
+            selected = commonUiMapper.provideCampaignBannerVisibility(),
+            banner = commonUiMapper.provideCampaignBannerConfig(),
             title = specialDayInteractor.getSpecialDayString("prime_prime_tiers_title_page_basic"),
             termsAndConditions = getLocalizablesInteractor.getString(
                 "prime_prime_tiers_legal_basic",
                 subscriptionOffer.renewalPrice.toString(),
             ),
             tag = contentByConfig.tag,
-            discountedLabel = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_pill"),
-            discountedSelectedLabel = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_selected_pill"),
-            free30daysTrialDescription = contentByConfig.description,
-            free30daysTrialLabel = contentByConfig.freeTrialPreTitle,
-            free30daysTrialTitle = if (hasPriceFreezePrice) {
+            priceFreezeUnselectedTag = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_pill"),
+            priceFreezeSelectedTag = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_selected_pill"),
+            description = contentByConfig.description,
+            freeTrialPreTitle = contentByConfig.freeTrialPreTitle,
+            freeTrialTitle = if (hasPriceFreezePrice) {
                 getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_fare_frozen")
             } else {
                 contentByConfig.freeTrialTitle
             },
-            benefits = contentByConfig.benefits.applyPriceBelowProviderAb(),
-            free30daysTrialCta = contentByConfig.cta,
-            standardTitle = if (hasPriceFreezePrice) {
+            freeTrialBenefits = contentByConfig.benefits.applyPriceBelowProviderAb(),
+            freeTrialMoreInfo = contentByConfig.cta,
+            nonDiscountTitle = if (hasPriceFreezePrice) {
                 getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_non_discounted_fare_non_frozen")
             } else {
                 contentByConfig.nonDiscountTitle
             },
-            standardDescription = if (hasPriceFreezePrice) {
+            nonDiscountText = if (hasPriceFreezePrice) {
                 getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_non_discounted_fare_description_non_frozen")
             } else {
                 getLocalizablesInteractor.getString("prime_prime_tiers_description_no_discount_basic")
@@ -139,8 +139,8 @@ class PrimeAncillaryUiMapper(
             },
             fullFareWarningColor = R.color.semantic_red_50,
             fullFareWarningIcon = R.drawable.ic_warning_solid_14dp,
-            free30DaysTrialPrice = commonUiMapper.provideFreeTrialPrice(isPrimeTabSelectedInResults = status.isPrimeTabSelectedInResults, perksFeeValue = status.perksFee),
-            fullFarePrice = commonUiMapper.provideFullFarePrice(
+            freeTrialPrice = commonUiMapper.provideFreeTrialPrice(isFreeTrial = status.isPrimeTabSelectedInResults, membershipPerks = status.perksFee),
+            nonDiscountPrice = commonUiMapper.provideFullFarePrice(
                 status.isPrimeTabSelectedInResults,
                 getNonDiscountPriceValue(
                     perksFeeValue = status.perksFee,
@@ -150,12 +150,12 @@ class PrimeAncillaryUiMapper(
             ),
             termsAndConditionsLink = commonUiMapper.provideTermsAndConditionsLink(),
             positiveWarningText = contentByConfig.positiveWarningText,
-            plusTabText = getLocalizablesInteractor.getString("prime_prime_tiers_tab_plus"),
-            basicTabText = getLocalizablesInteractor.getString("prime_prime_tiers_tab_basic"),
-            showPriceFreezeLabel = hasPriceFreezePrice,
-            showPriceBelowProviderBadge = !shouldShowTestContent,
-            isFrozenFare = isFrozenFare,
-            showFreeCancellationBadge = false,
+            tiersTabPlus = getLocalizablesInteractor.getString("prime_prime_tiers_tab_plus"),
+            tiersTabBasic = getLocalizablesInteractor.getString("prime_prime_tiers_tab_basic"),
+            priceFreezeMode = hasPriceFreezePrice,
+            isNonFareDescriptionVisibleWhenIsNotSelected = !shouldShowTestContent,
+            showTermsAndConditions = isFrozenFare,
+            renderGermanyCompliantDisclaimerText = false,
         )
     }
 
@@ -234,27 +234,27 @@ class PrimeAncillaryUiMapper(
             createPlusRegularContent(subscriptionOffer, status)
         }
         return PrimeAncillaryRegularTiersUiModel(
-            isCampaignBannerEnabled = commonUiMapper.provideCampaignBannerVisibility(),
-            campaignBannerConfig = commonUiMapper.provideCampaignBannerConfig(),
+            selected = commonUiMapper.provideCampaignBannerVisibility(),
+            banner = commonUiMapper.provideCampaignBannerConfig(),
             tag = contentByConfig.tag,
             title = specialDayInteractor.getSpecialDayString("prime_prime_tiers_title_page_plus"),
-            free30daysTrialLabel = contentByConfig.freeTrialPreTitle,
-            free30daysTrialTitle = if (hasPriceFreezePrice) {
+            freeTrialPreTitle = contentByConfig.freeTrialPreTitle,
+            freeTrialTitle = if (hasPriceFreezePrice) {
                 getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_fare_frozen")
             } else {
                 contentByConfig.freeTrialTitle
             },
-            benefits = contentByConfig.benefits.applyPriceBelowProviderAb(),
-            discountedLabel = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_pill"),
-            discountedSelectedLabel = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_selected_pill"),
-            free30daysTrialDescription = contentByConfig.description,
-            free30daysTrialCta = contentByConfig.cta,
-            standardDescription = if (hasPriceFreezePrice) {
+            freeTrialBenefits = contentByConfig.benefits.applyPriceBelowProviderAb(),
+            priceFreezeUnselectedTag = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_pill"),
+            priceFreezeSelectedTag = getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_discounted_frozen_fare_selected_pill"),
+            description = contentByConfig.description,
+            freeTrialMoreInfo = contentByConfig.cta,
+            nonDiscountText = if (hasPriceFreezePrice) {
                 getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_non_discounted_fare_description_non_frozen")
             } else {
                 getLocalizablesInteractor.getString("prime_prime_tiers_description_no_discount_plus")
             },
-            standardTitle = if (hasPriceFreezePrice) {
+            nonDiscountTitle = if (hasPriceFreezePrice) {
                 getLocalizablesInteractor.getString("pricefreeze_prime_ancillary_non_discounted_fare_non_frozen")
             } else {
                 contentByConfig.nonDiscountTitle
@@ -275,11 +275,11 @@ class PrimeAncillaryUiMapper(
             ),
             positiveWarningText = contentByConfig.positiveWarningText,
             termsAndConditionsLink = commonUiMapper.provideTermsAndConditionsLink(),
-            free30DaysTrialPrice = commonUiMapper.provideFreeTrialPrice(
-                isPrimeTabSelectedInResults = status.isPrimeTabSelectedInResults,
-                perksFeeValue = status.perksFee,
+            freeTrialPrice = commonUiMapper.provideFreeTrialPrice(
+                isFreeTrial = status.isPrimeTabSelectedInResults,
+                membershipPerks = status.perksFee,
             ),
-            fullFarePrice = commonUiMapper.provideFullFarePrice(
+            nonDiscountPrice = commonUiMapper.provideFullFarePrice(
                 status.isPrimeTabSelectedInResults,
                 getNonDiscountPriceValue(
                     perksFeeValue = status.perksFee,
@@ -287,12 +287,12 @@ class PrimeAncillaryUiMapper(
                         ?.priceFreezeRedemptionPerks,
                 ),
             ),
-            plusTabText = getLocalizablesInteractor.getString("prime_prime_tiers_tab_plus"),
-            basicTabText = getLocalizablesInteractor.getString("prime_prime_tiers_tab_basic"),
-            showPriceFreezeLabel = hasPriceFreezePrice,
-            showPriceBelowProviderBadge = !shouldShowTestContent,
-            isFrozenFare = isFrozenFare,
-            showFreeCancellationBadge = false,
+            tiersTabPlus = getLocalizablesInteractor.getString("prime_prime_tiers_tab_plus"),
+            tiersTabBasic = getLocalizablesInteractor.getString("prime_prime_tiers_tab_basic"),
+            priceFreezeMode = hasPriceFreezePrice,
+            isNonFareDescriptionVisibleWhenIsNotSelected = !shouldShowTestContent,
+            showTermsAndConditions = isFrozenFare,
+            renderGermanyCompliantDisclaimerText = false,
         )
     }
 

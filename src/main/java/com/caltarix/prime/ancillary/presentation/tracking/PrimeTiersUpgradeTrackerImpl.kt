@@ -154,7 +154,7 @@ class PrimeTiersUpgradeTrackerImpl(
     private fun String.replaceMembershipTier(): String =
         this.replace(
             PrimeAncillaryTiersUpgradeKeys.CURRENT_TIER,
-            when (membershipStatus.isPrimeBasic) {
+            when (membershipStatus.isPrimeBasic()) {
                 true -> PrimeAncillaryTiersUpgradeKeys.PRIME_BASIC
                 else -> PrimeAncillaryTiersUpgradeKeys.PRIME_PLUS
             }
@@ -163,7 +163,7 @@ class PrimeTiersUpgradeTrackerImpl(
     private fun String.replaceFreeTrial(): String =
         this.replace(
             PrimeAncillaryTiersUpgradeKeys.IS_FREETRIAL,
-            when (membershipStatus.isFreeTrial) {
+            when (membershipStatus.isFreeTrial()) {
                 true -> PrimeAncillaryTiersUpgradeKeys.FREETRIAL
                 else -> PrimeAncillaryTiersUpgradeKeys.PAID
             }
@@ -176,12 +176,12 @@ class PrimeTiersUpgradeTrackerImpl(
     private fun trackPrimeCD74(isPlus: Boolean) {
         val currentPrimeStatus = getPrimeMembershipStatusInteractor()
         val primeCD74 = PrimeCD74(
-            isFreeTrial = currentPrimeStatus.isFreeTrial,
-            tier = when (isPlus) {
+            freeTrial = currentPrimeStatus.isFreeTrial(),
+            membershipType = when (isPlus) {
                 true -> MembershipType.PLUS
                 else -> MembershipType.BASIC
             },
-            subscriptionLength = currentPrimeStatus.currentMembership.monthsDuration
+            monthsDuration = currentPrimeStatus.currentMembership.monthsDuration
         )
         savePrimeCD74Interactor(primeCD74)
     }

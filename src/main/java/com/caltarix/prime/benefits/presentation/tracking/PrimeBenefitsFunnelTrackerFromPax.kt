@@ -13,16 +13,16 @@ class PrimeBenefitsFunnelTrackerFromPax(
 
   override fun onCarouselPageChanged(pageNumber: Int) {
     primeBenefitsCarouselTracker.trackCarouselPageChanged(
-      pageNumber = pageNumber,
-      trackerScreen = "flights_pax_page",
-      trackerOrigin = ":pax"
+      page = pageNumber,
+      category = "flights_pax_page",
+      tail = ":pax"
     )
   }
 
   override fun onCarouselCardClicked() {
     primeBenefitsCarouselTracker.trackCarouselPageClicked(
-      trackerScreen = "flights_pax_page",
-      trackerOrigin = ":pax"
+      category = "flights_pax_page",
+      tail = ":pax"
     )
   }
 }

@@ -14,16 +14,16 @@ class PrimeBenefitsFunnelTrackerFromResults(
 
   override fun onCarouselPageChanged(pageNumber: Int) {
     primeBenefitsCarouselTracker.trackCarouselPageChanged(
-      pageNumber = pageNumber,
-      trackerScreen = "flights_results",
-      trackerOrigin = ":res"
+      page = pageNumber,
+      category = "flights_results",
+      tail = ":res"
     )
   }
 
   override fun onCarouselCardClicked() {
     primeBenefitsCarouselTracker.trackCarouselPageClicked(
-      trackerScreen = "flights_results",
-      trackerOrigin = ":res"
+      category = "flights_results",
+      tail = ":res"
     )
   }
 }

@@ -40,7 +40,7 @@ class PrimeMembershipProductEvaluationNetControllerImpl(
         } catch (e: Exception) {
             // Any exception from building or executing the call ends up here, with its message
             // kept.
-            MslError.from(errorCode = ErrorCode.UNKNOWN, message = e.message).toLeft()
+            MslError.from(ErrorCode.UNKNOWN, e.message).toLeft()
         }
 
     /**
@@ -50,8 +50,8 @@ class PrimeMembershipProductEvaluationNetControllerImpl(
     private fun processError(response: ApolloResponse<MembershipProductEvaluationAndroidMutation.Data>) =
         MslError
             .from(
-                errorCode = ErrorCode.UNKNOWN,
-                message = response.errors
+                ErrorCode.UNKNOWN,
+                response.errors
                     ?.firstOrNull()
                     ?.message ?: ""
             )

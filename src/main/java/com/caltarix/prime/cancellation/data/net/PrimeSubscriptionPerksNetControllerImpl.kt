@@ -66,14 +66,14 @@ class PrimeSubscriptionPerksNetControllerImpl(
         // Every caught exception is reported as non-fatal before conversion.
         crashlyticsController.trackNonFatal(exception)
         return MslError.from(
-            errorCode = ErrorCode.UNKNOWN,
-            origin = exception.message
+            ErrorCode.UNKNOWN,
+            exception.message
         ).toLeft()
     }
 
     private fun processError(result: ApolloResponse<PrimeSubscriptionPerksAndroidQuery.Data>): Either.Left<MslError> = MslError.from(
-        errorCode = ErrorCode.UNKNOWN,
-        origin = result.errors?.firstOrNull()?.message.orEmpty()
+        ErrorCode.UNKNOWN,
+        result.errors?.firstOrNull()?.message.orEmpty()
     ).toLeft()
 
     /**

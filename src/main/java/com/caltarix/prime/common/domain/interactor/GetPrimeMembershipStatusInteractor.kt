@@ -51,6 +51,6 @@ class GetPrimeMembershipStatusInteractor(
      */
     private val market: Market
         get() {
-            return configurationInjector.provideConfiguration().getCurrentMarket()
+            return configurationInjector.configuration.currentMarket
         }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class IsEligibleForPrimeHotelsInteractor(private val primeMembershipStatusInteractor: GetPrimeMembershipStatusInteractor, private val localizables: GetLocalizablesInterface) : () -> Boolean {
     operator override fun invoke(): Boolean {
-        val isPrimeOrPrimeMode = primeMembershipStatusInteractor().isPrimeOrPrimeMode
+        val isPrimeOrPrimeMode = primeMembershipStatusInteractor().isPrimeOrPrimeMode()
         // Prime or Prime-mode status alone is not enough; the hotels URL localizable must also
         // exist.
         return isPrimeOrPrimeMode && !localizables.isLocalizableNotFound(PRIME_HOTELS_URL_KEY)

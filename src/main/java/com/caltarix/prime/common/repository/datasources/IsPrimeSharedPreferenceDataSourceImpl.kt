@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.caltarix.prime.common.domain.repository.IsPrimeSharedPreferenceDataSource
 
-private const val IS_USER_PRIME = "IS_USER_PRIME"
 
 class IsPrimeSharedPreferenceDataSourceImpl(
     context: Context

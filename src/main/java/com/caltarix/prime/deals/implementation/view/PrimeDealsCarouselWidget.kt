@@ -122,7 +122,7 @@ class PrimeDealsCarouselWidget(
             dealsItems, glideImageLoader, configuration.currentMarket,
             onItemClickListener = {
                 // The widget's index inside its parent identifies the weekend
-                presenter.onCarouselItemClick(it.copy(weekNumber = (parent as ViewGroup).indexOfChild(this)))
+                presenter.onCarouselItemClick(it.copy(positionInParent = (parent as ViewGroup).indexOfChild(this)))
             }
         )
         binding.weekendDealsCarouselRecyclerView.apply {
@@ -253,9 +253,9 @@ class PrimeDealsCarouselWidget(
                         onItemClickListener(
                             PrimeDealsCarouselTrackingModel(
                                 position = position,
-                                dealDiscount = item.discount,
+                                discount = item.discount,
                                 isTopDeal = this.isVisible,
-                                percentageTagVisible = binding.discountChip.isVisible
+                                isDiscountChipVisible = binding.discountChip.isVisible
                             )
                         )
                     }
@@ -266,7 +266,7 @@ class PrimeDealsCarouselWidget(
                 glideImageLoader.load(
                     imageView = binding.backgroundImageView,
                     url = ViewUtils.getDestinationImage(binding.root.context, destinationName),
-                    defaultImageName = R.drawable.plane_image_loader
+                    errorId = R.drawable.plane_image_loader
                 )
             }
 

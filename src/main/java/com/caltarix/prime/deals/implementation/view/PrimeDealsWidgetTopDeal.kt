@@ -9,7 +9,7 @@ interface PrimeDealsWidgetTopDeal {
 
     fun updatePrimeDeals(originId: Int)
 
-    val minPrice: Double
+    fun getMinPrice(): Double
 
     fun isEmpty(): Boolean
 

@@ -75,7 +75,7 @@ class PrimeHottestDealsWidget(
         presenter.onViewCreated(index)
     }
 
-    private fun initializeDependencies() = primeDealsComponent(context).hottestDealsWidgetSubComponentBuilder()
+    private fun initializeDependencies() = context.primeDealsComponent().hottestDealsWidgetSubComponentBuilder()
         .view(this)
         .build()
         .inject(this)
@@ -87,9 +87,9 @@ class PrimeHottestDealsWidget(
             hottestDealsDescription.text = uiModel.description
             loadMoreDealsButton.text = uiModel.loadMore
             noResultsFlatMessageWidget.apply {
-                setType(SemanticType.INFORMATIVE)
-                setTitle(uiModel.noResultsTitle)
-                setMessage(uiModel.noResultsExplanation)
+                type = SemanticType.INFORMATIVE
+                title = uiModel.noResultsTitle
+                message = uiModel.noResultsExplanation
             }
             loadMoreDealsButton.setOnClickListener { presenter.onLoadMoreDealsButtonClick() }
 
@@ -210,8 +210,8 @@ class PrimeHottestDealsWidget(
 
             private fun renderRegularCard() {
                 binding.apply {
-                    bestDiscountImageView.changeVisibility(isVisible = false)
-                    sellingOutChipLayout.changeVisibility(isVisible = false)
+                    bestDiscountImageView.changeVisibility(visibility = false)
+                    sellingOutChipLayout.changeVisibility(visibility = false)
                 }
             }
 
@@ -225,8 +225,8 @@ class PrimeHottestDealsWidget(
                     cardView.setBackgroundResource(R.drawable.best_deal_gradient)
                     discountChip.setBackgroundResource(R.drawable.hottest_deals_best_discount_chip_background)
                     discountChip.setTextColor(ContextCompat.getColor(root.context, R.color.semantic_red_70))
-                    bestDiscountImageView.changeVisibility(isVisible = true)
-                    sellingOutChipLayout.changeVisibility(isVisible = false)
+                    bestDiscountImageView.changeVisibility(visibility = true)
+                    sellingOutChipLayout.changeVisibility(visibility = false)
                     val white = ContextCompat.getColor(root.context, R.color.neutral_0)
                     destinationNameTextView.setTextColor(white)
                     dateRangeTextView.setTextColor(white)
@@ -240,7 +240,7 @@ class PrimeHottestDealsWidget(
             private fun renderBestPriceCard(model: PrimeHottestDealUiModel) {
                 binding.apply {
                     sellingOutChip.text = model.sellingOut
-                    sellingOutChipLayout.changeVisibility(isVisible = true)
+                    sellingOutChipLayout.changeVisibility(visibility = true)
                 }
             }
 

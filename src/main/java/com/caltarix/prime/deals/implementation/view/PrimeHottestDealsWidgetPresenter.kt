@@ -62,11 +62,11 @@ class PrimeHottestDealsWidgetPresenter(
             when (
                 val result = getPrimeHottestDealsInteractor(
                     originId,
-                    minDepartureDate = getNextDate(MIN_DEPARTURE_DAYS_TO_FLY_ALONE),
-                    maxDepartureDate = getNextDate(MAX_DEPARTURE_DAYS_TO_FLY_ALONE),
-                    minArrivalDate = getNextDate(MIN_RETURN_DAYS_TO_FLY_ALONE),
-                    maxArrivalDate = getNextDate(MAX_RETURN_DAYS_TO_FLY_ALONE),
-                    validDurationDays = MIN_VALID_DURATION_DAYS..MAX_VALID_DURATION_DAYS
+                    origin = getNextDate(MIN_DEPARTURE_DAYS_TO_FLY_ALONE),
+                    destination = getNextDate(MAX_DEPARTURE_DAYS_TO_FLY_ALONE),
+                    cabinClass = getNextDate(MIN_RETURN_DAYS_TO_FLY_ALONE),
+                    paxString = getNextDate(MAX_RETURN_DAYS_TO_FLY_ALONE),
+                    cityList = MIN_VALID_DURATION_DAYS..MAX_VALID_DURATION_DAYS
                 )
             ) {
                 is Either.Left -> getPrimeHottestsDealsFailure()
@@ -136,12 +136,12 @@ class PrimeHottestDealsWidgetPresenter(
             // uninitialised.
             val hottestDeal = hottestDeals[position]
             primeDealsTracker.trackOnHottestDealsItemClicked(
-                passengers = primeDealsFiltersStatus.first,
-                departureDate = primeDealsFiltersStatus.second,
-                cardIndex = position + ONE,
-                cardLabel = hottestDeal.type,
-                isFreeStudent = if (hottestDeal.discountPercentage > FREE_STUDENT_DISCOUNT) ONE else ZERO,
-                discountValue = if (hottestDeal.discountPercentage > FREE_STUDENT_DISCOUNT) {
+                originId = primeDealsFiltersStatus.first,
+                passengersNumber = primeDealsFiltersStatus.second,
+                positionInParent = position + ONE,
+                itemType = hottestDeal.type,
+                position = if (hottestDeal.discountPercentage > FREE_STUDENT_DISCOUNT) ONE else ZERO,
+                discount = if (hottestDeal.discountPercentage > FREE_STUDENT_DISCOUNT) {
                     hottestDeal.discountPercentage
                 } else {
                     ZERO
@@ -193,8 +193,8 @@ class PrimeHottestDealsWidgetPresenter(
         val hottestDeal = hottestDeals[index]
         return PrimeHottestDealSearch(
             PrimeHottestDealResultsTrackingParams(
-                originalPrice = hottestDeal.normalPrice,
-                memberPrice = hottestDeal.primePrice
+                regularPrice = hottestDeal.normalPrice,
+                primePrice = hottestDeal.primePrice
             )
         ).apply {
             passengers = selectedPassengers

@@ -182,9 +182,9 @@ class PrimeTabPrimeDealsView : Fragment(),
             primeDealsDescription.text = uiModel.description
 
             primeDealsEmptyFlatMessageWidget.apply {
-                setType(SemanticType.INFORMATIVE)
-                setTitle(uiModel.noSuggestionsTitle)
-                setMessage(uiModel.noSuggestionsMessage)
+                type = SemanticType.INFORMATIVE
+                title = uiModel.noSuggestionsTitle
+                message = uiModel.noSuggestionsMessage
             }
 
             // Clearing first keeps a repeated populateView from stacking duplicate carousels.

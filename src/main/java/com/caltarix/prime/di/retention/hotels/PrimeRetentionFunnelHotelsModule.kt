@@ -55,9 +55,9 @@ internal class PrimeRetentionFunnelHotelsModule {
         return PrimeRetentionHotelsPresenter(
             view = view,
             uiMapper = uiMapper,
-            coroutineScope = coroutineScope,
-            interactor = primeRetentionHotelsInteractor,
-            tracker = primeRetentionTracker
+            viewScope = coroutineScope,
+            retentionHotelsInteractor = primeRetentionHotelsInteractor,
+            primeRetentionTracker = primeRetentionTracker
         )
     }
 }

@@ -26,10 +26,10 @@ class PrimeCancellationWidgetInteractor(
             PrimeCancellationPrimeMemberWidgetResult(
                 isExpired = membership.isExpired,
                 expirationDate = membership.expirationDate,
-                isAutoRenewalActive = membership.autoRenewalActive,
-                hasBookingsWithFlexInsurance = hasBookingsWithFlexInsurance,
-                subscriptionCancellationStatus = membership.cancellationStatus,
-                subscriptionCancellationType = membership.cancellationType
+                autoRenewalActive = membership.autoRenewalActive,
+                hasUserPrimeFlexInsurance = hasBookingsWithFlexInsurance,
+                cancellationStatus = membership.cancellationStatus,
+                cancellationType = membership.cancellationType
             )
         } else {
             PrimeCancellationNonPrimeMemberWidgetResult

@@ -21,7 +21,7 @@ class PrimeMemberViewInteractor(
         // Throws NullPointerException when the current market has no membership, so this only
         // works for members.
         val membership = membershipInteractor.getMembershipForCurrentMarket()!!
-        return PrimeMemberViewResult(creditCardsRepository.defaultCreditCard, membership, getPromotionalCardToShow(membership))
+        return PrimeMemberViewResult(creditCardsRepository.getCreditCards().firstOrNull { it.isDefault }, membership, getPromotionalCardToShow(membership))
     }
 
     /**
@@ -30,7 +30,7 @@ class PrimeMemberViewInteractor(
      */
     private fun getPromotionalCardToShow(membership: Membership): PromotionalCardType = if (membership.isExpired && !hasValidCreditCards()) {
         PromotionalCardType.EXPIRED_SUBSCRIPTION
-    } else if (primeFeaturesProviderInterface.isPrimeHotelsAwarenessActive) {
+    } else if (primeFeaturesProviderInterface.isPrimeHotelsAwarenessActive()) {
         @Suppress("DEPRECATION")
         val promotionalCardType = preferencesController.getStringValue(PRIME_PROMO_CARD_KEY)
         // An empty stored value falls back to CUSTOMER_SERVICE; a non-empty value matching no

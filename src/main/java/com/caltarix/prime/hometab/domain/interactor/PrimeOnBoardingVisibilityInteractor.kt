@@ -11,7 +11,7 @@ class PrimeOnBoardingVisibilityInteractor(
     override operator fun invoke(): Boolean {
         // Shown at most once: the first true result saves the flag, so later calls return false.
         // Calling this therefore changes stored state.
-        val isVisible = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode &&
+        val isVisible = getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode() &&
             !preferencesControllerInterface.getBooleanValue("primeAllUsersOnBoardingShown")
         if (isVisible) {
             preferencesControllerInterface.saveBooleanValue("primeAllUsersOnBoardingShown", true)

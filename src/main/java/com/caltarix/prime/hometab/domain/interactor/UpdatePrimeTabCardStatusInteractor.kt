@@ -15,7 +15,7 @@ class UpdatePrimeTabCardStatusInteractor(
     override operator fun invoke() {
         val isPrime: Boolean = isUserAMemberForCurrentMarketInteractor()
         // If the feature is off or the user isn't prime, the stored card status is left unchanged.
-        if (primeMarketsProvider.isPrimeHotelsAwarenessActive && isPrime) {
+        if (primeMarketsProvider.isPrimeHotelsAwarenessActive() && isPrime) {
             val currentCardType = preferencesController.getStringValue("primePromoCardStatus")
             // Cycle: empty → CUSTOMER_SERVICE → HOTELS → CUSTOMER_SERVICE. Any unrecognised stored
             // value also falls back to CUSTOMER_SERVICE.

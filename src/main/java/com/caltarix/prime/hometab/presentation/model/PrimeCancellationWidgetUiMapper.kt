@@ -42,14 +42,14 @@ class PrimeCancellationWidgetUiMapper(
         // while cancellationType is passed through unchanged. The error text uses the shared
         // "sso_error_server" key.
         PrimeCancellationWidgetUiModel(
-            statusLabel = localizablesInteractor.getString(statusKey),
+            cancelTitle = localizablesInteractor.getString(statusKey),
             cancelSubscriptionText = localizablesInteractor.getString(PrimeRenewSubscriptionDialog.PRIME_TAB_CANCEL_SUBSCRIPTION_TEXT),
             renewSubscriptionText = localizablesInteractor.getString(PrimeRenewSubscriptionDialog.PRIME_TAB_RENEW_SUBSCRIPTION_TEXT),
-            description = descriptionLocalized,
-            isStoppedCancellationFlow = cancellationStatus == CancellationType.NONE,
-            cancelSubscriptionDialogModel = primeCancelSubscriptionDialogUiMapper.map(hasUserPrimeFlexInsurance),
-            renewLoading = localizablesInteractor.getString(PrimeRenewSubscriptionDialog.PRIME_TAB_RENEW_SUBSCRIPTION_ALERT_LOADING),
-            renewDone = localizablesInteractor.getString(PrimeRenewSubscriptionDialog.PRIME_TAB_RENEW_SUBSCRIPTION_ALERT_DONE),
+            expirationDateText = descriptionLocalized,
+            shouldShowCancelButton = cancellationStatus == CancellationType.NONE,
+            primeCancelSubscriptionDialogUiModel = primeCancelSubscriptionDialogUiMapper.map(hasUserPrimeFlexInsurance),
+            loadingDialogMessage = localizablesInteractor.getString(PrimeRenewSubscriptionDialog.PRIME_TAB_RENEW_SUBSCRIPTION_ALERT_LOADING),
+            renewalDialogDoneMessage = localizablesInteractor.getString(PrimeRenewSubscriptionDialog.PRIME_TAB_RENEW_SUBSCRIPTION_ALERT_DONE),
             errorMessage = localizablesInteractor.getString("sso_error_server"),
             hasUserPrimeFlexInsurance = hasUserPrimeFlexInsurance,
             cancellationNagType = getCancellationNagType(result),
@@ -61,7 +61,7 @@ class PrimeCancellationWidgetUiMapper(
      * Always a funnel nag. hasSubscriptionTopCredit simply mirrors hasUserPrimeFlexInsurance.
      */
     private fun getCancellationNagType(result: PrimeCancellationPrimeMemberWidgetResult) = RetentionNagType.RetentionFunnelNag(
-        hasSubscriptionTopCredit = result.hasUserPrimeFlexInsurance
+        hasFlexInsurance = result.hasUserPrimeFlexInsurance
     )
 
     /**

@@ -12,6 +12,6 @@ class PrimePostBookingNotificationUiMapper(
     fun map() = PrimePostBookingNotificationUiModel(
         id = 10000,
         title = getLocalizablesInterface.getString(PrimeTabPostBookingFreeTrial.PRIME_POST_BOOKING_FREE_TRIAL_CARD_TITLE),
-        description = getLocalizablesInterface.getString(PrimeTabPostBookingFreeTrial.PRIME_POST_BOOKING_FREE_TRIAL_CARD_DESCRIPTION),
+        message = getLocalizablesInterface.getString(PrimeTabPostBookingFreeTrial.PRIME_POST_BOOKING_FREE_TRIAL_CARD_DESCRIPTION),
     )
 }

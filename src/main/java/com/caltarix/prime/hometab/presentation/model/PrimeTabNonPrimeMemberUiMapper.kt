@@ -18,21 +18,21 @@ class PrimeTabNonPrimeMemberUiMapper(
      * and conditions stay hidden.
      */
     fun mapDescriptions(annualFee: BigDecimal? = null) = NonPrimeUserUiModel(
-        title = localizablesInteractor.getString("prime_tab_non_prime_title"),
-        primeBenefitsTitle = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_title"),
-        primeBenefitsStepOneDescription = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_one_description"),
-        primeBenefitsStepTwoDescription = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_two_description"),
-        primeBenefitsStepThreeDescription = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_three_description"),
-        description = prime6MonthsSubscriptionContentMapper.mapContent(
-            stringTemplateKey = "prime_tab_non_prime_description",
-            annualFee = market.getLocaleEntity().getLocalizedCurrencyValue(annualFee?.toDouble() ?: 0.0)
+        headerTitle = localizablesInteractor.getString("prime_tab_non_prime_title"),
+        bodyTitle = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_title"),
+        text1 = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_one_description"),
+        text2 = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_two_description"),
+        text3 = localizablesInteractor.getString("prime_membershipsubscription_basic_lightbox_step_three_description"),
+        subscriptionText = prime6MonthsSubscriptionContentMapper.mapContent(
+            contentKey = "prime_tab_non_prime_description",
+            market.localeEntity.getLocalizedCurrencyValue(annualFee?.toDouble() ?: 0.0)
         ),
-        termsAndConditionLabel = localizablesInteractor.getString("prime_tab_tac"),
-        cta = localizablesInteractor.getString("prime_tab_cta"),
-        termsAndConditionLink = localizablesInteractor.getString("prime_membershipsubscription_lightbox_legal_link_href"),
-        termsAndConditionsVisible = annualFee != null,
-        loginTitle = localizablesInteractor.getString("prime_tab_existing_account"),
-        loginCta = localizablesInteractor.getString("prime_tab_login"),
-        areLoginCtaVisible = !checkUserCredentialsInteractor.isUserLoggedOrInactive()
+        terms = localizablesInteractor.getString("prime_tab_tac"),
+        searchButton = localizablesInteractor.getString("prime_tab_cta"),
+        legalLink = localizablesInteractor.getString("prime_membershipsubscription_lightbox_legal_link_href"),
+        shouldShowSubscriptionText = annualFee != null,
+        loginDisclaimerText = localizablesInteractor.getString("prime_tab_existing_account"),
+        loginCTAText = localizablesInteractor.getString("prime_tab_login"),
+        shouldShowLoginDisclaimer = !checkUserCredentialsInteractor.isUserLoggedOrInactive()
     )
 }

@@ -19,28 +19,28 @@ class PrimeTabPrimeUserUiMapper(
         card: CreditCard?,
         promoCardType: PromotionalCardType
     ) = PrimeMemberViewUiModel(
-        title = localizablesInteractor.getString(
+        welcomeMessage = localizablesInteractor.getString(
             "prime_tab_prime_title",
             subscription.fullName
         ),
-        subscriptionTitle = localizablesInteractor.getString(
+        accountTitle = localizablesInteractor.getString(
             "prime_tab_prime_account_title",
             subscription.fullName
         ),
         creditCardTitle = localizablesInteractor.getString("prime_tab_prime_account_payment_method_title"),
-        creditCardCta = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_add"),
-        creditCardCtaEdit = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_edit"),
+        addPaymentMethodButton = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_add"),
+        editPaymentMethodButton = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_edit"),
         creditCardStatus = getCreditCardStatus(card),
-        creditCardExpired = card?.isExpired ?: false,
-        isCreditCard = card != null,
-        cta = localizablesInteractor.getString("prime_tab_cta"),
+        isCreditCardExpired = card?.isExpired ?: false,
+        userHasCreditCardsStored = card != null,
+        searchWitPrimeButton = localizablesInteractor.getString("prime_tab_cta"),
         primeBenefitsTitle = localizablesInteractor.getString("prime_tab_prime_benefits_title"),
-        primeBenefitsDescription = mapDescriptions(),
-        infoMemberTitle = localizablesInteractor.getString("prime_tab_info_member_title"),
-        infoMemberDescription = localizablesInteractor.getString("prime_tab_info_member_description"),
-        infoMemberCta = localizablesInteractor.getString("prime_tab_info_member_cta"),
-        promoCardType = promoCardType,
-        isExpired = subscription.hasExpirationDate
+        primeBenefitsUiModel = mapDescriptions(),
+        infoTitle = localizablesInteractor.getString("prime_tab_info_member_title"),
+        infoDescription = localizablesInteractor.getString("prime_tab_info_member_description"),
+        infoCloseButton = localizablesInteractor.getString("prime_tab_info_member_cta"),
+        primePromoCardType = promoCardType,
+        userHasExpirationDate = subscription.hasExpirationDate
     )
 
     /**

@@ -63,7 +63,7 @@ class PrimeCancellationTracker(private val trackerController: TrackerController)
 
     fun trackCancelSubscriptionFinished() {
         // Recorded as a screen view, not an event, so it carries no category or label.
-        trackerController.trackScreen(screenPath = AnalyticsConstants.CANCELLATION_SUCCESS_SCREEN)
+        trackerController.trackScreen(screenName = AnalyticsConstants.CANCELLATION_SUCCESS_SCREEN)
     }
 
     /**

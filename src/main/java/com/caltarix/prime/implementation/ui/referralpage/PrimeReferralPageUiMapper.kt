@@ -15,21 +15,21 @@ internal class PrimeReferralPageUiMapper(
 ) : GetLocalizablesInterface by getLocalizablesInterface {
 
     fun map(price: Double, token: String) = PrimeReferralPageUiModel(
-        referralPageHeaderPill = getString("prime_referral_referral_page_header_pill"),
+        headerPill = getString("prime_referral_referral_page_header_pill"),
         headerTitle = getString(
             "prime_referral_referral_page_header_title",
             getFormattedPriceAmount(price),
             getFormattedPriceAmount(price)
         ),
-        referralPageHeaderBody = getString(
+        headerBody = getString(
             "prime_referral_referral_page_header_body",
             getFormattedPriceAmount(price)
         ),
-        referralPageSectionTitle = getString("prime_referral_referral_page_section_title"),
-        referralPageSectionButtonCTA = getString("prime_referral_referral_page_section_cta"),
-        referralPageSectionCopied = getString("prime_referral_referral_page_section_copied"),
-        referralPageShareModalLinkText = getString("prime_referral_referral_page_share_modal_link_text"),
-        referralPageSectionDisclaimer = getString("prime_referral_referral_page_section_disclaimer"),
+        sectionTitle = getString("prime_referral_referral_page_section_title"),
+        sectionCta = getString("prime_referral_referral_page_section_cta"),
+        sectionCopied = getString("prime_referral_referral_page_section_copied"),
+        shareModalLinkText = getString("prime_referral_referral_page_share_modal_link_text"),
+        sectionDisclaimer = getString("prime_referral_referral_page_section_disclaimer"),
         stepsSectionTitle = getString("prime_referral_referral_page_steps_section_title"),
         stepsTitle1 = getString("prime_referral_referral_page_steps_title_1"),
         stepsSubtitle1 = getString("prime_referral_referral_page_steps_subtitle_1"),

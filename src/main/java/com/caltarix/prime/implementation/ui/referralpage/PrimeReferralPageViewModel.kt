@@ -23,7 +23,7 @@ internal class PrimeReferralPageViewModel(
     private val mapper: PrimeReferralPageUiMapper,
     private val tracker: PrimeReferralTracker
 ) : ViewModel(),
-    StateHolder<PrimeReferralPageUiModel> by StateHolderImpl(null),
+    StateHolder<PrimeReferralPageUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimeReferralPageUiEvents> by EventEmitterImpl() {
 
     /**

@@ -106,25 +106,25 @@ class PrimeManageMembershipUiMapper(
 
         val primeMyAreaPageUiModel = PrimeManageMembershipStaticUiModel(
             toolbarTitle = toolbarTitle,
-            currentTierTitle = currentTierTitle,
+            headerTitle = currentTierTitle,
             renewalInfo = renewalInfo,
-            renewalPrice = renewalPrice,
-            autoRenewal = autoRenewal,
-            customerSupport = customerSupportUiModel,
-            paymentTitle = paymentTitle,
-            paymentReminderTitle = paymentReminderTitle,
-            paymentReminderDescription = paymentReminderDescription,
-            preCancellationTitle = preCancellationTitle,
-            preCancellationDescription = preCancellationDescription,
-            preCancellationArgument1 = preCancellationArgument1,
-            preCancellationArgument2 = preCancellationArgument2,
-            preCancellationArgument3 = preCancellationArgument3,
-            preCancellationCta = cancelCta,
-            isLegacyCancel = !abTestController.isSmallerCancelInManageMembershipEnabled(),
-            isContactWidgetVisible = abTestController.isManageMembershipContactCustomerSupportEnabled() &&
+            renewalPriceInfo = renewalPrice,
+            currentStatus = autoRenewal,
+            contactCustomerSupportInfo = customerSupportUiModel,
+            paymentSectionTitle = paymentTitle,
+            reminderTitle = paymentReminderTitle,
+            reminderDescription = paymentReminderDescription,
+            cancelTitle = preCancellationTitle,
+            cancelDescription = preCancellationDescription,
+            cardBenefit1 = preCancellationArgument1,
+            cardBenefit2 = preCancellationArgument2,
+            cardBenefit3 = preCancellationArgument3,
+            buttonText = cancelCta,
+            buttonVisibility = !abTestController.isSmallerCancelInManageMembershipEnabled(),
+            contactCustomerSupportVisibility = abTestController.isManageMembershipContactCustomerSupportEnabled() &&
                 isCustomerSupportAvailable,
-            retentionPillBlogPostLink = localizables.getString("prime_retention_blog_post_link"),
-            isCancelCallCenter = isCancelCallCenter
+            cancellationBlogPostUrl = localizables.getString("prime_retention_blog_post_link"),
+            isCallCSWidgetVisible = isCancelCallCenter
         )
 
         return PrimeManageMembershipUiModel(primeMyAreaPageUiModel)
@@ -287,10 +287,10 @@ class PrimeManageMembershipUiMapper(
 
             is MembershipPaymentInstrument.Card -> {
                 PrimeMembershipMethodUiModel.CreditCardUiModel(
-                    lastFourCardDigits = cardNumberObfuscated,
-                    cardNumberLabel = localizables.getString("payment_methods_list_card_holder"),
-                    cardHolderName = cardHolder,
-                    cardIconUrl = cardType,
+                    obfuscatedCardNumber = cardNumberObfuscated,
+                    cardHolderLabel = localizables.getString("payment_methods_list_card_holder"),
+                    cardHolder = cardHolder,
+                    cardType = cardType,
                     expirationDateLabel = localizables.getString("payment_methods_list_card_expired"),
                     expirationDate = dateHelper
                         .stringToDate(expirationDate, EXPIRATION_DATE_DATA_FORMAT)
@@ -306,7 +306,7 @@ class PrimeManageMembershipUiMapper(
 
             is MembershipPaymentInstrument.Paypal -> {
                 PrimeMembershipMethodUiModel.PayPalUiModel(
-                    userEmail = email
+                    email = email
                 )
             }
         }

@@ -24,15 +24,15 @@ class PrimeMembershipDeactivatedUiMapper(private var localizables: GetLocalizabl
                 localizables.getString("prime_my_area_membership_page_current_tier_plus")
             },
             membershipStatusPill = localizables.getString("prime_my_area_membership_section_status_autorenewal_off"),
-            benefitsTitle = localizables.getString("prime_my_area_membership_section_reactivation_benefits_on", dateFormat.format(Date(endingDate))),
+            primeDaysLeft = localizables.getString("prime_my_area_membership_section_reactivation_benefits_on", dateFormat.format(Date(endingDate))),
             benefit1 = localizables.getString("prime_my_area_membership_section_reactivation_argument_1"),
             benefit2 = localizables.getString("prime_my_area_membership_section_reactivation_argument_2"),
             benefit3 = localizables.getString("prime_my_area_membership_section_reactivation_argument_3"),
-            benefitPrimePlus = localizables.getString("prime_my_area_membership_section_reactivation_argument_4"),
+            benefit4 = localizables.getString("prime_my_area_membership_section_reactivation_argument_4"),
             benefit5 = localizables.getString("prime_my_area_membership_section_reactivation_argument_5"),
-            resubscribeCtaText = localizables.getString("prime_my_area_membership_section_reactivation_cta"),
-            paymentInfo = localizables.getString("prime_my_area_membership_section_reactivation_explanation_benefits_on", dateFormat.format(Date(endingDate))),
-            benefitPrimePlusVisibility = (type != MembershipType.BASIC)
+            reactivateButton = localizables.getString("prime_my_area_membership_section_reactivation_cta"),
+            cancellationExplanation = localizables.getString("prime_my_area_membership_section_reactivation_explanation_benefits_on", dateFormat.format(Date(endingDate))),
+            showPlusBenefit = (type != MembershipType.BASIC)
         )
     }
 

@@ -29,31 +29,31 @@ class PrimeMyAreaRevampSingedInHeaderMapper(
     private fun getCarouselUiModel(showAllBenefits: Boolean): List<BenefitUiModel> =
         listOf(
             BenefitUiModel(
-                benefit = Benefit.PRIME_DEALS,
-                contentDescription = localizables.getString("prime_my_area_benefit_1"),
-                backgroundColor = R.color.neutral_0,
-                cardIcon = R.drawable.prime_deals_benefit,
-                cardDecorator = R.drawable.best_deal_gradient
+                type = Benefit.PRIME_DEALS,
+                description = localizables.getString("prime_my_area_benefit_1"),
+                descriptionColor = R.color.neutral_0,
+                icon = R.drawable.prime_deals_benefit,
+                cardBackground = R.drawable.best_deal_gradient
             ),
             BenefitUiModel(
-                benefit = Benefit.VOUCHERS,
-                contentDescription = localizables.getString("prime_my_area_benefit_6"),
-                cardIcon = R.drawable.vouchers_benefit
+                type = Benefit.VOUCHERS,
+                description = localizables.getString("prime_my_area_benefit_6"),
+                icon = R.drawable.vouchers_benefit
             ),
             BenefitUiModel(
-                benefit = Benefit.HOTELS,
-                contentDescription = localizables.getString("prime_my_area_benefit_3"),
-                cardIcon = R.drawable.hotels_benefit
+                type = Benefit.HOTELS,
+                description = localizables.getString("prime_my_area_benefit_3"),
+                icon = R.drawable.hotels_benefit
             ),
             BenefitUiModel(
-                benefit = Benefit.CARS,
-                contentDescription = localizables.getString("prime_my_area_benefit_4"),
-                cardIcon = R.drawable.cars_benefit
+                type = Benefit.CARS,
+                description = localizables.getString("prime_my_area_benefit_4"),
+                icon = R.drawable.cars_benefit
             ),
             BenefitUiModel(
-                benefit = Benefit.PRIORITY_SUPPORT,
-                contentDescription = localizables.getString("prime_my_area_benefit_5"),
-                cardIcon = R.drawable.customer_support_benefit
+                type = Benefit.PRIORITY_SUPPORT,
+                description = localizables.getString("prime_my_area_benefit_5"),
+                icon = R.drawable.customer_support_benefit
             )
         ).let { if (showAllBenefits) it.replaceFamilyAndFriendsPosition() else it }
 
@@ -67,9 +67,9 @@ class PrimeMyAreaRevampSingedInHeaderMapper(
      */
     private fun familyAndFriendsUiModel(): BenefitUiModel {
         return BenefitUiModel(
-            benefit = Benefit.FAMILY_AND_FRIENDS,
-            contentDescription = localizables.getString("prime_my_area_benefit_2"),
-            cardIcon = R.drawable.family_and_friends_benefit
+            type = Benefit.FAMILY_AND_FRIENDS,
+            description = localizables.getString("prime_my_area_benefit_2"),
+            icon = R.drawable.family_and_friends_benefit
         )
     }
 }

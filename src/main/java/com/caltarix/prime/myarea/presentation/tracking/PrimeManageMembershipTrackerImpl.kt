@@ -71,9 +71,9 @@ class PrimeManageMembershipTrackerImpl(
     /**
      * Each helper calls the interactor itself, so one label can read the membership status twice.
      */
-    private fun getPrimeTier(): String = if (getPrimeMembershipStatus().isPrimeBasic) PRIME else PRIME_PLUS
+    private fun getPrimeTier(): String = if (getPrimeMembershipStatus().isPrimeBasic()) PRIME else PRIME_PLUS
 
-    private fun getSubscriptionType(): String = if (getPrimeMembershipStatus().isFreeTrial) FREE_TRIAL else PAID
+    private fun getSubscriptionType(): String = if (getPrimeMembershipStatus().isFreeTrial()) FREE_TRIAL else PAID
 
     private fun getValue(isReminderOn: Boolean): String = if (isReminderOn) ON else OFF
 }

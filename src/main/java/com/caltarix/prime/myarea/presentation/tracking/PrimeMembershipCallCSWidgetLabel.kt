@@ -13,7 +13,7 @@ private const val UNKNOWN = "unknown"
 /**
  * Builds the CS widget labels, with the tier filled into %s.
  */
-internal class PrimeMembershipCallCSWidgetLabel(
+class PrimeMembershipCallCSWidgetLabel(
     private val getPrimeMembershipStatusInteractor: GetPrimeMembershipStatusInteractor
 ) {
 

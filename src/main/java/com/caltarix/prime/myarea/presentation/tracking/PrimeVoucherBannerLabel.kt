@@ -25,8 +25,8 @@ class PrimeVoucherBannerLabel(private val getPrimeMembershipStatusInteractor: Ge
         // Basic is checked first, so a status flagged as both basic and plus reports prime.
         // Neither flag gives unknown.
         return when {
-            membershipStatus.isPrimeBasic -> PRIME
-            membershipStatus.isPrimePlus -> PRIME_PLUS
+            membershipStatus.isPrimeBasic() -> PRIME
+            membershipStatus.isPrimePlus() -> PRIME_PLUS
             else -> UNKNOWN
         }
     }

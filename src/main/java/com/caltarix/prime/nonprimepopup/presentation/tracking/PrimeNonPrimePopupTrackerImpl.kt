@@ -103,7 +103,7 @@ class PrimeNonPrimePopupTrackerImpl(
      */
     private fun subscriptionFee() = when (val subscriptionOfferEither = getSelectedSubscriptionOfferInteractor()) {
         is Either.Left -> BigDecimal.ZERO
-        is Either.Right -> subscriptionOfferEither.value.renewalPrice
+        is Either.Right -> subscriptionOfferEither.value?.renewalPrice ?: BigDecimal.ZERO
     }
 
     //</editor-fold>

@@ -11,13 +11,13 @@ internal class PrimeOnboardingBenefitsModule {
 
     @Provides
     fun provideHomePage(
-        homePageCreator: (@JvmSuppressWildcards Activity) -> @JvmSuppressWildcards Page<Void>,
+        homePageCreator: (Activity) -> Page<Void>,
         activity: Activity
     ): @JvmSuppressWildcards Page<Void> = homePageCreator(activity)
 
     @Provides
     fun provideSetupPasswordPage(
-        setupPasswordPageCreator: (@JvmSuppressWildcards Activity) -> @JvmSuppressWildcards Page<PasswordlessData>,
+        setupPasswordPageCreator: (Activity) -> Page<PasswordlessData>,
         activity: Activity
     ): @JvmSuppressWildcards Page<PasswordlessData> = setupPasswordPageCreator(activity)
 }

@@ -9,7 +9,7 @@ class PrimeAllUsersOnBoardingUiMapper(
     /**
      * Every call reads both strings from the localizables again, so nothing is cached here.
      */
-    fun map(userName: String): PrimeAllUsersOnBoardingUiModel {
+    fun map(userName: String?): PrimeAllUsersOnBoardingUiModel {
         return PrimeAllUsersOnBoardingUiModel(
             setUpAccountButtonText = getSearchCtaText(),
             title = getTitle(userName)
@@ -20,7 +20,7 @@ class PrimeAllUsersOnBoardingUiMapper(
         return getLocalizablesInterface.getString("prime_onboarding_search_cta")
     }
 
-    private fun getTitle(userName: String): String {
+    private fun getTitle(userName: String?): String {
         // The user name is passed as an argument to the localized string.
         return getLocalizablesInterface.getString("prime_onboarding_personalised_welcome_generic", userName)
     }

@@ -34,25 +34,25 @@ class PrimeOnBoardingBenefitsUiMapper(
 	private fun generateBenefitList(): List<PrimeOnBoardingBenefitsCarouselItemUiModel> {
 		val carouselItems = arrayListOf(
 			PrimeOnBoardingBenefitsCarouselItemUiModel(
-				primeResourcesProvider.primeBenefitsCarouselSavingsBenefitImageId,
+				primeResourcesProvider.getPrimeBenefitsCarouselSavingsBenefitImageId(),
 				getLocalizablesInterface.getString("prime_onboarding_savings_benefit")
 			),
 			PrimeOnBoardingBenefitsCarouselItemUiModel(
-				primeResourcesProvider.primeBenefitsCarouselFlightsBenefitImageId,
+				primeResourcesProvider.getPrimeBenefitsCarouselFlightsBenefitImageId(),
 				getLocalizablesInterface.getString("prime_onboarding_flights_benefit")
 			),
 			PrimeOnBoardingBenefitsCarouselItemUiModel(
-				primeResourcesProvider.primeBenefitsCarouselCustomerServiceBenefitImageId,
+				primeResourcesProvider.getPrimeBenefitsCarouselCustomerServiceBenefitImageId(),
 				getLocalizablesInterface.getString("prime_onboarding_customer_service_benefit")
 			)
 		)
 		// When hotels awareness is active, the hotels benefit goes first. The carousel then shows
 		// hotels, savings, flights, customer service: four items instead of three.
-		if (primeFeaturesProvider.isPrimeHotelsAwarenessActive) {
+		if (primeFeaturesProvider.isPrimeHotelsAwarenessActive()) {
 			carouselItems.add(
 				0,
 				PrimeOnBoardingBenefitsCarouselItemUiModel(
-					primeResourcesProvider.primeBenefitsCarouselHotelsBenefitImageId,
+					primeResourcesProvider.getPrimeBenefitsCarouselHotelsBenefitImageId(),
 					getLocalizablesInterface.getString("prime_onboarding_hotels_benefit")
 				)
 			)

@@ -30,9 +30,9 @@ class PrimeOnBoardingWelcomeUiMapper(
 		return PrimeOnBoardingWelcomeUiModel(
 			title = provideGenericTitleFromPrimeMembershipStatus(getPrimeMembershipStatusInteractor.invoke()),
 			subtitle = getLocalizablesInterface.getString(Welcome.PRIME_WELCOME_SCREEN_INTRODUCTION),
-			cta = getLocalizablesInterface.getString(Welcome.PRIME_WELCOME_SCREEN_CTA),
-			skipCta = null,
-			isExtension = false
+			textButton = getLocalizablesInterface.getString(Welcome.PRIME_WELCOME_SCREEN_CTA),
+			textSkipButton = null,
+			skipButtonVisibility = false
 		)
 	}
 
@@ -40,9 +40,9 @@ class PrimeOnBoardingWelcomeUiMapper(
 		return PrimeOnBoardingWelcomeUiModel(
 			title = provideFreeTrialTitle(primeOnboardingParam),
 			subtitle = getLocalizablesInterface.getString(Welcome.PRIME_WELCOME_SCREEN_INTRODUCTION),
-			cta = getLocalizablesInterface.getString(Welcome.PRIME_WELCOME_SCREEN_CTA),
-			skipCta = null,
-			isExtension = false
+			textButton = getLocalizablesInterface.getString(Welcome.PRIME_WELCOME_SCREEN_CTA),
+			textSkipButton = null,
+			skipButtonVisibility = false
 		)
 	}
 
@@ -53,9 +53,9 @@ class PrimeOnBoardingWelcomeUiMapper(
 		PrimeOnBoardingWelcomeUiModel(
 			title = provideExtensionTitle(primeExtensionParam.userName),
 			subtitle = getLocalizablesInterface.getString(Extension.PRIME_THREE_MONTHS_EXTENSION_WELCOME_SUBTITLE),
-			cta = getLocalizablesInterface.getString(Extension.PRIME_THREE_MONTHS_EXTENSION_WELCOME_CTA),
-			skipCta = getLocalizablesInterface.getString(Extension.PRIME_THREE_MONTHS_EXTENSION_WELCOME_SKIP_CTA),
-			isExtension = true
+			textButton = getLocalizablesInterface.getString(Extension.PRIME_THREE_MONTHS_EXTENSION_WELCOME_CTA),
+			textSkipButton = getLocalizablesInterface.getString(Extension.PRIME_THREE_MONTHS_EXTENSION_WELCOME_SKIP_CTA),
+			skipButtonVisibility = true
 		)
 
 	/**

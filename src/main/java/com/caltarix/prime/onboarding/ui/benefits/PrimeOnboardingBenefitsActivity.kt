@@ -170,7 +170,7 @@ class PrimeOnboardingBenefitsActivity : LocaleAwareActivity() {
             binding.nextOnboardingBenefitsDescription2.gravity = Gravity.START
             // Whenever benefit2 is non-null, its highlighted word indexes must also be non-null,
             // or this throws.
-            binding.nextOnboardingBenefitsDescription2.setText(uiModel.benefit2, uiModel.benefit2HighlightedWordIndexes!!)
+            binding.nextOnboardingBenefitsDescription2.setText(uiModel.benefit2!!, uiModel.benefit2HighlightedWordIndexes!!)
             binding.nextOnboardingBenefitsDescription2.changeVisibility(true)
             binding.nextOnboardingBenefitsCheck1.changeVisibility(true)
             binding.nextOnboardingBenefitsCheck2.changeVisibility(true)
@@ -206,7 +206,7 @@ class PrimeOnboardingBenefitsActivity : LocaleAwareActivity() {
         if (uiModel.benefit2 != null) {
             binding.onboardingBenefitsDescription1.gravity = Gravity.START
             binding.onboardingBenefitsDescription2.gravity = Gravity.START
-            binding.onboardingBenefitsDescription2.setText(uiModel.benefit2, uiModel.benefit2HighlightedWordIndexes!!)
+            binding.onboardingBenefitsDescription2.setText(uiModel.benefit2!!, uiModel.benefit2HighlightedWordIndexes!!)
             binding.onboardingBenefitsDescription2.changeVisibility(true)
             binding.onboardingBenefitsCheck1.changeVisibility(true)
             binding.onboardingBenefitsCheck2.changeVisibility(true)

@@ -55,7 +55,7 @@ class PrimeOnboardingBenefitsUiMapper(private val getLocalizablesInterface: GetL
             transitionType = transition,
             benefitIndicatorFrames = getBenefitsIndicatorFrames(transition, GREETINGS),
             animationFile = resourcesProvider.getPrimeOnboardingBenefitsGreetingsAnimationId(),
-            title = getLocalizablesInterface.getString(key = "prime_onboarding_greetings_title", greetingsName = userName),
+            title = getLocalizablesInterface.getString("prime_onboarding_greetings_title", userName),
             description = description,
             descriptionUnderlined = description.getUnderlineHighligthedIndexes(),
             loopAnimation = true,

@@ -107,7 +107,7 @@ class PrimeOnboardingBenefitsViewModel(
                 currentBenefit,
                 membershipType = membershipType,
                 userName = userName,
-                transition = transition
+                benefitTransition = transition
             )
         }
     }

@@ -10,7 +10,7 @@ import com.caltarix.domain.validators.NameValidator
 import com.caltarix.domain.validators.SurnameValidator
 import com.caltarix.home.deeplinks.PrimeOnboardingParam
 import com.caltarix.home.deeplinks.SubscriptionSource
-import com.caltarix.home.sync.SyncInteractor
+import com.caltarix.domain.home.sync.SyncInteractor
 import com.caltarix.prime.postbooking.registration.domain.interactor.ApplyPrimePostBookingFreeTrialOptionsInteractor
 import com.caltarix.prime.postbooking.registration.presentation.model.PrimePostBookingFreeTrialRegistrationUiMapper
 import com.caltarix.prime.postbooking.registration.presentation.model.PrimePostBookingFreeTrialRegistrationUiModel
@@ -63,9 +63,9 @@ class PrimePostBookingFreeTrialRegistrationPresenter(
 
     init {
         uiModel = uiMapper.map(
-            subscriberEmail = sessionController.userInfo.email,
-            subscriberName = subscriberName,
-            primePostBookingFreeTrialOptions = options
+            userEmail = sessionController.userInfo.email,
+            userName = subscriberName,
+            options = options
         )
         view.populateView(uiModel)
     }

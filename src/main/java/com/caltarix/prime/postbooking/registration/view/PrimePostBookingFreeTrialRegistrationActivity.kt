@@ -79,7 +79,7 @@ class PrimePostBookingFreeTrialRegistrationActivity : LocaleAwareActivity(), Pri
         setTheme(R.style.PrimeTheme)
         setContentView(R.layout.prime_post_booking_free_trial_registration_activity)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        dialogHelperInterface = getPrimeInjector(this).provideDialogHelperInterface(this)
+        dialogHelperInterface = getPrimeInjector().provideDialogHelperInterface(this)
         loadingDialog = BlackDialog(this, true)
     }
 
@@ -91,7 +91,7 @@ class PrimePostBookingFreeTrialRegistrationActivity : LocaleAwareActivity(), Pri
         // A missing extra or one of another type makes this cast throw, so the activity must be
         // started with POST_BOOKING_OPTIONS_ARG set.
         val postBookingOptions = intent.getSerializableExtra(POST_BOOKING_OPTIONS_ARG) as PrimePostBookingFreeTrialOptions
-        this.presenter = getPrimeInjector(this).providePrimePostBookingFreeTrialRegistrationPresenter(this, this, coroutineObserver, postBookingOptions)
+        this.presenter = getPrimeInjector().providePrimePostBookingFreeTrialRegistrationPresenter(this, this, coroutineObserver, postBookingOptions)
     }
 
     override fun populateView(uiModel: PrimePostBookingFreeTrialRegistrationUiModel) {
@@ -160,12 +160,12 @@ class PrimePostBookingFreeTrialRegistrationActivity : LocaleAwareActivity(), Pri
     // registration fields are shown.
     private fun manageEditTextFieldsVisibility(shouldShowRegistrationGroup: Boolean) = with(this) {
         if (shouldShowRegistrationGroup) {
-            userNameGroup.changeVisibility(isVisible = false)
-            registrationGroup.changeVisibility(isVisible = true)
+            userNameGroup.changeVisibility(visibility = false)
+            registrationGroup.changeVisibility(visibility = true)
             adjustPrimeInfoLogoConstraints()
         } else {
-            registrationGroup.changeVisibility(isVisible = false)
-            userNameGroup.changeVisibility(isVisible = true)
+            registrationGroup.changeVisibility(visibility = false)
+            userNameGroup.changeVisibility(visibility = true)
         }
     }
 
@@ -188,7 +188,7 @@ class PrimePostBookingFreeTrialRegistrationActivity : LocaleAwareActivity(), Pri
 
     override fun hideLoading() = loadingDialog.hide()
 
-    override fun showInfoDialog(message: String, closeButton: String) = dialogHelperInterface.showAlert(null, message, closeButton)
+    override fun showInfoDialog(message: String, closeButton: String) = dialogHelperInterface.showAlert("", message, closeButton)
 
     override fun clearNameError() = with(this) {
         primeRegistrationName.error = null

@@ -4,5 +4,5 @@ package com.caltarix.prime.postbooking.subscription.api
  * Suspends, so callers must invoke create from within a coroutine.
  */
 interface PrimePostbookingHomeBannerFactory {
-    suspend fun create(): PrimePostbookingHomeBannerFragment
+    suspend fun create(): PrimePostbookingHomeBannerFragment?
 }

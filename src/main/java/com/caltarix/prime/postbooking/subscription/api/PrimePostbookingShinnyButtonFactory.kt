@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.caltarix.domain.entities.mytrips.FlightSection
 
 interface PrimePostbookingShinnyButtonFactory {
-    suspend fun create(parameters: PrimeShinyButtonParameters): Fragment
+    suspend fun create(parameters: PrimeShinyButtonParameters): Fragment?
 
     /**
      * All four values are non-null and must be supplied together to create the button.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 interface PrimePostbookingStandaloneWidgetFactory {
     /**
-     * Returns a plain Fragment, so hosts need no widget-specific type.
+     * Returns a plain Fragment, so hosts need no widget-specific type; null when no widget is shown.
      */
-    suspend fun create(): Fragment
+    suspend fun create(): Fragment?
 }

@@ -5,6 +5,7 @@ import com.caltarix.prime.R
 import com.caltarix.prime.postbooking.common.view.PrimeTabPostBookingFreeTrialCommonLayoutFragment
 import com.caltarix.prime.postbooking.common.view.PrimeTabPostBookingFreeTrialCommonLayoutFragment.PostBookingFreeTrialCommonLayoutOrigin
 import com.caltarix.ui.activities.LocaleAwareActivity
+import com.caltarix.ui.activities.ScreenTheme
 import com.caltarix.ui.extensions.inTransaction
 
 class PrimeTabPostBookingWelcomeActivity : LocaleAwareActivity() {

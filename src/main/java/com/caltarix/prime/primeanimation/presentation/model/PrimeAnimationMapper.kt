@@ -40,17 +40,17 @@ class PrimeAnimationMapper(
     private fun getPrimeDaysAnimationUiModelWithHotelHighlight(): SplashAnimationUiModel {
         // Members and prime mode get two phrases with the second one highlighted; everyone else
         // gets a single phrase.
-        return if (primeMembershipStatusInteractor().isPrimeOrPrimeMode) {
+        return if (primeMembershipStatusInteractor().isPrimeOrPrimeMode()) {
             val primeKeys = getPrimeKeys()
             val secondPhraseText = localizablesInterface.getString(primeKeys.second)
             PrimeAnimationUiModel(
-                firstPhraseText = localizablesInterface.getString(primeKeys.first),
-                secondPhraseText = secondPhraseText,
-                indexesToHighlight = secondPhraseText.getIndexesOfColoredText()
+                firstSentence = localizablesInterface.getString(primeKeys.first),
+                secondSentence = secondPhraseText,
+                secondSentenceHighlightedWordIndexes = secondPhraseText.getIndexesOfColoredText()
             )
         } else {
             NonPrimeAnimationUiModel(
-                phraseText = localizablesInterface.getString(getNonPrimeKeys())
+                sentence = localizablesInterface.getString(getNonPrimeKeys())
             )
         }
     }
@@ -61,7 +61,7 @@ class PrimeAnimationMapper(
     private fun getPrimeDaysAnimationUiModel(): SplashAnimationUiModel {
         val firstPhraseText = specialDayInteractor.getSpecialDayString(SplashKeys.PRIME_SPLASH_LOWEST_PRICES)
         val secondPhraseText = specialDayInteractor.getSpecialDayString(SplashKeys.PRIME_SPLASH_NO_SURPRISES)
-        return if (primeMembershipStatusInteractor().isPrimeOrPrimeMode) {
+        return if (primeMembershipStatusInteractor().isPrimeOrPrimeMode()) {
             PrimeAnimationUiModel(firstPhraseText, secondPhraseText)
         } else {
             PrimeDaysAnimationUiModel(firstPhraseText, secondPhraseText)
@@ -84,19 +84,19 @@ class PrimeAnimationMapper(
      */
     private fun getPrimeKeys(): Pair<String, String> {
         return when {
-            abTestController.isDynamicAwarenessMessagingB -> {
+            abTestController.isDynamicAwarenessMessagingB() -> {
                 Pair(
                     SplashKeys.SPLASH_HOTELS_PRIME_FIRST_PHRASE_HDM_PARTITION_B,
                     SplashKeys.SPLASH_HOTELS_PRIME_SECOND_PHRASE_HDM_PARTITION_B
                 )
             }
-            abTestController.isDynamicAwarenessMessagingC -> {
+            abTestController.isDynamicAwarenessMessagingC() -> {
                 Pair(
                     SplashKeys.SPLASH_HOTELS_PRIME_FIRST_PHRASE_HDM_PARTITION_C,
                     SplashKeys.SPLASH_HOTELS_PRIME_SECOND_PHRASE_HDM_PARTITION_C
                 )
             }
-            abTestController.isDynamicAwarenessMessagingD -> {
+            abTestController.isDynamicAwarenessMessagingD() -> {
                 Pair(
                     SplashKeys.SPLASH_HOTELS_PRIME_FIRST_PHRASE_HDM_PARTITION_D,
                     SplashKeys.SPLASH_HOTELS_PRIME_SECOND_PHRASE_HDM_PARTITION_D
@@ -113,9 +113,9 @@ class PrimeAnimationMapper(
 
     private fun getNonPrimeKeys(): String {
         return when {
-            abTestController.isDynamicAwarenessMessagingB -> SplashKeys.SPLASH_HOTELS_NON_PRIME_PHRASE_HDM_PARTITION_B
-            abTestController.isDynamicAwarenessMessagingC -> SplashKeys.SPLASH_HOTELS_NON_PRIME_PHRASE_HDM_PARTITION_C
-            abTestController.isDynamicAwarenessMessagingD -> SplashKeys.SPLASH_HOTELS_NON_PRIME_PHRASE_HDM_PARTITION_D
+            abTestController.isDynamicAwarenessMessagingB() -> SplashKeys.SPLASH_HOTELS_NON_PRIME_PHRASE_HDM_PARTITION_B
+            abTestController.isDynamicAwarenessMessagingC() -> SplashKeys.SPLASH_HOTELS_NON_PRIME_PHRASE_HDM_PARTITION_C
+            abTestController.isDynamicAwarenessMessagingD() -> SplashKeys.SPLASH_HOTELS_NON_PRIME_PHRASE_HDM_PARTITION_D
             else -> SplashKeys.NON_PRIME_SPLASH_HOTELS_PHRASE
         }
     }

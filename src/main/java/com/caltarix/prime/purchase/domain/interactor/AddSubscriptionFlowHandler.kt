@@ -49,7 +49,7 @@ class AddSubscriptionFlowHandler(
     private fun retrieveOfferId(): String? {
         return when (val result = getSelectedSubscriptionOfferInteractor()) {
             is Either.Left -> null
-            is Either.Right -> result.value.offerId
+            is Either.Right -> result.value?.offerId
         }
     }
 
@@ -81,7 +81,7 @@ class AddSubscriptionFlowHandler(
             request.membershipSubscriptionRequest = membershipSubscriptionRequest
         }
         // A price freeze redemption is attached only when the repository holds an id.
-        val priceFreezeId = bookingFlowRepository.priceFreezeRedemptionId
+        val priceFreezeId = bookingFlowRepository.getPriceFreezeRedemptionId()
         val itineraryPriceFreezeRedemption = priceFreezeId?.let { ItineraryPriceFreezeRedemption(priceFreezeId) }
         request.itineraryPriceFreezeRedemption = itineraryPriceFreezeRedemption
         addProductsToShoppingCartInteractor.addProducts(request, object : OnAddProductsToShoppingCartListener {
@@ -131,13 +131,13 @@ class AddSubscriptionFlowHandler(
 
     private fun buildMembershipSubscriptionRequest(): MembershipSubscriptionRequest? {
         // The receiver is read even when no offer is selected and null is returned.
-        val (directDebit, directBilling) = bookingFlowRepository.getMembershipReceiver()
+        val (directDebit, directBilling) = bookingFlowRepository.getMembershipReceiver()!!
         val offerId = retrieveOfferId() ?: return null
         return MembershipSubscriptionRequest(offerId, directDebit, directBilling, sessionController.getUserInfo().userId.toString())
     }
 
     private fun buildMembershipSubscriptionRequestByEmail(email: String): MembershipSubscriptionRequestByEmail? {
-        val (directDebit, directBilling) = bookingFlowRepository.getMembershipReceiver()
+        val (directDebit, directBilling) = bookingFlowRepository.getMembershipReceiver()!!
         val offerId = retrieveOfferId() ?: return null
         return MembershipSubscriptionRequestByEmail(offerId, directDebit, directBilling, email)
     }

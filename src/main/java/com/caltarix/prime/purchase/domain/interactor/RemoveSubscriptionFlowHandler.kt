@@ -39,7 +39,7 @@ class RemoveSubscriptionFlowHandler(
     private fun retrieveOfferId(): Either<MslError, String> =
         when (val result = getSelectedSubscriptionOfferInteractor()) {
             is Either.Left -> "".toRight()
-            is Either.Right -> result.value.offerId.toRight()
+            is Either.Right -> (result.value?.offerId ?: "").toRight()
         }
 
     /**
@@ -105,7 +105,7 @@ class RemoveSubscriptionFlowHandler(
             )
 
         // As when adding, the price freeze redemption is attached only when an id is stored.
-        val itineraryPriceFreezeRedemption = bookingFlowRepository.priceFreezeRedemptionId
+        val itineraryPriceFreezeRedemption = bookingFlowRepository.getPriceFreezeRedemptionId()
             ?.let(::ItineraryPriceFreezeRedemption)
 
         modifyShoppingCartRequest.itineraryPriceFreezeRedemption = itineraryPriceFreezeRedemption

@@ -86,14 +86,14 @@ class MembershipPurchaseWidgetUiModelMapper(
      */
     fun refreshPurchasedStatus(membershipPurchaseWidgetUiModel: MembershipPurchaseWidgetUiModel) =
         membershipPurchaseWidgetUiModel.copy(
-            purchasableLayoutVisibility = resourcesController.getVisibility(false),
-            purchasedLayoutVisibility = resourcesController.getVisibility(true)
+            purchaseVisibility = resourcesController.getVisibility(false),
+            doneVisibility = resourcesController.getVisibility(true)
         )
 
     fun refreshNonPurchasedStatus(membershipPurchaseWidgetUiModel: MembershipPurchaseWidgetUiModel) =
         membershipPurchaseWidgetUiModel.copy(
-            purchasableLayoutVisibility = resourcesController.getVisibility(true),
-            purchasedLayoutVisibility = resourcesController.getVisibility(false)
+            purchaseVisibility = resourcesController.getVisibility(true),
+            doneVisibility = resourcesController.getVisibility(false)
         )
 
     /**

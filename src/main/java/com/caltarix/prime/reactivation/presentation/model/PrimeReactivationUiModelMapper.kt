@@ -48,7 +48,7 @@ class PrimeReactivationUiModelMapper(private val getLocalizablesInterface: GetLo
         // An empty name counts as absent, so the title never shows a blank name slot. The !!
         // cannot fail here, because null was ruled out by this check.
         val title: String = if (name.isNullOrEmpty().not()) {
-            getLocalizablesInterface.getString(key = titleWithName, value = name!!)
+            getLocalizablesInterface.getString(titleWithName, name!!)
         } else {
             getLocalizablesInterface.getString(key = titleWithoutName)
         }
@@ -71,7 +71,7 @@ class PrimeReactivationUiModelMapper(private val getLocalizablesInterface: GetLo
                     "prime_reactivation_outside_funnel_module_one_benefit_two_b",
                     "prime_reactivation_outside_funnel_module_one_benefit_three_b"
                 ),
-                iconResource = getModuleBenefitsIconResource()
+                iconResource = moduleBenefitsIconResource
             ),
             mapCard(
                 titleKey = "prime_reactivation_outside_funnel_module_two_title_b",
@@ -90,7 +90,7 @@ class PrimeReactivationUiModelMapper(private val getLocalizablesInterface: GetLo
                     "prime_reactivation_outside_funnel_module_one_benefit_two_b",
                     "prime_reactivation_outside_funnel_module_one_benefit_three_b"
                 ),
-                iconResource = getModuleBenefitsIconResource()
+                iconResource = moduleBenefitsIconResource
             ),
             mapCard(
                 titleKey = "prime_reactivation_outside_funnel_module_two_title_b",
@@ -107,7 +107,7 @@ class PrimeReactivationUiModelMapper(private val getLocalizablesInterface: GetLo
         return if (title.isNotEmpty()) {
             PrimeReactivationBenefitsCardUiModel(
                 title = title,
-                iconResource = iconResource,
+                iconImageResource = iconResource,
                 benefits = benefitKeys.map { key -> getLocalizablesInterface.getString(key = key) }
             )
         } else {

@@ -3,4 +3,4 @@ package com.caltarix.prime.reactivation.presentation.model
 /**
  * A marker with no members. Callers tell cards apart by their concrete type.
  */
-interface ReactivationCardUiModel
+sealed interface ReactivationCardUiModel

@@ -64,8 +64,8 @@ class PrimeReactivationOutsideFunnelTrackingLabel (
             // Basic is checked first, so a status flagged as both maps to PRIME. One flagged as
             // neither maps to UNKNOWN.
             when {
-                it.isPrimeBasic -> UserTier.PRIME.option
-                it.isPrimePlus -> UserTier.PRIME_PLUS.option
+                it.isPrimeBasic() -> UserTier.PRIME.option
+                it.isPrimePlus() -> UserTier.PRIME_PLUS.option
                 else -> UserTier.UNKNOWN.option
             }
         }

@@ -110,7 +110,7 @@ class ReactivationMyTripsLabel(
      * the label reads "advance:yes".
      */
     private suspend fun getCancellationStatus() =
-        if (getPrimeMembershipStatus().isPrimeWithCancelStatus()) {
+        if (getPrimeMembershipStatus().isPrimeWithCancelStatus) {
             YES
         } else {
             NO

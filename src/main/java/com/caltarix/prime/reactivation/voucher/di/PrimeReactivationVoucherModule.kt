@@ -31,7 +31,7 @@ class PrimeReactivationVoucherModule {
     ): PrimeReactivationOutsideFunnelVoucherQuestionScreen {
         // The same flag selects both the question and confirmation content, so the two screens of
         // one flow always share a variant.
-        return if (abTestController.isReactivationOutsideFunnelVoucherTestEnabledC) {
+        return if (abTestController.isReactivationOutsideFunnelVoucherTestEnabledC()) {
             PrimeReactivationOutsideFunnelVoucherQuestionScreenUnlock
         } else{
             PrimeReactivationOutsideFunnelVoucherQuestionScreenLossAversion
@@ -41,7 +41,7 @@ class PrimeReactivationVoucherModule {
     fun providePrimeReactivationVoucherConfirmationContentKeys(
         abTestController: ABTestController
     ): PrimeReactivationOutsideFunnelVoucherConfirmationScreen {
-        return if (abTestController.isReactivationOutsideFunnelVoucherTestEnabledC) {
+        return if (abTestController.isReactivationOutsideFunnelVoucherTestEnabledC()) {
             PrimeReactivationOutsideFunnelVoucherConfirmationScreenUnlocked
         } else {
             PrimeReactivationOutsideFunnelVoucherConfirmationScreenLossAversion

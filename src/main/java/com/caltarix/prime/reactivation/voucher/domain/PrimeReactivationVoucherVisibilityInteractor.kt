@@ -27,7 +27,7 @@ class PrimeReactivationVoucherVisibilityInteractor(
         .also { isAutoRenewalDeactivated ->
             // Clears the visit register while auto-renewal is active
             if (!isAutoRenewalDeactivated) {
-                primeReactivationVoucherVisitRegisterStore.save(null)
+                primeReactivationVoucherVisitRegisterStore.save(PrimeReactivationVoucherVisitRegisterData())
             }
         }
 

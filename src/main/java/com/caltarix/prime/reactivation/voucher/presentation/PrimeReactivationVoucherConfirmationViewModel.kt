@@ -14,13 +14,13 @@ import com.caltarix.prime.reactivation.voucher.model.PrimeReactivationVoucherCon
 import com.caltarix.prime.reactivation.voucher.view.PrimeReactivationVoucherConfirmationFragment
 import kotlinx.coroutines.launch
 
-internal class PrimeReactivationVoucherConfirmationViewModel(
+class PrimeReactivationVoucherConfirmationViewModel(
     mapper: PrimeReactivationVoucherConfirmationMapper,
     private val getPrimeMembershipStatusInteractor: GetPrimeMembershipStatusInteractor,
     private val tracker: ReactivationSuccessTracker
 ) : ViewModel(),
     EventEmitter<PrimeReactivationVoucherConfirmationViewModel.UiEvent> by EventEmitterImpl(),
-    StateHolder<PrimeReactivationVoucherConfirmationUiModel> by StateHolderImpl(null) {
+    StateHolder<PrimeReactivationVoucherConfirmationUiModel?> by StateHolderImpl(null) {
 
     sealed interface UiEvent {
         data class SetResult(val result: PrimeReactivationVoucherConfirmationFragment.Result) : UiEvent

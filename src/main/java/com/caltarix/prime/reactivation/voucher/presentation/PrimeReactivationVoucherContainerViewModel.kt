@@ -19,7 +19,7 @@ class PrimeReactivationVoucherContainerViewModel(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     internal val primeEnableAutoRenewalInFrontendApiInteractor: PrimeEnableAutoRenewalInteractor,
     private val primeReactivationVoucherSaveVisitInteractor: PrimeReactivationVoucherSaveVisitInteractor,
-) : ViewModel(), EventEmitter<UiEvent> by EventEmitterImpl() {
+) : ViewModel(), EventEmitter<PrimeReactivationVoucherContainerViewModel.UiEvent> by EventEmitterImpl() {
 
     /**
      * Sent once per ViewModel instance, so a configuration change does not reopen the selector.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.caltarix.domain.navigation.Page
 import com.caltarix.prime.common.extensions.getPrimeComponent
 import com.caltarix.prime.common.ui.assistedViewModels
@@ -138,7 +139,7 @@ class PrimeReactivationVoucherContainerFragment : BaseBottomSheetDialogFragment(
     private fun onShowSelector() {
         // The selector is added only when the container is empty, so repeated ShowSelector events
         // never stack copies.
-        if (binding.root.fragment == null) {
+        if (binding.root.getFragment<Fragment?>() == null) {
             childFragmentManager.inTransaction {
                 add(
                     binding.root.id,
@@ -151,7 +152,7 @@ class PrimeReactivationVoucherContainerFragment : BaseBottomSheetDialogFragment(
     private fun onShowSuccess() {
         // Replaces whatever is shown unless the confirmation is already there, keeping its current
         // instance on repeated ShowSuccess.
-        if (binding.root.fragment !is PrimeReactivationVoucherConfirmationFragment) {
+        if (binding.root.getFragment<Fragment?>() !is PrimeReactivationVoucherConfirmationFragment) {
             childFragmentManager.inTransaction {
                 replace(
                     binding.root.id,

@@ -45,8 +45,8 @@ class PrimeReactivationVoucherQuestionFragment : Fragment() {
         // Injection must come before the next line, because reading viewModel creates it through
         // the lateinit viewModelFactory and would throw if that factory were not yet set.
         initializeDependencies()
-        launchAndCollect(viewModel.uiState, ::updateUi)
-        launchAndCollectLatest(viewModel.uiEvent, ::handleEvents)
+        launchAndCollect(viewModel.uiState, onEach = ::updateUi)
+        launchAndCollectLatest(viewModel.uiEvent, onLatest = ::handleEvents)
     }
 
     override fun onDestroyView() {

@@ -32,7 +32,7 @@ class PrimeRegistrationBreakevenUiMapper(
             getString("prime_account_creation_add_prime"),
             getString("prime_membershipsubscription_lightbox_loading"),
             "",
-            resourcesController.loadingDoneIcon,
+            resourcesController.getLoadingDoneIcon(),
             resourcesController.getVisibility(true),
             userTravellerList.map { "${it.name} ${it.lastName}" },
             contactEmail,

@@ -23,7 +23,7 @@ class PrimeRetentionFlowDataSource internal constructor(
     private val getPrimeMembershipStatusInteractor: GetPrimeMembershipStatusInteractor,
 ) : SuspendableSimpleSource<Unit, List<PrimeRetentionFlowScreen>> {
 
-    override suspend fun request(param: Unit): List<PrimeRetentionFlowScreen> {
+    override suspend fun request(param: Unit?): List<PrimeRetentionFlowScreen> {
         // A failed flow-type lookup falls back to DEFAULT instead of failing the whole request.
         val type = when (val either = getRetentionFlowTypeInteractor()) {
             is Either.Left -> PrimeRetentionFlowType.DEFAULT

@@ -14,7 +14,7 @@ class RetentionFlowTypeSource(
     private val netController: RetentionFlowTypeNetController,
 ) : SuspendableSimpleSource<Unit, Either<MslError, PrimeRetentionFlowType>> {
 
-    override suspend fun request(param: Unit): Either<MslError, PrimeRetentionFlowType> {
+    override suspend fun request(param: Unit?): Either<MslError, PrimeRetentionFlowType> {
         return netController.getRetentionFlowType()
     }
 }

@@ -112,7 +112,7 @@ class RetentionFunnelWebViewActivity : LocaleAwareActivity() {
     }
 
     private fun initDependencies() {
-        primeRetentionComponent(this).inject(this)
+        primeRetentionComponent().inject(this)
     }
 
     private fun setupToolbar() {
@@ -167,7 +167,7 @@ class RetentionFunnelWebViewActivity : LocaleAwareActivity() {
     }
 
     private fun setupStatus() {
-        launchAndCollect(viewModel.uiState, action = ::handleStatus)
+        launchAndCollect(viewModel.uiState, onEach = ::handleStatus)
     }
 
     private fun handleStatus(retentionFunnelStatus: RetentionFunnelUiStatus) {

@@ -55,7 +55,7 @@ class RetentionFunnelWebViewViewModel(
             if (canGoBack) {
                 sendEvent(RetentionFunnelUiEvent.WebviewBack)
             } else {
-                sendEvent(RetentionFunnelUiEvent.Close(shouldRefresh = false))
+                sendEvent(RetentionFunnelUiEvent.Close(isMembershipModified = false))
             }
         }
     }
@@ -64,13 +64,13 @@ class RetentionFunnelWebViewViewModel(
         when (parseAction(eventName)) {
             RetentionFunnelEvent.DEFAULT,
             RetentionFunnelEvent.MEMBERSHIP_CANCELED,
-            RetentionFunnelEvent.AUTORENEWAL_CANCELED -> sendEvent(RetentionFunnelUiEvent.Close(shouldRefresh = true))
+            RetentionFunnelEvent.AUTORENEWAL_CANCELED -> sendEvent(RetentionFunnelUiEvent.Close(isMembershipModified = true))
 
             RetentionFunnelEvent.REMINDER_REQUESTED,
             RetentionFunnelEvent.VOUCHER_REQUESTED,
-            RetentionFunnelEvent.KEEP -> sendEvent(RetentionFunnelUiEvent.Close(shouldRefresh = false))
+            RetentionFunnelEvent.KEEP -> sendEvent(RetentionFunnelUiEvent.Close(isMembershipModified = false))
 
-            RetentionFunnelEvent.FREE_CANCELLATION_ADDED -> sendEvent(RetentionFunnelUiEvent.Close(shouldRefresh = true))
+            RetentionFunnelEvent.FREE_CANCELLATION_ADDED -> sendEvent(RetentionFunnelUiEvent.Close(isMembershipModified = true))
 
             RetentionFunnelEvent.TOKEN_EXPIRED -> onTokenExpired()
 
@@ -88,7 +88,7 @@ class RetentionFunnelWebViewViewModel(
      */
     fun onTokenRefreshed() = viewModelScope.launch {
         findCookiesFor(localizables.getString("prime_retention_funnel_webview_url"))?.let {
-            setState { copy(cookies = it) }
+            setState { copy(cookiesForDomain = it) }
         }
     }
 
@@ -109,7 +109,7 @@ class RetentionFunnelWebViewViewModel(
             ?.let { CookiesForDomain(it, webCookiesInteractor(it)) }
 
     private fun sendInitialState(url: String, cookies: CookiesForDomain) =
-        setState { copy(url = url, cookies = cookies) }
+        setState { copy(url = url, cookiesForDomain = cookies) }
 
     /**
      * valueOf matches the exact, case-sensitive constant name. An unknown or malformed name falls
@@ -120,7 +120,7 @@ class RetentionFunnelWebViewViewModel(
     }.getOrDefault(RetentionFunnelEvent.DEFAULT)
 
     private suspend fun sendBaseFailureEvent(key: String) {
-        sendEvent(RetentionFunnelUiEvent.Close(shouldRefresh = false, message = localizables.getString(key)))
+        sendEvent(RetentionFunnelUiEvent.Close(isMembershipModified = false, message = localizables.getString(key)))
     }
 
     /**

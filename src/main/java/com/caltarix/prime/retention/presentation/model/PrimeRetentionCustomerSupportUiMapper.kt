@@ -14,19 +14,19 @@ class PrimeRetentionCustomerSupportUiMapper(
         // It is still fetched when content is limited.
         val cancelLinkDescription = getString(LEVEL_5_CANCELLATION_SUPPORT_CANCEL_LINK_DESCRIPTION).trim()
         PrimeRetentionCustomerSupportUiModel(
-            mainTitle = getString(LEVEL_5_CANCELLATION_SUPPORT_TITLE),
-            mainDescription = if (isLimitedContent) {
+            title = getString(LEVEL_5_CANCELLATION_SUPPORT_TITLE),
+            description = if (isLimitedContent) {
                 getString(LEVEL_5_CANCELLATION_SUPPORT_LIMITED_DESCRIPTION_BODY)
             } else {
                 getString(LEVEL_5_CANCELLATION_SUPPORT_DESCRIPTION_BODY, cancelLinkDescription)
             },
-            callCostDetail = getString(LEVEL_5_CANCELLATION_SUPPORT_CALL_COST_DETAIL),
-            callCenterTime = getString(LEVEL_5_CANCELLATION_SUPPORT_CALLCENTER_OPENING),
-            vipPill = getString(LEVEL_5_CANCELLATION_VIP_PILL),
-            ctaOnline = getString(LEVEL_5_CANCELLATION_SUPPORT_CTA),
-            cancelLinkDescription = cancelLinkDescription,
-            showCallCenterNumber = !isLimitedContent,
-            callCenterContactPhrase = getString(LEVEL_5_CANCELLATION_SUPPORT_CALL_CENTER_CONTACT)
+            cost = getString(LEVEL_5_CANCELLATION_SUPPORT_CALL_COST_DETAIL),
+            workingHours = getString(LEVEL_5_CANCELLATION_SUPPORT_CALLCENTER_OPENING),
+            pill = getString(LEVEL_5_CANCELLATION_VIP_PILL),
+            offlineCta = getString(LEVEL_5_CANCELLATION_SUPPORT_CTA),
+            onlineCta = cancelLinkDescription,
+            isOnlineCtaVisible = !isLimitedContent,
+            contactNumber = getString(LEVEL_5_CANCELLATION_SUPPORT_CALL_CENTER_CONTACT)
         )
     }
 }

@@ -156,30 +156,30 @@ class PrimeRetentionFlightsUiMapper(
         // Items are added in the fixed order 1, 2, 3, which is also their display order.
         list.add(
             PrimeRetentionFlightsPricesItem(
-                Carrier(
-                    getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_carrier_1"),
-                    getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_website_1")
-                ),
+                Carrier().apply {
+                    code = getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_carrier_1")
+                    name = getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_website_1")
+                },
                 BigDecimal(price1),
                 BigDecimal(primePrice1)
             )
         )
         list.add(
             PrimeRetentionFlightsPricesItem(
-                Carrier(
-                    getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_carrier_2"),
-                    getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_website_2")
-                ),
+                Carrier().apply {
+                    code = getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_carrier_2")
+                    name = getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_website_2")
+                },
                 BigDecimal(price2),
                 BigDecimal(primePrice2)
             )
         )
         list.add(
             PrimeRetentionFlightsPricesItem(
-                Carrier(
-                    getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_carrier_3"),
-                    getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_website_3")
-                ),
+                Carrier().apply {
+                    code = getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_carrier_3")
+                    name = getLocalizablesInterface.getString("prime_retention_funnel_flights_airline_website_3")
+                },
                 BigDecimal(price3),
                 BigDecimal(primePrice3)
             )

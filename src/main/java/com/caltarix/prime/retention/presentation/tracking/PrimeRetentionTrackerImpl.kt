@@ -84,17 +84,17 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
      * prime_retention_funnel_b_pag:c.
      */
     override fun trackOnKeepBenefitsClicked(category: String, button: String) {
-        trackerController.trackEvent(category = category, analyticsAction = CATEGORY, label = getLabel(category, button))
+        trackerController.trackEvent(category = category, action = CATEGORY, label = getLabel(category, button))
     }
 
     override fun trackOnCancelSubscriptionClicked(category: String, button: String) {
-        trackerController.trackEvent(category = category, analyticsAction = CATEGORY, label = getLabel(category, button))
+        trackerController.trackEvent(category = category, action = CATEGORY, label = getLabel(category, button))
     }
 
     override fun trackOnKeepBenefitsNagClicked(flex: Boolean) {
         trackerController.trackEvent(
             category = CATEGORY_RETENTION_WARNING,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = getNagLabel(
                 STEP_KEEP_PRIME,
                 getNagFlexLabel(flex)
@@ -105,7 +105,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackOnCancelSubscriptionNagClicked(flex: Boolean) {
         trackerController.trackEvent(
             category = CATEGORY_RETENTION_WARNING,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = getNagLabel(
                 STEP_CANCEL_PRIME,
                 getNagFlexLabel(flex)
@@ -116,7 +116,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackOnCloseButton(flex: Boolean) {
         trackerController.trackEvent(
             category = CATEGORY_RETENTION_WARNING,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = getNagLabel(
                 STEP_KEEP_PRIME_X,
                 getNagFlexLabel(flex)
@@ -151,7 +151,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackNavigateUp() {
         trackerController.trackEvent(
             category = CATEGORY,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = LABEL_RETENTION_FUNNEL_BACK
         )
     }
@@ -161,7 +161,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
      * [button] fills the page slot.
      */
     override fun trackCancellationSuccessScreenOnCloseClicked(category: String, button: String, page: String) {
-        trackerController.trackEvent(category = category, analyticsAction = CATEGORY, label = getLabel(button, page))
+        trackerController.trackEvent(category = category, action = CATEGORY, label = getLabel(button, page))
     }
 
     override fun trackCancellationSuccessScreenWithStopStatus() {
@@ -182,7 +182,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackOnLoseBenefitsSwitchClicked(benefit: String, action: String) {
         trackerController.trackEvent(
             category = CATEGORY_RETENTION,
-            analyticsAction = CATEGORY_BENEFITS,
+            action = CATEGORY_BENEFITS,
             label = LABEL_LOSING_BENEFITS_SWITCH.replace("X", action).replace("Y", benefit)
         )
     }
@@ -190,7 +190,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackOnLoseBenefitsWarningShown() {
         trackerController.trackEvent(
             category = CATEGORY_RETENTION,
-            analyticsAction = CATEGORY_BENEFITS_MSG,
+            action = CATEGORY_BENEFITS_MSG,
             label = LABEL_LOSING_BENEFITS_WARNING_SHOWN
         )
     }
@@ -202,7 +202,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackOnLoseBenefitsNextPage(action: String) {
         trackerController.trackEvent(
             category = CATEGORY_RETENTION,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = LABEL_LOSING_BENEFITS_NEXT_PAGE.replace("A", action)
         )
     }
@@ -214,7 +214,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackOnRetentionFunnelStarted(upcomingFlight: Boolean) {
         trackerController.trackEvent(
             category = CATEGORY_INITIAL,
-            analyticsAction = CATEGORY_INITIAL_FLOW,
+            action = CATEGORY_INITIAL_FLOW,
             label = LABEL_RETENTION_START.replace("A", VALUE_NA).replace("B", getUpcomingFlightLabel(upcomingFlight)).replace("C", VALUE_NA)
         )
     }
@@ -222,7 +222,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackCancelSelectionStayPrime() {
         trackerController.trackEvent(
             category = CATEGORY_PARTIAL_CANCELLATION,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = LABEL_STAY_PRIME
         )
     }
@@ -230,7 +230,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackCancelSelectionOption(type: PrimePartialCancellation.OptionType) {
         trackerController.trackEvent(
             category = CATEGORY_PARTIAL_CANCELLATION,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = getLabel(LABEL_SELECTION_OPTION, type)
         )
     }
@@ -238,7 +238,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackCancelSelectionContinue(type: PrimePartialCancellation.OptionType) {
         trackerController.trackEvent(
             category = CATEGORY_PARTIAL_CANCELLATION,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = getLabel(LABEL_SELECTION_CONTINUE, type)
         )
     }
@@ -258,7 +258,7 @@ internal class PrimeRetentionTrackerImpl(private val trackerController: TrackerC
     override fun trackVoucherAbuserOnLoad() {
         trackerController.trackEvent(
             category = CATEGORY_RETENTION_VOUCHER,
-            analyticsAction = CATEGORY,
+            action = CATEGORY,
             label = getLabel(CATEGORY_RETENTION_VOUCHER, ONLOAD_RETENTION_VOUCHER_ABUSER)
         )
     }

@@ -3,7 +3,7 @@ package com.caltarix.prime.retention.presentation.tracking
 /**
  * Voucher screen and event tracking, implemented alongside PrimeRetentionTracker.
  */
-internal interface PrimeRetentionVoucherTracker {
+interface PrimeRetentionVoucherTracker {
     fun trackVoucherScreen()
     fun trackVoucherAbuserScreen()
     fun trackVoucherAbuserOnLoad()

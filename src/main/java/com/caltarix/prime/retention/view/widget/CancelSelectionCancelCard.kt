@@ -21,7 +21,7 @@ class CancelSelectionCancelCard(
     defStyleAttr
 ) {
 
-    private val binding = inflateContent(R.layout.card_cancel_selection_cancel)
+    private val binding = inflateContent(this, R.layout.card_cancel_selection_cancel)
         .let(CardCancelSelectionCancelBinding::bind)
 
     @JvmOverloads

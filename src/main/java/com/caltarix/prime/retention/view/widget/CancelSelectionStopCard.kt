@@ -17,7 +17,7 @@ class CancelSelectionStopCard(
     defStyleAttr: Int
 ) : PrimeSelectableCard<PrimeRetentionCancelSelectorStopCardUiModel>(context, attrs, defStyleAttr) {
 
-    private val binding = inflateContent(R.layout.card_cancel_selection_stop)
+    private val binding = inflateContent(this, R.layout.card_cancel_selection_stop)
         .let(CardCancelSelectionStopBinding::bind)
 
     @JvmOverloads

@@ -13,7 +13,7 @@ class GetMembershipPurchaseTrackingInteractor(
         return MembershipPurchaseTrackingData(
             loginStatus = dataSource.loginStatus,
             subscriptionStatus = dataSource.subscriptionStatus,
-            subscriptionAdded = dataSource.subscriptionAdded
+            added = dataSource.subscriptionAdded
         )
     }
 }

@@ -23,9 +23,9 @@ class InitializeMembershipPurchaseTrackingInteractor(
      * this runs, not when they are later used.
      */
     fun initialize() {
-        dataSource.setLoginStatus(initialLoginStatus)
-        dataSource.setSubscriptionStatus(initialSubscriptionStatus)
-        dataSource.setSubscriptionAdded(initialSubscriptionAdded)
+        dataSource.loginStatus = initialLoginStatus
+        dataSource.subscriptionStatus = initialSubscriptionStatus
+        dataSource.subscriptionAdded = initialSubscriptionAdded
     }
 
     /**
@@ -42,7 +42,7 @@ class InitializeMembershipPurchaseTrackingInteractor(
             // This calls the membership status interactor on each read and keeps no stored copy of
             // the result.
             getPrimeMembershipStatusInteractor()
-                .isPrime -> ALREADY_SUBSCRIBED
+                .isPrime() -> ALREADY_SUBSCRIBED
 
             else -> NOT_SUBSCRIBED
         }

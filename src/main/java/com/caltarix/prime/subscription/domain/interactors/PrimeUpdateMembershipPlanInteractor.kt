@@ -48,13 +48,13 @@ class PrimeUpdateMembershipPlanInteractor(
             is Either.Left -> offers.value.toLeft()
             is Either.Right -> updateMembershipPlanNetController.updateMembershipPlan(
                 action = action,
-                offerId = offers.value.first().offerId,
-                idBooking = shoppingCartRepository.obtain()?.bookingId.toString()
+                memberId = offers.value.first().offerId,
+                extra = shoppingCartRepository.obtain()?.bookingId.toString()
             )
         }
         when (updateResult) {
             is Either.Left -> {
-                crashlyticsController.trackNonFatal(throwable = PrimeUpdateMembershipPlanException())
+                crashlyticsController.trackNonFatal(PrimeUpdateMembershipPlanException())
                 updateResult.value.toLeft()
             }
             is Either.Right -> {
@@ -62,15 +62,15 @@ class PrimeUpdateMembershipPlanInteractor(
                 // The local membership is updated only if one exists for this market's website. If
                 // none exists, nothing is added.
                 membershipHandlerInterface.getMembershipFromMarket(market.website)
-                    ?.let { membershipHandlerInterface.addMembership(membership = it.copy(membershipType = memberShipType)) }
+                    ?.let { membershipHandlerInterface.addMembership(it.copy(membershipType = memberShipType)) }
                 // The cart is fetched again at the REFRESH step so its prices reflect the new
                 // plan.
                 val refreshedCart = shoppingCartRepository.obtain()?.bookingId.toString().run {
-                    bookingFlowRepository.getShoppingCart(idBooking = this, step = Step.REFRESH)
+                    bookingFlowRepository.getShoppingCart(bookingId = this, step = Step.REFRESH)
                 }
                 when (refreshedCart) {
                     is Either.Left -> {
-                        crashlyticsController.trackNonFatal(throwable = PrimeRefreshShoppingCartException())
+                        crashlyticsController.trackNonFatal(PrimeRefreshShoppingCartException())
                         // The refresh error itself is replaced by UNKNOWN, even though the remote
                         // plan change has already succeeded.
                         MslError.from(ErrorCode.UNKNOWN).toLeft()
@@ -85,7 +85,7 @@ class PrimeUpdateMembershipPlanInteractor(
                             ) {
                                 // An upgrade not priced as PRIME_USER_FAMILY_FRIENDS is reported
                                 // here but still returned as success.
-                                crashlyticsController.trackNonFatal(throwable = PrimeUpgradeWithFullPriceException())
+                                crashlyticsController.trackNonFatal(PrimeUpgradeWithFullPriceException())
                             }
                             pricingBreakdownTypeRepository.update(breakdownType = breakdownType)
                         }

@@ -10,9 +10,9 @@ import com.caltarix.prime.subscription.domain.MembershipPurchaseTrackingDataSour
  * be updated separately at different moments.
  */
 class SetMembershipPurchaseTrackingInteractor(private val dataSource: MembershipPurchaseTrackingDataSource) {
-    fun save(loginStatus: LoginStatus) = dataSource.setLoginStatus(loginStatus)
+    fun save(loginStatus: LoginStatus) { dataSource.loginStatus = loginStatus }
 
-    fun save(subscriptionStatus: SubscriptionStatus) = dataSource.setSubscriptionStatus(subscriptionStatus)
+    fun save(subscriptionStatus: SubscriptionStatus) { dataSource.subscriptionStatus = subscriptionStatus }
 
-    fun save(subscriptionAdded: SubscriptionAdded) = dataSource.setSubscriptionAdded(subscriptionAdded)
+    fun save(subscriptionAdded: SubscriptionAdded) { dataSource.subscriptionAdded = subscriptionAdded }
 }

@@ -9,7 +9,7 @@ import com.caltarix.domain.entities.prime.subscription.SubscriptionOfferType
 import com.caltarix.domain.repositories.EitherRepository
 
 class UpdateSelectedSubscriptionInteractor(
-    private val selectedSubscriptionOfferRepository: EitherRepository<Unit, MembershipSubscriptionOffer>,
+    private val selectedSubscriptionOfferRepository: EitherRepository<Unit, MembershipSubscriptionOffer?>,
     private val getSubscriptionOffersInteractor: GetSubscriptionOffersInteractor,
     private val crashlyticsController: CrashlyticsController,
 ) {
@@ -21,7 +21,7 @@ class UpdateSelectedSubscriptionInteractor(
     suspend operator fun invoke(period: SubscriptionOfferPeriod, type: SubscriptionOfferType) {
         when (val result = getSubscriptionOffersInteractor(SubscriptionOfferQuery.ByTypeAndPeriod(period, type))) {
             is Either.Left -> crashlyticsController.trackNonFatal(result.value.toException())
-            is Either.Right -> selectedSubscriptionOfferRepository.update(value = result.value.first())
+            is Either.Right -> selectedSubscriptionOfferRepository.update(data = result.value.first())
         }
     }
 }

@@ -2,7 +2,7 @@ package com.caltarix.seatswidget.data.datasource.resource
 
 import com.caltarix.timeline.R
 
-internal class SeatsWidgetResourcesSourceImpl : SeatsWidgetResourcesSource {
+class SeatsWidgetResourcesSourceImpl : SeatsWidgetResourcesSource {
     override val picture: Int
         get() = R.drawable.ic_seat_restyle
 

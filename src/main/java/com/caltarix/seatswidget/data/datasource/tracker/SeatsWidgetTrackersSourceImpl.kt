@@ -15,7 +15,7 @@ import com.caltarix.seatswidget.data.datasource.tracker.SeatsWidgetTrackersKeys.
  * Loads go to both widget trackers, while appearances and clicks go to trackerController as events
  * under one fixed category.
  */
-internal class SeatsWidgetTrackersSourceImpl(
+class SeatsWidgetTrackersSourceImpl(
     private val trackerController: TrackerController,
     private val tripDetailsWidgetsTracker: WidgetsTracker,
     private val timelineDrawerWidgetsTracker: WidgetsTracker
@@ -26,8 +26,8 @@ internal class SeatsWidgetTrackersSourceImpl(
      * independently.
      */
     override fun trackSeatsLoad(widgetStatus: String) {
-        tripDetailsWidgetsTracker.onWidgetLoaded(type = TimelineWidgetType.SEATS, status = widgetStatus)
-        timelineDrawerWidgetsTracker.onWidgetLoaded(type = TimelineWidgetType.SEATS, status = widgetStatus)
+        tripDetailsWidgetsTracker.onWidgetLoaded(TimelineWidgetType.SEATS, widgetStatus)
+        timelineDrawerWidgetsTracker.onWidgetLoaded(TimelineWidgetType.SEATS, widgetStatus)
     }
 
     override fun trackSeatsAppearance(
@@ -65,7 +65,7 @@ internal class SeatsWidgetTrackersSourceImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = ACTION_SEATS_WIDGET,
-            actionName = actionName
+            label = actionName
         )
     }
 
@@ -100,7 +100,7 @@ internal class SeatsWidgetTrackersSourceImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = ACTION_SEATS_WIDGET,
-            actionName = actionName
+            label = actionName
         )
     }
 
@@ -135,7 +135,7 @@ internal class SeatsWidgetTrackersSourceImpl(
         trackerController.trackEvent(
             category = "my_trips_details_upcoming",
             action = ACTION_SEATS_WIDGET,
-            actionName = actionName
+            label = actionName
         )
     }
 

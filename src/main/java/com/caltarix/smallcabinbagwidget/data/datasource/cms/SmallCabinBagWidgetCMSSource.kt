@@ -3,7 +3,7 @@ package com.caltarix.smallcabinbagwidget.data.datasource.cms
 /**
  * A new getter here needs a key in both the prime and the non-prime key objects.
  */
-internal interface SmallCabinBagWidgetCMSSource {
+interface SmallCabinBagWidgetCMSSource {
     fun getTitle(): String
     fun getDescription(): String
     fun getMeasure(): String

@@ -4,7 +4,7 @@ import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
 import com.caltarix.mytripdetails.api.timeline.domain.tracker.WidgetsTracker
 
-internal class SmallCabinBagWidgetTrackersSourceImpl(
+class SmallCabinBagWidgetTrackersSourceImpl(
     private val trackerController: TrackerController,
     private val timelineDrawerWidgetsTracker: WidgetsTracker
 ) : SmallCabinBagWidgetTrackersSource {

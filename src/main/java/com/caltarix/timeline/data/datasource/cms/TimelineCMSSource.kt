@@ -3,7 +3,7 @@ package com.caltarix.timeline.data.datasource.cms
 /**
  * Supplies localized timeline card titles whose text can depend on membership.
  */
-internal interface TimelineCMSSource {
+interface TimelineCMSSource {
     fun getAirportArrivalContainerTitle(isArrival: Boolean): String
     val timelineTripUpgradesGroupTitle: String
     val hotelContainerTitle: String

@@ -39,7 +39,7 @@ internal class LocalTimelineSortingSourceImpl(
     )
 
     override suspend fun getSortedStrategy(bookingId: String): List<List<TimelineWidgetType>> =
-        getFlightBooking(bookingId = bookingId, getFlightBookingInteractor = getFlightBookingInteractor)?.let {
+        getFlightBooking(bookingId = bookingId, function = getFlightBookingInteractor)?.let {
             // The last-minute check runs before progress, and a null result counts as not
             // last-minute.
             if (bookingUtils.isLastMinuteFlight(booking = it) == true) {

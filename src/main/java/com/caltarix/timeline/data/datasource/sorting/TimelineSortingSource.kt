@@ -5,6 +5,6 @@ import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetTyp
 /**
  * Both implementations return a fallback order instead of failing when no booking is found.
  */
-internal interface TimelineSortingSource {
+interface TimelineSortingSource {
     suspend fun getSortedStrategy(bookingId: String): List<List<TimelineWidgetType>>
 }

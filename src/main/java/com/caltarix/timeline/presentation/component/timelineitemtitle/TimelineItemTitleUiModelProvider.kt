@@ -3,7 +3,7 @@ package com.caltarix.timeline.presentation.component.timelineitemtitle
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import kotlin.sequences.Sequence
 
-private class TimelineItemTitleUiModelProvider : PreviewParameterProvider<TimelineItemTitleUiModel> {
+internal class TimelineItemTitleUiModelProvider : PreviewParameterProvider<TimelineItemTitleUiModel> {
     /**
      * The preview renders once per value: title only, then title with subtitle.
      */

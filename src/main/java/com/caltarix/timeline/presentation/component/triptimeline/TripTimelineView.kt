@@ -45,8 +45,8 @@ public fun TripTimelineView(
 
     // Only the first header model is rendered. Any further headers are dropped, and everything
     // else becomes a timeline row.
-    val headerModels = models.filter { it.isHeader() }
-    val itemsModels = models.filter { !it.isHeader() }
+    val headerModels = models.filter { it.isHeader }
+    val itemsModels = models.filter { !it.isHeader }
 
     // Lifts the card by dimens.big so its rounded top overlaps the header's bottom edge. An offset
     // does not change measured size, so the layout still reserves the card's unshifted space.
@@ -155,7 +155,7 @@ private fun TripTimelineElementView(
                 model.factories.forEach { factory ->
                     TimelineWidgetComposable(
                         factory = factory,
-                        manager = manager
+                        fragmentManager = manager
                     )
                 }
             }
@@ -172,7 +172,7 @@ private fun TripTimelineHeaderView(
     model.factories.firstOrNull()?.let { factory ->
         TimelineWidgetComposable(
             factory = factory,
-            manager = manager
+            fragmentManager = manager
         )
     }
 }

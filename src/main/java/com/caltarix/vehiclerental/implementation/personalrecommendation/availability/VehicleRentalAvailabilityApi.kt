@@ -17,7 +17,7 @@ class VehicleRentalAvailabilityApi constructor(
      * by either interactor are not caught here.
      */
     override suspend fun isEnabled(bookingId: String?): Boolean {
-        if (abTestController.isCarSmartblockEnabled) {
+        if (abTestController.isCarSmartblockEnabled()) {
             // Fetches the remote cars within the timeout; the result is not used and availability is always reported.
             bookingId?.let { currentBookingId ->
                 getStoredBookingInteractor(currentBookingId)?.let { booking ->

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for SmartBlockCarView. Every constructor calls inject(), so the injected fields are
  * set before the subclass constructor body runs.
  */
-abstract class Hilt_SmartBlockCarView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SmartBlockCarView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.accommodation.api.vouchers.BlockedHotelPromoCodeModel
 import com.caltarix.accommodation.api.vouchers.HotelVouchersProviderApi
 import com.caltarix.accommodation.api.vouchers.widget.BlockedHotelVoucherWidgetEvent
+import com.caltarix.accommodation.api.vouchers.widget.BlockedHotelVoucherWidgetListener
 import com.caltarix.wallet.databinding.PrimeBlockedVoucherHotelItemViewBinding
 import com.caltarix.wallet.presentation.model.locked.LockedPromoCodeUiModel
 import com.caltarix.wallet.presentation.view.LockedPromocodeAdapter
@@ -30,14 +31,14 @@ class LockedHotelVoucherViewHolder(
                         lockedPromocode.lockedUntilDate
                     )
                 )
-                setListener {
+                setListener(object : BlockedHotelVoucherWidgetListener {
                     // Only a click on the voucher code reaches the unlock callback, with the
                     // item's promo code and tracking position.
-                    when (it) {
+                    override fun onBlockedHotelVoucherWidgetEvent(event: BlockedHotelVoucherWidgetEvent) = when (event) {
                         BlockedHotelVoucherWidgetEvent.BlockedVoucherCodeClicked ->
                             onUnlockPromocodeClick.invoke(lockedPromocode.promoCode, lockedPromocode.trackingPosition)
                     }
-                }
+                })
             }
 
         binding.contentContainer.addView(widget)

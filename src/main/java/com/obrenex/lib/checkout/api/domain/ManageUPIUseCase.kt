@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.shoppingbasket.ShoppingBasketV3
 
 interface ManageUPIUseCase {
     /**
-     * action is a free-form String. Left reports an MslError and Right the UPI response.
+     * action is a free-form String. Left reports an MslError and Right the UPI response (null when the redirect answers false).
      */
-    suspend operator fun invoke(action: String, shoppingBasket: ShoppingBasketV3): Either<MslError, UPIResponse>
+    suspend operator fun invoke(action: String, shoppingBasket: ShoppingBasketV3): Either<MslError, UPIResponse?>
 }

@@ -12,7 +12,7 @@ internal class PaymentEndPointController(private val context: Context, private v
     /**
      * Always returns a new mutable list, so callers can change it before saving it back.
      */
-    override fun getEndpointsUrls(): MutableList<EndpointUrlModel> {
+    override val endpointsUrls: MutableList<EndpointUrlModel> get() {
         val list: MutableList<EndpointUrlModel> = mutableListOf()
 
         val endpointsUrlsString = getEndpointsUrlsFromPreferences()
@@ -35,7 +35,7 @@ internal class PaymentEndPointController(private val context: Context, private v
      * selected.
      */
     override fun saveEndpointsUrl(endpointUrlModel: EndpointUrlModel): MutableList<EndpointUrlModel> {
-        val endpointsUrls = getEndpointsUrls()
+        val endpointsUrls = this.endpointsUrls
         endpointsUrls.add(endpointUrlModel)
 
         saveEndpointsUrls(endpointsUrls)
@@ -44,7 +44,7 @@ internal class PaymentEndPointController(private val context: Context, private v
     }
 
     override fun editEndpointsUrl(oldEndpointUrlModel: EndpointUrlModel, newEndpointUrlModel: EndpointUrlModel): MutableList<EndpointUrlModel> {
-        val endpointsUrls = getEndpointsUrls().toMutableList()
+        val endpointsUrls = this.endpointsUrls.toMutableList()
         endpointsUrls.apply {
             this[indexOf(oldEndpointUrlModel)] = newEndpointUrlModel
         }
@@ -60,7 +60,7 @@ internal class PaymentEndPointController(private val context: Context, private v
     }
 
     override fun deleteEndpointsUrl(endpointUrlModel: EndpointUrlModel): MutableList<EndpointUrlModel> {
-        val endpointsUrls = getEndpointsUrls()
+        val endpointsUrls = this.endpointsUrls
         endpointsUrls.removeAt(endpointsUrls.indexOf(endpointUrlModel))
 
         // If the removed entry was the selected one, the first remaining entry becomes selected.
@@ -78,9 +78,9 @@ internal class PaymentEndPointController(private val context: Context, private v
         return endpointsUrls
     }
 
-    override fun getEndpointUrl(): String {
+    override val endpointUrl: String get() {
         // Throws when no entry is selected.
-        val selected = getEndpointsUrls().find { it.isSelected } ?: throw RuntimeException("There's no endpoint selected! Cannot continue")
+        val selected = this.endpointsUrls.find { it.isSelected } ?: throw RuntimeException("There's no endpoint selected! Cannot continue")
         return selected.url
     }
 

@@ -202,7 +202,7 @@ object BookingHelper {
                 InsuranceType.PREMIUM
             } else {
                 (tpa?.feeBreakdown?.firstOrNull()?.fee?.firstOrNull { fee ->
-                    Enumerable.getFeeType(fee.purpose).equals(Enumerable.FeeType.garnofenFee)
+                    Enumerable.getFeeType(fee.purpose) == Enumerable.FeeType.garnofenFee
                 })?.let { fee ->
                     if (fee.amount.safeDouble() > 0 || fee.excess?.amount.safeDouble() > 0) {
                         InsuranceType.LIMITED

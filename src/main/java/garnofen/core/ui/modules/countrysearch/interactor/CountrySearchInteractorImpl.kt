@@ -21,7 +21,7 @@ internal class CountrySearchInteractorImpl(val sessionData: SessionData,
             sessionData.localData().localisedCountries()
 
     override fun isPhonePrefixField(): Boolean {
-        return sessionData.rentalCore().isPhonePrefixField()
+        return sessionData.rentalCore().isPhonePrefixField
     }
 
     override fun getCountryISO(): String {

@@ -9,7 +9,6 @@ import garnofen.core.R
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.databinding.CtFiltersPriceBinding
 import garnofen.core.utils.Languages
-import com.google.android.material.slider.BaseOnSliderTouchListener
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.RangeSlider
 import java.math.BigDecimal
@@ -57,7 +56,7 @@ class PriceFilterView @JvmOverloads constructor(
 
         binding.priceRangeSlider.apply {
 
-            addOnSliderTouchListener(object : BaseOnSliderTouchListener<RangeSlider> {
+            addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {}
                 override fun onStopTrackingTouch(slider: RangeSlider) {
                     calculateRangeSlide(

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.paymentSummary.di
 import android.content.Context
 
 import garnofen.core.data.session.SessionData
-import garnofen.core.engine.GarnofenSDK
+import garnofen.external.GarnofenSDK
 import garnofen.core.ui.modules.paymentSummary.PaymentSummaryFragment
 import garnofen.core.ui.modules.paymentSummary.interactor.PaymentSummaryInteractor
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenter

@@ -13,7 +13,7 @@ import garnofen.core.data.scope.Extras
 import garnofen.core.data.scope.Insurance
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.data.session.SessionData
-import garnofen.core.engine.GarnofenSDK
+import garnofen.external.GarnofenSDK
 import garnofen.core.utils.tagging.Tagging
 
 import com.google.gson.reflect.TypeToken

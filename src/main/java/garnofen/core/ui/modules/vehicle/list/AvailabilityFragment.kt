@@ -438,7 +438,7 @@ internal class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun observerEcoCarrousel() {
         viewModel.ecoBanners.observe(viewLifecycleOwner) { list ->
-            if (viewModel.isEcoBannerEnabled() && list != null) {
+            if (viewModel.isEcoBannerEnabled && list != null) {
                 carouselAdapter.addItems(list)
 
                 carouselHorizontalAdapter.setOnBannerSwipe {
@@ -624,7 +624,7 @@ internal class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     internal fun showEcoCarrousel(show: Boolean = true) {
         // Showing is ignored unless the eco banner feature is enabled. Removing an adapter that is
         // not present changes nothing.
-        if (show && viewModel.isEcoBannerEnabled()) {
+        if (show && viewModel.isEcoBannerEnabled) {
             // Add Items on the position before the results
             val resultsAdapterIndex = adapters.adapters.indexOf(resultsAdapter)
             adapters.addAdapter(

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.vehicleSummary.di
 import android.content.Context
 
 import garnofen.core.data.session.SessionData
-import garnofen.core.engine.GarnofenSDK
+import garnofen.external.GarnofenSDK
 import garnofen.core.ui.modules.paymentSummary.interactor.PaymentSummaryInteractor
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryPresenter

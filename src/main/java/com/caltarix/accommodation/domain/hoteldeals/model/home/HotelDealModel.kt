@@ -4,7 +4,7 @@ package com.caltarix.accommodation.domain.hoteldeals.model.home
  * Dates are plain strings, not parsed types; only accommodationId and personalisedDealsBackendId
  * may be null.
  */
-interface HotelDealModel {
+sealed interface HotelDealModel {
     val geoNode: Int
     val startingPrice: Double
     val hotelName: String

@@ -55,13 +55,13 @@ class AccommodationDrawerDealCardWidget @JvmOverloads constructor(
             // Enlarges the main amount of the price label, capping its font at the
             // concrete_hotel_deals_price_font dimension.
             drawerDealCardDiscountPrice.text = FontSizeUtils(context).increaseFontSizeMainAmountTruncated(
-                pPriceWithSymbol = model.priceLabel,
-                pMaxSize = context.resources
+                amount = model.priceLabel,
+                fontSize = context.resources
                     .getDimensionPixelSize(R.dimen.concrete_hotel_deals_price_font)
             )
             drawerDealCardPrimePriceInfo.text = model.priceInfoLabel
             // Stars are truncated, so 4.5 draws 4 stars.
-            drawerDealCardStarRatings.rating = model.hotelStars.toInt()
+            drawerDealCardStarRatings.setRating(model.hotelStars.toInt())
             drawerDealCardStarRatings.isVisible =
                 model.hotelStars > Constants.ZERO
             // Kotlin Double formatting keeps the decimal, so 4.0 shows as "4.0". The score and its

@@ -35,9 +35,9 @@ constructor(
     fun setUp(uiModel: AccommodationDrawerErrorUiModel) {
         // The gradient spans the whole title string.
         binding.drawerErrorTitle.text = StyledBoldString(context).getSpannableWithGradient(
-            completeString = uiModel.title,
-            startGradientColor = uiModel.highlightColor.startColor,
-            endGradientColor = uiModel.highlightColor.endColor
+            inputValue = uiModel.title,
+            lightColor = uiModel.highlightColor.startColor,
+            darkColor = uiModel.highlightColor.endColor
         )
         binding.drawerErrorSubtitle.text = uiModel.subtitle
         binding.drawerErrorMainButton.text = uiModel.mainCtaText

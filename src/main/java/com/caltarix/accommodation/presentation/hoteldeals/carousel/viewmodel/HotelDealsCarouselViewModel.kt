@@ -29,7 +29,7 @@ class HotelDealsCarouselViewModel(
     private val primeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
     private val mapper: HotelDealsCarouselMapper,
     private val abTestController: ABTestController
-) : ViewModel(), StateHolder<HotelDealsCarouselUiModel> by StateHolderImpl(value = HotelDealsCarouselUiModel.Loading) {
+) : ViewModel(), StateHolder<HotelDealsCarouselUiModel> by StateHolderImpl(initialState = HotelDealsCarouselUiModel.Loading) {
 
     /**
      * Updated only after a load finishes, on success or failure, so clicks before the first load
@@ -150,3 +150,11 @@ class HotelDealsCarouselViewModel(
     }
 
 }
+
+private const val HOME_DEALS_ERROR_TAG = "[HomeDealsError]"
+
+/**
+ * Card count limits: 10 for legacy, 5 for partition B.
+ */
+private const val CARDS_TO_SHOW_LEGACY = 10
+private const val CARDS_TO_SHOW_PARTITION_B = 5

@@ -15,7 +15,7 @@ import com.caltarix.domain.data.ab.ABTestController
  * Builds only HotelDealsCarouselViewModel, passing each held dependency straight through. Any
  * other requested class is rejected rather than produced.
  */
-internal class HotelDealsCarouselViewModelFactory(
+class HotelDealsCarouselViewModelFactory(
     private val getHomeHotelDealsInteractor: GetHomeHotelDealsInteractor,
     private val crashlyticsController: CrashlyticsController,
     private val tracking: HomeHotelDealsTracking,

@@ -10,7 +10,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
  * Resolves fixed labels from localizables. Discount and expiration are copied unchanged from the
  * model. A blocked voucher carries no code and no conditions.
  */
-internal class BlockedHotelVoucherMapper(private val localizables: GetLocalizablesInterface) {
+class BlockedHotelVoucherMapper(private val localizables: GetLocalizablesInterface) {
 
     fun mapHotelPromoCode(hotelPromoCodeModel: BlockedHotelPromoCodeModel): BlockedHotelVoucherWidgetUiModel =
         BlockedHotelVoucherWidgetUiModel(

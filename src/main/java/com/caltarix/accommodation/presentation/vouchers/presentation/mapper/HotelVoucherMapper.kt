@@ -15,7 +15,7 @@ import com.caltarix.accommodation.presentation.vouchers.presentation.model.Hotel
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.common.SpecialDayInteractor
 
-internal class HotelVoucherMapper(
+class HotelVoucherMapper(
     private val localizables: GetLocalizablesInterface,
     private val specialDayInteractor: SpecialDayInteractor
 ) {

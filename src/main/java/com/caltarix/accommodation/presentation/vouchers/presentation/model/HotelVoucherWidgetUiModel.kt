@@ -6,7 +6,7 @@ import com.caltarix.accommodation.api.vouchers.HotelPromoCodeConditionModel
  * voucherCodeLabel holds <b> markup. Tag and button labels are always filled; the booleans alone
  * control visibility.
  */
-internal data class HotelVoucherWidgetUiModel(
+data class HotelVoucherWidgetUiModel(
     val voucherCode: String,
     val verticalLabel: String,
     val voucherCodeLabel: String,

@@ -57,6 +57,6 @@ class BlockedHotelVoucherWidgetImpl @JvmOverloads constructor(context: Context, 
     }
 
     private fun initializeDI() {
-        hotelVoucherSubComponentBuilder(this)?.build()?.inject(this)
+        hotelVoucherSubComponentBuilder()?.build()?.inject(this)
     }
 }

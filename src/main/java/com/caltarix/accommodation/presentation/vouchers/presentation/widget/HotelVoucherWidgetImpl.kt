@@ -96,6 +96,6 @@ class HotelVoucherWidgetImpl @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun initializeDI() {
-        hotelVoucherSubComponentBuilder(this)?.build()?.inject(this)
+        hotelVoucherSubComponentBuilder()?.build()?.inject(this)
     }
 }

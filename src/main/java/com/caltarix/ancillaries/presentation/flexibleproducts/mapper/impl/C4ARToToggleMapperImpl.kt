@@ -49,10 +49,10 @@ class C4ARToToggleMapperImpl(
         isExpanded,
     )
 
-    private fun createC4ARBenefits(): List<ProductBenefitUiModel> = cmsProvider.getC4ARBenefitsList().map {
+    private fun createC4ARBenefits(): List<ProductBenefitUiModel> = cmsProvider.c4ARBenefitsList.map {
         ProductBenefitUiModel(
-            benefitDescription = it,
-            benefitIcon = resourceProvider.includedBenefitIcon
+            benefit = it,
+            icon = resourceProvider.includedBenefitIcon
         )
     }
 
@@ -67,7 +67,7 @@ class C4ARToToggleMapperImpl(
     /**
      * With no cart, itinerary or segments this counts 1, which keeps the per-segment price off.
      */
-    private fun getSegments() = getCurrentShoppingCartInteractor()?.itinerary?.segments?.size ?: 1
+    private fun getSegments() = getCurrentShoppingCartInteractor()?.itinerary?.itinerarySegments?.size ?: 1
 
     /**
      * travellerCount is 1 when the travellers repository returns null. With either flag on and
@@ -76,7 +76,7 @@ class C4ARToToggleMapperImpl(
      */
     private fun mapPrice(totalPrice: Double, travellerCount: Int): PriceUiModel {
         val priceLiteral =
-            if ((abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) && getSegments() > 1) {
+            if ((abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) && getSegments() > 1) {
                 market.localeEntity.getLocalizedCurrencyValue(
                     totalPrice.div(travellerCount).div(getSegments())
                 )
@@ -89,7 +89,7 @@ class C4ARToToggleMapperImpl(
         // label always agree. Change both together.
         return PriceUiModel(
             priceLiteral,
-            if ((abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) && getSegments() > 1) {
+            if ((abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) && getSegments() > 1) {
                 cmsProvider.perPassengerPerSegmentLabel
             } else {
                 cmsProvider.perPassengerLabel

@@ -51,10 +51,10 @@ class FlexDatesToToggleMapperImpl(
     /**
      * Every CMS benefit line gets the same included-benefit icon.
      */
-    private fun createFlexDatesBenefits(): List<ProductBenefitUiModel> = cmsProvider.getFlexDatesBenefitsList().map {
+    private fun createFlexDatesBenefits(): List<ProductBenefitUiModel> = cmsProvider.flexDatesBenefitsList.map {
         ProductBenefitUiModel(
-            benefitDescription = it,
-            benefitIcon = resourceProvider.includedBenefitIcon
+            benefit = it,
+            icon = resourceProvider.includedBenefitIcon
         )
     }
 

@@ -8,7 +8,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
  * resolves one text of that modal. Codes match only by exact, case-sensitive string equality. Any
  * other code returns an empty string without a lookup.
  */
-internal class IntermediateModalCmsProviderImpl(
+class IntermediateModalCmsProviderImpl(
     private val getLocalizablesInterface: GetLocalizablesInterface,
     private val travelCMSProvider: TravelInsuranceCmsProvider,
 
@@ -47,7 +47,7 @@ internal class IntermediateModalCmsProviderImpl(
      * The key is built as insurancesviewcontroller_<code>_modal_<part>. For example, FLEX_AX04
      * reads insurancesviewcontroller_flex_ax04_modal_title.
      */
-    override fun getModalTitle(policy: String): CharSequence {
+    override fun getModalTitle(policy: String): CharSequence? {
         return when (policy) {
             // CNXFHL157 has no keys of its own. It shares the UKCANX_AX10 texts, so editing those
             // keys changes both policies.
@@ -76,7 +76,7 @@ internal class IntermediateModalCmsProviderImpl(
         }
     }
 
-    override fun getModalHeader(policy: String): CharSequence {
+    override fun getModalHeader(policy: String): CharSequence? {
         return when (policy) {
             CNXFHL157,
             UKCANX_AX10 -> getLocalizablesInterface.getStringIfAvailable(
@@ -101,7 +101,7 @@ internal class IntermediateModalCmsProviderImpl(
         }
     }
 
-    override fun getModalSummary(policy: String): CharSequence {
+    override fun getModalSummary(policy: String): CharSequence? {
         return when (policy) {
             CNXFHL157,
             UKCANX_AX10 -> getLocalizablesInterface.getStringIfAvailable(
@@ -126,7 +126,7 @@ internal class IntermediateModalCmsProviderImpl(
         }
     }
 
-    override fun getModalSummaryLink(policy: String): CharSequence {
+    override fun getModalSummaryLink(policy: String): CharSequence? {
         return when (policy) {
             CNXFHL157,
             UKCANX_AX10 -> getLocalizablesInterface.getStringIfAvailable(
@@ -151,7 +151,7 @@ internal class IntermediateModalCmsProviderImpl(
         }
     }
 
-    override fun getModalExtendedLink(policy: String): CharSequence {
+    override fun getModalExtendedLink(policy: String): CharSequence? {
         return when (policy) {
             CNXFHL157,
             UKCANX_AX10 -> getLocalizablesInterface.getStringIfAvailable(
@@ -180,7 +180,7 @@ internal class IntermediateModalCmsProviderImpl(
      * The UK disclosure texts are requested for every known code, including the non-UK ones such
      * as CANX_AX01. Whatever the localizables return for those keys is what the modal shows.
      */
-    override fun getModalUkDisclosure(policy: String): CharSequence {
+    override fun getModalUkDisclosure(policy: String): CharSequence? {
         return when (policy) {
             CNXFHL157,
             UKCANX_AX10 -> getLocalizablesInterface.getStringIfAvailable(
@@ -205,7 +205,7 @@ internal class IntermediateModalCmsProviderImpl(
         }
     }
 
-    override fun getModalUkDisclosureLink(policy: String): CharSequence {
+    override fun getModalUkDisclosureLink(policy: String): CharSequence? {
         return when (policy) {
             CNXFHL157,
             UKCANX_AX10 -> getLocalizablesInterface.getStringIfAvailable(
@@ -230,10 +230,10 @@ internal class IntermediateModalCmsProviderImpl(
         }
     }
 
-    override fun getModalExclusions(policy: String): CharSequence {
+    override fun getModalExclusions(policy: String): CharSequence? {
         // The brand is read on every call, even for codes that end in the empty branch or whose
         // keys take no argument.
-        val brand = travelCMSProvider.getBrandName().toString()
+        val brand = travelCMSProvider.brandName.toString()
         return when (policy) {
             // CNXFHL157 reuses the UKCANX_AX10 exclusions key, so both codes show the same text.
             CNXFHL157,
@@ -271,7 +271,7 @@ internal class IntermediateModalCmsProviderImpl(
      * Only UKCANX_AX10 and UKMULTI_AX12 have disclaimer texts. CNXFHL157 and CNXAST158 fall to the
      * empty string here, although they share the UK keys in every other getter.
      */
-    override fun getModalUkDisclaimer(policy: String): CharSequence {
+    override fun getModalUkDisclaimer(policy: String): CharSequence? {
         return if (policy == UKCANX_AX10) getLocalizablesInterface.getStringIfAvailable(
             "insurancesviewcontroller_ukcanx_ax10_modal_uk_disclaimer"
         ) else if (policy == UKMULTI_AX12) getLocalizablesInterface.getStringIfAvailable(
@@ -282,7 +282,7 @@ internal class IntermediateModalCmsProviderImpl(
     /**
      * Same code coverage as getModalUkDisclaimer. CNXFHL157 and CNXAST158 return an empty string.
      */
-    override fun getModalUkDisclaimerLink(policy: String): CharSequence {
+    override fun getModalUkDisclaimerLink(policy: String): CharSequence? {
         return if (policy == UKCANX_AX10) getLocalizablesInterface.getStringIfAvailable(
             "insurancesviewcontroller_ukcanx_ax10_modal_uk_disclaimer_link_name"
         ) else if (policy == UKMULTI_AX12) getLocalizablesInterface.getStringIfAvailable(
@@ -293,7 +293,7 @@ internal class IntermediateModalCmsProviderImpl(
     /**
      * Same code coverage as getModalUkDisclaimer. CNXFHL157 and CNXAST158 return an empty string.
      */
-    override fun getModalUkDisclaimerLinkName(policy: String): CharSequence {
+    override fun getModalUkDisclaimerLinkName(policy: String): CharSequence? {
         return if (policy == UKCANX_AX10) getLocalizablesInterface.getStringIfAvailable(
             "insurancesviewcontroller_ukcanx_ax10_modal_uk_disclaimer_link"
         ) else if (policy == UKMULTI_AX12) getLocalizablesInterface.getStringIfAvailable(

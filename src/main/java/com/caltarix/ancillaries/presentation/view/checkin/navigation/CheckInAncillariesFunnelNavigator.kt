@@ -6,6 +6,6 @@ import com.caltarix.presentation.ancillaries.models.AncillariesSelectedParameter
  * Two exits from the funnel: to payment with the selected ancillaries, or back to check-in.
  */
 interface CheckInAncillariesFunnelNavigator {
-    fun navigateToPayment(parameters: AncillariesSelectedParameters)
+    fun navigateToPayment(parameters: AncillariesSelectedParameters?)
     fun navigateToCheckIn()
 }

@@ -3,7 +3,7 @@ package com.caltarix.ancillaries.presentation.view.checkin.navigation
 import android.content.Context
 import android.content.Intent
 
-import com.caltarix.ancillaries.domain.entity.error.InvalidBookingIdError
+import com.caltarix.seats.domain.error.InvalidBookingIdError
 import com.caltarix.ancillaries.domain.interactor.common.PreparePostPurchaseAncillariesFunnelInteractor
 import com.caltarix.ancillaries.presentation.view.checkin.CheckInAncillariesFunnel
 import com.caltarix.domain.core.Either

@@ -44,7 +44,7 @@ abstract class BaseVoucherProductWidget @JvmOverloads constructor(
     private fun initView() {
         // Clicks call requestFocusFromTouch, and this stops the system focus highlight from
         // drawing on the tier.
-        isDefaultFocusHighlightEnabled = false
+        setDefaultFocusHighlightEnabled(false)
     }
 
     fun onViewCreated(product: FlexibleProductModel, onTierSelection: (selected: Boolean) -> Unit) {

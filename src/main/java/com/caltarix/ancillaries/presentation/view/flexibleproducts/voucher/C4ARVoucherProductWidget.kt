@@ -27,6 +27,6 @@ class C4ARVoucherProductWidget @JvmOverloads constructor(
     }
 
     override fun setFlexibleProductModel(flexibleProduct: FlexibleProductModel) {
-        binding.root.flexibleProductModel = flexibleProduct
+        binding.root.setFlexibleProductModel(flexibleProduct)
     }
 }

@@ -27,6 +27,6 @@ class NonRefundableVoucherProductWidget @JvmOverloads constructor(
     }
 
     override fun setFlexibleProductModel(flexibleProduct: FlexibleProductModel) {
-        binding.root.flexibleProductModel = flexibleProduct
+        binding.root.setFlexibleProductModel(flexibleProduct)
     }
 }

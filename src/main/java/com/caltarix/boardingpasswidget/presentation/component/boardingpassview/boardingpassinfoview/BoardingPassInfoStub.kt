@@ -6,7 +6,7 @@ import com.caltarix.boardingpasswidget.presentation.component.boardingpassview.b
 /**
  * Top-level vals are built once, so each getter below returns the same instance every call.
  */
-private val boardingPassInfoViewStubRequested = BoardingPassInfoViewUiModel(
+internal val boardingPassInfoViewStubRequested = BoardingPassInfoViewUiModel(
     status = BoardingPassRequestStateModel.Requested("Requested"),
     description = "Your boarding pass will be here once your check-in opens on 21 Jun at 13.30pm"
 )

@@ -31,14 +31,14 @@ fun BoardingPassInfoView(
     val (infoBackground, infoTextColor, buttonLabel) = when (uiModel.requestState) {
         // Available renders nothing at all, not even the outer Column, so the modifier has no
         // effect.
-        BoardingPassRequestStateModel.Available -> return
+        is BoardingPassRequestStateModel.Available -> return
         is BoardingPassRequestStateModel.Error -> Triple(
             BrandsTheme.colors.semanticRed20,
             BrandsTheme.colors.semanticRed70,
             uiModel.button?.buttonLabel
         )
         // Requested never shows a button, whatever the model holds.
-        BoardingPassRequestStateModel.Requested -> Triple(
+        is BoardingPassRequestStateModel.Requested -> Triple(
             BrandsTheme.colors.semanticBlue20,
             BrandsTheme.colors.semanticBlue90,
             null
@@ -71,7 +71,7 @@ fun BoardingPassInfoView(
             // Padding applies on both sides, so the gap is twice the base dimension.
             Spacer(modifier = Modifier.padding(BrandsTheme.dimens.base))
             ButtonSecondary(
-                text = buttonLabel,
+                buttonLabel = buttonLabel,
                 onClick = onClickButton,
                 modifier = Modifier.fillMaxWidth(),
                 size = ButtonSize.LARGE

@@ -16,7 +16,7 @@ internal val passengerWithSubsegments = BoardingPassPassengerViewUiModel(
     requestState = BoardingPassRequestStateModel.Available(),
     seat = BoardingPassSeatUiModel(
         label = "Seat",
-        seatValue = "11A",
+        value = "11A",
     ),
     subSegments = listOf(
         boardingPassSubSegmentAvailableWithUrl,
@@ -33,7 +33,7 @@ internal val passengerWithoutSubsegments = BoardingPassPassengerViewUiModel(
     requestState = BoardingPassRequestStateModel.Available(),
     seat = BoardingPassSeatUiModel(
         label = "Seat",
-        seatValue = "11A",
+        value = "11A",
     ),
     subSegments = emptyList<BoardingPassSubSegmentViewUiModel>(),
     pdfUrl = "https://boarding-pass.example"

@@ -4,7 +4,7 @@ import com.caltarix.boardingpasswidget.domain.model.BoardingPassRequestStateMode
 import com.caltarix.boardingpasswidget.presentation.component.boardingpassview.BoardingPassSeatUiModel
 import com.caltarix.boardingpasswidget.presentation.component.boardingpassview.subsegmentview.BoardingPassSubSegmentViewUiModel
 
-internal data class BoardingPassPassengerViewUiModel(
+data class BoardingPassPassengerViewUiModel(
     val passengerLabel: String,
     val passengerValue: String,
     val requestState: BoardingPassRequestStateModel,

@@ -128,7 +128,7 @@ internal fun BoardingPassSegmentView(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(top = BrandsTheme.dimens.base),
-                                onClickInfoButton = onClickInfoButton,
+                                onClickButton = onClickInfoButton,
                             )
                         }
                         val lastItemIndex = uiModel.passengers.lastIndex

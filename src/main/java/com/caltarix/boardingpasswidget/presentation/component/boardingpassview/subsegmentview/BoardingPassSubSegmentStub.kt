@@ -10,7 +10,7 @@ val boardingPassSubSegmentAvailableWithUrl = BoardingPassSubSegmentViewUiModel(
     flightNumber = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Available(),
     seat = BoardingPassSeatUiModel("Seat", "1A"),
-    boardingPassPdfUrl = "https://www.travel.example",
+    pdfUrl = "https://www.travel.example",
 )
 
 /**
@@ -20,7 +20,7 @@ val boardingPassSubSegmentAvailableWithoutSeatAndUrl = BoardingPassSubSegmentVie
     flightNumber = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Available(),
     seat = null,
-    boardingPassPdfUrl = null,
+    pdfUrl = null,
 )
 
 /**
@@ -30,11 +30,11 @@ val boardingPassSubSegmentError = BoardingPassSubSegmentViewUiModel(
     flightNumber = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Error(),
     seat = null,
-    boardingPassPdfUrl = null,
+    pdfUrl = null,
 )
 val boardingPassSubSegmentRequested = BoardingPassSubSegmentViewUiModel(
     flightNumber = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Requested(),
     seat = null,
-    boardingPassPdfUrl = null,
+    pdfUrl = null,
 )

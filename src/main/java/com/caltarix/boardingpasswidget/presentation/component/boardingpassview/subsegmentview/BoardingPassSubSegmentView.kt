@@ -65,11 +65,11 @@ fun BoardingPassSubSegmentView(
                 style = BrandsTheme.typography.bodySmallRegular,
             )
             Spacer(modifier = Modifier.width(BrandsTheme.dimens.small2x))
-            BoardingPassStateIcon(requestState = uiModel.requestState)
+            BoardingPassStateIcon(boardingPassRequestStateModel = uiModel.requestState)
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             uiModel.seat?.let {
-                BoardingPassSeat(seat = it)
+                BoardingPassSeat(uiModel = it)
             }
             // The null check lets pdfUrl be passed to onClickPdf as a non-null String. The leading
             // spacer appears only with the icon, so a row without a PDF ends flush at the seat.

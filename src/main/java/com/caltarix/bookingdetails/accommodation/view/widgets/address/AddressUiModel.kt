@@ -3,7 +3,7 @@ package com.caltarix.bookingdetails.accommodation.view.widgets.address
 /**
  * Directions are optional; hasDirections looks only at directionsText, not directionsAction.
  */
-internal data class AddressUiModel(
+data class AddressUiModel(
     val title: String,
     val message: String,
     val copyText: String,

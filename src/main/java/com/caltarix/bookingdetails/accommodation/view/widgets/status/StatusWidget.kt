@@ -35,12 +35,12 @@ class StatusWidget : LinearLayout {
             render(
                 listOf(
                     MessageUIModel(
-                        backgroundColor = R.color.semantic_red_50,
+                        backgroundColorId = R.color.semantic_red_50,
                         icon = R.drawable.ic_outline_warning_24,
                         title = "Your booking is cancelled"
                     ),
                     MessageUIModel(
-                        backgroundColor = R.color.semantic_blue_50,
+                        backgroundColorId = R.color.semantic_blue_50,
                         icon = R.drawable.ic_schedule,
                         title = "Your refund is in progress",
                         description = "You'll see it reflected in your original payment method within the next 3 days"

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 private const val NO_VALUE = -1
 
-internal class NativeChatPreferencesImpl(
+class NativeChatPreferencesImpl(
     private val preferencesController: PreferencesControllerInterface,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : NativeChatPreferences {

@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.data.model.error
 /**
  * Sealed, so a when over these errors must cover every case listed here.
  */
-internal sealed interface ChatErrorDto {
+sealed interface ChatErrorDto {
     data class ChatBotApiError(
         val message: String,
         val code: String? = null,

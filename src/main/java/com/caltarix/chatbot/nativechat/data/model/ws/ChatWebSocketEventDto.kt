@@ -7,7 +7,7 @@ import com.caltarix.chatbot.nativechat.data.model.error.ChatErrorDto
  * Sealed, so `when` over events can be exhaustive; a new subtype breaks every such `when` lacking
  * an else branch.
  */
-internal sealed interface ChatWebSocketEventDto {
+sealed interface ChatWebSocketEventDto {
     data class ChatWebSocketAssistantTypingEventDto(val isTyping: Boolean, val durationMillis: Long) : ChatWebSocketEventDto
     data class ChatWebSocketAssistantInfoEventDto(val assistantName: String) : ChatWebSocketEventDto
     data class ChatWebSocketAssistantTextMessageEventDto(

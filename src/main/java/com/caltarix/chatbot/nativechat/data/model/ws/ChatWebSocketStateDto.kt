@@ -1,6 +1,6 @@
 package com.caltarix.chatbot.nativechat.data.model.ws
 
-internal enum class ChatWebSocketStateDto {
+enum class ChatWebSocketStateDto {
     OPENING,
     OPENED,
     CLOSING,

@@ -163,7 +163,7 @@ class ChangeNameViewModel(
         setState {
             copy(
                 title = String.format(
-                    cmsProvider.getChangeNamePassengerNumber(),
+                    cmsProvider.changeNamePassengerNumber,
                     paxNumberArg
                 ),
                 titleList = titleOptions,

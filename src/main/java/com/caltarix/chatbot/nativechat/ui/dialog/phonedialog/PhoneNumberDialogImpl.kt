@@ -19,7 +19,7 @@ import com.caltarix.ui.extensions.launchAndCollectWithViewLifecycle
 import com.caltarix.ui.extensions.scanForActivity
 import javax.inject.Inject
 
-internal class PhoneNumberDialogImpl : PhoneNumberDialog() {
+class PhoneNumberDialogImpl : PhoneNumberDialog() {
     private var _binding: DialogPhoneNumberBinding? = null
 
     /**
@@ -74,7 +74,7 @@ internal class PhoneNumberDialogImpl : PhoneNumberDialog() {
         // paused dialog.
         launchAndCollectLatestWithViewLifecycle(
             flow = viewModel.uiEvent,
-            minActiveState = Lifecycle.State.RESUMED
+            from = Lifecycle.State.RESUMED
         ) {
             when (it) {
                 is PhoneNumberDialogEvent.OnClose -> dismiss()

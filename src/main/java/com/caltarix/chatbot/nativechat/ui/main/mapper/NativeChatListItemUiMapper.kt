@@ -135,7 +135,7 @@ class NativeChatListItemUiMapper(
                     isLastInSequence = hasEndOfSequence,
                     assistantMessageDefaultBgDrawableRes = resourcesProvider.assistantMessageDefaultBgDrawableRes,
                     assistantMessageContentColor = resourcesProvider.assistantMessageContentColor,
-                    messageTimeTextColor = resourcesProvider.messageTimeTextColor
+                    timeTextColor = resourcesProvider.messageTimeTextColor
                 )
             }
 
@@ -173,9 +173,9 @@ class NativeChatListItemUiMapper(
                     time = getAsFormattedTime(sentTimestamp),
                     isFirstInSequence = hasNewSequence,
                     isSending = sendingStatus == ChatMessageSendingStatus.SENDING,
-                    userMessageDefaultBgDrawableRes = resourcesProvider.userMessageDefaultBgDrawableRes,
-                    userMessageErrorBgDrawableRes = resourcesProvider.userMessageErrorBgDrawableRes,
-                    userMessageDefaultBgAttrColor = resourcesProvider.userMessageDefaultBgAttrColor,
+                    defaultBgDrawableRes = resourcesProvider.userMessageDefaultBgDrawableRes,
+                    errorBgDrawableRes = resourcesProvider.userMessageErrorBgDrawableRes,
+                    defaultBgAttrColor = resourcesProvider.userMessageDefaultBgAttrColor,
                     errorText = if (sendingStatus == ChatMessageSendingStatus.FAILED) {
                         cmsProvider.messageFailedToSentErrorMessage
                     } else {
@@ -310,7 +310,7 @@ class NativeChatListItemUiMapper(
                 TripType.MULTI_DESTINATION -> cmsProvider.cardLabelFlight + " ${index + 1}"
             },
             fromToFormatted = sections.getFromToFormatted(),
-            ancillaryInfoList = map(checkedBags, sections)
+            ancillaryInfoUiModels = map(checkedBags, sections)
         )
 
     /**
@@ -440,7 +440,7 @@ class NativeChatListItemUiMapper(
     private fun LocalDate.toDateHeaderUiModel() =
         DateHeaderUiModel(
             id = this.toEpochDay().toString(),
-            text = dateFormatter.formatTimestampAsRelativeDay(this.toEpochDay() * TimeUnit.DAYS.toMillis(1))
+            formattedDate = dateFormatter.formatTimestampAsRelativeDay(this.toEpochDay() * TimeUnit.DAYS.toMillis(1))
         )
 
     /**

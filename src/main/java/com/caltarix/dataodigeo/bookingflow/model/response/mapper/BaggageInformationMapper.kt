@@ -7,8 +7,8 @@ import com.caltarix.domain.entities.bookingflow.TravellerRequiredFields
 class BaggageInformationMapper {
     fun map(travellerRequiredFields: List<TravellerRequiredFields>, price: Double? = null): BaggageInformation {
         return BaggageInformation(
-            passengerBaggageConditionsList = parseBaggageConditionsList(travellerRequiredFields),
-            baggageTotalAmount = price
+            baggageConditions = parseBaggageConditionsList(travellerRequiredFields),
+            averageBaggageFeeIncludedInPrice = price
         )
     }
 

@@ -16,7 +16,7 @@ class InsurancesProductsMapper(private val urlValidator: UrlValidator) {
      * non-null types.
      */
     fun mapV5(insurancesProductsResponse: InsurancesProductsResponse): InsuranceProducts = InsuranceProducts(
-        insuranceList = insurancesProductsResponse.insurances
+        insurances = insurancesProductsResponse.insurances
             .filter { it.type != null }
             .map {
                 Insurance(
@@ -25,7 +25,7 @@ class InsurancesProductsMapper(private val urlValidator: UrlValidator) {
                     policy = it.policy,
                     totalPrice = it.totalPrice,
                     includesPremiumTaxes = it.includesPremiumTaxes,
-                    conditionsUrl = parseConditionsUrlV5(it),
+                    conditionsUrls = parseConditionsUrlV5(it),
                 )
             }.toMutableList(),
         userIsLikelyToBuy = insurancesProductsResponse.userIsLikelyToBuy,

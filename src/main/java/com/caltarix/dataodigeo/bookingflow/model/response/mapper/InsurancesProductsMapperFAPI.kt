@@ -43,7 +43,7 @@ class InsurancesProductsMapperFAPI(
                     policy = it.offerId,
                     totalPrice = it.totalPrice?.value?.amount ?: 0.0,
                     includesPremiumTaxes = shouldIncludePremiumTaxes(),
-                    conditionsUrl = mapFapiUrls(it.urls),
+                    conditionsUrls = mapFapiUrls(it.urls),
                 )
             }
         val guarantees = data
@@ -57,7 +57,7 @@ class InsurancesProductsMapperFAPI(
                     policy = it.offerId,
                     totalPrice = it.totalPrice?.value?.amount ?: 0.0,
                     includesPremiumTaxes = shouldIncludePremiumTaxes(),
-                    conditionsUrl = mapFapiUrls(it.urls),
+                    conditionsUrls = mapFapiUrls(it.urls),
                 )
             }
         val rebooking = data
@@ -71,11 +71,11 @@ class InsurancesProductsMapperFAPI(
                     policy = it.offerId,
                     totalPrice = it.totalPrice?.value?.amount ?: 0.0,
                     includesPremiumTaxes = shouldIncludePremiumTaxes(),
-                    conditionsUrl = mapFapiUrls(it.urls),
+                    conditionsUrls = mapFapiUrls(it.urls),
                 )
             }
         return InsuranceProducts(
-            insuranceList = (insurances + guarantees + rebooking).toMutableList(),
+            insurances = (insurances + guarantees + rebooking).toMutableList(),
             userIsLikelyToBuy = true,
         )
     }

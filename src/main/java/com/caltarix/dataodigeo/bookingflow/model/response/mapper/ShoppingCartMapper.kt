@@ -88,5 +88,5 @@ class ShoppingCartMapper(private val priceFreezeMapper: PriceFreezeMapper) {
 
     private fun toPriceFreezeShoppingItem(
         items: MutableList<ItineraryPriceFreezeShoppingItem>,
-    ): ItineraryPriceFreeze = priceFreezeMapper.map(items)
+    ): ItineraryPriceFreeze? = priceFreezeMapper.map(items)
 }

@@ -27,18 +27,18 @@ class InsurancesProductsNetController(private val serviceProvider: ServiceProvid
     fun execute(bookingId: Long?): com.caltarix.domain.core.Result<InsurancesProductsResponse> {
         // The insurancesAllowed filter is a fixed list, identical on every call.
         val call: Call<InsurancesProductsResponse> = api.getProducts(bookingId, "C,CA,CR,FD", headers)
-        SyncRequestHandler(serviceProvider.provideMslErrorConverter()).apply {
+        SyncRequestHandler<InsurancesProductsResponse>(serviceProvider.provideMslErrorConverter()).apply {
             try {
                 val response: Response<InsurancesProductsResponse> = call.execute()
                 val result = processSuccess(response)
                 // Any unsuccessful processed response becomes an UNKNOWN error with message "no
                 // body". The converted error from processSuccess is not kept.
-                return if (result.isSuccess) Result.success(result.get())
+                return if (result.isSuccess) Result.success(result.get() as InsurancesProductsResponse)
                 else Result.error(MslError.from(ErrorCode.UNKNOWN, "no body"))
             } catch (exception: Exception) {
                 // Exceptions thrown while executing or processing the call are mapped here, so
                 // none propagate to the caller.
-                return Result.error(processFailure<InsurancesProductsResponse>(exception).error)
+                return Result.error(processFailure(exception).error)
             }
         }
     }

@@ -15,7 +15,7 @@ class InsurancesProductsNetControllerFAPI(
         return frontEndClient.query(
             GetInsuranceProductsQuery(
                 bookingId = bookingId,
-                filters = emptyList()
+                products = emptyList()
             )
         ).execute()
     }

@@ -96,7 +96,7 @@ class ApolloBookingToBookingDetailMapperImpl(
             travellers = getTravellers(fragment),
             itineraryBookings = getItineraryBookings(fragment),
             insuranceBookings = getInsuranceBookings(fragment),
-            postsellServiceOptionBookings = getPostsellServiceOptionBookings(fragment),
+            postSellServiceOptionBookings = getPostsellServiceOptionBookings(fragment),
             bookingStatus = getBookingStatus(fragment),
             displayStatus = getDisplayStatus(fragment),
             accommodationBooking = getAccommodationBooking(fragment),
@@ -104,7 +104,7 @@ class ApolloBookingToBookingDetailMapperImpl(
             itineraryPriceFreeze = getItineraryPriceFreeze(fragment),
             bookingInterface = fragment.bookingInterface,
             prime = fragment.prime,
-            shoppingBasket = fragment.shoppingBasket?.let { getShoppingBasket(it) }
+            productShoppingBasket = fragment.shoppingBasket?.let { getShoppingBasket(it) }
         )
     }
 
@@ -120,7 +120,7 @@ class ApolloBookingToBookingDetailMapperImpl(
     private fun getBookingId(fragment: TripFragment): Long = fragment.id.toLong()
 
     private fun getWebsite(fragment: TripFragment): Website {
-        return Website(code = fragment.website.code, name = fragment.website.brand)
+        return Website(code = fragment.website.code, brand = fragment.website.brand)
     }
 
     private fun getCreationDate(fragment: TripFragment): Date {
@@ -165,17 +165,17 @@ class ApolloBookingToBookingDetailMapperImpl(
         // null through mapping.
         return fragment.buyer.let {
             Buyer(
-                phone = it.phoneNumber?.run { Phone(countryCode, number) },
-                alternativePhone = it.alternativePhoneNumber?.run { Phone(countryCode, number) },
+                phoneNumber = it.phoneNumber?.run { Phone(countryCode, number) },
+                alternativePhoneNumber = it.alternativePhoneNumber?.run { Phone(countryCode, number) },
                 name = it.name,
                 lastNames = it.lastNames,
-                email = it.mail,
-                identificationNumber = it.cpf,
+                mail = it.mail,
+                cpf = it.cpf,
                 address = it.address,
                 cityName = it.cityName,
                 stateName = it.stateName,
                 zipCode = it.zipCode,
-                countryCode = it.country,
+                country = it.country,
                 dateOfBirth = try {
                     // Any parse failure yields a null birth date instead of failing the booking.
                     // ZonedDateTime.parse expects a zoned ISO value such as
@@ -200,20 +200,20 @@ class ApolloBookingToBookingDetailMapperImpl(
                     from = getLocation(data.from.locationFragment),
                     to = getLocation(data.to.locationFragment),
                     sectionId = data.sectionId,
-                    type = data.boardingType
+                    boardingType = data.boardingType
                 )
             }
             Traveller(
-                type = it.travellerType,
+                travellerType = it.travellerType,
                 name = it.name,
-                lastNames = it.firstLastName,
-                middleNames = it.secondLastName,
+                firstLastName = it.firstLastName,
+                secondLastName = it.secondLastName,
                 numPassenger = it.numPassenger ?: 0,
                 baggages = baggages,
                 baggagePurchaseOptions = emptyList(),
                 seats = seats,
                 boardingPreferences = boardingPreferences,
-                birthDate = try {
+                dateOfBirth = try {
                     // As with the buyer, a birth date that does not parse as a zoned ISO date-time
                     // becomes null.
                     ZonedDateTime.parse(it.birthDate)
@@ -234,9 +234,9 @@ class ApolloBookingToBookingDetailMapperImpl(
                 to = locationTo,
                 seatDescription = it.seatDescription?.let { description ->
                     SeatDescription(
-                        seatRow = description.rowSelection,
-                        seatCol = description.columnSelection,
-                        description = description.assignedSeat
+                        rowSelection = description.rowSelection,
+                        columnSelection = description.columnSelection,
+                        assignedSeat = description.assignedSeat
                     )
                 }
             )
@@ -248,10 +248,10 @@ class ApolloBookingToBookingDetailMapperImpl(
             Baggage(
                 from = getLocation(it.from.locationFragment),
                 to = getLocation(it.to.locationFragment),
-                baggageDescriptions = it.baggageDescriptionList.map { baggage ->
+                baggageDescriptionList = it.baggageDescriptionList.map { baggage ->
                     BaggageDescription(
-                        quantity = baggage.pieces ?: 0,
-                        weight = baggage.kilos ?: 0
+                        pieces = baggage.pieces ?: 0,
+                        kilos = baggage.kilos ?: 0
                     )
                 }
             )
@@ -292,9 +292,9 @@ class ApolloBookingToBookingDetailMapperImpl(
         val origin = itinerary.origin?.locationFragment
         return BookingItinerary(
             tripType = getTripType(itinerary.tripType),
-            providerBookingItemId = itinerary.bookingItemId,
-            destination = destination?.let { getLocation(destination) },
-            origin = origin?.let { getLocation(origin) },
+            bookingItemId = itinerary.bookingItemId,
+            arrival = destination?.let { getLocation(destination) },
+            departure = origin?.let { getLocation(origin) },
             arrivalDate = apolloDateHelper.getSafeCalendarFromIsoDateTime(itinerary.arrivalDateISO8601),
             departureDate = apolloDateHelper.getSafeCalendarFromIsoDateTime(itinerary.departureDateISO8601)
         )
@@ -313,10 +313,10 @@ class ApolloBookingToBookingDetailMapperImpl(
     private fun getItinerarySegments(itinerary: TripFragment.Itinerary): List<SegmentResult> {
         return itinerary.legs.map { leg ->
             SegmentResult(
-                sectionResultList = leg.sections.map { section ->
+                sections = leg.sections.map { section ->
                     getSectionResult(section)
                 },
-                totalDuration = leg.updatedDurationInMinutes.toLong()
+                duration = leg.updatedDurationInMinutes.toLong()
             )
         }
     }
@@ -345,16 +345,16 @@ class ApolloBookingToBookingDetailMapperImpl(
         return SectionResult(
             section = Section(
                 id = section.id,
-                departureCode = getLocation(section.departure.locationFragment),
+                from = getLocation(section.departure.locationFragment),
                 departureDate = departureDate,
                 departureTerminal = section.departureInfo.terminal,
-                arrivalCode = getLocation(section.arrival.locationFragment),
+                to = getLocation(section.arrival.locationFragment),
                 arrivalDate = arrivalDate,
                 arrivalTerminal = section.arrivalInfo.terminal,
                 carrier = getCarrier(section.carrier.carrierFragment),
                 cabinClass = section.cabinClass?.rawValue,
                 operatingCarrier = section.operatingCarrier?.carrierFragment?.run { getCarrier(this) },
-                vehicleModel = section.vehicleModel,
+                aircraft = section.vehicleModel,
                 duration = section.updatedDurationInMinutes,
                 pnr = section.pnr,
                 additionalPnr = section.additionalPnr,
@@ -363,12 +363,12 @@ class ApolloBookingToBookingDetailMapperImpl(
                 updatedDepartureTerminal = section.departureInfo.updatedTerminal,
                 updatedArrivalTerminal = section.arrivalInfo.updatedTerminal,
                 flightStatus = getTripStatusType(section.flightStatus),
-                updatedDepartureDate = apolloDateHelper.getDateWithDelay(
+                departureTime = apolloDateHelper.getDateWithDelay(
                     departureDate,
                     section.departureInfo.timeDelay
                 ),
                 departureTimeDelay = section.departureInfo.timeDelay,
-                updatedArrivalDate = apolloDateHelper.getDateWithDelay(
+                arrivalTime = apolloDateHelper.getDateWithDelay(
                     arrivalDate,
                     section.arrivalInfo.timeDelay
                 ),
@@ -376,13 +376,13 @@ class ApolloBookingToBookingDetailMapperImpl(
                 validatingCarrier = section.validatingCarrier?.carrierFragment?.run { getCarrier(this) },
                 carrierCustomerAccount = CarrierCustomerAccount(section.carrierCustomerAccount?.username),
             ),
-            sectionNumber = section.index,
-            providerBookingItemId = section.providerBookingItemId.takeIf { it.isNotBlank() }?.run { toLong() } ?: 0L
+            id = section.index,
+            itineraryBookingId = section.providerBookingItemId.takeIf { it.isNotBlank() }?.run { toLong() } ?: 0L
         )
     }
 
     private fun getCarrier(fragment: CarrierFragment): Carrier {
-        return Carrier(code = fragment.id, name = fragment.name, logoUrl = fragment.supportUrl)
+        return Carrier(code = fragment.id, name = fragment.name, supportUrl = fragment.supportUrl)
     }
 
     private fun getInsuranceBookings(fragment: TripFragment): InsuranceProviderBookings {
@@ -397,7 +397,7 @@ class ApolloBookingToBookingDetailMapperImpl(
                         conditionsUrls = it.insurance.conditionsUrls.map { insurance ->
                             InsuranceUrl(getInsuranceType(insurance.type), insurance.url)
                         },
-                        policyNumber = it.insurance.policy,
+                        policy = it.insurance.policy,
                         provider = it.insurance.provider
                     ),
                     price.amount
@@ -468,10 +468,10 @@ class ApolloBookingToBookingDetailMapperImpl(
                 address = address,
                 postalCode = postalCode,
                 phoneNumber = phoneNumber,
-                email = email,
+                mailContact = email,
                 countryCode = countryCode,
                 countryName = countryName,
-                cancelPolicyInfo = roomsGroupCancelPolicy,
+                roomsGroupCancelPolicy = roomsGroupCancelPolicy,
                 checkInDate = apolloDateHelper.getZonedDateTime(checkInDateISO8601),
                 checkOutDate = apolloDateHelper.getZonedDateTime(checkOutDateISO8601),
                 numberOfRooms = numberOfRooms,
@@ -479,16 +479,16 @@ class ApolloBookingToBookingDetailMapperImpl(
                 numberOfChildren = numberOfChildren,
                 numberOfInfants = numberOfInfants,
                 accommodationName = accommodationName,
-                checkInTime = checkIn,
-                checkOutTime = checkOut,
+                checkIn = checkIn,
+                checkOut = checkOut,
                 boardType = boardType?.name,
                 location = location,
-                hotelStarRating = getStarRating(starRating),
+                starRating = getStarRating(starRating),
                 hotelImage = getHotelImage(hotelImage),
-                geoCoordinates = getGeoCoordinates(coordinates),
-                price = getPriceNetwork(price),
+                coordinates = getGeoCoordinates(coordinates),
+                priceNetwork = getPriceNetwork(price),
                 payAtPropertyTax = getPayAtPropertyTaxNetwork(payAtPropertyTax),
-                provider = providerCode
+                providerId = providerCode
             )
         }
     }
@@ -514,7 +514,7 @@ class ApolloBookingToBookingDetailMapperImpl(
             PriceNetwork(
                 total = getMoneyNetwork(total.moneyFragment),
                 tax = getMoneyNetwork(tax.moneyFragment),
-                accommodationPrice = getAccommodationPriceNetwork(accommodationPrice)
+                accommodationPriceNetwork = getAccommodationPriceNetwork(accommodationPrice)
             )
         }
     }
@@ -533,7 +533,7 @@ class ApolloBookingToBookingDetailMapperImpl(
         return discount?.run {
             MembershipDiscountNetwork(
                 discount = this.discount?.moneyFragment?.let { getMoneyNetwork(it) },
-                discountPercentage = percentage
+                percentage = percentage
             )
         }
     }

@@ -40,7 +40,7 @@ class AirlinesLogoAdapter(private val airlinesLogos: Set<String>) :
       // imageLoader having been set here.
       view.context.scanForActivity()?.let {
         DaggerFlightSearchComponent.builder()
-          .commonUiComponent(commonUiEntryPoint(it))
+          .commonUiComponent(it.commonUiEntryPoint())
           .commonDataComponent(it.commonDataEntrypoint())
           .commonDomainComponent(it.commonDomainComponent())
           .build()

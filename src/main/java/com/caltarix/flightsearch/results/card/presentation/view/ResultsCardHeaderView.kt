@@ -47,7 +47,7 @@ class ResultsCardHeaderView @JvmOverloads constructor(
   init {
     context.scanForActivity()?.let {
       DaggerFlightSearchComponent.builder()
-        .commonUiComponent(commonUiEntryPoint(it))
+        .commonUiComponent(it.commonUiEntryPoint())
         .commonDataComponent(it.commonDataEntrypoint())
         .commonDomainComponent(it.commonDomainComponent())
         .build()

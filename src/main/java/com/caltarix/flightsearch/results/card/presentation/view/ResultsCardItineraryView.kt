@@ -38,7 +38,7 @@ class ResultsCardItineraryView @JvmOverloads constructor(
   init {
     context.scanForActivity()?.let {
       DaggerFlightSearchComponent.builder()
-        .commonUiComponent(commonUiEntryPoint(it))
+        .commonUiComponent(it.commonUiEntryPoint())
         .commonDataComponent(it.commonDataEntrypoint())
         .commonDomainComponent(it.commonDomainComponent())
         .build()

@@ -63,7 +63,7 @@ class FilterAirlinesFragment : Fragment() {
      */
     fun getSelectedCarriers(): List<Carrier> {
         val values = mutableListOf<Carrier>()
-        val selected = listWidget.selectedNames
+        val selected = listWidget.getSelectedNames()
         carriers.mapNotNull { carrier ->
             if (selected.contains(carrier.name)) values.add(carrier)
         }

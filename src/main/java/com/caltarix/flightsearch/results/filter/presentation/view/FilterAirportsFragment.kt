@@ -47,13 +47,13 @@ class FilterAirportsFragment : Fragment() {
         layoutContainer.removeAllViewsInLayout()
         parentActivity.listAirports.forEach {
             val stopWidget = FilterListWidget(activity)
-            stopWidget.setUsedOnAirportFilter(true)
+            stopWidget.isUsedOnAirportFilter = true
             widgetsList.add(stopWidget)
             // Numbering is 1-based: the first group gets 1, the second 2.
-            stopWidget.setSegmentNumber(widgetsList.size)
+            stopWidget.segmentNumber = widgetsList.size
             layoutContainer.addView(stopWidget)
             ViewUtils.setSeparator(stopWidget, activity?.applicationContext)
-            stopWidget.setCityName(it.title)
+            stopWidget.cityName = it.title
             val airports = it.airports
             val names = airports.map(Location::getName)
             stopWidget.setAirports(it.airports)
@@ -74,7 +74,7 @@ class FilterAirportsFragment : Fragment() {
     fun getAirportsSelected(): List<Location> {
         val values = mutableListOf<Location>()
         widgetsList.forEach {
-            val selected = it.selectedNames
+            val selected = it.getSelectedNames()
             val airports = parentActivity.listAirports.firstOrNull { air -> it.cityName == air.title }
             airports?.airports?.map { location ->
                 if (selected.contains(location.name)) {
@@ -92,10 +92,10 @@ class FilterAirportsFragment : Fragment() {
         widgetsList.forEachIndexed { index, filterListWidget ->
             if (FILTER_INDEX_STOP_OVER == index) {
                 val requireStops = parentActivity.requireStops()
-                if (filterListWidget.selectedNames.none() && requireStops) {
+                if (filterListWidget.getSelectedNames().none() && requireStops) {
                     return false
                 }
-            } else if (filterListWidget.selectedNames.none())
+            } else if (filterListWidget.getSelectedNames().none())
                 return false
         }
         return true

@@ -46,7 +46,7 @@ class FilterStopsFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         filterStopWidgets = mutableListOf()
-        itineraryResults = activity.getItineraryResults()
+        itineraryResults = activity.itineraryResults
     }
 
     override fun onCreateView(
@@ -84,11 +84,11 @@ class FilterStopsFragment : Fragment() {
                 val maxScaleDuration = (timeStop / 60).toInt() + 1
 
                 filterStopWidget.setMaxValueSeekBar(maxScaleDuration)
-                if (activity.getFiltersSelected()?.stops != null) {
+                if (activity.filtersSelected?.stops != null) {
                     // The saved stops list is read by segment index, so it must hold one entry per
                     // segment, in the same order as the segments.
                     filterStopWidget.setDataModel(
-                        activity.getFiltersSelected()?.stops!![index]
+                        activity.filtersSelected?.stops!![index]
                     )
                 } else {
                     setPreSelectedStopFilters(filterStopWidget)
@@ -98,7 +98,7 @@ class FilterStopsFragment : Fragment() {
                 }
                 filterStopWidgets.add(filterStopWidget)
                 // Widget numbers start at 1 and follow the segment order.
-                filterStopWidget.setWidgetNumber(filterStopWidgets.size)
+                filterStopWidget.widgetNumber = filterStopWidgets.size
             }
         }
     }
@@ -195,6 +195,6 @@ class FilterStopsFragment : Fragment() {
     }
 
     private fun initDependencyInjection() {
-        activity.getFilterComponent().inject(this)
+        activity.filterComponent.inject(this)
     }
 }

@@ -50,8 +50,8 @@ class FilterTimesFragment : Fragment() {
     fun getFilterModels(): List<FilterTimeModel> {
         val timeModels: MutableList<FilterTimeModel> = ArrayList(widgets.size)
         for ((i, widget) in widgets.withIndex()) {
-            widget.setNumberWidget(i)
-            timeModels.add(widget.timeModel)
+            widget.numberWidget = i
+            timeModels.add(widget.getTimeModel())
         }
         return timeModels
     }

@@ -135,19 +135,19 @@ class FiltersActivity :
         }
         airlinesFragment?.let { fragment ->
             filtersSelected?.carriers =
-                fragment.selectedCarriers
+                fragment.getSelectedCarriers()
         }
         timeFragment?.let { fragment ->
             filtersSelected?.times =
-                fragment.filterModels
+                fragment.getFilterModels()
         }
         stopsFragment?.let { fragment ->
             filtersSelected?.stops =
-                fragment.filterStopModels
+                fragment.getFilterStopModels()
         }
         airportsFragment?.let { fragment ->
             filtersSelected?.airports =
-                fragment.airportsSelected
+                fragment.getAirportsSelected()
         }
     }
 
@@ -463,7 +463,7 @@ class FiltersActivity :
     }
 
     private fun validateAirlinesFragment(): Boolean {
-        val selectedCarriers = airlinesFragment?.selectedCarriers
+        val selectedCarriers = airlinesFragment?.getSelectedCarriers()
         // A null selection means the airlines tab was never opened and passes. Only an explicit
         // empty selection is rejected.
         if (selectedCarriers != null && selectedCarriers.isEmpty()) {
@@ -519,7 +519,7 @@ class FiltersActivity :
             DaggerFilterComponent.builder()
                 .context(application)
                 .commonUiComponent(uiComp)
-                .commonDataComponent(commonDataEntrypoint(applicationContext))
+                .commonDataComponent(applicationContext.commonDataEntrypoint())
                 .commonDomainComponent(domainComp)
                 .build()
         filterComponent.inject(this)

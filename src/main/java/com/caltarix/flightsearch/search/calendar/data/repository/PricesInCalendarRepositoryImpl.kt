@@ -19,7 +19,7 @@ class PricesInCalendarRepositoryImpl(
 
     override suspend fun getPrices(calendar: GetPricesInCalendar): Either<MslError, PricesInCalendarDomainModel> {
         // The visit is read again on every call and goes out with the request.
-        return pricesInCalendarRequestMapper.map(calendar, visitRepository.getVisitInfo()).let {
+        return pricesInCalendarRequestMapper.map(calendar, visitRepository.visitInfo).let {
             // A Left from the data source is returned unchanged. Only a Right payload is mapped
             // into the domain model, so the error type stays the data source's own.
             when (val result = apiDataSource.getPrices(it)) {

@@ -38,6 +38,6 @@ class GetTooltipScenarioInteractor(
      * Once shown, reactivation is offered again only when new account members appear.
      */
     private fun isReactivationWithPromocodesScenario(status: PrimeMembershipStatus, hasNewAccountMembers: Boolean) =
-        abTestController.isReactivateWithPromocodesEnabled() && status.isPrime() && !status.isCurrentMembershipActive() &&
+        abTestController.isReactivateWithPromocodesEnabled() && status.isPrime() && !status.isCurrentMembershipActive &&
             (!hasTooltipScenarioBeenShown(PrimeWidgetTooltipScenario.REACTIVATE_WITH_PROMOCODES) || hasNewAccountMembers)
 }

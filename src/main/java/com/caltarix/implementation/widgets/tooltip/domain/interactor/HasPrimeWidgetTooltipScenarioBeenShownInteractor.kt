@@ -6,7 +6,7 @@ import com.caltarix.implementation.widgets.tooltip.presentation.PrimeWidgetToolt
 /**
  * Read-only check of the stored flag; it never marks anything as shown.
  */
-internal class HasPrimeWidgetTooltipScenarioBeenShownInteractor(
+class HasPrimeWidgetTooltipScenarioBeenShownInteractor(
     private val primeWidgetTooltipRepository: PrimeWidgetTooltipRepository
 ) : (PrimeWidgetTooltipScenario) -> Boolean {
     override fun invoke(type: PrimeWidgetTooltipScenario): Boolean = primeWidgetTooltipRepository.hasTooltipScenarioBeenShown(type)

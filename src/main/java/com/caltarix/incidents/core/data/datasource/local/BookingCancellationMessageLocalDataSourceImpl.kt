@@ -13,7 +13,7 @@ import com.caltarix.incidents.core.domain.datasource.BookingCancellationMessageL
  * Stores booking messages as Gson JSON, encrypted with cipher, in app-private files. Every failure
  * is reported as non-fatal and swallowed, never thrown to the caller.
  */
-internal class BookingCancellationMessageLocalDataSourceImpl(
+class BookingCancellationMessageLocalDataSourceImpl(
     private val context: Context,
     private val gson: Gson,
     private val cipher: Cipher,

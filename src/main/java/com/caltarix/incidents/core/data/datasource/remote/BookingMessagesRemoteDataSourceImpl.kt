@@ -14,7 +14,7 @@ import com.caltarix.incidents.core.domain.datasource.BookingMessagesRemoteDataSo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class BookingMessagesRemoteDataSourceImpl(
+class BookingMessagesRemoteDataSourceImpl(
     private val apolloClient: ApolloClient,
     private val mapper: BookingMessageApolloMapper,
     private val crashlyticsController: CrashlyticsController,

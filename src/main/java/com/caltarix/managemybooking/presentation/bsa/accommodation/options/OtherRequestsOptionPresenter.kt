@@ -23,7 +23,7 @@ class OtherRequestsOptionPresenter(
         uiModel?.let {
             // The contact flow is keyed by booking id with the ACCOMMODATION type.
             accommodationContactFlowPage.navigate(
-                pageModel = PageModel(
+                param = PageModel(
                     id = it.bookingId,
                     type = MMBType.ACCOMMODATION
                 )

@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 /**
  * Resolved ARGB color values, not resource ids, used by the status labels.
  */
-internal data class FlightActionUiModelsColorSpecs(
+data class FlightActionUiModelsColorSpecs(
     @ColorInt val neutral0: Int,
     @ColorInt val primary80: Int,
     @ColorInt val secondaryPrime: Int,

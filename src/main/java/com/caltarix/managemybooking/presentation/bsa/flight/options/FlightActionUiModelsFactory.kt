@@ -10,7 +10,7 @@ import com.caltarix.ui.widgets.actionsgrid.ActionsGridUiModel
  * whatever the provider returns at build time. The id is passed through unchanged and is the
  * caller's to choose.
  */
-internal class FlightActionUiModelsFactory(
+class FlightActionUiModelsFactory(
     private val colorSpecs: FlightActionUiModelsColorSpecs,
     private val cmsProvider: FlightBookingActionsCmsProvider
 ) {

@@ -19,14 +19,11 @@ class IssueIncidentRefundAirlineApprovedMapper : IssueInvoluntaryMapper {
         buyerEmail: String,
         productCategoryName: String?
     ): UnitedStatus {
-        // buyerEmail is stored as userEmail, and semantic as latestMessageSemantic, with both
-        // passed through unchanged.
+        // buyerEmail and semantic are passed through unchanged.
         return UnitedStatus.IssueIncidentRefundAirlineApproved(
             basicInfo = basicInfo,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = semantic,
-            userEmail = buyerEmail
+            semantic = semantic,
+            buyerEmail = buyerEmail
         )
     }
 }

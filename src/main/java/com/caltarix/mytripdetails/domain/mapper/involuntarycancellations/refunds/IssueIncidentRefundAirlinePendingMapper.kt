@@ -23,10 +23,8 @@ class IssueIncidentRefundAirlinePendingMapper : IssueInvoluntaryMapper {
         // userEmail without any change.
         return UnitedStatus.IssueIncidentRefundAirlinePending(
             basicInfo = basicInfo,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = semantic,
-            userEmail = buyerEmail
+            semantic = semantic,
+            buyerEmail = buyerEmail
         )
     }
 }

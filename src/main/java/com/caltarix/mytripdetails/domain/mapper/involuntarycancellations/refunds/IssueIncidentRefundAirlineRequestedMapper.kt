@@ -23,10 +23,8 @@ class IssueIncidentRefundAirlineRequestedMapper : IssueInvoluntaryMapper {
         // fields are passed straight through.
         return UnitedStatus.IssueIncidentRefundAirlineRequested(
             basicInfo = basicInfo,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = semantic,
-            userEmail = buyerEmail
+            semantic = semantic,
+            buyerEmail = buyerEmail
         )
     }
 }

@@ -23,10 +23,8 @@ class IssueIncidentRefundFinalizingMapper : IssueInvoluntaryMapper {
         // checks or changes.
         return UnitedStatus.IssueIncidentRefundFinalizing(
             basicInfo = basicInfo,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = semantic,
-            userEmail = buyerEmail
+            semantic = semantic,
+            buyerEmail = buyerEmail
         )
     }
 }

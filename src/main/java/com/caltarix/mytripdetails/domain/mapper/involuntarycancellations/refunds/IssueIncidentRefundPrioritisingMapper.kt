@@ -23,10 +23,8 @@ class IssueIncidentRefundPrioritisingMapper : IssueInvoluntaryMapper {
         // field is copied as given.
         return UnitedStatus.IssueIncidentRefundPrioritising(
             basicInfo = basicInfo,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = semantic,
-            userEmail = buyerEmail
+            semantic = semantic,
+            buyerEmail = buyerEmail
         )
     }
 }

@@ -23,10 +23,8 @@ class IssueIncidentRefundProcessingMapper : IssueInvoluntaryMapper {
         // remaining values passed straight through.
         return UnitedStatus.IssueIncidentRefundProcessing(
             basicInfo = basicInfo,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = semantic,
-            userEmail = buyerEmail
+            semantic = semantic,
+            buyerEmail = buyerEmail
         )
     }
 }

@@ -23,10 +23,8 @@ class IssueIncidentRefundRequestedMapper : IssueInvoluntaryMapper {
         // validation applied.
         return UnitedStatus.IssueIncidentRefundRequested(
             basicInfo = basicInfo,
-            bookingId = bookingId,
-            isUnread = isUnread,
-            latestMessageSemantic = semantic,
-            userEmail = buyerEmail
+            semantic = semantic,
+            buyerEmail = buyerEmail
         )
     }
 }

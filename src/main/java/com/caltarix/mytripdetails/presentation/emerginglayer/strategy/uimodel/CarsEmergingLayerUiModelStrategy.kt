@@ -20,15 +20,15 @@ internal class CarsEmergingLayerUiModelStrategy(
         return EmergingLayerUiModel.Cars(
             title = localizablesInteractor.getString(emergingLayerCarsTitle),
             header = localizablesInteractor.getString(emergingLayerCarsHeader),
-            popularPill = localizablesInteractor.getString(emergingLayerCarsPopularPill),
-            popularBody = localizablesInteractor.getString(emergingLayerCarsPopularBody),
+            tag = localizablesInteractor.getString(emergingLayerCarsPopularPill),
+            popularContent = localizablesInteractor.getString(emergingLayerCarsPopularBody),
             subtitle = localizablesInteractor.getString(emergingLayerCarsSubtitle),
-            benefit1 = localizablesInteractor.getString(emergingLayerCarsBenefit1),
-            benefit2 = localizablesInteractor.getString(emergingLayerCarsBenefit2),
-            benefit3 = localizablesInteractor.getString(emergingLayerCarsBenefit3),
-            button = localizablesInteractor.getString(emergingLayerCarsButton),
-            warning = localizablesInteractor.getString(emergingLayerCarsWarning),
-            carsPromoImageUrl = myTripDetailsResourceProvider.provideCarsPromoImage()
+            element1 = localizablesInteractor.getString(emergingLayerCarsBenefit1),
+            element2 = localizablesInteractor.getString(emergingLayerCarsBenefit2),
+            element3 = localizablesInteractor.getString(emergingLayerCarsBenefit3),
+            cta = localizablesInteractor.getString(emergingLayerCarsButton),
+            limitedTime = localizablesInteractor.getString(emergingLayerCarsWarning),
+            image = myTripDetailsResourceProvider.provideCarsPromoImage()
         )
     }
 }

@@ -20,8 +20,8 @@ internal class HotelsEmergingLayerUiModelStrategy(
         title = localizablesInteractor.getString(emergingLayerHotelsTitle),
         description = localizablesInteractor.getString(emergingLayerHotelsDescription),
         buttonTitle = localizablesInteractor.getString(emergingLayerHotelsButtonTitle),
-        hotelsPromoImageUrl = myTripDetailsResourceProvider.provideHotelsPromoImage(),
-        hotelsDynamicAdImage = getAdvertisingDynamicImage()
+        image = myTripDetailsResourceProvider.provideHotelsPromoImage(),
+        dynamicMessagingImage = getAdvertisingDynamicImage()
     )
 
     /**

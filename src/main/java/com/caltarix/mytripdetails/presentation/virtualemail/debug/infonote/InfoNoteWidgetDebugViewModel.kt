@@ -13,8 +13,8 @@ internal class InfoNoteWidgetDebugViewModel() :
         // The copy arguments are positional and all share one type, so their order must match
         // InfoNoteUiViewModel's constructor order; swapping them still compiles but puts widgets
         // in the wrong slots.
-        setState { old ->
-            old.copy(
+        setState {
+            copy(
                 defaultWidget(),
                 alternativeBackgroundWidget(),
                 alternativeTextSizeWidget(),

@@ -10,8 +10,8 @@ class TextWidgetDebugViewModel : ViewModel(), StateHolder<TextUiViewModel> by St
     init {
         // copy takes these positionally, so their order must match TextUiViewModel's constructor;
         // reordering either silently puts widgets in the wrong slots.
-        setState { oldState ->
-            oldState.copy(
+        setState {
+            copy(
                 defaultTitleWidget(),
                 defaultBodyWidget(),
                 alternativeTextSizeTitleWidget(),

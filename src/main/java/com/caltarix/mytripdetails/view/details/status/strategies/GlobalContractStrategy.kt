@@ -29,8 +29,8 @@ class GlobalContractStrategy(
         tracker.onLoad(status)
 
         return MessageUIModel(
-            color = resourcesProvider.getSuccessColor(),
-            icon = resourcesProvider.getNewBookingStatusSuccessIcon(),
+            backgroundColorId = resourcesProvider.successColor,
+            iconId = resourcesProvider.newBookingStatusSuccessIcon,
             title = formatTitle(),
             body = formatBody(status),
             action = { }

@@ -32,12 +32,12 @@ class GlobalRejectedStrategy(
         // Title and body are fixed localized texts, so every rejected booking shows the same
         // message apart from its booking id in the action.
         return MessageUIModel(
-            color = resourcesProvider.getCriticalColor(),
-            icon = resourcesProvider.getNewStatusCancelledIcon(),
+            backgroundColorId = resourcesProvider.criticalColor,
+            iconId = resourcesProvider.newStatusCancelledIcon,
             title = localizables.getString("tripdetails_tripdetails_booking_status_rejected_title").capitalizeSentence(),
             isSimplified = true,
             body = localizables.getString("tripdetails_tripdetails_booking_status_rejected_description").capitalizeSentence(),
-            actionText = localizables.getString("tripdetails_see_more_details").capitalizeSentence(),
+            ctaTitle = localizables.getString("tripdetails_see_more_details").capitalizeSentence(),
             action = { doAction(status) }
         )
     }

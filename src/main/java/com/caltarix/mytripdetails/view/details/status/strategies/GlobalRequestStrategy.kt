@@ -30,8 +30,8 @@ class GlobalRequestStrategy(
         tracker.onLoad(status)
 
         return MessageUIModel(
-            color = resourcesProvider.getInformativeColor(),
-            icon = resourcesProvider.getNewBookingStatusPendingIcon(),
+            backgroundColorId = resourcesProvider.informativeColor,
+            iconId = resourcesProvider.newBookingStatusPendingIcon,
             title = formatTitle(),
             body = formatBody(status),
             action = { }

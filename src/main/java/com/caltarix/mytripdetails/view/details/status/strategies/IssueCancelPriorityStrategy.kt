@@ -21,8 +21,8 @@ class IssueCancelPriorityStrategy(
     override fun invoke(status: IssueCancelPriority): MessageUIModel {
         tracker.onLoad(status)
         return MessageUIModel(
-            color = resourcesProvider.getCriticalColor(),
-            icon = resourcesProvider.getNewStatusCancelledIcon(),
+            backgroundColorId = resourcesProvider.criticalColor,
+            iconId = resourcesProvider.newStatusCancelledIcon,
             title = obtainTitle(status),
             body = obtainBody(status),
             action = { doAction(status) }

@@ -28,12 +28,12 @@ class IssueDelayedPriorityStrategy(
         // The custom action icon appears only when there is a single issue. With several issues,
         // the title and body switch to the generic multiple-issues texts.
         return MessageUIModel(
-            backgroundColor = resourcesProvider.getNewSemanticNegativeNonBlockerColor(),
-            titleIcon = resourcesProvider.getNewStatusDelayedIcon(),
+            backgroundColorId = resourcesProvider.newSemanticNegativeNonBlockerColor,
+            iconId = resourcesProvider.newStatusDelayedIcon,
             title = obtainTitle(status),
             customActionIcon = !status.areThereMoreIssues,
-            description = obtainBody(status),
-            onClickAction = { doAction(status) }
+            body = obtainBody(status),
+            action = { doAction(status) }
         )
     }
 

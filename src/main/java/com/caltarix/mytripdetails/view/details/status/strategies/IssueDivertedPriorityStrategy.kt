@@ -24,12 +24,12 @@ class IssueDivertedPriorityStrategy(
     override fun invoke(status: UnitedStatus.IssueDivertedPriority): MessageUIModel {
         tracker.onLoad(status)
         return MessageUIModel(
-            backgroundColor = resourcesProvider.getNewSemanticNegativeNonBlockerColor(),
-            titleIcon = resourcesProvider.getNewStatusDivertedIcon(),
+            backgroundColorId = resourcesProvider.newSemanticNegativeNonBlockerColor,
+            iconId = resourcesProvider.newStatusDivertedIcon,
             title = obtainTitle(status),
             customActionIcon = !status.areThereMoreIssues,
-            description = obtainBody(status),
-            onClickAction = { doAction(status) }
+            body = obtainBody(status),
+            action = { doAction(status) }
         )
     }
 

@@ -22,11 +22,11 @@ class IssueIncidentContactAirlineStrategy(
         // The painter's semantic colour takes precedence. The manage-booking colour is used only
         // when the painter returns null.
         return MessageUIModel(
-            backgroundColor = painter.obtainSemanticColor(findSemanticBy(status))
-                ?: resourcesProvider.getNewManageBookingStatusColor(),
-            titleIcon = resourcesProvider.getNewStatusCancelledIcon(),
+            backgroundColorId = painter.obtainSemanticColor(findSemanticBy(status))
+                ?: resourcesProvider.newManageBookingStatusColor,
+            iconId = resourcesProvider.newStatusCancelledIcon,
             title = localizables.getString(KEY_TITLE),
-            description = localizables.getString(KEY_MESSAGE)
+            body = localizables.getString(KEY_MESSAGE)
         )
     }
 

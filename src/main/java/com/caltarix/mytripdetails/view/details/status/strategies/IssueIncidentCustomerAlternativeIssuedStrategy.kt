@@ -20,12 +20,12 @@ class IssueIncidentCustomerAlternativeIssuedStrategy(
         // The colour comes from the status semantic via the painter. The success colour is used
         // only when the painter returns null.
         return MessageUIModel(
-            backgroundColor = painter.obtainSemanticColor(status.semantic)
-                ?: resourcesProvider.getSuccessColor(),
-            titleIcon = resourcesProvider.getNewIssuedIconAlternatives(),
+            backgroundColorId = painter.obtainSemanticColor(status.semantic)
+                ?: resourcesProvider.successColor,
+            iconId = resourcesProvider.newIssuedIconAlternatives,
             title = localizables.getString(KEY_TITLE),
             customActionIcon = true,
-            description = localizables.getString(KEY_MESSAGE)
+            body = localizables.getString(KEY_MESSAGE)
         )
     }
 

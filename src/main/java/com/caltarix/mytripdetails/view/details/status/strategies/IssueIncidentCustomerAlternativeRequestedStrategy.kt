@@ -21,12 +21,12 @@ class IssueIncidentCustomerAlternativeRequestedStrategy(
         // The painter's colour for the semantic wins. The critical colour is the fallback when it
         // returns null.
         return MessageUIModel(
-            backgroundColor = painter.obtainSemanticColor(status.semantic)
-                ?: resourcesProvider.getCriticalColor(),
-            titleIcon = resourcesProvider.getRedemptionInProgressIcon(),
+            backgroundColorId = painter.obtainSemanticColor(status.semantic)
+                ?: resourcesProvider.criticalColor,
+            iconId = resourcesProvider.redemptionInProgressIcon,
             title = localizables.getString(KEY_TITLE),
             customActionIcon = true,
-            description = localizables.getString(KEY_MESSAGE)
+            body = localizables.getString(KEY_MESSAGE)
         )
     }
 

@@ -21,11 +21,11 @@ class IssueIncidentRedemptionInProgressStrategy(
         tracker.onLoad(status)
         // The informative colour is used only when the painter gives no colour for the semantic.
         return MessageUIModel(
-            backgroundColor = painter.obtainSemanticColor(status.semantic)
-                ?: resourcesProvider.getInformativeColor(),
-            titleIcon = resourcesProvider.getNewRedemptionInProgressIcon(),
+            backgroundColorId = painter.obtainSemanticColor(status.semantic)
+                ?: resourcesProvider.informativeColor,
+            iconId = resourcesProvider.newRedemptionInProgressIcon,
             title = localizables.getString(KEY_TITLE),
-            onClickAction = { doAction(status) }
+            action = { doAction(status) }
         )
     }
 

@@ -16,7 +16,7 @@ internal class IssueIncidentRefundAutoMerchantStrategy(
     private val tracker: TrackingHelper,
     private val painter: MessagePainter,
     private val onClickCallback: (edo: UnitedStatus) -> Unit
-) : (status: UnitedStatus) -> MessageUIModel {
+) : (UnitedStatus) -> MessageUIModel {
     /**
      * Tracks a load on every call, so each rebuild of the banner sends another load event.
      */
@@ -24,11 +24,11 @@ internal class IssueIncidentRefundAutoMerchantStrategy(
         tracker.onLoad(status)
         val semantic = findSemanticBy(status)
         return MessageUIModel(
-            type = painter.obtainSemanticColor(semantic) ?: resourcesProvider.getInformativeColor(),
-            iconRes = resourcesProvider.getNewBookingStatusPendingIcon(),
+            backgroundColorId = painter.obtainSemanticColor(semantic) ?: resourcesProvider.informativeColor,
+            iconId = resourcesProvider.newBookingStatusPendingIcon,
             title = localizables.getString("checkflightstatus_flexibleticket_manual_merchant_refund_title"),
             backgroundColorBar = true,
-            message = localizables.getString("checkflightstatus_flexibleticket_manual_merchant_refund_message"),
+            body = localizables.getString("checkflightstatus_flexibleticket_manual_merchant_refund_message"),
             action = { doAction(status) },
         )
     }

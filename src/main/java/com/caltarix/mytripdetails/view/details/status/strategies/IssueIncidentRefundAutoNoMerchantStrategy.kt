@@ -16,18 +16,18 @@ internal class IssueIncidentRefundAutoNoMerchantStrategy(
     private val tracker: TrackingHelper,
     private val painter: MessagePainter,
     private val onClickCallback: (edo: UnitedStatus) -> Unit
-) : (status: UnitedStatus.IssueIncidentRefundAutoNoMerchant) -> MessageUIModel {
+) : (UnitedStatus.IssueIncidentRefundAutoNoMerchant) -> MessageUIModel {
     override fun invoke(status: UnitedStatus.IssueIncidentRefundAutoNoMerchant): MessageUIModel {
         tracker.onLoad(status)
         // Color, icon and title are passed by position here and must keep the order of the
         // MessageUIModel constructor.
         return MessageUIModel(
             painter.obtainSemanticColor(status.semantic)
-                ?: resourcesProvider.getInformativeColor(),
-            resourcesProvider.getNewBookingStatusPendingIcon(),
+                ?: resourcesProvider.informativeColor,
+            resourcesProvider.newBookingStatusPendingIcon,
             localizables.getString("checkflightstatus_flexibleticket_manual_no_merchant_refund_title"),
             backgroundColorBar = true,
-            message = localizables.getString("checkflightstatus_flexibleticket_manual_no_merchant_refund_message"),
+            body = localizables.getString("checkflightstatus_flexibleticket_manual_no_merchant_refund_message"),
             action = { doAction(status) },
         )
     }

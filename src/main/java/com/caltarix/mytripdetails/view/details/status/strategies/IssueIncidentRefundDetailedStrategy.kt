@@ -24,14 +24,14 @@ internal class IssueIncidentRefundDetailedStrategy(
     private val painter: MessagePainter,
     private val webviewPage: Page<WebViewPageModel>,
     private val scope: CoroutineScope
-) : (status: UnitedStatus) -> MessageUIModel {
+) : (UnitedStatus) -> MessageUIModel {
     override fun invoke(status: UnitedStatus): MessageUIModel {
         tracker.onLoad(status)
         val semantic = findSemanticBy(status)
         return MessageUIModel(
             painter.obtainSemanticColor(semantic)
-                ?: resourcesProvider.getInformativeColor(),
-            resourcesProvider.getNewBookingStatusPendingIcon(),
+                ?: resourcesProvider.informativeColor,
+            resourcesProvider.newBookingStatusPendingIcon,
             findTitleBy(status),
             ctaTitle = localizables.getString("checkflightstatus_flexibleticket_rejected_button_details"),
             ctaType = CTAType.SECONDARY,
@@ -110,8 +110,8 @@ internal class IssueIncidentRefundDetailedStrategy(
             webviewPage.navigate(
                 WebViewPageModel(
                     url = bookingMessagesFacade.getRefundStatusUrl(
-                        bookingId = status.basicInfo.bookingId,
-                        buyerEmail = status.buyerEmail
+                        status.basicInfo.bookingId,
+                        status.buyerEmail
                     ),
                     title = bookingMessagesFacade.getRefundStatusPageTitle(),
                     showCloseButton = false

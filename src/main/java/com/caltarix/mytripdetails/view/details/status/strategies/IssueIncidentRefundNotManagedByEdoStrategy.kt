@@ -19,16 +19,16 @@ internal class IssueIncidentRefundNotManagedByEdoStrategy(
     private val tracker: TrackingHelper,
     private val virtualEmailPage: Page<VirtualEmailPageNavigationModel>,
     private val painter: MessagePainter
-) : (status: UnitedStatus.IssueIncidentRefundNotManagedByEdo) -> MessageUIModel {
+) : (UnitedStatus.IssueIncidentRefundNotManagedByEdo) -> MessageUIModel {
     override fun invoke(status: UnitedStatus.IssueIncidentRefundNotManagedByEdo): MessageUIModel {
         tracker.onLoad(status)
         return MessageUIModel(
-            type = painter.obtainSemanticColor(status.semantic)
-                ?: resourcesProvider.getCriticalColor(),
-            iconRes = resourcesProvider.getNewStatusCancelledIcon(),
+            backgroundColorId = painter.obtainSemanticColor(status.semantic)
+                ?: resourcesProvider.criticalColor,
+            iconId = resourcesProvider.newStatusCancelledIcon,
             title = localizables.getString("checkflightstatus_contact_airline_title"),
             backgroundColorBar = true,
-            message = localizables.getString("checkflightstatus_contact_airline_message"),
+            body = localizables.getString("checkflightstatus_contact_airline_message"),
             ctaTitle = localizables.getString("checkflightstatus_virtual_email_support_incident_cta_title"),
             action = { doAction(status) }
         )
@@ -45,8 +45,8 @@ internal class IssueIncidentRefundNotManagedByEdoStrategy(
         // the manage-my-booking widget.
         virtualEmailPage.navigate(
             VirtualEmailPageNavigationModel(
-                booking = status.basicInfo.bookingId,
-                pnr = status.pnr,
+                bookingId = status.basicInfo.bookingId,
+                bookingWithPnr = status.pnr,
                 genericWidgetConfiguration = GenericWidgetConfiguration.MANAGE_MY_BOOKING
             )
         )

@@ -31,14 +31,14 @@ class IssueIncidentRefundWaitingConsentStrategy(
 
         // Falls back to the critical color when the painter has no color for the status semantic.
         return MessageUIModel(
-            color = painter.obtainSemanticColor(status.semantic) ?: resourcesProvider.criticalColor,
-            icon = resourcesProvider.newStatusCancelledIcon,
+            backgroundColorId = painter.obtainSemanticColor(status.semantic) ?: resourcesProvider.criticalColor,
+            iconId = resourcesProvider.newStatusCancelledIcon,
             title = localizables.getString(key = "checkflightstatus_alternative_title"),
             shouldWrapSubtitle = true,
-            subtitle = localizables.getString(key = "checkflightstatus_alternative_help_body"),
-            cta = localizables.getString(key = "checkflightstatus_alternative_help_cta"),
+            body = localizables.getString(key = "checkflightstatus_alternative_help_body"),
+            ctaTitle = localizables.getString(key = "checkflightstatus_alternative_help_cta"),
             ctaType = CTAType.PRIMARY,
-            onCtaClick = { doAction(status) }
+            action = { doAction(status) }
         )
     }
 
@@ -48,8 +48,8 @@ class IssueIncidentRefundWaitingConsentStrategy(
         tracker.onClick(status)
         // The alternatives URL is built from both the booking id and the status email.
         val flightAlternativesUrl = alternativesFlowUrlInteractor.getAlternativesUrl(
-            bookingId = status.basicInfo.bookingId,
-            email = status.email
+            id = status.basicInfo.bookingId,
+            mail = status.email
         )
         alternativesWebviewPage.navigate(
             WebViewPageModel(

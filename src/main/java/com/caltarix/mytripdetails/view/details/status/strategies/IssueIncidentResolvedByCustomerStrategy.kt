@@ -22,13 +22,13 @@ class IssueIncidentResolvedByCustomerStrategy(
 
         // Falls back to the informative color when the painter returns null for the semantic.
         return MessageUIModel(
-            icon = resourcesProvider.newResolvedIconAlternatives,
-            color = painter.obtainSemanticColor(status.semantic) ?: resourcesProvider.informativeColor,
+            iconId = resourcesProvider.newResolvedIconAlternatives,
+            backgroundColorId = painter.obtainSemanticColor(status.semantic) ?: resourcesProvider.informativeColor,
             title = localizables.getString(key = "checkflightstatus_resolved_by_customer_helping_title"),
-            subtitle = localizables.getString(key = "checkflightstatus_resolved_by_customer_body"),
+            body = localizables.getString(key = "checkflightstatus_resolved_by_customer_body"),
             shouldWrapSubtitle = true,
             // The message has no call to action, so the click does nothing
-            onCtaClick = {}
+            action = {}
         )
     }
 

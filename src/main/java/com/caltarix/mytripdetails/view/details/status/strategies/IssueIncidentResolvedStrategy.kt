@@ -28,13 +28,13 @@ class IssueIncidentResolvedStrategy(
 
         // Falls back to the informative color when the painter has no color for the semantic.
         return MessageUIModel(
-            icon = resourcesProvider.newResolvedIcon,
-            color = painter.obtainSemanticColor(status.semantic) ?: resourcesProvider.informativeColor,
+            iconId = resourcesProvider.newResolvedIcon,
+            backgroundColorId = painter.obtainSemanticColor(status.semantic) ?: resourcesProvider.informativeColor,
             title = localizables.getString(key = "checkflightstatus_incident_message_resolved_title"),
-            subtitle = localizables.getString(key = "checkflightstatus_incident_message_resolved_subtitle"),
-            cta = localizables.getString(key = "checkflightstatus_incident_message_resolved_cta"),
+            body = localizables.getString(key = "checkflightstatus_incident_message_resolved_subtitle"),
+            ctaTitle = localizables.getString(key = "checkflightstatus_incident_message_resolved_cta"),
             ctaType = CTAType.SECONDARY,
-            onCtaClick = { doAction(status) }
+            action = { doAction(status) }
         )
     }
 

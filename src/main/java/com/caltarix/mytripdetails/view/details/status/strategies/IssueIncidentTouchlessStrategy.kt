@@ -34,14 +34,14 @@ class IssueIncidentTouchlessStrategy(
         // Falls back to the manage-booking status color when the semantic is null or has no
         // painted color.
         return MessageUIModel(
-            icon = resourcesProvider.exclamationIcon,
-            color = painter.obtainSemanticColor(semantic) ?: resourcesProvider.newManageBookingStatusColor,
+            iconId = resourcesProvider.exclamationIcon,
+            backgroundColorId = painter.obtainSemanticColor(semantic) ?: resourcesProvider.newManageBookingStatusColor,
             title = localizables.getString(key = "checkflightstatus_touchless_schedule_change_title"),
-            subtitle = localizables.getString(key = "checkflightstatus_alternative_help_body"),
-            cta = localizables.getString(key = "checkflightstatus_alternative_help_cta"),
+            body = localizables.getString(key = "checkflightstatus_alternative_help_body"),
+            ctaTitle = localizables.getString(key = "checkflightstatus_alternative_help_cta"),
             ctaType = CTAType.PRIMARY,
-            onCtaClick = { doAction(status) },
-            onForceCtaClick = { doForcedAction(status) }
+            action = { doAction(status) },
+            forcedAction = { doForcedAction(status) }
         )
     }
 
@@ -75,11 +75,11 @@ class IssueIncidentTouchlessStrategy(
         // The returned pair holds the page URL first and the share title second. The page still
         // opens as not shareable.
         bookingMessagesFacade.getTouchlessUrl(
-            bookingId = status.basicInfo.bookingId,
-            email = status.userEmail
+            status.basicInfo.bookingId,
+            status.userEmail
         ).run {
             webviewPage.navigate(
-                model = WebViewPageModel(
+                WebViewPageModel(
                     url = first,
                     shareTitle = second,
                     isShareable = false,

@@ -36,13 +36,13 @@ internal class MMBMessageStrategy(
         // The painter returns null for a null semantic, which triggers the fallback colour. The
         // icon is the pending icon for every status.
         return MessageUIModel(
-            color = semantic.let(painter::obtainSemanticColor)
-                ?: resourcesProvider.getNewManageBookingStatusColor(),
-            iconRes = resourcesProvider.getNewBookingStatusPendingIcon(),
-            messageText = localizables.getString(status.findTitleBy()),
-            ctaText = localizables.getString("booking_status_see_status_voluntary_request_button"),
+            backgroundColorId = semantic.let(painter::obtainSemanticColor)
+                ?: resourcesProvider.newManageBookingStatusColor,
+            iconId = resourcesProvider.newBookingStatusPendingIcon,
+            title = localizables.getString(status.findTitleBy()),
+            ctaTitle = localizables.getString("booking_status_see_status_voluntary_request_button"),
             ctaType = CTAType.SECONDARY,
-            ctaAction = { doAction(status) }
+            action = { doAction(status) }
         )
     }
 
@@ -104,7 +104,7 @@ internal class MMBMessageStrategy(
             voluntaryChangeUrlInteractor.getWebPageModel(
                 bookingId = status.basicInfo.bookingId,
                 userEmail = email,
-                isCancel = status.isVoluntaryCancellation()
+                isCancellationVoluntary = status.isVoluntaryCancellation()
             )
         }
 

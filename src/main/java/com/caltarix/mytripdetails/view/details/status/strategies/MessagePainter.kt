@@ -6,7 +6,7 @@ import com.caltarix.mytripdetails.presentation.status.ResourcesProvider
 /**
  * Maps a booking message semantic to a colour from the resources provider.
  */
-internal class MessagePainter(
+class MessagePainter(
     val resourcesProvider: ResourcesProvider
 ) {
     /**
@@ -16,9 +16,9 @@ internal class MessagePainter(
     internal fun obtainSemanticColor(semantic: BookingMessageSemantic?): Int? =
         when (semantic) {
             null -> null
-            BookingMessageSemantic.CRITICAL -> resourcesProvider.getCriticalColor()
-            BookingMessageSemantic.INFORMATIVE -> resourcesProvider.getInformativeColor()
-            BookingMessageSemantic.SUCCESSFUL -> resourcesProvider.getSuccessColor()
-            BookingMessageSemantic.UNKNOWN -> resourcesProvider.getInformativeColor()
+            BookingMessageSemantic.CRITICAL -> resourcesProvider.criticalColor
+            BookingMessageSemantic.INFORMATIVE -> resourcesProvider.informativeColor
+            BookingMessageSemantic.SUCCESSFUL -> resourcesProvider.successColor
+            BookingMessageSemantic.UNKNOWN -> resourcesProvider.informativeColor
         }
 }

@@ -103,7 +103,7 @@ class PrimeDealsTrackerImpl(
      * Queried on every label, so a membership change shows up on the next event.
      */
     private fun getPrimeLabel(): String =
-        if (getPrimeMembershipStatusInteractor.invoke().isPrimeOrPrimeMode) {
+        if (getPrimeMembershipStatusInteractor.invoke().isPrimeOrPrimeMode()) {
             PRIME
         } else {
             NON_PRIME

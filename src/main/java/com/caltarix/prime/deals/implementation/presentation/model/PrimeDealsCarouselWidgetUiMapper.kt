@@ -38,7 +38,7 @@ class PrimeDealsCarouselWidgetUiMapper(
                 destinationIata = it.destination.iata,
                 discountPercentage = localizablesInterface.getString(
                     PrimeDeals.PRIME_DEALS_DISCOUNT_OFF_DESCRIPTION,
-                    arrayOf(it.discountPercentage.toString())
+                    *arrayOf(it.discountPercentage.toString())
                 ),
                 primePriceValue = it.primePrice,
                 discount = it.discountPercentage,
@@ -57,7 +57,7 @@ class PrimeDealsCarouselWidgetUiMapper(
         calendar.time = inputFormatter.parse(pair.first)!!
         val startDateFormat = SimpleDateFormat("MMMM", currentMarket.localeEntity.currentLocale).format(calendar.time)
         // With an English locale, days 8 and 10 of March give "March 8-10".
-        val startDate = capitalizeAllWordsInName(startDateFormat) + " " + calendar[Calendar.DAY_OF_MONTH]
+        val startDate = startDateFormat.capitalizeAllWordsInName() + " " + calendar[Calendar.DAY_OF_MONTH]
         // Only the day of the end date is used, so a weekend crossing months reads like "March
         // 30-1".
         calendar.time = inputFormatter.parse(pair.second)!!

@@ -75,11 +75,11 @@ class PrimeHottestDealsUiMapper(
         // not compile until it is mapped here.
         when (it.type) {
             PrimeHottestDealItemType.REGULAR -> PrimeHottestDealTypeUiModel
-                .Regular(deal = primeHottestDealUiModel)
+                .Regular(uiModel = primeHottestDealUiModel)
             PrimeHottestDealItemType.BEST_DISCOUNT -> PrimeHottestDealTypeUiModel
-                .BestDiscount(deal = primeHottestDealUiModel)
+                .BestDiscount(uiModel = primeHottestDealUiModel)
             PrimeHottestDealItemType.BEST_PRICE -> PrimeHottestDealTypeUiModel
-                .BestPrice(deal = primeHottestDealUiModel)
+                .BestPrice(uiModel = primeHottestDealUiModel)
         }
     }
 

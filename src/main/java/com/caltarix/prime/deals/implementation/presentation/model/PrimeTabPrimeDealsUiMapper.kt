@@ -20,14 +20,14 @@ class PrimeTabPrimeDealsUiMapper(
         headerTitle = specialDayInteractor.getSpecialDayString(
             key = "prime_deals_header_title"
         ),
-        primeDealsTitle = localizablesInteractor.getString("prime_deals_title"),
-        primeDealsDescription = localizablesInteractor.getString("prime_deals_description"),
-        isUserPrime = getPrimeMembershipStatusInteractor.invoke().isPrimeOrPrimeMode(),
+        headerNonPrimeTitle = localizablesInteractor.getString("prime_deals_title"),
+        description = localizablesInteractor.getString("prime_deals_description"),
+        isPrime = getPrimeMembershipStatusInteractor.invoke().isPrimeOrPrimeMode(),
         fridays = getNextFridays(),
-        noSuggestionsDescription = localizablesInteractor.getString("prime_deals_no_suggestions_description"),
-        tryDifferentDescription = localizablesInteractor.getString("prime_deals_try_different_description"),
+        noSuggestionsTitle = localizablesInteractor.getString("prime_deals_no_suggestions_description"),
+        noSuggestionsMessage = localizablesInteractor.getString("prime_deals_try_different_description"),
         loadingMessage = localizablesInteractor.getString("prime_deals_loading_message"),
-        savings = savings,
+        originCityId = savings,
     )
 
     /**

@@ -3,7 +3,7 @@ package com.caltarix.prime.onboarding.ui.benefits.model
 /**
  * Kind of move that brings a benefit on screen: opening, forward or back.
  */
-internal enum class PrimeOnboardingBenefitTransition {
+enum class PrimeOnboardingBenefitTransition {
 
     FIRST,
     NEXT,

@@ -3,7 +3,7 @@ package com.caltarix.prime.onboarding.ui.benefits.model
 /**
  * Declared in display order, matching the ascending indicator frame ranges.
  */
-internal enum class PrimeOnboardingBenefitType {
+enum class PrimeOnboardingBenefitType {
 
     GREETINGS,
     WALLET,

@@ -7,7 +7,7 @@ import com.caltarix.ui.widgets.UnderlinedTextView.UnderlineHighlightedWordIndexe
  * One onboarding benefit page. The mapper fills the constructor names; the activity reads the
  * same values under its own names below.
  */
-internal data class PrimeOnboardingBenefitsUiModel(
+data class PrimeOnboardingBenefitsUiModel(
     val transitionType: PrimeOnboardingBenefitTransition,
     val benefitIndicatorFrames: Pair<Int, Int>,
     @RawRes val animationFile: Int,

@@ -23,7 +23,7 @@ const val POST_BOOKING_FREE_TRIAL = "membership/postbooking/trial"
 const val POST_BOOKING_FREE_TRIAL_OPTIONS = "$POST_BOOKING_FREE_TRIAL/options"
 const val POST_BOOKING_FREE_TRIAL_SCOPE_PARAMETER = "scope"
 
-internal class PostBookingFreeTrialNetworkDataSource(
+class PostBookingFreeTrialNetworkDataSource(
     private val headerHelper: HeaderHelperInterface,
     private val serviceProvider: ServiceProvider
 ) {

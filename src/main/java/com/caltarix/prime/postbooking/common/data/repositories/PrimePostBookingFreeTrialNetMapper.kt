@@ -4,7 +4,7 @@ import com.caltarix.domain.entities.prime.PrimePostBookingFreeTrialOptions
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource.PostBookingFreeTrialApi.ApplyOptionsRequest
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource.PostBookingFreeTrialApi.GetOptionsResponse
 
-internal class PrimePostBookingFreeTrialNetMapper {
+class PrimePostBookingFreeTrialNetMapper {
     /**
      * The response has no price, so the caller supplies it.
      */

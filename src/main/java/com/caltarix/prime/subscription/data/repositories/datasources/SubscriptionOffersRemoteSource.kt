@@ -13,5 +13,5 @@ internal class SubscriptionOffersRemoteSource(
      * The Unit params carry nothing. Every request goes to the net controller, and its error or
      * list is returned unchanged.
      */
-    override suspend fun request(params: Unit): Either<MslError, List<MembershipSubscriptionOffer>> = netController.getSubscriptionOffers()
+    override suspend fun request(params: Unit?): Either<MslError, List<MembershipSubscriptionOffer>> = netController.getSubscriptionOffers()
 }

@@ -3,7 +3,7 @@ package com.caltarix.timeline.data.datasource.resource.drawer
 /**
  * Each value is a color resource id that implementations supply.
  */
-internal interface TimelineDrawerResourcesSource {
+interface TimelineDrawerResourcesSource {
     val headerContentColor: Int
     val headerBackgroundColor: Int
     val collapsedBackgroundColor: Int

@@ -59,16 +59,16 @@ class CarsWidgetRepositoryImpl(
         // The apply block runs only after every source call succeeds, so a throwing source skips
         // the status change, the cancel and tracking.
         return BaseWidgetModel.WithoutAction(
-            imageResource = carsWidgetResourcesSource.getPicture(),
+            picture = carsWidgetResourcesSource.getPicture(),
             title = carsWidgetCMSSource.getTitle(),
             subtitle = carsWidgetCMSSource.getSubtitle(),
             pillModel = PillModel.Default(
-                text = carsWidgetCMSSource.getHighlighted(),
-                showPlusSymbol = isPrime
+                label = carsWidgetCMSSource.getHighlighted(),
+                isPrime = isPrime
             ),
             retailingModel = RetailingModel(
                 textColor = carsWidgetResourcesSource.getRetailingTextColor(),
-                backgroundColor = carsWidgetResourcesSource.getRetailingBackground(),
+                background = carsWidgetResourcesSource.getRetailingBackground(),
                 icon = carsWidgetResourcesSource.getRetailingPicture(),
                 text = carsWidgetCMSSource.getRetailing()
             ),

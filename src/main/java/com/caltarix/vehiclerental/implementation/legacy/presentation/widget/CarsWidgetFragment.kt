@@ -32,7 +32,7 @@ class CarsWidgetFragment : Hilt_CarsWidgetFragment() {
     }
 
     override val content: @Composable () -> Unit = {
-        BrandsTheme {
+        BrandsTheme(this) {
             when (val uiState = viewModel.uiState.collectAsStateWithLifecycle().value) {
                 is CarsWidgetUiState.LoadingState -> WidgetSkeletonComposable()
                 is CarsWidgetUiState.SuccessState -> {
@@ -68,11 +68,11 @@ class CarsWidgetFragment : Hilt_CarsWidgetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Navigation events are handled only while resumed, so none fire while the screen is in
         // the background.
-        launchAndCollectLatest(viewModel.uiEvent, minActiveState = Lifecycle.State.RESUMED) { uiEvent ->
+        launchAndCollectLatest(viewModel.uiEvent, from = Lifecycle.State.RESUMED) { uiEvent ->
             when (uiEvent) {
                 is CarsWidgetUiEvent.NavigateToCarsFunnel -> {
                     // Params go in before navigate() so the call uses this event's car values.
-                    carsPage.params = uiEvent.carParams
+                    carsPage.setParams(uiEvent.carParams)
                     carsPage.navigate()
                 }
             }

@@ -101,14 +101,14 @@ class VehicleRentalModelBuilder constructor(
      * Driver details are sent only when the smart block is enabled.
      */
     private fun createDriverDetails(): VehicleRentalModel.DriverDetails? =
-        if (abTestController.isCarSmartblockEnabled) {
+        if (abTestController.isCarSmartblockEnabled()) {
             VehicleRentalModel.DriverDetails(
                 name = driverName,
                 surname = driverSurname,
                 email = driverEmail,
                 age = driverAge,
-                countryIsoCode = driverCountryCode,
-                phoneCountryPrefix = driverPhoneCountryCode,
+                countryCode = driverCountryCode,
+                phoneCountryCode = driverPhoneCountryCode,
                 phoneNumber = driverPhoneNumber
             )
         } else {
@@ -161,11 +161,11 @@ class VehicleRentalModelBuilder constructor(
 
     private fun setupPickupAndDropOff(booking: Booking) {
         // With the smart block off, the legacy car getters decide the dates and places.
-        if (abTestController.isCarSmartblockEnabled.not()) {
-            pickUpDate = getCarPickUpDate(booking)
-            pickUpLocation = getCarPickUpLocation(booking)
-            dropOffDate = getCarDropOffDate(booking)
-            dropOffLocation = getCarDropOffLocation(booking)
+        if (abTestController.isCarSmartblockEnabled().not()) {
+            pickUpDate = booking.getCarPickUpDate()
+            pickUpLocation = booking.getCarPickUpLocation()
+            dropOffDate = booking.getCarDropOffDate()
+            dropOffLocation = booking.getCarDropOffLocation()
         } else {
             val currentDate = Instant.ofEpochMilli(dateHelperInterface.now())
             val segments = booking.itinerary.segments
@@ -192,7 +192,7 @@ class VehicleRentalModelBuilder constructor(
                 nextSection = previousSection.copy(
                     to = previousSection.to,
                     scheduled = previousSection.scheduled.copy(
-                        arrival = Date(
+                        arrivalDate = Date(
                             previousSection.getArrivalDate.time + TimeUnit.DAYS.toMillis(3)
                         )
                     )

@@ -3,7 +3,7 @@ package com.caltarix.vehiclerental.implementation.smartblock.presentation.cms
 /**
  * Supplies the smart block's localized labels; prime changes only the price label.
  */
-internal interface SmartBlockCmsRepository {
+interface SmartBlockCmsRepository {
     fun getPriceLabel(days: Int, isPrime: Boolean): CharSequence
     fun getMoreDetailsLabel(): CharSequence
 }

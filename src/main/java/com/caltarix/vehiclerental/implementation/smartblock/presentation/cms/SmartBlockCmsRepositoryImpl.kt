@@ -5,7 +5,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
 /**
  * Reads each label by key from the localizables source.
  */
-internal class SmartBlockCmsRepositoryImpl(
+class SmartBlockCmsRepositoryImpl(
     private val localizablesInterface: GetLocalizablesInterface
 ) : SmartBlockCmsRepository {
     override fun getPriceLabel(days: Int, isPrime: Boolean): CharSequence {

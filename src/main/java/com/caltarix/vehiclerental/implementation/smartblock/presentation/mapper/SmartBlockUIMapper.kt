@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * Builds carousel items; the pickup and drop-off times only set the day count shown in the price
  * label.
  */
-internal interface SmartBlockUIMapper {
+interface SmartBlockUIMapper {
     fun map(
         smartBlockCar: SmartBlockCar,
         pickupDateTime: LocalDateTime,

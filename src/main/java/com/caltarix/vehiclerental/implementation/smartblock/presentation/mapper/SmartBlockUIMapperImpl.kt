@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 /**
  * Prices are formatted with the currency of the market's locale.
  */
-internal class SmartBlockUIMapperImpl(
+class SmartBlockUIMapperImpl(
     private val cmsRepository: SmartBlockCmsRepository,
     private val resourceRepository: SmartBlockResourceRepository,
     private val market: Market
@@ -38,7 +38,7 @@ internal class SmartBlockUIMapperImpl(
             baggage = model.baggage.toString(),
             carImage = mapCarImage(model.carImage),
             finalPrice = market.localeEntity.getLocalizedCurrencyValue(model.finalPrice),
-            finalPriceColor = if (isPrime) resourceRepository.getCarDiscountedPriceColor() else resourceRepository.getCarStandardPriceColor(),
+            finalPriceColor = if (isPrime) resourceRepository.carDiscountedPriceColor else resourceRepository.carStandardPriceColor,
             name = "${model.name} ${model.orSimilarLabel}",
             discountPill = if (highlightDiscount) DISCOUNT_SCHEMA.format(
                 model.discount?.roundToInt()
@@ -77,7 +77,7 @@ internal class SmartBlockUIMapperImpl(
         return SpannableStringBuilder().apply {
             val spans = arrayOf(
                 StyleSpan(Typeface.BOLD),
-                ForegroundColorSpan(resourceRepository.getRatingColor())
+                ForegroundColorSpan(resourceRepository.ratingColor)
             )
             val start = length
             append(rating.toString())

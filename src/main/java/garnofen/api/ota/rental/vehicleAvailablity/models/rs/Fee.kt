@@ -21,4 +21,7 @@ class Fee : Serializable {
 
     @SerializedName("@IncludedInEstTotalInd")
     var includedInEstTotalInd: String? = null
+
+    @SerializedName("Excess")
+    var excess: garnofen.api.booking.models.rs.Charge? = null
 }

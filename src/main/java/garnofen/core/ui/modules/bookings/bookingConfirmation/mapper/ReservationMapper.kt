@@ -30,7 +30,7 @@ import garnofen.core.utils.safeDouble
  */
 private val STATUS_VALUE = "CONFIRMED"
 
-internal class ReservationMapper(private val sessionData: SessionData? = null) {
+class ReservationMapper(private val sessionData: SessionData? = null) {
     /**
      * Without a session, every session fallback below resolves to null or to its default.
      */

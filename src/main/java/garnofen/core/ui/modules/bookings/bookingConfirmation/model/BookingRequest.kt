@@ -45,11 +45,11 @@ class BookingRequest(
 
         return Pos(
             currency = settings.currency,
-            source = settings.country,
-            id = clientId,
-            orderId = orderId,
-            eUID = engine.uniqueID,
-            eLID = engine.engineLoadID
+            country = settings.country,
+            clientId = clientId,
+            orderID = orderId,
+            customerId = engine.uniqueID,
+            engineLoadId = engine.engineLoadID
         )
     }
 }

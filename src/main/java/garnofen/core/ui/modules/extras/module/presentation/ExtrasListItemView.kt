@@ -1,5 +1,6 @@
 package garnofen.core.ui.modules.extras.module.presentation
 
+import garnofen.core.ui.modules.extras.submodule.widget.ExtrasIncrementDecrementViewCallback
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -69,15 +70,19 @@ class ExtrasListItemView @JvmOverloads constructor(
         extraDescriptionTv.text = if (description.isEmpty()) extra.description else description
         extraIncrementDecrementView.bindView(
             extra,
-            tagging = tagging
-        ) { isIncrement: Boolean ->
-            if (isIncrement) {
-                onIncrementClickEvent.invoke(extra)
-            } else {
-                onDecrementClickEvent.invoke(extra)
+            tagging = tagging,
+            object : ExtrasIncrementDecrementViewCallback {
+                override fun onIncrement(quantity: Int) {
+                    onIncrementClickEvent.invoke(extra)
+                    // Runs after either click callback. A null callback skips the list refresh.
+                    onQuantityChanged?.invoke()
+                }
+
+                override fun onDecrement(quantity: Int) {
+                    onDecrementClickEvent.invoke(extra)
+                    onQuantityChanged?.invoke()
+                }
             }
-            // Runs after either click callback. A null callback skips the list refresh.
-            onQuantityChanged?.invoke()
-        }
+        )
     }
 }

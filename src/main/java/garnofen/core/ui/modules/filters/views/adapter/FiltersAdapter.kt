@@ -162,7 +162,7 @@ class FiltersAdapter(
             }
         }
 
-        header.titleTextView.setText(filterHeader.title)
+        filterHeader.title?.let { header.titleTextView.setText(it) }
         val listener = View.OnClickListener {
             for (option in filterHeader.options) {
                 option.isChecked = false

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.vehicle.detail.di
 
 import android.content.Context
 import garnofen.core.data.session.SessionData
-import garnofen.core.engine.GarnofenSDK
+import garnofen.external.GarnofenSDK
 import garnofen.core.navigation.RouterInterface
 import garnofen.core.ui.modules.insurance.options.provider.InsuranceProvider
 import garnofen.core.ui.modules.vehicle.detail.VehicleDetailRouter

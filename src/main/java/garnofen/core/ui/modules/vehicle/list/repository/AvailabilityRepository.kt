@@ -33,7 +33,7 @@ class AvailabilityRepository(
      */
     suspend fun fetchOTAAvailabilityResults(flightDetails: CTFlightDetails?) =
         withContext(dispatchers.io) {
-            safeApiCall(errorMessage = "Failed to load loyalty!") {
+            safeApiCall("Failed to load loyalty!") {
                 availability(details = flightDetails)
             }
         }
@@ -147,9 +147,9 @@ class AvailabilityRepository(
     private fun sendEncodingErrorReport(errorDetails: String) {
         reporting.sendReport(
             type = "error",
-            tag = "data_tag",
-            message = "Error encoding Partner Data String: $errorDetails",
-            description = "error_encoding_partner_data"
+            message = "data_tag",
+            additionalMessage = "Error encoding Partner Data String: $errorDetails",
+            code = "error_encoding_partner_data"
         )
     }
 

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.vehicle.list.repository
 import garnofen.api.ota.common.loyalty.LoyaltyResponse
 import garnofen.api.ota.common.service.CommonService
 import garnofen.core.data.Settings
-import garnofen.core.engine.GarnofenSDK
+import garnofen.external.GarnofenSDK
 import garnofen.core.utils.Result
 import garnofen.core.utils.safeApiCall
 

@@ -8,7 +8,7 @@ import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.data.ab.ABTestController
 
-internal class HotelCarouselWidgetCMSSourceImpl(
+class HotelCarouselWidgetCMSSourceImpl(
     private val localizablesInteractor: GetLocalizablesInterface,
     private val getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
     private val abTestController: ABTestController

@@ -35,36 +35,36 @@ class C4ARToVoucherMapperImpl(
         val travellers = ancillariesBookingFlowTravellersRepository.obtain()
         return VoucherProductUiModel(
             benefit1 = VoucherBenefitUIModel(
-                benefitTitle = cmsProvider.c4ARVoucherBenefits1,
-                benefitDescription = cmsProvider.c4ARVoucherBenefits1Description,
-                benefitIcon = resourceProvider.includedBenefitIcon
+                title = cmsProvider.c4ARVoucherBenefits1,
+                description = cmsProvider.c4ARVoucherBenefits1Description,
+                icon = resourceProvider.includedBenefitIcon
             ),
             benefit2 = VoucherBenefitUIModel(
-                benefitTitle = cmsProvider.c4ARVoucherBenefits2,
-                benefitDescription = cmsProvider.c4ARVoucherBenefits2Description,
-                benefitIcon = resourceProvider.includedBenefitIcon
+                title = cmsProvider.c4ARVoucherBenefits2,
+                description = cmsProvider.c4ARVoucherBenefits2Description,
+                icon = resourceProvider.includedBenefitIcon
             ),
             benefit3 = VoucherBenefitUIModel(
-                benefitTitle = cmsProvider.c4ARVoucherBenefits3,
-                benefitDescription = cmsProvider.c4ARVoucherBenefits3Description,
-                benefitIcon = resourceProvider.includedBenefitIcon
+                title = cmsProvider.c4ARVoucherBenefits3,
+                description = cmsProvider.c4ARVoucherBenefits3Description,
+                icon = resourceProvider.includedBenefitIcon
             ),
-            howItWorksInfo = cmsProvider.c4ARHowItWorksText,
+            howItWorksText = cmsProvider.c4ARHowItWorksText,
             title = cmsProvider.c4ARTitle,
             price = mapPrice(insurance.totalPrice, travellers?.size ?: 1),
-            titleIcon = resourceProvider.c4ARIcon,
+            icon = resourceProvider.c4ARIcon,
             socialProof = cmsProvider.c4ARVoucherSocialProof,
-            voucherFeedback = createC4ARFeedbackUiModel(),
-            selected = selected,
-            selectedLabel = cmsProvider.c4ARVoucherSelectedLabel
+            feedback = createC4ARFeedbackUiModel(),
+            isSelected = selected,
+            selectedTagTitle = cmsProvider.c4ARVoucherSelectedLabel
         )
     }
 
     private fun createC4ARFeedbackUiModel() = VoucherFeedbackUiModel(
-        feedbackIcon = resourceProvider.positiveRewardMessageIcon,
-        feedbackIconColor = resourceProvider.positiveRewardIconColor,
-        feedback = cmsProvider.c4ARVoucherRecommendedLabel,
-        feedbackTextColor = resourceProvider.positiveRewardMessageColor
+        icon = resourceProvider.positiveRewardMessageIcon,
+        iconColor = resourceProvider.positiveRewardIconColor,
+        message = cmsProvider.c4ARVoucherRecommendedLabel,
+        messageColor = resourceProvider.positiveRewardMessageColor
     )
 
     /**
@@ -72,21 +72,21 @@ class C4ARToVoucherMapperImpl(
      * the per-segment split.
      */
     private fun getSegments(): Int {
-        return getCurrentShoppingCartInteractor()?.itinerary?.segments?.size ?: 1
+        return getCurrentShoppingCartInteractor()?.itinerary?.itinerarySegments?.size ?: 1
     }
 
     // Price per passenger, also split per segment when a retailing variant is active and there are several segments
     private fun mapPrice(totalPrice: Double, travellers: Int) =
         PriceUiModel(
-            price =
-            if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
+            label =
+            if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
                 // Example: a total of 120 with 2 travellers and 3 segments shows 20 when variant C
                 // or D is on, and 60 otherwise. getSegments() queries the cart again on each call.
                 if (getSegments() > 1) market.localeEntity.getLocalizedCurrencyValue(totalPrice / travellers / getSegments())
                 else market.localeEntity.getLocalizedCurrencyValue((totalPrice / travellers))
             } else market.localeEntity.getLocalizedCurrencyValue(totalPrice / travellers),
-            pricePerLabel =
-            if (abTestController.isC4arVoucherRetailingEnabledC || abTestController.isC4arVoucherRetailingEnabledD) {
+            scope =
+            if (abTestController.isC4arVoucherRetailingEnabledC() || abTestController.isC4arVoucherRetailingEnabledD()) {
                 // This label must follow the same conditions as the price above, or the text will
                 // not match the figure shown.
                 if (getSegments() > 1) cmsProvider.perPassengerPerSegmentLabel

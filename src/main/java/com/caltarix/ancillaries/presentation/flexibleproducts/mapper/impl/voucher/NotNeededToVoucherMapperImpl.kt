@@ -17,24 +17,23 @@ class NotNeededToVoucherMapperImpl(
 
     /**
      * Only the title, feedback and selection are set, and every other field keeps its default. The
-     * selected text goes into alternativeSelectedLabel, not selectedLabel, and it reuses the C4AR
-     * selected label.
+     * selected tag reuses the C4AR selected label.
      */
     private fun createNotNeededUiModel(selected: Boolean) =
         VoucherProductUiModel(
             title = cmsProvider.nonRefundableVoucherTitle,
-            voucherFeedback = createNotNeededFeedbackUiModel(),
-            selected = selected,
-            alternativeSelectedLabel = cmsProvider.c4ARVoucherSelectedLabel
+            feedback = createNotNeededFeedbackUiModel(),
+            isSelected = selected,
+            selectedTagTitle = cmsProvider.c4ARVoucherSelectedLabel
         )
 
     /**
      * This uses warning colours, while the C4AR option uses positive ones.
      */
     private fun createNotNeededFeedbackUiModel() = VoucherFeedbackUiModel(
-        feedbackIcon = resourceProvider.feedbackIcon,
-        feedbackIconColor = resourceProvider.warningRewardIconColor,
-        feedback = cmsProvider.nonRefundableVoucherFeedback,
-        feedbackTextColor = resourceProvider.warningRewardMessageColor
+        icon = resourceProvider.feedbackIcon,
+        iconColor = resourceProvider.warningRewardIconColor,
+        message = cmsProvider.nonRefundableVoucherFeedback,
+        messageColor = resourceProvider.warningRewardMessageColor
     )
 }

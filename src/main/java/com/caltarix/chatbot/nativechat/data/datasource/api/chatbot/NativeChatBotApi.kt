@@ -7,7 +7,7 @@ import com.caltarix.chatbot.nativechat.data.model.error.ChatErrorDto
 import com.caltarix.chatbot.nativechat.data.model.messages.EventCustomParamsDto
 import com.caltarix.domain.core.Either
 
-internal interface NativeChatBotApi {
+interface NativeChatBotApi {
 
     /**
      * Retrieves a chat session.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * Sends chatbot GraphQL mutations and keeps the current chat session in preferences. Every call
  * reports failures as ChatBotApiError instead of throwing.
  */
-internal class NativeChatBotApiImpl(
+class NativeChatBotApiImpl(
     private val gson: Gson,
     private val chatDataConfiguration: NativeChatDataConfiguration,
     private val frontEndClient: ApolloClient,
@@ -99,7 +99,7 @@ internal class NativeChatBotApiImpl(
         val session = chatSessionMutex.withLock { chatPreferences.getChatSession() }
             ?: return@withContext ChatBotApiError(ERROR_SESSION_NOT_FOUND).toLeft()
         val mutation = mutationsFactory.sendChatBotEventMutation(
-            chatSessionDto = session,
+            session = session,
             eventName = eventName,
         )
         when (val apiCallResult = mutation.apiCall()) {
@@ -136,7 +136,7 @@ internal class NativeChatBotApiImpl(
     ): Either<ChatBotApiError, List<ChatBotResponseMessage>> =
         when (
             val messages = chatBotResponseMessagesMapper.mapSendEventResponseMessages(
-                sendChatbotEvents = event.messages,
+                messages = event.messages,
             )
         ) {
             is Either.Left -> messages
@@ -148,7 +148,7 @@ internal class NativeChatBotApiImpl(
     ): Either<ChatBotApiError, List<ChatBotResponseMessage>> =
         when (
             val messages = chatBotResponseMessagesMapper.mapSendEventPageResponseMessages(
-                sendChatbotPageEvents = event.messages,
+                messages = event.messages,
             )
         ) {
             is Either.Left -> messages
@@ -159,7 +159,7 @@ internal class NativeChatBotApiImpl(
         val session = chatSessionMutex.withLock { chatPreferences.getChatSession() }
             ?: return@withContext ChatBotApiError(ERROR_SESSION_NOT_FOUND).toLeft()
         val mutation = mutationsFactory.sendChatBotTextMutation(
-            chatSessionDto = session,
+            session = session,
             text = message,
         )
         when (val apiCallResult = mutation.apiCall()) {

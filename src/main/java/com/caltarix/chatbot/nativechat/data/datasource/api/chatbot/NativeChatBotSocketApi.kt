@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.data.model.ws.ChatWebSocketEventDto
 import com.caltarix.domain.core.Either
 import kotlinx.coroutines.flow.Flow
 
-internal interface NativeChatBotSocketApi {
+interface NativeChatBotSocketApi {
     /**
      * Unlike the other calls, this can fail with any ChatErrorDto, not only a web socket error.
      */

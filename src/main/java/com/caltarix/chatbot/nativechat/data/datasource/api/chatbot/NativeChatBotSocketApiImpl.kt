@@ -12,7 +12,7 @@ import com.caltarix.domain.core.Either
  * Thin delegate: each method hands its arguments unchanged to one request object, so results and
  * errors come entirely from those requests.
  */
-internal class NativeChatBotSocketApiImpl(
+class NativeChatBotSocketApiImpl(
     private val setCookieRequest: SetCookieRequest,
     private val userMessageRequest: UserMessageRequest,
     private val pingEventRequest: PingEventRequest,

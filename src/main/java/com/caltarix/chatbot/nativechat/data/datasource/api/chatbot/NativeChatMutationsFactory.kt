@@ -22,7 +22,7 @@ import type.JoinChatbotBookingSessionRequest
  * flag. Mutations built from a session also carry the device time zone, the session id and the
  * booking id and email from that session.
  */
-internal class NativeChatMutationsFactory(
+class NativeChatMutationsFactory(
     private val chatDataConfiguration: NativeChatDataConfiguration,
     private val customParamsMapper: ChatBotEventCustomParamsDtoMapper
 ) {
@@ -37,7 +37,7 @@ internal class NativeChatMutationsFactory(
      * context.
      */
     fun retrieveSessionMutation(bookingId: Long, userEmail: String): JoinChatbotBookingSessionMutation = JoinChatbotBookingSessionMutation(
-        request = JoinChatbotBookingSessionRequest(
+        joinChatbotBookingSessionRequest = JoinChatbotBookingSessionRequest(
             bookingId = bookingId,
             email = userEmail,
             channel = getChannel()
@@ -55,8 +55,8 @@ internal class NativeChatMutationsFactory(
             email = Optional.Present(session.userEmail)
         )
         val event = ChatbotEvent(
-            eventType = eventName,
-            timezoneId = timeZoneId,
+            name = eventName,
+            timezone = timeZoneId,
             sessionId = session.sessionId,
             channel = channel,
             context = context

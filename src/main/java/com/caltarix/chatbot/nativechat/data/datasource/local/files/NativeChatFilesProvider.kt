@@ -2,7 +2,7 @@ package com.caltarix.chatbot.nativechat.data.datasource.local.files
 
 import java.io.File
 
-internal interface NativeChatFilesProvider {
+interface NativeChatFilesProvider {
 
     fun getChatRootDirectory(): File
 

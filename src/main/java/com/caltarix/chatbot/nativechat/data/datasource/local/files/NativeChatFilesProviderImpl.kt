@@ -2,7 +2,7 @@ package com.caltarix.chatbot.nativechat.data.datasource.local.files
 
 import java.io.File
 
-internal class NativeChatFilesProviderImpl(
+class NativeChatFilesProviderImpl(
     private val cacheDirectoryProvider: NativeChatCacheDirectoryProvider,
 ) : NativeChatFilesProvider {
 

@@ -27,7 +27,7 @@ import com.caltarix.chatbot.nativechat.data.time.TimeProvider
  * Builds the stored DTO for a message about to be saved, under the id given by the caller. Each
  * result is stamped with the time of mapping, not with any time carried by the source message.
  */
-internal class SavableChatMessageMapper(
+class SavableChatMessageMapper(
     private val chatBotCardDtoMapper: ChatBotCardDtoMapper,
     private val dataConfiguration: NativeChatDataConfiguration,
     private val timeProvider: TimeProvider,
@@ -43,7 +43,7 @@ internal class SavableChatMessageMapper(
             is SavableChatMessage.UserTextMessage -> {
                 UserTextMessageDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
+                    sentTimestamp = timeProvider.currentTimeMillis(),
                     message = savableChatMessage.message,
                     originQuickReplyPayload = savableChatMessage.originQuickReplyPayload,
                     sendingStatusDto = savableChatMessage.sendingStatusDto,
@@ -70,7 +70,7 @@ internal class SavableChatMessageMapper(
             is SavableChatMessage.TextSystemMessage -> {
                 TextSystemMessageDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
+                    sentTimestamp = timeProvider.currentTimeMillis(),
                     message = savableChatMessage.message,
                 )
             }
@@ -78,14 +78,14 @@ internal class SavableChatMessageMapper(
             is SavableChatMessage.AssistantJoinedSystemMessage -> {
                 AssistantJoinedSystemMessageDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
+                    sentTimestamp = timeProvider.currentTimeMillis(),
                     assistantName = savableChatMessage.assistantName,
                 )
             }
 
             is SavableChatMessage.DeletedMessage -> DeletedMessageDto(
                 id = messageId,
-                timeStampMillis = timeProvider.currentTimeMillis(),
+                sentTimestamp = timeProvider.currentTimeMillis(),
             )
         }
     }
@@ -153,7 +153,7 @@ internal class SavableChatMessageMapper(
                 } else {
                     CardsMessageDto(
                         id = messageId,
-                        timeStampMillis = timeProvider.currentTimeMillis(),
+                        sentTimestamp = timeProvider.currentTimeMillis(),
                         cards = cards.filterNotNull(),
                     )
                 }
@@ -189,7 +189,7 @@ internal class SavableChatMessageMapper(
     ): TextSystemMessageDto {
         return TextSystemMessageDto(
             id = messageId,
-            timeStampMillis = timeProvider.currentTimeMillis(),
+            sentTimestamp = timeProvider.currentTimeMillis(),
             message = "Unsupported message received" +
                 (
                     if (dataConfiguration.isDebugMode && messageClassSimpleName != null) {
@@ -208,7 +208,7 @@ internal class SavableChatMessageMapper(
     private fun newMalformedCardReceivedMessage(messageId: Long): TextSystemMessageDto {
         return TextSystemMessageDto(
             id = messageId,
-            timeStampMillis = timeProvider.currentTimeMillis(),
+            sentTimestamp = timeProvider.currentTimeMillis(),
             message = "Malformed card received.\nPlease update the app.",
         )
     }

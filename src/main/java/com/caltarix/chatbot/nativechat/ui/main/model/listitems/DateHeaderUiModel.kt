@@ -1,6 +1,6 @@
 package com.caltarix.chatbot.nativechat.ui.main.model.listitems
 
-internal data class DateHeaderUiModel(
+data class DateHeaderUiModel(
     override val id: String,
     val formattedDate: String
 ) : NativeChatListItemUiModel {

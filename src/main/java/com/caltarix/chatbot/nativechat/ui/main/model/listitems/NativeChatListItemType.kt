@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.ui.main.model.listitems
 /**
  * Each list item model fixes exactly one of these constants as its type.
  */
-internal enum class NativeChatListItemType {
+enum class NativeChatListItemType {
     ASSISTANT_TEXT_MESSAGE,
     ASSISTANT_TYPING_MESSAGE,
     USER_TEXT_MESSAGE,

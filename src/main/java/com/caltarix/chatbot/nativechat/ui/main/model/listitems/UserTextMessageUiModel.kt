@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  * Background drawables are direct resource ids, while the color fields are theme attributes
  * resolved at bind time. errorMessage is nullable, unlike the other text fields.
  */
-internal data class UserTextMessageUiModel(
+data class UserTextMessageUiModel(
     override val id: String,
     val message: String,
     val formattedMessageTime: String,

@@ -120,11 +120,11 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
             options = arrayOfNulls(carriers.size)
             options = Array<FilterCheckBoxWidget?>(carriers.size) { i ->
                 val item = FilterCheckBoxWidget(context, carriers[i].name)
-                item.setExtra(carriers[i].code)
+                item.extra = carriers[i].code
                 item.setOnClickListener(this)
                 // Only the final item is flagged as last in the form.
                 if (i == carriers.size - 1) {
-                    item.setLastInForm(true)
+                    item.lastInForm = true
                 }
                 item
             }
@@ -137,10 +137,10 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
             options = arrayOfNulls(locations.size)
             options = Array<FilterCheckBoxWidget?>(locations.size) { i ->
                 val item = FilterCheckBoxWidget(context, locations[i].name)
-                item.setExtra(locations[i].iataCode)
+                item.extra = locations[i].iataCode
                 item.setOnClickListener(this)
                 if (i == locations.size - 1) {
-                    item.setLastInForm(true)
+                    item.lastInForm = true
                 }
                 item
             }

@@ -135,9 +135,9 @@ class FilterRangeBarDateWidget @JvmOverloads constructor(context: Context, attrs
      * unchanged.
      */
     private fun setStringDate(textView: TextView, date: Date) {
-        val locale = configuration.currentMarket.localeEntity.getCurrentLocale()
+        val locale = configuration.currentMarket.localeEntity.currentLocale
         val timeFormatEU = FilterUtils.validationTimeFormatEU(TIME_FORMAT_EU, locale, configuration.brandPrefix)
-        val strDate = FilterUtils.getGmtDateFormat(timeFormatEU, configuration.getCurrentMarket().getLocale()).format(date)!!
+        val strDate = FilterUtils.getGmtDateFormat(timeFormatEU, configuration.currentMarket.locale).format(date)!!
         val oldString = textView.text.toString()
         notifyListeners(getTravelMode(), oldString, strDate)
         textView.text = strDate

@@ -85,7 +85,7 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
         setTrueAllOptions()
         val scaleStopsHeaderLabel = getLocalizablesInterface.getString("scalesfilterviewcontroller_labeldescription_text")
         binding.textFilterStopLegend.text = scaleStopsHeaderLabel
-        binding.seekBarFilterStopMaxNumber.setPropertyChangeListener(this)
+        binding.seekBarFilterStopMaxNumber.propertyChangeListener = this
     }
 
     private fun initScaleOptionsListener() {
@@ -203,7 +203,7 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
     fun getStopModel(): FilterStopModel {
         // The flags start false and are set only for checked options; the seek bar value becomes
         // scaleMaxDuration.
-        val model = FilterStopModel(false, false, false, binding.seekBarFilterStopMaxNumber.getSelectedValue())
+        val model = FilterStopModel(false, false, false, binding.seekBarFilterStopMaxNumber.selectedValue)
         for (scaleType in getScalesSelected()) {
             when (scaleType) {
                 ScalesTypes.DIRECT -> model.isDirectFlight = true

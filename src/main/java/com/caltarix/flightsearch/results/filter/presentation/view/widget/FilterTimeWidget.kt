@@ -61,14 +61,14 @@ class FilterTimeWidget @JvmOverloads constructor(
             dateFilterDateDepart.setTravelMode("Departure")
             dateFilterDateArrival.setParentNumberWidget(numberWidget)
             dateFilterDateArrival.setTravelMode("Arrival")
-            timeFilterDateHours.setParentNumberWidget(numberWidget)
+            timeFilterDateHours.parentNumberWidget = numberWidget
             // The limit defaults to MAX_VALUE hours, with everything selected, until
             // setMaxFlightHours is called.
             timeFilterDateHours.setMaxValue(MAX_VALUE)
             timeFilterDateHours.setValueSelected(MAX_VALUE)
             dateFilterDateDepart.addChangeListener(this@FilterTimeWidget)
             dateFilterDateArrival.addChangeListener(this@FilterTimeWidget)
-            timeFilterDateHours.setPropertyChangeListener(this@FilterTimeWidget)
+            timeFilterDateHours.propertyChangeListener = this@FilterTimeWidget
         }
     }
 

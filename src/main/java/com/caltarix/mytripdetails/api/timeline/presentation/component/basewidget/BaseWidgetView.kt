@@ -11,7 +11,7 @@ import com.caltarix.ui.compose.BrandsThemePreview
  * Chooses the card layout from the model subtype and passes the modifier through unchanged.
  */
 @Composable
-internal fun BaseWidgetView(
+fun BaseWidgetView(
     model: BaseWidgetViewUiModel,
     onCardClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -6,7 +6,7 @@ import com.caltarix.mytripdetails.api.timeline.presentation.component.pillview.P
 import com.caltarix.mytripdetails.api.timeline.presentation.component.retailing.RetailingViewUiModelMapper
 import com.caltarix.mytripdetails.api.timeline.presentation.component.tagdiscount.TagDiscountViewUiModel
 
-internal class BaseWidgetViewUiModelMapper(
+class BaseWidgetViewUiModelMapper(
     private val informativeViewUiModelMapper: InformativeViewUiModelMapper,
     private val retailingViewUiModelMapper: RetailingViewUiModelMapper,
     private val pillViewUiModelMapper: PillViewUiModelMapper

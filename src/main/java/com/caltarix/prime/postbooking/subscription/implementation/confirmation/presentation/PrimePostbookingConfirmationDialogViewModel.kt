@@ -22,7 +22,7 @@ internal class PrimePostbookingConfirmationDialogViewModel(
     private val sessionController: SessionController,
     private val tracker: PrimePostbookingConfirmationTracker,
 ) : ViewModel(),
-    StateHolder<PrimePostbookingConfirmationUiModel> by StateHolderImpl(null),
+    StateHolder<PrimePostbookingConfirmationUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimePostbookingConfirmationUiEvents> by EventEmitterImpl() {
 
     // A missing flag is treated as an error
@@ -40,8 +40,8 @@ internal class PrimePostbookingConfirmationDialogViewModel(
         // The user name is read from the session at this moment, not from saved state.
         setState {
             mapper.map(
-                isSuccess = !confirmationHasError,
-                username = sessionController.getUserInfo().name
+                isConfirmationSuccess = !confirmationHasError,
+                userName = sessionController.getUserInfo().name
             )
         }
     }
@@ -56,7 +56,7 @@ internal class PrimePostbookingConfirmationDialogViewModel(
         viewModelScope.launch {
             sendEvent(
                 PrimePostbookingConfirmationUiEvents.NavigateToGeneralTermsConditions(
-                    termsAndConditionsLink = mapper.provideGeneralTermsAndConditionsLink()
+                    url = mapper.provideGeneralTermsAndConditionsLink()
                 )
             )
         }
@@ -68,7 +68,7 @@ internal class PrimePostbookingConfirmationDialogViewModel(
         viewModelScope.launch {
             sendEvent(
                 PrimePostbookingConfirmationUiEvents.NavigateToTermsAndConditions(
-                    termsAndConditionsLink = mapper.provideTermsAndConditionsLink()
+                    url = mapper.provideTermsAndConditionsLink()
                 )
             )
         }
@@ -85,7 +85,7 @@ internal class PrimePostbookingConfirmationDialogViewModel(
         viewModelScope.launch {
             sendEvent(
                 PrimePostbookingConfirmationUiEvents.DismissDialog(
-                    isConfirmationSuccessful = !confirmationHasError
+                    isConfirmationSuccess = !confirmationHasError
                 )
             )
         }

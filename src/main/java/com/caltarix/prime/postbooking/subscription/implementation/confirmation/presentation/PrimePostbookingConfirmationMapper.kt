@@ -78,13 +78,13 @@ internal class PrimePostbookingConfirmationMapper(
     private fun getMessageBox(isConfirmationSuccess: Boolean): MessageBoxUiModel {
         return if (isConfirmationSuccess) {
             MessageBoxUiModel(
-                info = localizables.getString("prime_postbooking_confirmation_sucess_info"),
+                message = localizables.getString("prime_postbooking_confirmation_sucess_info"),
                 backgroundColor = R.color.semantic_green_50,
                 icon = R.drawable.prime_postbooking_confirmation_email,
             )
         } else {
             MessageBoxUiModel(
-                info = localizables.getString("prime_postbooking_confirmation_error_info"),
+                message = localizables.getString("prime_postbooking_confirmation_error_info"),
                 backgroundColor = R.color.semantic_red_50,
                 icon = R.drawable.prime_postbooking_confirmation_info,
             )

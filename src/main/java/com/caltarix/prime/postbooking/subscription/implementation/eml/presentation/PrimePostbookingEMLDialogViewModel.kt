@@ -42,7 +42,7 @@ class PrimePostbookingEMLDialogViewModel(
     private val savePrimeCD31Interactor: SavePrimeCD31Interactor,
     private val savePrimeCD74Interactor: SavePrimeCD74Interactor
 ) : ViewModel(),
-    StateHolder<PrimePostbookingEMLUiModel> by StateHolderImpl(null),
+    StateHolder<PrimePostbookingEMLUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimePostbookingEMLUiEvents> by EventEmitterImpl() {
 
     /**
@@ -71,8 +71,8 @@ class PrimePostbookingEMLDialogViewModel(
             when (
                 val result = getSubscriptionOffersInteractor(
                     SubscriptionOfferQuery.ByTypeAndPeriod(
-                        subscriptionPeriod = SubscriptionOfferPeriod.FREE_TRIAL,
-                        subscriptionType = SubscriptionOfferType.PLUS
+                        period = SubscriptionOfferPeriod.FREE_TRIAL,
+                        type = SubscriptionOfferType.PLUS
                     )
                 )
             ) {
@@ -88,9 +88,9 @@ class PrimePostbookingEMLDialogViewModel(
         viewModelScope.launch {
             when (
                 primePostbookingSubscriptionInteractor(
-                    bookingId = bookingId,
-                    userEmail = email,
-                    eligibilityToken = token
+                    membershipId = bookingId,
+                    email = email,
+                    confirmEmail = token
                 )
             ) {
                 is Either.Left -> sendEvent(PrimePostbookingEMLUiEvents.ShowErrorDialog)
@@ -141,8 +141,8 @@ class PrimePostbookingEMLDialogViewModel(
         setState {
             mapper.map(
                 price = null,
-                freeTrialDays = null,
-                isLoggedIn = sessionController.isLoggedIn()
+                duration = null,
+                isUserLogged = sessionController.isLoggedIn()
             )
         }
     }
@@ -158,8 +158,8 @@ class PrimePostbookingEMLDialogViewModel(
             setState {
                 mapper.map(
                     price = subscriptionOffer?.renewalPrice,
-                    freeTrialDays = subscriptionOffer?.renewalDuration,
-                    isLoggedIn = sessionController.isLoggedIn()
+                    duration = subscriptionOffer?.renewalDuration,
+                    isUserLogged = sessionController.isLoggedIn()
                 )
             }
         }
@@ -171,9 +171,9 @@ class PrimePostbookingEMLDialogViewModel(
         // membershipType is null. freeTrialDays is always the constant 3, whatever the offer says.
         savePrimeCD74Interactor.invoke(
             PrimeCD74(
-                isFreeTrial = subscriptionOffer?.subscriptionPeriod == SubscriptionOfferPeriod.FREE_TRIAL,
+                freeTrial = subscriptionOffer?.subscriptionPeriod == SubscriptionOfferPeriod.FREE_TRIAL,
                 membershipType = subscriptionOffer?.type?.toMembershipType(),
-                freeTrialDays = THREE_MONTH_FREE_TRIAL
+                monthsDuration = THREE_MONTH_FREE_TRIAL
             )
         )
     }

@@ -21,12 +21,12 @@ class PrimePostbookingEMLMapper(private val localizables: GetLocalizablesInterfa
             },
             ctaButtonStyle = if (isUserLogged) {
                 CtaButtonStyle(
-                    background = R.drawable.background_rounded_button_base,
+                    backgroundResource = R.drawable.background_rounded_button_base,
                     textColor = R.color.neutral_0,
                 )
             } else {
                 CtaButtonStyle(
-                    background = R.drawable.background_rounded_button_secondary,
+                    backgroundResource = R.drawable.background_rounded_button_secondary,
                     textColor = R.color.primary50,
                 )
             },

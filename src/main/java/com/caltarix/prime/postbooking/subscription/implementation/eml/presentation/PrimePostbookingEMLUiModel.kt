@@ -3,7 +3,7 @@ package com.caltarix.prime.postbooking.subscription.implementation.eml.presentat
 /**
  * The body is null when no duration is known. All other texts are always set.
  */
-internal data class PrimePostbookingEMLUiModel(
+data class PrimePostbookingEMLUiModel(
     val title: String,
     val body: String?,
     val link: String,

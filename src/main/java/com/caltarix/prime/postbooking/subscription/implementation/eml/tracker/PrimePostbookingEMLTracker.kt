@@ -16,7 +16,7 @@ class PrimePostbookingEMLTracker(private val trackerController: TrackerControlle
         trackerController.trackEvent(
             category = origin.getCategory(),
             action = "prime_standalone",
-            name = "${TrackingKeys.EML_ON_LOAD_LABEL}${origin.getLabelPage()}"
+            label = "${TrackingKeys.EML_ON_LOAD_LABEL}${origin.getLabelPage()}"
         )
     }
 
@@ -24,7 +24,7 @@ class PrimePostbookingEMLTracker(private val trackerController: TrackerControlle
         trackerController.trackEvent(
             category = origin.getCategory(),
             action = "prime_standalone",
-            name = "${TrackingKeys.EML_ON_TERMS_AND_CONDITIONS_CLICK_LABEL}${origin.getLabelPage()}"
+            label = "${TrackingKeys.EML_ON_TERMS_AND_CONDITIONS_CLICK_LABEL}${origin.getLabelPage()}"
         )
     }
 
@@ -32,7 +32,7 @@ class PrimePostbookingEMLTracker(private val trackerController: TrackerControlle
         trackerController.trackEvent(
             category = origin.getCategory(),
             action = "prime_standalone",
-            name = "${TrackingKeys.EML_ON_KNOW_MORE_CLICK_LABEL}${origin.getLabelPage()}"
+            label = "${TrackingKeys.EML_ON_KNOW_MORE_CLICK_LABEL}${origin.getLabelPage()}"
         )
     }
 
@@ -40,7 +40,7 @@ class PrimePostbookingEMLTracker(private val trackerController: TrackerControlle
         trackerController.trackEvent(
             category = origin.getCategory(),
             action = "prime_standalone",
-            name = "${TrackingKeys.EML_ON_CTA_CLICK_LABEL}${origin.getLabelPage()}"
+            label = "${TrackingKeys.EML_ON_CTA_CLICK_LABEL}${origin.getLabelPage()}"
         )
     }
 
@@ -48,7 +48,7 @@ class PrimePostbookingEMLTracker(private val trackerController: TrackerControlle
         trackerController.trackEvent(
             category = origin.getCategory(),
             action = "prime_standalone",
-            name = "${TrackingKeys.EML_ON_CLOSE_LABEL}${origin.getLabelPage()}"
+            label = "${TrackingKeys.EML_ON_CLOSE_LABEL}${origin.getLabelPage()}"
         )
     }
 

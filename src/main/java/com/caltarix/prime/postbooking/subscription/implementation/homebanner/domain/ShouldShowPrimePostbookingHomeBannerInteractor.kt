@@ -29,7 +29,7 @@ class ShouldShowPrimePostbookingHomeBannerInteractor(
 
         // Membership status is awaited only after the A/B check passes.
         val primeStatus = getPrimeMembershipStatusInteractor.await()
-        if (primeStatus.isPrime || !sessionController.isLoggedIn) { return null }
+        if (primeStatus.isPrime() || !sessionController.isLoggedIn) { return null }
 
         // A Left is discarded and reported as null, so errors never reach the caller.
         return when (val eligibilityResponse = primePostbookingEligibilityRepository.isUserEligible(comKey, countryKey)) {

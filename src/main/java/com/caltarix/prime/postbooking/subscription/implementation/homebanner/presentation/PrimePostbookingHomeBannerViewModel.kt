@@ -45,7 +45,7 @@ internal class PrimePostbookingHomeBannerViewModel(
                         bookingId = bookingId,
                         email = email,
                         token = token,
-                        origin = PrimePostBookingEMLOrigin.HOME
+                        emlOrigin = PrimePostBookingEMLOrigin.HOME
                     )
                 )
             )

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.fragment.app.Fragment;
+import com.caltarix.prime.postbooking.subscription.api.PrimePostbookingHomeBannerFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PrimePostbookingHomeBannerFragmentImpl extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PrimePostbookingHomeBannerFragmentImpl extends PrimePostbookingHomeBannerFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

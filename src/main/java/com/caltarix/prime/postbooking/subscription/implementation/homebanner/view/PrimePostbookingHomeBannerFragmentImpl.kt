@@ -45,8 +45,8 @@ internal class PrimePostbookingHomeBannerFragmentImpl : Hilt_PrimePostbookingHom
             viewModel.onSeeMoreClicked()
         }
 
-        launchAndCollect(viewModel.uiState, collector = ::updateUi)
-        launchAndCollect(viewModel.uiEvent, collector = ::processEvents)
+        launchAndCollect(viewModel.uiState, onEach = ::updateUi)
+        launchAndCollect(viewModel.uiEvent, onEach = ::processEvents)
     }
 
     override fun onResume() {
@@ -103,8 +103,8 @@ internal class PrimePostbookingHomeBannerFragmentImpl : Hilt_PrimePostbookingHom
         when (event) {
             is PrimePostbookingHomeBannerEvents.ShowPostbookingEML -> {
                 PrimePostbookingEMLDialog.newInstance(
-                    dialogParams = event.emlParams
-                ).show(parentFragmentManager = requireActivity().supportFragmentManager)
+                    params = event.emlParams
+                ).show(manager = requireActivity().supportFragmentManager)
             }
         }
     }

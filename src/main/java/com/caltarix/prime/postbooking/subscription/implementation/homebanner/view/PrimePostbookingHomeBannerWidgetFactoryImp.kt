@@ -28,15 +28,15 @@ internal class PrimePostbookingHomeBannerWidgetFactoryImp(
         val booking = bookings.sortedByDescending { booking ->
             booking.creationDate
         }.firstOrNull { booking ->
-            !booking.isPastTrip
+            !booking.isPastTrip()
         } ?: run {
             // Empty list or only past trips: no banner.
             return null
         }
 
         val eligibility = shouldShowPrimePostbookingHomeBannerInteractor(
-            bookingId = booking.identifier,
-            bookingEmail = booking.buyer.mail,
+            comKey = booking.identifier,
+            countryKey = booking.buyer.mail,
         ) ?: run {
             return null
         }

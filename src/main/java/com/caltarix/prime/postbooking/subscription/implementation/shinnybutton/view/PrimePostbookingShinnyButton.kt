@@ -64,7 +64,7 @@ class PrimePostbookingShinnyButton : Hilt_PrimePostbookingShinnyButton() {
         }
         // Events are collected only while resumed, so the dialog is never shown on a paused or
         // stopped screen.
-        launchAndCollect(viewModel.uiEvent, minActiveState = Lifecycle.State.RESUMED) {
+        launchAndCollect(viewModel.uiEvent, from = Lifecycle.State.RESUMED) {
             if (it is PrimePostbookingShinnyButtonUiEvent.ShowEML) {
                 val dialog = PrimePostbookingEMLDialog.newInstance(
                     PrimePostbookingEMLDialog.Companion.PrimePostbookingEMLDialogParameters(

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import com.caltarix.prime.postbooking.subscription.api.PrimePostbookingShinnyButtonFactory
+import com.caltarix.prime.postbooking.subscription.api.PrimePostbookingShinnyButtonFactory.PrimeShinyButtonParameters
 import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.domain.interactors.ShouldShowPrimePostbookingShinnyButtonInteractor
 
 internal class PrimePostbookingShinnyButtonFactoryImpl(
@@ -17,7 +18,7 @@ internal class PrimePostbookingShinnyButtonFactoryImpl(
     override suspend fun create(parameters: PrimeShinyButtonParameters): Fragment? {
         val primePostbookingEligibility = shouldShowPrimePostbookingShinnyButtonInteractor.invoke(
             bookingId = parameters.bookingId,
-            email = parameters.email
+            bookingEmail = parameters.email
         )
 
         return primePostbookingEligibility?.takeIf { it.isEligible }?.let {

@@ -4,7 +4,7 @@ package com.caltarix.prime.postbooking.subscription.implementation.standalonewid
  * The body is null without a duration, and the disclaimer is null unless both amount and duration
  * exist.
  */
-internal data class PrimePostbookingStandaloneWidgetUiModel(
+data class PrimePostbookingStandaloneWidgetUiModel(
     val title: String,
     val body: String?,
     val ctaText: String,

@@ -36,7 +36,7 @@ class PrimePostbookingStandaloneWidgetViewModel(
     private val crashlyticsController: CrashlyticsController,
     private val sessionController: SessionController,
     private val subscriptionInteractor: PrimePostbookingSubscriptionInteractor
-) : ViewModel(), StateHolder<PrimePostbookingStandaloneWidgetUiModel> by StateHolderImpl(null),
+) : ViewModel(), StateHolder<PrimePostbookingStandaloneWidgetUiModel?> by StateHolderImpl(null),
     EventEmitter<PrimePostbookingStandaloneWidgetUiEvent> by EventEmitterImpl() {
 
     private val bookingId: String = savedStateHandle["bookingId"] ?: ""

@@ -33,7 +33,7 @@ internal class PrimePostbookingStandaloneWidgetFactoryImp(
 
         val eligibility = shouldShowPrimePostbookingStandaloneWidgetInteractor(
             bookingId = booking.identifier,
-            bookingEmail = booking.buyer.mail
+            email = booking.buyer.mail
         )
 
         // A null eligibility result counts the same as not eligible.

@@ -148,7 +148,7 @@ class CarsPage(
      * car config means non-prime.
      */
     private fun isPrime(): Boolean =
-        getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode && market.car?.isPrimeForCars == true
+        getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode() && market.car?.isPrimeForCars == true
 
     private fun getDefaultImplementationId(): String {
         // For a prime user the label is "garnofen-onload_id-null_prime:yes".

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import type.ChatbotTravellerTitle
 
 @NativeChatScope
-internal class ChangeNameTitleTypeDtoMapper {
+class ChangeNameTitleTypeDtoMapper {
     /**
      * Any title besides MR, MRS and MS maps to null, and callers treat null as unsupported.
      */

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import type.ChatbotTravellerType
 
 @NativeChatScope
-internal class ChangeNameUserTypeDtoMapper {
+class ChangeNameUserTypeDtoMapper {
     /**
      * Any traveller type besides ADULT, CHILD and INFANT yields null, which makes the change-name
      * mapper drop its card.

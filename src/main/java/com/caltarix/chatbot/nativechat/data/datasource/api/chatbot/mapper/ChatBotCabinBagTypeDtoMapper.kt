@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import type.ChatbotCabinBagType
 
 @NativeChatScope
-internal class ChatBotCabinBagTypeDtoMapper {
+class ChatBotCabinBagTypeDtoMapper {
     fun map(chatBotCabinBag: ChatbotCabinBagType) =
         when (chatBotCabinBag) {
             ChatbotCabinBagType.CABIN_BAG -> CabinBagTypeDto.CABIN_BAG

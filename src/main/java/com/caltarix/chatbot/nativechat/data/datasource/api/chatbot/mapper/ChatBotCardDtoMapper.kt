@@ -8,7 +8,7 @@ import com.caltarix.chatbot.nativechat.data.model.messages.cards.SeatsAndBagsCha
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 
 @NativeChatScope
-internal class ChatBotCardDtoMapper(
+class ChatBotCardDtoMapper(
     private val chatBotTripTypeDtoMapper: ChatBotTripTypeDtoMapper,
     private val chatBotRefundStatusDtoMapper: ChatBotRefundStatusDtoMapper,
     private val chatBotTicketDtoMapper: ChatBotTicketDtoMapper,
@@ -33,7 +33,7 @@ internal class ChatBotCardDtoMapper(
                 pnr = chatBotCard.card.pnr,
                 userEmail = chatBotCard.card.userEmail,
                 tickets = chatBotTicketDtoMapper.map(chatBotCard.card.tickets),
-                callToActionLink = chatBotCard.card.callToActionLink
+                ctaLink = chatBotCard.card.callToActionLink
             )
         }
 
@@ -60,7 +60,7 @@ internal class ChatBotCardDtoMapper(
                     tripType = tripTypeDto,
                     segments = chatBotCard.card.segments.map { segment ->
                         SeatsAndBagsChatCardDto.FlightSegmentDto(
-                            bags = chatBotCheckedBagDtoMapper.map(segment.bags),
+                            checkedBags = chatBotCheckedBagDtoMapper.map(segment.bags),
                             sections = segment.sections.map { section ->
                                 SeatsAndBagsChatCardDto.SectionDto(
                                     from = SeatsAndBagsChatCardDto.AirportInfoDto(

@@ -6,7 +6,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import com.caltarix.domain.data.ab.ABTestController
 
 @NativeChatScope
-internal class ChatBotChangeNameDtoMapper(
+class ChatBotChangeNameDtoMapper(
     private val changeNameTitleTypeDtoMapper: ChangeNameTitleTypeDtoMapper,
     private val changeNameUserTypeDtoMapper: ChangeNameUserTypeDtoMapper,
     private val abTestController: ABTestController
@@ -30,8 +30,8 @@ internal class ChatBotChangeNameDtoMapper(
             numPassenger = changeNameCard.card.numPassenger,
             title = title,
             name = changeNameCard.card.name,
-            surnames = changeNameCard.card.surnames,
-            type = type
+            surNames = changeNameCard.card.surnames,
+            userType = type
         )
     }
 }

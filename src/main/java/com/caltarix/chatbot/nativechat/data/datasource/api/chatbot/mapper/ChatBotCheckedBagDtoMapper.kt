@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.data.model.messages.cards.SeatsAndBagsCha
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 
 @NativeChatScope
-internal class ChatBotCheckedBagDtoMapper {
+class ChatBotCheckedBagDtoMapper {
     /**
      * Checked bags have no type to resolve, so each input bag yields exactly one entry, in the
      * same order.

@@ -9,7 +9,7 @@ import type.ChatbotTravellerTitle
 import type.ChatbotTravellerType
 
 @NativeChatScope
-internal class ChatBotEditTravellerInfoModalDtoMapper {
+class ChatBotEditTravellerInfoModalDtoMapper {
     /**
      * Title and type convert by constant name, so both enum pairs must keep matching names. A name
      * missing on the target side makes valueOf throw IllegalArgumentException. Null stays null.

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import type.ChatbotCustomParams
 
 @NativeChatScope
-internal class ChatBotEventCustomParamsDtoMapper {
+class ChatBotEventCustomParamsDtoMapper {
     /**
      * Both directions copy key and value as they are, so a round trip keeps the same pair.
      */

@@ -4,7 +4,7 @@ import com.caltarix.chatbot.nativechat.data.model.messages.RefundStatusDto
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 
 @NativeChatScope
-internal class ChatBotRefundStatusDtoMapper {
+class ChatBotRefundStatusDtoMapper {
     /**
      * The match is exact and case-sensitive. Any other text, including empty or lowercase, counts
      * as still processing.

@@ -23,7 +23,7 @@ import type.ChatbotResponseMessageType
  * message or a message of unknown type fails the whole batch.
  */
 @NativeChatScope
-internal class ChatBotResponseMessagesMapper {
+class ChatBotResponseMessagesMapper {
 
     private companion object {
         const val ERROR_PARSE_GRAPHQL_RESPONSE_FAILED = "Parse GraphQL response failed"
@@ -190,7 +190,7 @@ internal class ChatBotResponseMessagesMapper {
                         } else {
                             add(
                                 ChatBotCardsMessage.ChatBotCheckInSummaryCard(
-                                    chatBotCheckInSummaryCard = card.checkinSummaryCard!!.apolloChatBotCheckInSummaryCard
+                                    card = card.checkinSummaryCard!!.apolloChatBotCheckInSummaryCard
                                 )
                             )
                         }
@@ -202,7 +202,7 @@ internal class ChatBotResponseMessagesMapper {
                         } else {
                             add(
                                 ChatBotCardsMessage.ChatBotSeatsAndBagsCard(
-                                    chatBotSeatsAndBagsCard = card.passengerSeatsAndBagsCard!!.apolloChatBotSeatsAndBagsCard
+                                    card = card.passengerSeatsAndBagsCard!!.apolloChatBotSeatsAndBagsCard
                                 )
                             )
                         }
@@ -214,7 +214,7 @@ internal class ChatBotResponseMessagesMapper {
                         } else {
                             add(
                                 ChatBotCardsMessage.ChatBotRefundCard(
-                                    chatBotRefundCard = card.refundCard!!.apolloChatBotRefundCard
+                                    card = card.refundCard!!.apolloChatBotRefundCard
                                 )
                             )
                         }
@@ -226,7 +226,7 @@ internal class ChatBotResponseMessagesMapper {
                         } else {
                             add(
                                 ChatBotCardsMessage.ChatBotChangeNameCard(
-                                    chatBotChangeNameCard = card.changeNameCard!!.apolloChatBotChangeNameCard
+                                    card = card.changeNameCard!!.apolloChatBotChangeNameCard
                                 )
                             )
                         }

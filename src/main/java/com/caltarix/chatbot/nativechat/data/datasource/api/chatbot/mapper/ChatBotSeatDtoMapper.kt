@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.data.model.messages.cards.SeatsAndBagsCha
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 
 @NativeChatScope
-internal class ChatBotSeatDtoMapper(
+class ChatBotSeatDtoMapper(
     private val chatBotSeatTypeDtoMapper: ChatBotSeatTypeDtoMapper,
 ) {
 

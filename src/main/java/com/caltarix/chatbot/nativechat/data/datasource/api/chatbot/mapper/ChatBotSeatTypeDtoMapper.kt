@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import type.ChatbotSeatType
 
 @NativeChatScope
-internal class ChatBotSeatTypeDtoMapper {
+class ChatBotSeatTypeDtoMapper {
 
     fun map(chatBotSeatType: ChatbotSeatType): SeatTypeDto? = when (chatBotSeatType) {
         ChatbotSeatType.SEAT -> SeatTypeDto.SEAT

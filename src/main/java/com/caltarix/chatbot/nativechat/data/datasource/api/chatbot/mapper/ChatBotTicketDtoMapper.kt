@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.data.model.messages.cards.CheckInSummaryC
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 
 @NativeChatScope
-internal class ChatBotTicketDtoMapper {
+class ChatBotTicketDtoMapper {
 
     /**
      * One result per ticket in the same order, with nothing filtered.
@@ -14,6 +14,6 @@ internal class ChatBotTicketDtoMapper {
 
     fun map(ticket: ApolloChatBotCheckInSummaryCard.Ticket): TicketInfoDto = TicketInfoDto(
         passengerName = ticket.passengerName,
-        ticketNumber = ticket.number,
+        number = ticket.number,
     )
 }

@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import type.ChatbotTripType
 
 @NativeChatScope
-internal class ChatBotTripTypeDtoMapper {
+class ChatBotTripTypeDtoMapper {
     fun map(chatBotTripType: ChatbotTripType): TripTypeDto? = when (chatBotTripType) {
         ChatbotTripType.ONE_WAY -> TripTypeDto.ONE_WAY
         ChatbotTripType.ROUND_TRIP -> TripTypeDto.ROUND_TRIP

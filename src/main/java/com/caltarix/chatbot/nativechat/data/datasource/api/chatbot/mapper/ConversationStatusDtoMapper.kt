@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import type.ConversationStatus
 
 @NativeChatScope
-internal class ConversationStatusDtoMapper {
+class ConversationStatusDtoMapper {
 
     fun map(conversationStatus: ConversationStatus): ChatConversationStatusDto? = when (conversationStatus) {
         ConversationStatus.MANAGED_BY_BOT -> ChatConversationStatusDto.MANAGED_BY_BOT

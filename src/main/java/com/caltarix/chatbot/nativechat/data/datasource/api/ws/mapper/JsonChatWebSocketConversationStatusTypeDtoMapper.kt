@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.data.model.ChatConversationStatusDto
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 
 @NativeChatScope
-internal class JsonChatWebSocketConversationStatusTypeDtoMapper {
+class JsonChatWebSocketConversationStatusTypeDtoMapper {
     /**
      * No else branch, so adding a status value stops compiling until it gets a mapping here.
      */

@@ -11,7 +11,7 @@ import com.caltarix.chatbot.nativechat.data.model.ws.ChatWebSocketEventDto
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 
 @NativeChatScope
-internal class JsonChatWebSocketEventDtoMapper(
+class JsonChatWebSocketEventDtoMapper(
     private val conversationStatusTypeDtoMapper: JsonChatWebSocketConversationStatusTypeDtoMapper,
 ) {
     /**

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.caltarix.chatbot.nativechat.data.datasource.api.ws.model.JsonChatWebSocketPingEvent
 import com.caltarix.chatbot.nativechat.data.datasource.api.ws.model.JsonChatWebSocketSession
 
-internal class PingMessageMapper(private val gson: Gson) {
+class PingMessageMapper(private val gson: Gson) {
     /**
      * Builds JSON text whose only input is the session id.
      */

@@ -6,7 +6,7 @@ import com.caltarix.chatbot.nativechat.data.datasource.api.ws.model.JsonChatWebS
 import com.caltarix.chatbot.nativechat.data.datasource.api.ws.model.JsonChatWebSocketMessageDirectionType
 import com.caltarix.chatbot.nativechat.data.datasource.api.ws.model.JsonChatWebSocketSession
 
-internal class UserMessageMapper(private val gson: Gson) {
+class UserMessageMapper(private val gson: Gson) {
     operator fun invoke(
         sessionId: String,
         message: String,

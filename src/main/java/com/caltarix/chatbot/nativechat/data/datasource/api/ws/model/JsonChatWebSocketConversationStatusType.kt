@@ -1,6 +1,6 @@
 package com.caltarix.chatbot.nativechat.data.datasource.api.ws.model
 
-internal enum class JsonChatWebSocketConversationStatusType(val key: String) {
+enum class JsonChatWebSocketConversationStatusType(val key: String) {
     HANDOVER_FINISHED("HANDOVER_FINISHED");
 
     companion object {

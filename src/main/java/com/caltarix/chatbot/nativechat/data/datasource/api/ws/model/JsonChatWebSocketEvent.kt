@@ -4,7 +4,7 @@ package com.caltarix.chatbot.nativechat.data.datasource.api.ws.model
  * Sealed, so all event classes share this module and package. Each class fixes type to its own
  * entry.
  */
-internal sealed interface JsonChatWebSocketEvent {
+sealed interface JsonChatWebSocketEvent {
     val session: JsonChatWebSocketSession
     val type: JsonChatWebSocketEventType
 }

@@ -4,7 +4,7 @@ package com.caltarix.chatbot.nativechat.data.datasource.api.ws.model
  * clazz links each wire key to its model class. A new event needs an entry here and a class whose
  * type points back to it.
  */
-internal enum class JsonChatWebSocketEventType(val key: String, val clazz: Class<out JsonChatWebSocketEvent>) {
+enum class JsonChatWebSocketEventType(val key: String, val clazz: Class<out JsonChatWebSocketEvent>) {
     ASSISTANT_TEXT_MESSAGE("MESSAGE", JsonChatWebSocketAssistantTextMessageEvent::class.java),
     ASSISTANT_INFO("AGENT_INFO", JsonChatWebSocketAssistantInfoEvent::class.java),
     ASSISTANT_TYPING("TYPING", JsonChatWebSocketAssistantTypingEvent::class.java),

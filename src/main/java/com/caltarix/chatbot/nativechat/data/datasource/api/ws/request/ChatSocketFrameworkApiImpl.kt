@@ -5,7 +5,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import okhttp3.WebSocket
 
 @NativeChatScope
-internal class ChatSocketFrameworkApiImpl : ChatSocketFrameworkApi {
+class ChatSocketFrameworkApiImpl : ChatSocketFrameworkApi {
     private var webSocket: WebSocket? = null
 
     override fun setWebSocket(chatSessionWebSocket: WebSocket) {

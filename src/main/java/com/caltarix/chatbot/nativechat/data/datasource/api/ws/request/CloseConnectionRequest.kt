@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.data.datasource.api.ws.request
 /**
  * Function object that closes the held socket with the given close code.
  */
-internal class CloseConnectionRequest constructor(
+class CloseConnectionRequest constructor(
     private val chatSocketFrameworkApi: ChatSocketFrameworkApi
 ) : (Int) -> Boolean {
 

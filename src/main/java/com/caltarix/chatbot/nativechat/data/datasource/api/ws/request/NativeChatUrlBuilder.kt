@@ -2,7 +2,7 @@ package com.caltarix.chatbot.nativechat.data.datasource.api.ws.request
 
 import okhttp3.HttpUrl
 
-internal class NativeChatUrlBuilder constructor(
+class NativeChatUrlBuilder constructor(
     private val baseChatbotHttpUrl: HttpUrl
 ) {
 

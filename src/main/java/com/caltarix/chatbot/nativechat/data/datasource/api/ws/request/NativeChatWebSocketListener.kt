@@ -23,7 +23,7 @@ import okhttp3.WebSocketListener
  * Turns OkHttp socket callbacks into event DTOs on a channel. invoke must bind the channel before
  * the socket opens, otherwise the first callback hits an uninitialised lateinit.
  */
-internal class NativeChatWebSocketListener constructor(
+class NativeChatWebSocketListener constructor(
     private val chatLogger: NativeChatLogger,
     private val jsonChatWebSocketEventDtoMapper: JsonChatWebSocketEventDtoMapper,
     private val gson: Gson,
@@ -166,7 +166,7 @@ internal class NativeChatWebSocketListener constructor(
     private fun Exception.toParseJsonError() = ChatErrorDto.ChatWebSocketApiError(
         message = "Parsing JSON from Web-socket failed (${this.message})",
         code = 4001,
-        parsingError = this
+        cause = this
     )
 
     /**
@@ -177,6 +177,6 @@ internal class NativeChatWebSocketListener constructor(
         get() = ChatErrorDto.ChatWebSocketApiError(
             message = "Web-socket error: ${this.message ?: this::class.simpleName}",
             code = 1006,
-            parsingError = this
+            cause = this
         )
 }

@@ -4,7 +4,7 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-internal class NativeChatbotRequestBuilder constructor(
+class NativeChatbotRequestBuilder constructor(
     private val baseRequestBuilder: Request.Builder,
     private val nativeChatUrlBuilder: NativeChatUrlBuilder,
     private val httpClient: OkHttpClient

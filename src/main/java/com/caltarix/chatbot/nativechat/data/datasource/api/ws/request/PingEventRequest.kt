@@ -4,7 +4,7 @@ import com.caltarix.chatbot.nativechat.data.datasource.api.ws.mapper.PingMessage
 import com.caltarix.chatbot.nativechat.data.model.error.ChatErrorDto
 import com.caltarix.domain.core.Either
 
-internal class PingEventRequest(
+class PingEventRequest(
     private val textMessageRequest: TextMessageRequest,
     private val pingMessageMapper: PingMessageMapper
 ) : (String) -> Either<ChatErrorDto.ChatWebSocketApiError, Unit> {
@@ -21,7 +21,7 @@ internal class PingEventRequest(
         // The send result comes back unchanged, so a failed ping surfaces as the same Left as any
         // text send.
         return textMessageRequest(
-            text = jsonText
+            message = jsonText
         )
     }
 }

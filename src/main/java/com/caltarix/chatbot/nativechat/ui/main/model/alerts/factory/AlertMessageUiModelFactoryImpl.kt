@@ -21,7 +21,7 @@ class AlertMessageUiModelFactoryImpl(
      */
     override fun privacyNoticeAlertUiModel() = AlertMessageUiModel(
         type = AlertMessageType.PRIVACY_NOTICE,
-        message = cmsProvider.getPrivacyNoticeAlertMessage(),
+        message = cmsProvider.privacyNoticeAlertMessage,
         iconRes = null,
         bgColor = resourcesProvider.getPrivacyNoticeAlertBgColor(),
         contentColor = resourcesProvider.getPrivacyNoticeAlertContentColor(),
@@ -34,7 +34,7 @@ class AlertMessageUiModelFactoryImpl(
      */
     override fun internetConnectionEstablishedAlertUiModel() = AlertMessageUiModel(
         type = AlertMessageType.INTERNET_CONNECTION_ESTABLISHED,
-        message = cmsProvider.getInternetConnectionEstablishedAlertMessage(),
+        message = cmsProvider.internetConnectionEstablishedAlertMessage,
         iconRes = resourcesProvider.getInternetConnectionEstablishedAlertIcon(),
         bgColor = resourcesProvider.getInternetConnectionEstablishedAlertBgColor(),
         contentColor = resourcesProvider.getInternetConnectionEstablishedAlertContentColor(),
@@ -43,7 +43,7 @@ class AlertMessageUiModelFactoryImpl(
 
     override fun internetConnectionLostAlertUiModel() = AlertMessageUiModel(
         type = AlertMessageType.INTERNET_CONNECTION_LOST,
-        message = cmsProvider.getInternetConnectionLostAlertMessage(),
+        message = cmsProvider.internetConnectionLostAlertMessage,
         iconRes = resourcesProvider.getInternetConnectionLostAlertIcon(),
         bgColor = resourcesProvider.getInternetConnectionLostAlertBgColor(),
         contentColor = resourcesProvider.getInternetConnectionLostAlertContentColor(),
@@ -65,7 +65,7 @@ class AlertMessageUiModelFactoryImpl(
 
     override fun connectingToChatAlertUiModel() = AlertMessageUiModel(
         type = AlertMessageType.CONNECTING_TO_CHAT,
-        message = cmsProvider.getConnectingToChatAlertMessage(),
+        message = cmsProvider.connectingToChatAlertMessage,
         iconRes = resourcesProvider.getConnectingToChatAlertIcon(),
         bgColor = resourcesProvider.getConnectingToChatAlertBgColor(),
         contentColor = resourcesProvider.getConnectingToChatAlertContentColor(),

@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.ui.main.model.listitems.card
 /**
  * Dates and amounts are held as ready-to-show strings, each paired with its label.
  */
-internal data class RefundCardUiModel(
+data class RefundCardUiModel(
     override val parentId: String,
     val refundSummaryLabel: String,
     val dateLabel: String,

@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.ui.main.model.listitems.card
 /**
  * Holds one passenger; each flight segment carries that passenger's own ancillary list.
  */
-internal data class SeatsAndBagsCardUiModel(
+data class SeatsAndBagsCardUiModel(
     override val parentId: String,
     val passengerName: String,
     val flightSegmentUiModels: List<FlightSegmentUiModel>

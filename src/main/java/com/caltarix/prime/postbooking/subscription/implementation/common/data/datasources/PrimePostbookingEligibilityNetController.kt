@@ -19,13 +19,13 @@ class PrimePostbookingEligibilityNetController(
     override suspend operator fun invoke(
         bookingId: String,
         email: String,
-    ): Either<MslError, PrimePostbookingEligibility> = try {
+    ): Either<MslError, PrimePostbookingEligibility> { return try {
 
         val response = frontEndClient
             .query(
                 PrimePostbookingEligibilityAndroidQuery(
                     bookingId = bookingId,
-                    userEmail = email,
+                    email = email,
                 ),
             )
             .execute()
@@ -42,7 +42,7 @@ class PrimePostbookingEligibilityNetController(
     } catch (e: Exception) {
         // Exceptions from building or executing the query keep their message in the error.
         toLeft(MslError.from(ErrorCode.GENERAL_ERROR, e.message))
-    }
+    } }
 
     private fun PrimePostbookingEligibilityAndroidQuery.RetrieveUnchainedMembershipPostBookingEligibility.toDomain() =
         PrimePostbookingEligibility(

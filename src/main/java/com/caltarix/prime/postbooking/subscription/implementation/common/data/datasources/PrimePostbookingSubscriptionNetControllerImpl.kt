@@ -26,8 +26,8 @@ class PrimePostbookingSubscriptionNetControllerImpl(
             .mutation(
                 SelectUnchainedMembershipPostBookingAndroidMutation(
                     bookingId = bookingId,
-                    userEmail = email,
-                    unchainedMembershipOfferToken = UnchainedMembershipOfferTokenInput(token),
+                    email = email,
+                    token = UnchainedMembershipOfferTokenInput(token),
                 ),
             )
             .execute()

@@ -4,7 +4,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.prime.postbooking.subscription.implementation.common.domain.model.MembershipStandaloneResponseStatus
 
-internal interface PrimePostbookingSubscriptionRepository {
+interface PrimePostbookingSubscriptionRepository {
     /**
      * Takes the confirmation address separately; any comparison with email is left to the
      * implementation.

@@ -57,7 +57,7 @@ internal class ShouldShowPrimePostbookingShinnyButtonInteractor(
         return when (
             val result = primePostbookingEligibilityRepository.isUserEligible(
                 bookingId = bookingId,
-                email = sessionController.getUserInfo().email,
+                membershipId = sessionController.getUserInfo().email,
             )
         ) {
             is Either.Left -> null

@@ -53,6 +53,6 @@ class CarTouchpointToGarnoFenClientIdMapperImpl(
      * false or missing.
      */
     private fun isPrime(): Boolean {
-        return getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode && market.car?.isPrimeForCars == true
+        return getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode() && market.car?.isPrimeForCars == true
     }
 }

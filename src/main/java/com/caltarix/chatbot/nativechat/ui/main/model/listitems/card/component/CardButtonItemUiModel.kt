@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * rightIconResource is nullable, so a button can be built without any drawable id.
  */
-internal data class CardButtonItemUiModel(
+data class CardButtonItemUiModel(
     val label: String,
     @DrawableRes val rightIconResource: Int?
 )

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Only title is required. imageUrl must be passed but may be null, and the rest default to null.
  */
-internal data class CardContainerHeaderUiModel(
+data class CardContainerHeaderUiModel(
     val title: String,
     val imageUrl: String?,
     val subtitle: String? = null,

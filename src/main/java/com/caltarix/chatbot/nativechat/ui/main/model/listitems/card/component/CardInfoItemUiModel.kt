@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.ui.main.model.listitems.card.component
 /**
  * title and body may each be null. showCopyButton must always be given.
  */
-internal data class CardInfoItemUiModel(
+data class CardInfoItemUiModel(
     val title: String?,
     val body: String?,
     val showCopyButton: Boolean

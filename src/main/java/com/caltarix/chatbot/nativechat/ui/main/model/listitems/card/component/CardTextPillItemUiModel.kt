@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * label is required. iconResource and labelExtra may be null.
  */
-internal data class CardTextPillItemUiModel(
+data class CardTextPillItemUiModel(
     @DrawableRes val iconResource: Int?,
     val label: String,
     val labelExtra: String?

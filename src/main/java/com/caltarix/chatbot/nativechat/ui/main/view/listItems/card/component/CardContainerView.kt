@@ -19,7 +19,7 @@ import com.caltarix.ui.image.CaltarixImageLoader
  * Subclasses must call initViewInstance before any setup or add method, or reading the lateinit
  * binding throws.
  */
-internal abstract class CardContainerView @JvmOverloads constructor(
+abstract class CardContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

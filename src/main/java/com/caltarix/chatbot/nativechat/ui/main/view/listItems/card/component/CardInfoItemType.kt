@@ -3,7 +3,7 @@ package com.caltarix.chatbot.nativechat.ui.main.view.listItems.card.component
 /**
  * Selects the body text size of a card info row.
  */
-internal enum class CardInfoItemType {
+enum class CardInfoItemType {
     MEDIUM,
     LARGE
 }

@@ -6,7 +6,7 @@ import com.caltarix.chatbot.nativechat.data.model.ws.ChatWebSocketEventDto
 import com.caltarix.chatbot.nativechat.data.model.ws.ChatWebSocketStateDto
 import com.caltarix.chatbot.nativechat.di.NativeChatScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import okhttp3.OkHttpClient

@@ -1,0 +1,5 @@
+package com.caltarix.drawer.presentation.drawerdeckpage
+
+sealed class DrawerDeckPageEvent {
+    data object EnableTouchEvents : DrawerDeckPageEvent()
+}

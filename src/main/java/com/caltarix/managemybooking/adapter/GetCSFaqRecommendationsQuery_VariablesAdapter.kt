@@ -1,0 +1,24 @@
+package com.caltarix.managemybooking.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.caltarix.managemybooking.GetCSFaqRecommendationsQuery
+
+public object GetCSFaqRecommendationsQuery_VariablesAdapter : Adapter<com.caltarix.managemybooking.GetCSFaqRecommendationsQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      com.caltarix.managemybooking.GetCSFaqRecommendationsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: com.caltarix.managemybooking.GetCSFaqRecommendationsQuery,
+  ) {
+    writer.name("bookingId")
+    LongAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+  }
+}

@@ -1,0 +1,26 @@
+package com.caltarix.managemybooking.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.caltarix.managemybooking.ResendConfirmationEmailMutation
+
+public object ResendConfirmationEmailMutation_VariablesAdapter : Adapter<com.caltarix.managemybooking.ResendConfirmationEmailMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      com.caltarix.managemybooking.ResendConfirmationEmailMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: com.caltarix.managemybooking.ResendConfirmationEmailMutation,
+  ) {
+    writer.name("bookingId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+  }
+}

@@ -1,0 +1,8 @@
+package garnofen.core.ui.modules.payment.options
+
+enum class PaymentMethodType {
+    NONE,
+    CARD,
+    GOOGLE_PAY,
+    PAYPAL
+}
