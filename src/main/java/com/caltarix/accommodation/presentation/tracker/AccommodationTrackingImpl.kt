@@ -72,7 +72,7 @@ class AccommodationTrackingImpl(
         trackerController.setUserProperty(
             userProperty = BuyPath(
                 content = BuyPath.BuyPathValue("HSA_HOME_DEALS"),
-                isPartition = true
+                isPartition = false
             )
         )
 
