@@ -10,6 +10,7 @@ import com.caltarix.chatbot.di.ChatBotDependenciesInjector
 import com.caltarix.chatbot.di.ChatBotLibraryInjectorProvider
 import com.caltarix.chatbot.presentation.ChatBotTextPresenter
 import com.caltarix.ui.extensions.changeVisibility
+import com.caltarix.ui.extensions.getPrimaryColor
 import com.caltarix.ui.extensions.setCompoundVectorDrawablesWithIntrinsicBounds
 import com.caltarix.ui.extensions.setTintsForCompoundDrawables
 import com.caltarix.ui.utils.getPrimaryColor

@@ -35,7 +35,7 @@ class CheckInMapper(private val bookingsRepository: BookingsRepositoryInterface)
                         section = flightSection,
                         passengerName = section.passengerName,
                         status = mapStatus(section.status, flightSection.getGetDepartureDate().convertToTimeZone(flightSection.from.timezone)),
-                        boardingPassId = section.boardingPassId,
+                        boardingPassId = section.boardingPassId.orEmpty(),
                         pkPassUrl = section.boardingPassUrl,
                         seat = section.boardingPassMobile?.seat
                     )

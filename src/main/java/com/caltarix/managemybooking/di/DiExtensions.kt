@@ -46,3 +46,27 @@ fun BookingSupportAreaComponent.artiAssistantSubcomponent(): ArtiAssistantSubcom
 
 fun BookingSupportAreaComponent.sepAiAssistantSubcomponent(): SepAiAssistantSubcomponent.Builder =
     sepAiAssistantSubcomponentBuilder()
+
+fun bookingSupportAreaComponent(context: Context): BookingSupportAreaComponent =
+    context.bookingSupportAreaComponent()
+
+fun tripSelectorSubcomponent(parentComponent: BookingSupportAreaComponent): TripSelectorSubcomponent.Builder =
+    parentComponent.tripSelectorSubcomponent()
+
+fun singleEntryPointBannerSubcomponent(parentComponent: BookingSupportAreaComponent): SingleEntryPointBannerSubcomponent.Builder =
+    parentComponent.singleEntryPointBannerSubcomponent()
+
+fun faqSubcomponent(parentComponent: BookingSupportAreaComponent): FaqSubcomponent.Builder =
+    parentComponent.faqSubcomponent()
+
+fun contactUsSubcomponent(parentComponent: BookingSupportAreaComponent): ContactUsSubcomponent.Builder =
+    parentComponent.contactUsSubcomponent()
+
+fun escalationFlowSubcomponent(parentComponent: BookingSupportAreaComponent): EscalationFlowSubcomponent.Builder =
+    parentComponent.escalationFlowSubcomponent()
+
+fun primeContactUsSubcomponent(parentComponent: BookingSupportAreaComponent): PrimeContactUsSubcomponent.Builder =
+    parentComponent.primeContactUsSubcomponent()
+
+fun billingInformationSubcomponent(parentComponent: BookingSupportAreaComponent): BillingInformationSubcomponent.Builder =
+    parentComponent.billingInformationSubcomponent()

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.caltarix.managemybooking.R
 import com.caltarix.managemybooking.databinding.BookingDetailsManageMyBookingItemBinding
 import com.caltarix.managemybooking.di.ManageMyBookingInjector
-import com.caltarix.managemybooking.presentation.managemybooking.ManageMyBookingItemPresenter
+import com.caltarix.managemybooking.presentation.ManageMyBookingItemPresenter
 import com.caltarix.managemybooking.presentation.model.AccommodationOptionItemType
 import com.caltarix.managemybooking.presentation.model.AccommodationOptionUiModel
 import com.caltarix.managemybooking.view.dialogs.alert.AlertBottomSheetDialog

@@ -50,7 +50,7 @@ class OldManageMyBookingItemView @JvmOverloads constructor(
    * The application object must implement ManageMyBookingInjectorProvider, or this cast throws on
    * first access.
    */
-  private val manageMyBookingInjector by lazy { (context.applicationContext as ManageMyBookingInjectorProvider).manageMyBookingInjector }
+  private val manageMyBookingInjector by lazy { (context.applicationContext as ManageMyBookingInjectorProvider).getManageMyBookingInjector() }
 
   private var presenter: ManageMyBookingItemPresenter? = null
   private var updater: ManageMyBookingItemPresenter.ManageMyBookingItemUpdater? = null

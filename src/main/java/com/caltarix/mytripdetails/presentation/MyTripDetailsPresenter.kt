@@ -172,7 +172,7 @@ class MyTripDetailsPresenter(
     viewScope.launch {
       refreshBookingIfRequiredInteractor(booking).let { result ->
         if (result is Either.Left) {
-          if (view.isActive) {
+          if (view.isActive()) {
             view.hideRefreshing()
           }
           autoRefreshForPendingInProgress = false
@@ -181,7 +181,7 @@ class MyTripDetailsPresenter(
           val updatedBooking = result.value
           // A result that arrives after the view went inactive is dropped: the booking is not
           // replaced. The in-progress flag is still reset below.
-          if (view.isActive) {
+          if (view.isActive()) {
             view.hideRefreshing()
             if (needToUpdateBookingInfo(updatedBooking)) {
               this@MyTripDetailsPresenter.booking = updatedBooking
@@ -960,6 +960,7 @@ class MyTripDetailsPresenter(
   }
 
   interface View : BaseViewInterface {
+    fun isActive(): Boolean
     fun clearContainer()
     fun startScreenCapture()
     fun setupRefreshBooking()

@@ -5,4 +5,6 @@ import com.caltarix.domain.entities.mytrips.FlightSection
 /**
  * Pairs a flight section with its index and destination IATA code.
  */
-data class OpenTicketSection(val index: Int, val destinationIata: String, val section: FlightSection)
+data class OpenTicketSection(val index: Int, val destinationIata: String, val section: FlightSection) {
+    var incidentId: String = ""
+}

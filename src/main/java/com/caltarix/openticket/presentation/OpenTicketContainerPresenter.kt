@@ -201,7 +201,7 @@ class OpenTicketContainerPresenter(
     ): OpenTicketGroupUiModel {
         val openTickets = group.sections.map { mapOpenTicket(booking, it) }
         val redemptionStatus = mapRedemption(group.granularStatus)
-        val redemptionFlowUrl = group.redemptionFlowUrl?.let {
+        val redemptionFlowUrl = group.redemptionFlowUrl.let {
             // The URL is a format template filled with the analytics client id. A template with no
             // placeholder comes back unchanged. A template needing more than one argument throws
             // MissingFormatArgumentException.

@@ -352,6 +352,31 @@ import com.caltarix.ui.image.glide.GlideImageLoader;
 import com.caltarix.ui.utils.PhoneCallProvider;
 import com.caltarix.ui.viewmodel.GenericViewModelFactory;
 import com.google.gson.Gson;
+import com.caltarix.data.di.bridge.CommonDataEntrypointModule_GetConfigurationFactory;
+import com.caltarix.domain.entities.Configuration;
+import com.caltarix.domain.entities.prime.AutorenewalInfo;
+import com.caltarix.prime.ancillary.domain.GetAutorenewalInfoInteractor;
+import com.caltarix.prime.ancillary.domain.GetPrimeTiersUpgradeTypeInteractor;
+import com.caltarix.prime.ancillary.domain.IsAutoRenewalDeactivatedInAutoapplyInteractor;
+import com.caltarix.prime.ancillary.domain.IsUserEligibleForPrimeReactivationInteractor;
+import com.caltarix.prime.ancillary.domain.UpdateReactivationStatusInteractor;
+import com.caltarix.prime.api.membership.PrimeEnableAutoRenewalInteractor;
+import com.caltarix.prime.api.membership.SavePrimeCD31Interactor;
+import com.caltarix.prime.common.domain.interactor.GetPrimeCD31Interactor;
+import com.caltarix.prime.common.domain.interactor.GetPrimeCD74Interactor;
+import com.caltarix.prime.common.domain.interactor.SavePrimeCD74InteractorImpl;
+import com.caltarix.prime.funnel.tracking.PrimeHotelsAwarenessTracker;
+import com.caltarix.prime.hometab.domain.interactor.PrimeCancellationWidgetInteractor;
+import com.caltarix.prime.retention.domain.GetRetentionFlowTypeInteractor;
+import com.caltarix.prime.retention.domain.HasBookingsWithFlexInsuranceInteractor;
+import com.caltarix.prime.retention.domain.PrimeActivateRenewalReminderInteractor;
+import com.caltarix.prime.retention.domain.PrimeDeactivateMembershipInteractor;
+import com.caltarix.prime.retention.domain.PrimeDisableAutoRenewalInteractor;
+import com.caltarix.prime.subscription.domain.interactors.ClearSubscriptionOffersInteractor;
+import com.caltarix.prime.subscription.domain.interactors.GetSelectedSubscriptionOfferInteractor;
+import com.caltarix.prime.subscription.domain.interactors.GetSubscriptionOffersInteractor;
+import com.caltarix.prime.subscription.domain.interactors.PrimeUpdateMembershipPlanInteractor;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -2932,6 +2957,47 @@ public final class DaggerPrimeComponent {
 
     }
 
+    @SuppressWarnings("unchecked")
+    private void initialize(final PrimeModule primeModuleParam,
+        final NavPagesComponent navPagesComponentParam, final Application applicationParam,
+        final CommonDataComponent commonDataComponentParam,
+        final CommonDomainComponent commonDomainComponentParam,
+        final CommonUiComponent commonUiComponentParam,
+        final GetPrimeMembershipStatusInteractor getPrimeMembershipStatusInteractorParam,
+        final Function1<? super Activity, ? extends Page<SmoothSearch>> getSmoothSearchPageParam,
+        final Function1<? super Activity, ? extends AutoPage<CarParams>> getCarsPageParam,
+        final Function1<? super Activity, ? extends Page<Void>> getCustomerSupportPageParam,
+        final Function1<? super Activity, ? extends Page<String>> getPrimeCancellationBenefitPageParam,
+        final PrimeMembershipUpdateHandler primeMembershipUpdateHandlerParam,
+        final Function1<? super Activity, ? extends Page<Void>> homeTabPageCreatorParam,
+        final Function1<? super Activity, ? extends Page<String>> webViewPageCreatorParam,
+        final Function1<? super Activity, ? extends Page<Boolean>> primeDetailsPageCreatorParam,
+        final PricingBreakdownTypeRepository getPricingBreakdownTypeRepositoryParam,
+        final MembershipHandlerInterface getMembershipHandlerInterfaceParam,
+        final Function1<? super Activity, ? extends DialogHelperInterface> getDialogHelperParam,
+        final PrimeReactivationRepository getPrimeReactivationRepositoryParam,
+        final Function1<? super Activity, ? extends DeepLinkPage<ResetPasswordModel>> changePasswordPageCreatorParam,
+        final Function1<? super Activity, ? extends DeepLinkPage<String>> getPrimeTabPageParam,
+        final Function1<? super Activity, ? extends Page<Void>> getHomeWalletTabParam,
+        final Function1<? super Activity, ? extends Page<String>> getSimpleWebViewPagePageCreatorParam,
+        final GetUserProfileInteractor getUserProfileInteractorParam,
+        final RetentionFunnelWebViewPageFactory getRetentionFunnelWebViewPageFactoryParam,
+        final IsCampaignActiveInteractor isCampaignActiveInteractorParam,
+        final GetActiveCampaignTypeInteractor getActiveCampaignTypeInteractorParam,
+        final PhoneCallProvider getPhoneCallProviderParam,
+        final ExposedGetStoredSearchesInteractor exposedGetStoredSearchesInteractorParam,
+        final VoucherRepository getVoucherRepositoryParam,
+        final Function1<? super Activity, ? extends Page<Void>> homePageCreatorParam,
+        final Function1<? super Activity, ? extends Page<LoginTouchPoint>> loginPageCreatorParam,
+        final PrimeOnboardingPageFactory primeOnboardingPageFactoryParam) {
+      this.provideRetentionFlowTypeCacheSourceProvider = DoubleCheck.provider(new SwitchingProvider<SuspendableSimpleSource<Unit, Either<MslError, PrimeRetentionFlowType>>>(primeComponentImpl, 0));
+      this.provideSubscriptionOffersCacheSourceProvider = DoubleCheck.provider(new SwitchingProvider<SuspendableSimpleSource<Unit, Either<MslError, List<MembershipSubscriptionOffer>>>>(primeComponentImpl, 1));
+      this.provideSelectedSubscriptionOffersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EitherRepository<Unit, MembershipSubscriptionOffer>>(primeComponentImpl, 2));
+      this.autorenewalInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutorenewalInfoRepository>(primeComponentImpl, 3));
+      this.provideReactivationBannerWasDismissedMemoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<MemoryCache<Boolean>>(primeComponentImpl, 4));
+      this.provideMembershipProductEvaluationCacheSourceProvider = DoubleCheck.provider(new SwitchingProvider<SuspendableSimpleSource<Long, Either<MslError, MembershipProductEvaluationType>>>(primeComponentImpl, 5));
+    }
+
     /**
      * Fetched from the common domain component on every call; nothing is kept here.
      */
@@ -3395,6 +3461,221 @@ public final class DaggerPrimeComponent {
     @Override
     public Function1<FragmentActivity, Page<Boolean>> providePrimeReactivationVoucherPageCreator() {
       return PrimeModule_ProvidePrimeReactivationVoucherPageCreatorFactory.providePrimeReactivationVoucherPageCreator(primeModule);
+    }
+
+    @Override
+    public GetPrimeCD31Interactor getPrimeCD31Interactor() {
+      return new GetPrimeCD31Interactor(primeCD31RepositoryImpl());
+    }
+
+    @Override
+    public GetPrimeCD74Interactor getPrimeCD74Interactor() {
+      return new GetPrimeCD74Interactor(primeCD74RepositoryImpl());
+    }
+
+    @Override
+    public PrimeActivateRenewalReminderInteractor getPrimeActivateRenewalReminder() {
+      return new PrimeActivateRenewalReminderInteractor(manageUserSubscriptionFrontendApiNetController());
+    }
+
+    @Override
+    public PrimeDeactivateMembershipInteractor getPrimeDeactivateMembershipInteractor() {
+      return new PrimeDeactivateMembershipInteractor(manageUserSubscriptionFrontendApiNetController(), userNetControllerInterface(), primeMembershipUpdateHandler);
+    }
+
+    @Override
+    public PrimeDisableAutoRenewalInteractor getPrimeDisableAutoRenewalInteractor() {
+      return new PrimeDisableAutoRenewalInteractor(manageUserSubscriptionFrontendApiNetController(), userNetControllerInterface(), primeMembershipUpdateHandler);
+    }
+
+    @Override
+    public PrimeHotelsAwarenessTracker getHotelsAwarenessTracker() {
+      return new PrimeHotelsAwarenessTracker(trackerController());
+    }
+
+    @Override
+    public SavePrimeCD31Interactor savePrimeCD31Interactor() {
+      return savePrimeCD31InteractorImpl();
+    }
+
+    @Override
+    public SavePrimeCD74InteractorImpl savePrimeCD74Interactor() {
+      return new SavePrimeCD74InteractorImpl(primeCD74RepositoryImpl(), trackerController());
+    }
+
+    @Override
+    public PrimeUpdateMembershipPlanInteractor updateMembershipPlanInteractor() {
+      return new PrimeUpdateMembershipPlanInteractor(ioDispatcherCoroutineDispatcher(), primeUpdateMembershipPlanNetControllerImpl(), getMembershipHandlerInterface, market(), getSubscriptionOffersInteractor(), shoppingCartRepository(), bookingFlowRepository(), getPricingBreakdownTypeRepository, crashlyticsController());
+    }
+
+    @Override
+    public GetSubscriptionOffersInteractor getSubscriptionOffersInteractor() {
+      return new GetSubscriptionOffersInteractor(suspendableEitherRepositoryOfUnitAndListOfMembershipSubscriptionOffer());
+    }
+
+    @Override
+    public ClearSubscriptionOffersInteractor clearSubscriptionOffersInteractor() {
+      return new ClearSubscriptionOffersInteractor(suspendableEitherRepositoryOfUnitAndListOfMembershipSubscriptionOffer());
+    }
+
+    @Override
+    public GetSelectedSubscriptionOfferInteractor getSelectedSubscriptionOfferInteractor() {
+      return new GetSelectedSubscriptionOfferInteractor(provideSelectedSubscriptionOffersRepositoryProvider.get());
+    }
+
+    @Override
+    public GetRetentionFlowTypeInteractor getRetentionFlowTypeInteractor() {
+      return new GetRetentionFlowTypeInteractor(suspendableEitherRepositoryOfUnitAndPrimeRetentionFlowType());
+    }
+
+    @Override
+    public Configuration getConfiguration() {
+      return CommonDataEntrypointModule_GetConfigurationFactory.getConfiguration(commonDataComponent);
+    }
+
+    @Override
+    public PrimePlusBenefitsPaymentWidgetSubComponent.Builder primePlusBenefitsPaymentWidgetSubComponentBuilder() {
+      return new PrimePlusBenefitsPaymentWidgetSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeCancellationBenefitSubComponent.Builder primeCancellationBenefitSubComponent() {
+      return new PrimeCancellationBenefitSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeReactivationBannerSubComponent.Builder primeReactivationBannerSubComponentBuilder() {
+      return new PrimeReactivationBannerSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeOnBoardingWelcomeSubComponent.Builder primeOnBoardingWelcomeSubComponent() {
+      return new PrimeOnBoardingWelcomeSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeVoucherBannerSubcomponent.Builder primeVoucherBannerSubcomponentBuilder() {
+      return new PrimeVoucherBannerSubcomponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeMyAreaAccountWidgetSubcomponent.Builder primeMyAreaAccountWidgetSubcomponentBuilder() {
+      return new PrimeMyAreaAccountWidgetSubcomponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeMyAreaMembershipWidgetSubcomponent.Builder primeMyAreaMembershipWidgetSubcomponentBuilder() {
+      return new PrimeMyAreaMembershipWidgetSubcomponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeMyAreaRevampHeaderWidgetSubcomponent.Builder primeMyAreaRevampHeaderWidgetSubcomponentBuilder() {
+      return new PrimeMyAreaRevampHeaderWidgetSubcomponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeMembershipCallCSWidgetSubComponent.Builder primeMembershipCallCSWidgetSubComponentBuilder() {
+      return new PrimeMembershipCallCSWidgetSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeNonPrimePopupSubComponent.Builder primeNonPrimePopupSubComponentBuilder() {
+      return new PrimeNonPrimePopupSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeAncillaryTiersUpgradeSubComponent.Builder primeAncillaryTiersUpgradeSubComponentBuilder() {
+      return new PrimeAncillaryTiersUpgradeSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public GetPrimeTiersUpgradeTypeInteractor getPrimeTiersUpgradeTypeInteractor() {
+      return new GetPrimeTiersUpgradeTypeInteractor(aBTestController(), getSubscriptionTiersPriceDifferenceInteractor(), getPricingBreakdownTypeRepository, getPrimeMembershipStatusInteractor, getReactivationStatusInteractor(), provideIsAutoRenewalActiveInteractor());
+    }
+
+    @Override
+    public PrimeReactivationSelectorSubComponent.Builder primeReactivationSelectorSubComponentBuilder() {
+      return new PrimeReactivationSelectorSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public EitherRepository<Unit, MembershipSubscriptionOffer> provideSelectedSubscriptionOfferRepository() {
+      return provideSelectedSubscriptionOffersRepositoryProvider.get();
+    }
+
+    @Override
+    public IsUserEligibleForPrimeReactivationInteractor provideIsUserEligibleForPrimeReactivationInteractor() {
+      return new IsUserEligibleForPrimeReactivationInteractor(isMembershipAutoRenewalDeactivatedInteractor(), provideIsAutoRenewalActiveInteractor(), getReactivationStatusInteractor());
+    }
+
+    @Override
+    public UpdateReactivationStatusInteractor provideUpdateReactivationStatusInteractor() {
+      return new UpdateReactivationStatusInteractor(getPrimeReactivationRepository);
+    }
+
+    @Override
+    public PrimeReactivationRepository providePrimeReactivationRepository() {
+      return getPrimeReactivationRepository;
+    }
+
+    @Override
+    public PrimeReactivationOutsideFunnelSubComponent.Builder primeReactivationOutsideFunnelSubComponentBuilder() {
+      return new PrimeReactivationOutsideFunnelSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeReactivationVoucherSubComponent.Builder primeReactivationVoucherSubComponent() {
+      return new PrimeReactivationVoucherSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeRetentionFunnelSubComponent.Builder primeRetentionFunnelSubcomponentBuilder() {
+      return new PrimeRetentionFunnelSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeRetentionCustomerSupportSubComponent.Builder primeRetentionCustomerSupportSubComponent() {
+      return new PrimeRetentionCustomerSupportSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public HasBookingsWithFlexInsuranceInteractor provideHasBookingsWithFlexInsuranceInteractor() {
+      return new HasBookingsWithFlexInsuranceInteractor(getBookingsInteractor());
+    }
+
+    @Override
+    public PrimeEnableAutoRenewalInteractor providePrimeEnableAutoRenewalInteractor() {
+      return primeEnableAutoRenewalInteractorImp();
+    }
+
+    @Override
+    public PrimeCancellationWidgetInteractor providePrimeCancellationWidgetInteractor() {
+      return new PrimeCancellationWidgetInteractor(getPrimeMembershipStatusInteractor, provideHasBookingsWithFlexInsuranceInteractor());
+    }
+
+    @Override
+    public PrimeCancellationResultBannerWidgetSubComponent.Builder primeCancellationResultBannerWidgetSubComponent() {
+      return new PrimeCancellationResultBannerWidgetSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public PrimeHotelsAwarenessWidgetSubComponent.Builder primeHotelsAwarenessWidgetSubComponentBuilder() {
+      return new PrimeHotelsAwarenessWidgetSubComponentBuilder(primeComponentImpl);
+    }
+
+    @Override
+    public Function1<AutorenewalInfo, Unit> provideSaveAutorenewalInfoInteractor() {
+      return PrimeModule_ProvideSaveAutorenewalInfoInteractorFactory.provideSaveAutorenewalInfoInteractor(primeModule, autorenewalInfoRepositoryProvider.get(), userNetControllerInterface(), primeMembershipUpdateHandler);
+    }
+
+    @Override
+    public GetAutorenewalInfoInteractor provideGetAutorenewalInfo() {
+      return PrimeModule_ProvideGetAutorenewalInfoFactory.provideGetAutorenewalInfo(primeModule, autorenewalInfoRepositoryProvider.get());
+    }
+
+    @Override
+    public IsAutoRenewalDeactivatedInAutoapplyInteractor provideIsAutoRenewalActiveInteractor() {
+      return PrimeModule_ProvideIsAutoRenewalActiveInteractorFactory.provideIsAutoRenewalActiveInteractor(primeModule, autorenewalInfoRepositoryProvider.get());
     }
 
     /**

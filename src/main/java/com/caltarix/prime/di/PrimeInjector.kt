@@ -109,6 +109,7 @@ import com.caltarix.prime.carousel.presentation.PrimeAllUsersBenefitsCarouselPre
 import com.caltarix.prime.carousel.presentation.model.PrimeAllUsersBenefitsCarouselUiMapper
 import com.caltarix.prime.hometab.presentation.PrimeCustomerServicePromoCardPresenter
 import com.caltarix.prime.hometab.presentation.PrimeExpiredPromoCardPresenter
+import com.caltarix.prime.hometab.presentation.PrimeHotelsPromoCardPresenter
 import com.caltarix.prime.hometab.presentation.PrimeTabPresenter
 import com.caltarix.prime.onboarding.domain.interactors.MembershipInteractor
 import com.caltarix.prime.onboarding.presentation.PrimeAllUsersOnBoardingPresenter
@@ -116,6 +117,7 @@ import com.caltarix.prime.onboarding.presentation.model.PrimeAllUsersOnBoardingU
 import com.caltarix.prime.onboarding.presentation.tracking.PrimeAllUsersOnBoardingTrackerImpl
 import com.caltarix.prime.hometab.presentation.model.PrimeCustomerServicePromoCardUiMapper
 import com.caltarix.prime.hometab.presentation.model.PrimeExpiredPromoCardUiMapper
+import com.caltarix.prime.hometab.presentation.model.PrimeHotelsPromoCardUiMapper
 import com.caltarix.prime.hometab.presentation.tracking.PrimeMemberViewTracker
 import com.caltarix.prime.postbooking.common.presentation.PrimeTabPostBookingFreeTrialCommonLayoutPresenter
 import com.caltarix.prime.postbooking.common.presentation.model.PrimeTabPostBookingFreeTrialCommonLayoutUiMapper
@@ -586,6 +588,16 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         PrimeAllUsersOnBoardingUiMapper(getAndroidDependencies().provideGetLocalizables()),
         MembershipInteractor(getDataDependencies().provideMembershipHandler(), dependencies.provideConfigurationInjector().configuration.currentMarket),
         PrimeAllUsersOnBoardingTrackerImpl(dependencies.provideTrackerController())
+    )
+
+    fun providePrimeHotelsPromoCardPresenter(
+        view: PrimeHotelsPromoCardPresenter.View,
+        activity: Activity
+    ) = PrimeHotelsPromoCardPresenter(
+        view,
+        PrimeHotelsPromoCardUiMapper(getAndroidDependencies().provideGetLocalizables()),
+        dependencies.provideHotelsUrlBuilder(),
+        providePrimeHotelsPage(activity, activity.javaClass)
     )
 
     fun providePrimeExpiredPromoCardPresenter(

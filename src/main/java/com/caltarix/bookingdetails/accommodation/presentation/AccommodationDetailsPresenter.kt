@@ -166,22 +166,22 @@ class AccommodationDetailsPresenter(
     }
 
     private fun mapToBuyerInfoUiModel(storedBooking: Booking): BuyerInfoUiModel = BuyerInfoUiModel(
-        title = cmsProvider.getBuyerTitle(),
+        title = cmsProvider.buyerTitle,
         name = "${storedBooking.buyer.name} ${storedBooking.buyer.surnames}",
         phoneNumber = storedBooking.buyer.phoneNumber,
         emailAddress = storedBooking.buyer.mail,
-        disclaimer = cmsProvider.getBuyerDisclaimer()
+        disclaimer = cmsProvider.buyerDisclaimer
     )
 
     private fun mapOldPaymentWidget(booking: Booking): PaymentSummaryUiModel {
         val localeEntity = configuration.currentMarket.localeEntity
         val paymentAmount = localeEntity.getLocalizedCurrencyValue(booking.price.amount, booking.price.currencyCode)
         return PaymentSummaryUiModel(
-            title = cmsProvider.getPaymentTitle(),
-            subtitle = cmsProvider.getPaymentSubtitle(),
+            title = cmsProvider.paymentTitle,
+            subtitle = cmsProvider.paymentSubtitle,
             totalAmount = paymentAmount,
             statusIcon = resourcesProvider.getPaymentDrawable(),
-            statusText = cmsProvider.getPaymentStatus()
+            statusText = cmsProvider.paymentStatus
         )
     }
 
@@ -200,7 +200,7 @@ class AccommodationDetailsPresenter(
         val zeroValueWithCurrency = getZeroValueWithCurrency(accommodation)
 
         return PaymentSummaryWithTaxUiModel(
-            title = cmsProvider.getPaymentTitle(),
+            title = cmsProvider.paymentTitle,
             roomsTitle = cmsProvider.getRoomsNumberSummary(accommodation.numberOfRooms.toString()),
             salesTitle = getLabelForSalesAndTaxes(accommodation),
             salesPriceToShow = salesAndTaxesPrice,
@@ -211,7 +211,7 @@ class AccommodationDetailsPresenter(
             dpBooking = booking.hasFlightsAndAccommodation(),
             isNotAnOldBooking = accommodation.price != null,
             bookingId = bookingId,
-            salesDisclaimer = cmsProvider.getLocalTaxesDisclaimer()
+            salesDisclaimer = cmsProvider.localTaxesDisclaimer
         )
     }
 
@@ -268,7 +268,7 @@ class AccommodationDetailsPresenter(
         // cancels the whole onInit coroutine, so no further widgets are populated.
         val accommodation = storedBooking.accommodation!!
         return RoomContainerUiModel(
-            title = cmsProvider.getRoomsTitle(),
+            title = cmsProvider.roomsTitle,
             rooms = mapRooms(accommodation)
         )
     }
@@ -304,13 +304,13 @@ class AccommodationDetailsPresenter(
         val canPolicy = if (dpBooking) {
             storedBooking.accommodation?.roomsGroupCancelPolicy ?: ""
         } else {
-            cmsProvider.getCancellationText()
+            cmsProvider.cancellationText
         }
 
         val url = if (dpBooking) {
-            cmsProvider.getCancellationUrlForDP()
+            cmsProvider.cancellationUrlForDP
         } else {
-            cmsProvider.getCancellationUrl()
+            cmsProvider.cancellationUrl
         }
 
         // The URL is passed through cipherInteractor together with the booking id and the buyer's
@@ -321,12 +321,12 @@ class AccommodationDetailsPresenter(
         val isCancellable = !storedBooking.isPastTrip() && storedBooking.bookingStatus != CANCELLED_STATUS &&
             storedBooking.accommodation?.status != DIDNOTBUY_STATUS
         return CancellationUiModel(
-            title = cmsProvider.getCancellationTitle(),
+            title = cmsProvider.cancellationTitle,
             canPolicy = canPolicy,
             url = encodedUrl,
             cancellationText = { onOpenCancellationWebViewButtonClicked(encodedUrl) },
             dpBooking = dpBooking,
-            text = cmsProvider.getCancellationText(),
+            text = cmsProvider.cancellationText,
             cancellationAvailable = isCancellable
         )
     }
@@ -337,32 +337,32 @@ class AccommodationDetailsPresenter(
     private fun mapMeal(accommodation: Accommodation): MealUiModel? {
         return when (accommodation.boardType) {
             BoardType.RO -> MealUiModel(
-                type = cmsProvider.getRoomOnly(),
+                type = cmsProvider.roomOnly,
                 color = resourcesProvider.getGrayMealColor(),
                 iconDrawable = resourcesProvider.getCupIcon()
             )
             BoardType.HB -> MealUiModel(
-                type = cmsProvider.getHalfBoard(),
+                type = cmsProvider.halfBoard,
                 color = resourcesProvider.getGreenMealColor(),
                 iconDrawable = resourcesProvider.getForkIcon()
             )
             BoardType.AI -> MealUiModel(
-                type = cmsProvider.getAllInclusive(),
+                type = cmsProvider.allInclusive,
                 color = resourcesProvider.getGreenMealColor(),
                 iconDrawable = resourcesProvider.getForkIcon()
             )
             BoardType.BB -> MealUiModel(
-                type = cmsProvider.getBedAndBreakfast(),
+                type = cmsProvider.bedAndBreakfast,
                 color = resourcesProvider.getGreenMealColor(),
                 iconDrawable = resourcesProvider.getCupIcon()
             )
             BoardType.FB -> MealUiModel(
-                type = cmsProvider.getFullBoard(),
+                type = cmsProvider.fullBoard,
                 color = resourcesProvider.getGreenMealColor(),
                 iconDrawable = resourcesProvider.getForkIcon()
             )
             BoardType.SC -> MealUiModel(
-                type = cmsProvider.getSelfCatering(),
+                type = cmsProvider.selfCatering,
                 color = resourcesProvider.getGreenMealColor(),
                 iconDrawable = resourcesProvider.getOvenIcon()
             )
@@ -390,18 +390,18 @@ class AccommodationDetailsPresenter(
         // on hasDirections to decide whether to populate it.
         return if (accommodation.coordinates != null) {
             AddressUiModel(
-                title = cmsProvider.getAddressTitle(),
+                title = cmsProvider.addressTitle,
                 address = accommodation.address,
-                copyText = cmsProvider.getAddressCopyCTAText(),
-                directText = cmsProvider.getAddressDirectionsCTAText(),
+                copyText = cmsProvider.addressCopyCTAText,
+                directText = cmsProvider.addressDirectionsCTAText,
                 copyAddress = { onCopyAddressButtonClicked(accommodation.address) },
                 launchMap = { onGetDirectionsButtonClicked(accommodation) }
             )
         } else {
             AddressUiModel(
-                title = cmsProvider.getAddressTitle(),
+                title = cmsProvider.addressTitle,
                 address = accommodation.address,
-                copyText = cmsProvider.getAddressCopyCTAText(),
+                copyText = cmsProvider.addressCopyCTAText,
                 copyAddress = { onCopyAddressButtonClicked(accommodation.address) }
             )
         }
@@ -409,7 +409,7 @@ class AccommodationDetailsPresenter(
 
     private fun onCopyAddressButtonClicked(address: String) {
         clipboardTextController(address)
-        view.showSnackBar(cmsProvider.getCopyToClipboardText())
+        view.showSnackBar(cmsProvider.copyToClipboardText)
         tracker.trackOnCopyAddressPressed(bookingId)
     }
 
@@ -451,8 +451,8 @@ class AccommodationDetailsPresenter(
         val format = DateTimeFormatter.ofPattern(CHECKIN_DATE_FORMAT)
 
         return CheckInUiModel(
-            checkInTitle = cmsProvider.getCheckInText(),
-            checkOutTitle = cmsProvider.getCheckOutText(),
+            checkInTitle = cmsProvider.checkInText,
+            checkOutTitle = cmsProvider.checkOutText,
             checkInDate = format.format(accommodation.checkInDate),
             checkOutDate = format.format(accommodation.checkOutDate),
             checkInHours = accommodation.checkIn ?: "",
@@ -482,28 +482,28 @@ class AccommodationDetailsPresenter(
     private fun createConfirmedMessage(storedBooking: Booking) = MessageUIModel(
         color = resourcesProvider.getConfirmedMessageColor(),
         icon = resourcesProvider.getConfirmedMessageIcon(),
-        title = cmsProvider.getConfirmedMessageTitle(),
-        body = cmsProvider.getConfirmedMessageBody() + " #" + storedBooking.identifier
+        title = cmsProvider.confirmedMessageTitle,
+        body = cmsProvider.confirmedMessageBody + " #" + storedBooking.identifier
     )
 
     private fun createPendingMessage() = MessageUIModel(
         color = resourcesProvider.getPendingMessageColor(),
         icon = resourcesProvider.getPendingMessageIcon(),
-        title = cmsProvider.getPendingMessageTitle(),
-        body = cmsProvider.getPendingMessageBody()
+        title = cmsProvider.pendingMessageTitle,
+        body = cmsProvider.pendingMessageBody
     )
 
     private fun createProcessingRefundMessage() = MessageUIModel(
         color = resourcesProvider.getCancelledMessageColor(),
         icon = resourcesProvider.getCancelledMessageIcon(),
-        title = cmsProvider.getProcessingMessageTitle(),
-        body = cmsProvider.getProcessingMessageBody()
+        title = cmsProvider.processingMessageTitle,
+        body = cmsProvider.processingMessageBody
     )
 
     private fun createCancelledMessage() = MessageUIModel(
         color = resourcesProvider.getCancelledMessageColor(),
         icon = resourcesProvider.getCancelledMessageIcon(),
-        title = cmsProvider.getCancelledMessageBody()
+        title = cmsProvider.cancelledMessageBody
     )
 
     private fun renderCancellationWidget(cancellationUiModel: CancellationUiModel) {

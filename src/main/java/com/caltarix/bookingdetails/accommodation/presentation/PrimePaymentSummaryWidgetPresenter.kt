@@ -42,7 +42,7 @@ class PrimePaymentSummaryWidgetPresenter(
         view.showPaymentSummary(
             paymentSummaryWhitDiscountPrimeUiModel = PaymentSummaryWhitDiscountPrimeUiModel(
                 bookingId = booking.identifier,
-                paymentSummaryTitle = cmsProvider.getPaymentTitle(),
+                paymentSummaryTitle = cmsProvider.paymentTitle,
                 roomType = getRoomName(booking),
                 roomPrice = calculateOriginalPrice(booking),
                 discountBannerLabel = cmsProvider.getMembershipPercentageDiscountLabel(

@@ -141,12 +141,12 @@ class BookingDetailsPresenter(
         // before the header is shown or capture starts.
         val accommodation = this.accommodation!!
         // The date pattern comes from CMS; both check-in and check-out use the same format.
-        val formatter = DateTimeFormatter.ofPattern(cmsProvider.getFullDateFormat())
+        val formatter = DateTimeFormatter.ofPattern(cmsProvider.fullDateFormat)
         return AccommodationHeaderUiModel(
             accommodationName = accommodation.accommodationName,
             city = accommodation.city,
             imageUrl = accommodation.image?.url,
-            manageButtonText = cmsProvider.getManageMyBookingButtonText(),
+            manageButtonText = cmsProvider.manageMyBookingButtonText,
             isManageMyBookingEnabled = true,
             isBnplEnabled = false,
             checkOutDate = formatter.format(accommodation.checkOutDate),

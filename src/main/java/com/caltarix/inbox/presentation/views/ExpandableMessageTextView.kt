@@ -30,7 +30,7 @@ class ExpandableMessageTextView @JvmOverloads constructor(
         super.setText(text, type)
         // After expanding, maxLines is Int.MAX_VALUE, so new text starts contracted again.
         if (maxLines == Int.MAX_VALUE) maxLines = INITIAL_MAX_LINES
-        onTextChanged(text.orEmpty())
+        onTextChanged(text ?: "")
     }
 
     fun expand() = presenter.expand()

@@ -126,7 +126,7 @@ class GetArtiSolutionInteractor(
      */
     private fun getSolutionUrl(flowInfo: ArtiFlowInformation, booking: Booking): String? =
         flowInfo.flowInformation.escalationFlowPath?.let {
-            artiCmsProvider.getEscalationFlowBaseUrl() + it + artiCmsProvider.getSlash() + booking.tdToken
+            artiCmsProvider.escalationFlowBaseUrl + it + artiCmsProvider.slash + booking.tdToken
         }
 
     private fun getNegativeSolution(booking: Booking?): ArtiSolution =

@@ -43,7 +43,7 @@ class ContactUsPresenter(
         // never called.
         launch {
             val membershipStatus = primeMembershipStatusInteractor.await()
-            view.renderContent(mapUiModel(membershipStatus.isPrimeOrPrimeMode))
+            view.renderContent(mapUiModel(membershipStatus.isPrimeOrPrimeMode()))
         }
     }
 
@@ -77,10 +77,10 @@ class ContactUsPresenter(
      * colour ignores it.
      */
     private fun mapUiModel(shouldShowPrimeIcon: Boolean): ContactUsUiModel = ContactUsUiModel(
-        primeText = cmsProvider.getPrimeText(),
-        title = cmsProvider.getTitle(),
-        description = cmsProvider.getDescription(),
-        ctaText = cmsProvider.getCtaText(),
+        primeText = cmsProvider.primeText,
+        title = cmsProvider.title,
+        description = cmsProvider.description,
+        ctaText = cmsProvider.ctaText,
         shouldShowPrimePill = shouldShowPrimeIcon,
         backgroundColor = bannerResourceProvider.getBackgroundColor(shouldShowPrimeIcon),
         backgroundAlpha = bannerResourceProvider.getBackgroundAlpha(shouldShowPrimeIcon),

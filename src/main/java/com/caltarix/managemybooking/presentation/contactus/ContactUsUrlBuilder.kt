@@ -21,10 +21,10 @@ class ContactUsUrlBuilder(
     /**
      * The token is appended followed by a trailing slash.
      */
-    private fun getOneFrontEscalationFlowV2Url(booking: Booking) = cmsProvider.getEscalationFlowUrlV2() + booking.tdToken + "/"
+    private fun getOneFrontEscalationFlowV2Url(booking: Booking) = cmsProvider.escalationFlowUrlV2 + booking.tdToken + "/"
 
     // Appends the booking id and buyer mail as Base64-encoded JSON
-    private fun getOneFrontEscalationFlowV1Url(booking: Booking) = cmsProvider.getEscalationFlowUrl() + Base64.encodeToString(
+    private fun getOneFrontEscalationFlowV1Url(booking: Booking) = cmsProvider.escalationFlowUrl + Base64.encodeToString(
         "{\"bookingId\":\"${booking.identifier}\",\"mail\":\"${booking.buyer.mail}\"}".toByteArray(Charsets.UTF_8),
         Base64.NO_WRAP
     )

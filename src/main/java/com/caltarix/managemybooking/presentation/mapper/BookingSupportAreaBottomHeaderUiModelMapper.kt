@@ -26,7 +26,7 @@ class BookingSupportAreaBottomHeaderUiModelMapper(
         booking.destinationName,
         formatBookingDates(booking),
         getImageBooking(booking),
-        if (booking.isPastTrip) SATURATION_GRAY_SCALE else SATURATION_IDENTITY
+        if (booking.isPastTrip()) SATURATION_GRAY_SCALE else SATURATION_IDENTITY
     )
 
     /**
@@ -47,7 +47,7 @@ class BookingSupportAreaBottomHeaderUiModelMapper(
      */
     private fun getImageBooking(booking: Booking): ImageBooking =
         if (booking.hasOnlyAccommodation()) {
-            ImageBooking(booking.accommodation?.image?.url.orEmpty(), booking.isPastTrip)
+            ImageBooking(booking.accommodation?.image?.url.orEmpty(), booking.isPastTrip())
         } else {
             ImageBooking(booking)
         }

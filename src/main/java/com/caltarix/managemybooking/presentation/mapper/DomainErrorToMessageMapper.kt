@@ -18,7 +18,7 @@ class DomainErrorToMessageMapper(
     fun map(domainError: DomainError): String = when (domainError) {
         is StoredBookingFetchingFailed -> MESSAGE_STORED_BOOKING_FETCHING_FAILED
         is BookingImportantMessagesFetchingFailed -> MESSAGE_BIM_FETCHING_FAILED
-        else -> commonCmsProvider.getErrorMessage()
+        else -> commonCmsProvider.errorMessage
     }
 
     private companion object {

@@ -33,8 +33,8 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
         return AlertBottomSheetDialogUiModel(
             dialogTag = dialogTag,
             modelIcon = bsaCommonResourcesProvider.getAlertDialogNotAvailableIcon(),
-            modelTitle = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogTitle(),
-            description = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogDescription(),
+            modelTitle = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogTitle,
+            description = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogDescription,
             topButton = createTopButtonSpecs(topButtonId, buttonTint),
             bottomButton = createBottomButtonSpecs(bottomButtonId, isMembershipLinkAvailable, buttonTint)
         )
@@ -46,7 +46,7 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
     private fun createTopButtonSpecs(buttonId: String, buttonTint: Int): AlertBottomSheetDialogUiModel.ButtonSpecs {
         return AlertBottomSheetDialogUiModel.ButtonSpecs(
             buttonId = buttonId,
-            buttonText = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogCloseButton(),
+            buttonText = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogCloseButton,
             buttonTextColor = buttonTint,
             buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         )
@@ -60,7 +60,7 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
         return if (isMembershipLinkAvailable) {
             AlertBottomSheetDialogUiModel.ButtonSpecs(
                 buttonId = buttonId,
-                buttonText = sepAiAssistantCmsProvider.getSepAiAssistantNotAvailableDialogVisitBsaButton(),
+                buttonText = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogVisitBsaButton,
                 buttonTextColor = buttonTint,
                 buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.OUTLINE
             )

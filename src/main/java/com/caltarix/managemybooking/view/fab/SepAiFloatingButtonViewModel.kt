@@ -52,7 +52,7 @@ internal class SepAiFloatingButtonViewModel(
     }
 
     fun setButtonVisibility(isVisible: Boolean) {
-        setState { old -> old.copy(isVisible = isVisible) }
+        setState { copy(isVisible = isVisible) }
     }
 
     fun onFabClicked() {
@@ -116,7 +116,7 @@ internal class SepAiFloatingButtonViewModel(
         val isVisible = abTestController.shouldEnableSepAiHomeSmokeTest() &&
             !isSepAiHomeSmokeTestCompletedInteractor()
         if (isVisible) sepAiTracker.trackHomeSmokeTestFabShown()
-        setState { old -> old.copy(isVisible = isVisible) }
+        setState { copy(isVisible = isVisible) }
     }
 
     /**

@@ -30,6 +30,7 @@ class CrossSellingPresenter(
     private var crossSell: CrossSellUiModel? = null
 
     interface View : BaseViewInterface {
+        fun isActive(): Boolean
         fun checkStoragePermission(): Boolean
         fun onStoragePermissionAccepted()
         fun showCrossSellCards(crossSellingCards: CrossSellingCardsUiModel)

@@ -108,8 +108,8 @@ class GenericWidgetsActivity : LocaleAwareActivity() {
         // Each state that carries widgets replaces the whole adapter, so the list is rebuilt
         // rather than diffed.
         binding.host.adapter = GenericComponentAdapter(
-            data = widgetsList,
-            onOpenAirlineWebsiteClicked = { url, id ->
+            items = widgetsList,
+            virtualEmailExternalUrlListener = { url, id ->
                 viewModel.onOpenAirlineWebsiteClicked(url, id)
             },
             copyEmailToClipboardListener = { email, airlineId ->
@@ -121,11 +121,11 @@ class GenericWidgetsActivity : LocaleAwareActivity() {
             copyPasswordToClipboardListener = { password, airlineId ->
                 viewModel.onCopyPasswordClicked(password, airlineId)
             },
-            onQuestionSelected = { id, url ->
+            onQuestionSelectedListener = { id, url ->
                 viewModel.onQuestionSelected(id, url)
             },
             configuration = myTripDetailsInjector.provideConfiguration(),
-            onBookAgainClicked = { viewModel.onBookAgainViewClicked() }
+            onButtonClickListener = { viewModel.onBookAgainViewClicked() }
         )
     }
 

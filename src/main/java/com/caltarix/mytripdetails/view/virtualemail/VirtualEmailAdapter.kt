@@ -19,7 +19,7 @@ import java.io.InvalidClassException
 class VirtualEmailAdapter(
     private val virtualEmailModels: List<VirtualEmailSectionUiModel>,
     private val virtualEmailExternalUrlListener: (String) -> Unit,
-    private val virtualEmailExternalEmptyUrlListener: (String, String) -> Unit,
+    private val virtualEmailExternalEmptyUrlListener: (String?, String?) -> Unit,
     private val onQuestionSelected: (email: String, question: String) -> Unit
 ) : RecyclerView.Adapter<VirtualEmailViewHolder>() {
 

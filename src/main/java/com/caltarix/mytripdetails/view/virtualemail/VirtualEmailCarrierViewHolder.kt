@@ -9,7 +9,7 @@ import com.caltarix.ui.extensions.asHtmlSpan
 class VirtualEmailCarrierViewHolder(
     private val binding: ItemCustomCheckinBinding,
     private val virtualEmailExternalUrlListener: (String) -> Unit,
-    private val virtualEmailExternalEmptyUrlListener: (String, String) -> Unit
+    private val virtualEmailExternalEmptyUrlListener: (String?, String?) -> Unit
 ) : VirtualEmailViewHolder(binding.root) {
 
     /**

@@ -1,6 +1,7 @@
 package com.caltarix.prime.hometab.presentation
 
-import com.caltarix.domain.home.bottommenu.UrlBuilder
+import com.caltarix.domain.accommodation.AccommodationFunnelUrlBuilder
+import com.caltarix.domain.accommodation.AccommodationUrlOrigin
 import com.caltarix.domain.navigation.AutoPage
 import com.caltarix.prime.hometab.presentation.model.PrimeHotelsPromoCardUiMapper
 import com.caltarix.prime.hometab.presentation.model.PrimeHotelsPromoCardUiModel
@@ -8,7 +9,7 @@ import com.caltarix.prime.hometab.presentation.model.PrimeHotelsPromoCardUiModel
 class PrimeHotelsPromoCardPresenter(
     view: View,
     uiMapper: PrimeHotelsPromoCardUiMapper,
-    private val hotelsUrlBuilder: UrlBuilder,
+    private val hotelsUrlBuilder: AccommodationFunnelUrlBuilder,
     private val hotelsPage: AutoPage<String>?
 ) {
     /**
@@ -23,7 +24,7 @@ class PrimeHotelsPromoCardPresenter(
         // With no hotels page the click does nothing. Params are set before navigate so the page
         // opens with the promo card URL.
         hotelsPage?.apply {
-            setParams(hotelsUrlBuilder.getUrl(UrlBuilder.Origin.TAB_PROMO_CARD))
+            setParams(hotelsUrlBuilder.getUrl(AccommodationUrlOrigin.PrimeBenefitsCarouselHotelsTabPromoCard))
             navigate()
         }
     }

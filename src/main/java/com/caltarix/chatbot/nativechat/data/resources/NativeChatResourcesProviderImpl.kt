@@ -135,5 +135,5 @@ class NativeChatResourcesProviderImpl(
      * costs one interactor call.
      */
     private val isPrimeUser: Boolean
-        get() = getPrimeMembershipStatusInteractor().isPrime
+        get() = getPrimeMembershipStatusInteractor().isPrime()
 }

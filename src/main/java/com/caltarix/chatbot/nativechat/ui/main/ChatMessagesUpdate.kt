@@ -5,8 +5,8 @@ import com.caltarix.chatbot.nativechat.ui.main.model.listitems.NativeChatListIte
 /**
  * Replaces the whole list; new items are not merged with previous ones.
  */
-internal fun NativeChatViewModel.setChatMessages(list: List<NativeChatListItemUiModel>) = setState { old ->
-    old.copy(
+internal fun NativeChatViewModel.setChatMessages(list: List<NativeChatListItemUiModel>) = setState {
+    copy(
         chatListItems = list
     )
 }

@@ -16,8 +16,8 @@ class PersonalAreaPrimeContactUsPresenter(
     fun onAttached(_view: View) {
         view = _view
         view?.loadView(
-            title = cmsProvider.getContactUsTitle(),
-            subtitle = cmsProvider.getContactUsSubtitle()
+            title = cmsProvider.contactUsTitle,
+            subtitle = cmsProvider.contactUsSubtitle
         )
     }
 
@@ -33,10 +33,10 @@ class PersonalAreaPrimeContactUsPresenter(
 
     private fun openCustomerSupportCall() {
         // A blank support number falls back to the contact-us page instead of dialing.
-        if (cmsProvider.getCustomerSupportNumber().isEmpty() || cmsProvider.getCustomerSupportNumber().isBlank()) {
+        if (cmsProvider.customerSupportNumber.isEmpty() || cmsProvider.customerSupportNumber.isBlank()) {
             view?.openContactUsPage()
         } else {
-            view?.callCustomerSupport(cmsProvider.getCustomerSupportNumber())
+            view?.callCustomerSupport(cmsProvider.customerSupportNumber)
         }
     }
 

@@ -61,16 +61,16 @@ class RequestInvoiceViewModel(
                 bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser)
             when (dialogType) {
                 DialogType.SUCCESS -> RequestInvoiceUiState(
-                    title = cmsProvider.getSuccessAlertTitle(),
-                    body = cmsProvider.getSuccessAlertBody(),
-                    buttonText = cmsProvider.getSuccessAlertButtonTitle(),
+                    title = cmsProvider.successAlertTitle,
+                    body = cmsProvider.successAlertBody,
+                    buttonText = cmsProvider.successAlertButtonTitle,
                     confirmButtonTextTint = alertDialogConfirmButtonBgTint,
                     headerIcon = bsaCommonResourcesProvider.getAlertDialogSuccessIcon()
                 )
                 DialogType.ERROR -> RequestInvoiceUiState(
-                    title = cmsProvider.getErrorAlertTitle(),
-                    body = cmsProvider.getErrorAlertBody(),
-                    buttonText = cmsProvider.getErrorAlertButtonTitle(),
+                    title = cmsProvider.errorAlertTitle,
+                    body = cmsProvider.errorAlertBody,
+                    buttonText = cmsProvider.errorAlertButtonTitle,
                     confirmButtonTextTint = alertDialogConfirmButtonBgTint,
                     headerIcon = bsaCommonResourcesProvider.getAlertDialogErrorIcon()
                 )

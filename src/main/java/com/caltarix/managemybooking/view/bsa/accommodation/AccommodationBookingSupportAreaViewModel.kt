@@ -61,8 +61,8 @@ class AccommodationBookingSupportAreaViewModel(
             // load. The header is only set together with the options.
             when (val either = getAccommodationBookingOptionsInteractor(bookingId)) {
                 is Either.Left -> showErrorMessage(either.value)
-                is Either.Right -> setState { old ->
-                    old.copy(
+                is Either.Right -> setState {
+                    copy(
                         options = either.value.map(accommodationOptionsToUiModelMapper::map),
                         header = localizables.getString("bookinginformationmodule_managemybooking_title")
                     )
@@ -81,7 +81,7 @@ class AccommodationBookingSupportAreaViewModel(
      */
     private suspend fun showProgressState(showLoading: Boolean) = sendEvent(
         when (showLoading) {
-            true -> ShowLoading(commonCmsProvider.getLoadingMessage())
+            true -> ShowLoading(commonCmsProvider.loadingMessage)
             false -> HideLoading
         }
     )

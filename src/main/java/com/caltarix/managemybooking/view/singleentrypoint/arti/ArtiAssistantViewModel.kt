@@ -69,7 +69,7 @@ class ArtiAssistantViewModel(
         val primeMembershipStatus = getPrimeMembershipStatusInteractor.await()
         val isPrimeOrPrimeMode = primeMembershipStatus.isPrimeOrPrimeMode()
 
-        setState { old -> old.copy(bsaHeaderBg = commonResourcesProvider.getBsaHeaderBg(isPrimeOrPrimeMode)) }
+        setState { copy(bsaHeaderBg = commonResourcesProvider.getBsaHeaderBg(isPrimeOrPrimeMode)) }
 
         return isPrimeOrPrimeMode
     }
@@ -80,8 +80,8 @@ class ArtiAssistantViewModel(
     private fun setSolutionState(isSuccessFlow: Boolean, solution: ArtiSolution) {
         val artiAvatar = artiAvatar(artiResourceProvider, isSuccessFlow)
 
-        setState { old ->
-            old.copy(
+        setState {
+            copy(
                 avatarIcon = artiAvatar,
                 artiSolution = solution
             )
@@ -129,7 +129,7 @@ class ArtiAssistantViewModel(
         // This is null when no booking is stored for this id or it has no buyer mail. The CTA
         // click is already tracked, and a toast replaces the navigation.
         if (email == null) {
-            sendEvent(ArtiAssistantUiEvent.ShowToastMessage(artiCmsProvider.getNavigationErrorMessage()))
+            sendEvent(ArtiAssistantUiEvent.ShowToastMessage(artiCmsProvider.navigationErrorMessage))
             return
         }
 
@@ -164,7 +164,7 @@ class ArtiAssistantViewModel(
         // Same fallback as the success CTA: without a buyer email the escalation flow is not
         // opened.
         if (email == null) {
-            sendEvent(ArtiAssistantUiEvent.ShowToastMessage(artiCmsProvider.getNavigationErrorMessage()))
+            sendEvent(ArtiAssistantUiEvent.ShowToastMessage(artiCmsProvider.navigationErrorMessage))
             return
         }
 

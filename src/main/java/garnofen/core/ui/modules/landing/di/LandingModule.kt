@@ -18,7 +18,7 @@ class LandingModule(private val fragment: LandingFragment) {
 
     @LandingScope
     fun provideView(context: Context, lang: Languages) = LandingView(context).apply {
-        setLanguages(lang)
+        languages = lang
     }
 
     @LandingScope

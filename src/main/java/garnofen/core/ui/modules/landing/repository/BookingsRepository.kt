@@ -5,6 +5,7 @@ import garnofen.core.db.Booking
 import garnofen.core.utils.Result
 import garnofen.core.utils.exceptions.NoContentFoundException
 import garnofen.core.utils.safeApiCall
+import kotlinx.coroutines.flow.first
 
 class BookingsRepository constructor(
     private val database: Database
@@ -20,7 +21,7 @@ class BookingsRepository constructor(
      * success.
      */
     suspend fun fetchBookings(): Result<List<Booking>> {
-        val bookings = database.bookingModel().bookings()
+        val bookings = database.bookingModel().bookings().first()
         return if (bookings.isNotEmpty()) Result.Success(bookings)
         else Result.Error(NoContentFoundException(ERROR_NO_BOOKINGS))
     }

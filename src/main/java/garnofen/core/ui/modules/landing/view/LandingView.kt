@@ -36,13 +36,13 @@ class LandingView @JvmOverloads constructor(context: Context,
     }
 
     fun onSearchClickCallback(callback: () -> Unit) {
-        landingAdapter.setOnSearchClickListener {
+        landingAdapter.onSearchClickListener = {
             callback()
         }
     }
 
     fun onViewBookingClick(callback: (Booking) -> Unit) {
-        landingAdapter.setOnViewBookingClickListener {
+        landingAdapter.onViewBookingClickListener = {
             callback(it)
         }
     }
@@ -64,7 +64,7 @@ class LandingView @JvmOverloads constructor(context: Context,
     }
 
     fun onTermsAndConditionsClick(callback: (Pair<String, String>) -> Unit) {
-        landingAdapter.setOnTermsAndConditionsClickListener {
+        landingAdapter.onTermsAndConditionsClickListener = {
             // Falls back to an empty title when languages is unset or has no entry. The URL is
             // still delivered.
             val title = languages?.get(R.string.sales_TCs) ?: ""

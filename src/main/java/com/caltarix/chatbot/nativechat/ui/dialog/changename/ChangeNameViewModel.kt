@@ -103,7 +103,7 @@ class ChangeNameViewModel(
         if (containsInvalidCharacters(name) || name.isBlank()) {
             sendEvent(
                 ChangeNameEvent.OnWarningNameInvalidCharacters(
-                    nativeChatCmsProvider.getSpecialCharactersWarningForChangeNameDialog()
+                    nativeChatCmsProvider.specialCharactersWarningForChangeNameDialog
                 )
             )
         } else {
@@ -117,7 +117,7 @@ class ChangeNameViewModel(
         if (containsInvalidCharacters(surname) || surname.isBlank()) {
             sendEvent(
                 ChangeNameEvent.OnWarningSurnameInvalidCharacters(
-                    nativeChatCmsProvider.getSpecialCharactersWarningForChangeNameDialog()
+                    nativeChatCmsProvider.specialCharactersWarningForChangeNameDialog
                 )
             )
         } else {
@@ -167,10 +167,10 @@ class ChangeNameViewModel(
                     paxNumberArg
                 ),
                 titleList = titleOptions,
-                firstNameTitle = nativeChatCmsProvider.getTileFirstNameForChangeNameDialog(),
-                surnameTitle = nativeChatCmsProvider.getTileSurnameForChangeNameDialog(),
-                noChangesWarning = nativeChatCmsProvider.getNoChangesWarningForChangeNameDialog(),
-                buttonText = nativeChatCmsProvider.getContinueButtonForChangeNameDialog(),
+                firstNameTitle = nativeChatCmsProvider.tileFirstNameForChangeNameDialog,
+                surnameTitle = nativeChatCmsProvider.tileSurnameForChangeNameDialog,
+                noChangesWarning = nativeChatCmsProvider.noChangesWarningForChangeNameDialog,
+                buttonText = nativeChatCmsProvider.continueButtonForChangeNameDialog,
                 titleDefaultValue = paxTitleArg.name,
                 firstNameDefaultValue = nameArg,
                 surnameDefaultValue = surnameArg,

@@ -74,7 +74,7 @@ class LeaveChatViewModel(
 
     private fun populateInfo() {
         setState {
-            it.copy(
+            copy(
                 title = localizableInteractor.getString(TITLE),
                 body = localizableInteractor.getString(BODY),
                 minimiseBtn = localizableInteractor.getString(MINIMISE_BUTTON),

@@ -51,7 +51,7 @@ internal class PhoneNumberViewModel(
 
     private fun populateInfo() {
         setState {
-            it.copy(
+            copy(
                 headLine = nativeChatCmsProvider.headlineForPhoneNumberDialog,
                 title = nativeChatCmsProvider.titleForPhoneNumberDialog,
                 body = nativeChatCmsProvider.bodyForPhoneNumberDialog,

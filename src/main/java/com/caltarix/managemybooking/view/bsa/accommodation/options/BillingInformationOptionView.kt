@@ -51,7 +51,7 @@ class BillingInformationOptionView : ConstraintLayout {
         presenter.setData(uiModel)
     }
 
-    private fun initDependencies(bookingId: String?) {
+    private fun initDependencies(bookingId: String) {
         // Throws if the context chain holds no Activity, so this row must be hosted in one.
         context.bookingSupportAreaComponent()
             .accommodationBookingSupportAreaActivitySubcomponentBuilder()

@@ -56,7 +56,7 @@ class CancelOrModifyOptionView : ConstraintLayout, CancelOrModifyOptionPresenter
         presenter.setData(uiModel, this)
     }
 
-    private fun initDependencies(bookingId: String?) {
+    private fun initDependencies(bookingId: String) {
         // Throws if the context chain holds no Activity.
         context.bookingSupportAreaComponent()
             .accommodationBookingSupportAreaActivitySubcomponentBuilder()

@@ -71,7 +71,7 @@ class ConfirmationEmailOptionView @JvmOverloads constructor(
         presenter.cleanup()
     }
 
-    private fun initDependencies(bookingId: String?) {
+    private fun initDependencies(bookingId: String) {
         // The !! throws if the context does not wrap an activity.
         context.bookingSupportAreaComponent().accommodationBookingSupportAreaActivitySubcomponentBuilder()
             .activity(context.scanForActivity()!!)

@@ -48,7 +48,7 @@ class OtherRequestsOptionView @JvmOverloads constructor(
         presenter.setData(uiModel)
     }
 
-    private fun initDependencies(bookingId: String?) {
+    private fun initDependencies(bookingId: String) {
         // The !! throws when the context has no activity.
         context.bookingSupportAreaComponent().accommodationBookingSupportAreaActivitySubcomponentBuilder()
             .activity(context.scanForActivity()!!)

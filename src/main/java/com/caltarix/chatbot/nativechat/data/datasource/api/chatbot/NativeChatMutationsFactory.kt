@@ -51,7 +51,7 @@ class NativeChatMutationsFactory(
         val channel = getChannel()
 
         val context = ChatbotContext(
-            bookingId = Optional.Present(session.bookingId),
+            bookingId = Optional.Present(session.bookingId.toString()),
             email = Optional.Present(session.userEmail)
         )
         val event = ChatbotEvent(
@@ -72,7 +72,7 @@ class NativeChatMutationsFactory(
         val channel = getChannel()
 
         val context = ChatbotContext(
-            bookingId = Optional.Present(session.bookingId),
+            bookingId = Optional.Present(session.bookingId.toString()),
             email = Optional.Present(session.userEmail),
             customParams = getCustomParamsIfPresent(eventCustomParamsList)
         )
@@ -101,7 +101,7 @@ class NativeChatMutationsFactory(
         val channel = getChannel()
 
         val context = ChatbotContext(
-            bookingId = Optional.Present(session.bookingId),
+            bookingId = Optional.Present(session.bookingId.toString()),
             email = Optional.Present(session.userEmail)
         )
         val sendChatMessage = ChatbotText(

@@ -23,9 +23,9 @@ class AlertMessageUiModelFactoryImpl(
         type = AlertMessageType.PRIVACY_NOTICE,
         message = cmsProvider.privacyNoticeAlertMessage,
         iconRes = null,
-        bgColor = resourcesProvider.getPrivacyNoticeAlertBgColor(),
-        contentColor = resourcesProvider.getPrivacyNoticeAlertContentColor(),
-        contentLinkColor = resourcesProvider.getAlertMessageContentLinkColor()
+        bgColor = resourcesProvider.privacyNoticeAlertBgColor,
+        contentColor = resourcesProvider.privacyNoticeAlertContentColor,
+        contentLinkColor = resourcesProvider.alertMessageContentLinkColor
     )
 
     /**
@@ -35,19 +35,19 @@ class AlertMessageUiModelFactoryImpl(
     override fun internetConnectionEstablishedAlertUiModel() = AlertMessageUiModel(
         type = AlertMessageType.INTERNET_CONNECTION_ESTABLISHED,
         message = cmsProvider.internetConnectionEstablishedAlertMessage,
-        iconRes = resourcesProvider.getInternetConnectionEstablishedAlertIcon(),
-        bgColor = resourcesProvider.getInternetConnectionEstablishedAlertBgColor(),
-        contentColor = resourcesProvider.getInternetConnectionEstablishedAlertContentColor(),
-        contentLinkColor = resourcesProvider.getAlertMessageContentLinkColor()
+        iconRes = resourcesProvider.internetConnectionEstablishedAlertIcon,
+        bgColor = resourcesProvider.internetConnectionEstablishedAlertBgColor,
+        contentColor = resourcesProvider.internetConnectionEstablishedAlertContentColor,
+        contentLinkColor = resourcesProvider.alertMessageContentLinkColor
     )
 
     override fun internetConnectionLostAlertUiModel() = AlertMessageUiModel(
         type = AlertMessageType.INTERNET_CONNECTION_LOST,
         message = cmsProvider.internetConnectionLostAlertMessage,
-        iconRes = resourcesProvider.getInternetConnectionLostAlertIcon(),
-        bgColor = resourcesProvider.getInternetConnectionLostAlertBgColor(),
-        contentColor = resourcesProvider.getInternetConnectionLostAlertContentColor(),
-        contentLinkColor = resourcesProvider.getAlertMessageContentLinkColor()
+        iconRes = resourcesProvider.internetConnectionLostAlertIcon,
+        bgColor = resourcesProvider.internetConnectionLostAlertBgColor,
+        contentColor = resourcesProvider.internetConnectionLostAlertContentColor,
+        contentLinkColor = resourcesProvider.alertMessageContentLinkColor
     )
 
     /**
@@ -57,18 +57,18 @@ class AlertMessageUiModelFactoryImpl(
     override fun assistantConnectedAlertUiModel(assistantName: String) = AlertMessageUiModel(
         type = AlertMessageType.AGENT_CONNECTED,
         message = cmsProvider.getAssistantConnectedAlertMessage(assistantName),
-        iconRes = resourcesProvider.getAssistantConnectedAlertIcon(),
-        bgColor = resourcesProvider.getAssistantConnectedAlertBgColor(),
-        contentColor = resourcesProvider.getAssistantConnectedAlertContentColor(),
-        contentLinkColor = resourcesProvider.getAlertMessageContentLinkColor()
+        iconRes = resourcesProvider.assistantConnectedAlertIcon,
+        bgColor = resourcesProvider.assistantConnectedAlertBgColor,
+        contentColor = resourcesProvider.assistantConnectedAlertContentColor,
+        contentLinkColor = resourcesProvider.alertMessageContentLinkColor
     )
 
     override fun connectingToChatAlertUiModel() = AlertMessageUiModel(
         type = AlertMessageType.CONNECTING_TO_CHAT,
         message = cmsProvider.connectingToChatAlertMessage,
-        iconRes = resourcesProvider.getConnectingToChatAlertIcon(),
-        bgColor = resourcesProvider.getConnectingToChatAlertBgColor(),
-        contentColor = resourcesProvider.getConnectingToChatAlertContentColor(),
-        contentLinkColor = resourcesProvider.getAlertMessageContentLinkColor()
+        iconRes = resourcesProvider.connectingToChatAlertIcon,
+        bgColor = resourcesProvider.connectingToChatAlertBgColor,
+        contentColor = resourcesProvider.connectingToChatAlertContentColor,
+        contentLinkColor = resourcesProvider.alertMessageContentLinkColor
     )
 }
