@@ -1,7 +1,6 @@
 package com.caltarix.payment_methods.presentation.mapper
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
-import com.caltarix.domain.core.Result
 import com.caltarix.domain.core.session.entity.CreditCard
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Market
