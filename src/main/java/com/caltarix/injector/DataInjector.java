@@ -272,7 +272,7 @@ import com.caltarix.domain.data.db.helper.MembershipHandlerInterface;
 import com.caltarix.domain.data.db.helper.SearchesHandlerInterface;
 import com.caltarix.domain.data.db.helper.TravellersHandlerInterface;
 import com.caltarix.domain.data.db.helper.UserCreateOrUpdateHandlerInterface;
-import com.caltarix.domain.data.entity.MembershipPerks;
+import com.caltarix.domain.entities.shoppingcart.response.MembershipPerks;
 import com.caltarix.domain.data.net.helper.CookieStoreInterface;
 import com.caltarix.domain.data.trustdefender.TrustDefenderController;
 import com.caltarix.domain.di.ConfigurationInjector;

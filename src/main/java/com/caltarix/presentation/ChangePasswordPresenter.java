@@ -1,6 +1,6 @@
 package com.caltarix.presentation;
 
-import com.caltarix.data.net.listener.OnRequestDataListener;
+import com.caltarix.domain.data.net.listener.OnRequestDataListener;
 import com.caltarix.domain.core.session.SessionController;
 import com.caltarix.domain.entities.error.ErrorCode;
 import com.caltarix.domain.entities.error.MslError;

@@ -6,7 +6,7 @@ import com.caltarix.interactors.GetLocalizablesInteractor;
 import com.caltarix.presentation.commonInterface.BaseCustomComponentInterface;
 import com.caltarix.presenter.BaseCustomComponentPresenter;
 import com.caltarix.presenter.model.MyTripsSegmentUiModel;
-import com.caltarix.tools.DurationFormatter;
+import com.caltarix.domain.utils.DurationFormatter;
 
 import java.util.Date;
 import java.util.List;

@@ -61,14 +61,14 @@ class SegmentsSummaryContainerPresenter(
         execute(
             getFlightBookingInteractor,
             bookingId,
-            object : Callback<FlightBooking>() {
+            object : Callback<FlightBooking> {
                 override fun onComplete(result: Result<FlightBooking>) {
                     // Everything below depends on this booking, so the nested steps run in this
                     // order.
                     flightBooking = result.get()
                     executor.enqueueAndDispatch(
-                        work = { getManageMyBooking(flightBooking, false) },
-                        onComplete = {
+                        function = { getManageMyBooking(flightBooking, false) },
+                        dispatch = {
                             when (it) {
                                 is Either.Right -> {
                                     // Stored before the segments are drawn so later click tracking
@@ -76,14 +76,15 @@ class SegmentsSummaryContainerPresenter(
                                     manageMyBookingInfo = it.value
                                     addSegments(bookingSegmentTypeBuilder)
                                     executor.enqueueAndDispatch(
-                                        work = { hasOpenTicketInteractorInterface(flightBooking) },
-                                        onComplete = {
+                                        function = { hasOpenTicketInteractorInterface(flightBooking) },
+                                        dispatch = {
                                             if (!it) {
                                                 resolveManageMyBookingVisibility()
                                             }
                                         }
                                     )
                                 }
+                                is Either.Left -> Unit
                             }
                         })
                 }
@@ -101,7 +102,7 @@ class SegmentsSummaryContainerPresenter(
         flightBooking.itinerary.segments.withIndex().forEach { (index, segment) ->
             val segmentType = caltarix.build(flightBooking, index, segment.to.airportIataCode)
             val segmentName = segmentType.getSegmentName()
-            val pastTrip = flightBooking.isPastTrip
+            val pastTrip = flightBooking.isPastTrip()
             // Falls back to the country code when the airport has no IATA code.
             val arrivalLocation = segment.to.airportIataCode ?: segment.to.countryCode
             val arrivalDate = segment.lastSection.scheduled.arrivalDate
@@ -193,7 +194,7 @@ class SegmentsSummaryContainerPresenter(
             statusForTracking,
             flightBooking.identifier,
             "myarfl",
-            if (flightBooking.isPastTrip) {
+            if (flightBooking.isPastTrip()) {
                 "past"
             } else {
                 "upc"

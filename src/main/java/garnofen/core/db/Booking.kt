@@ -10,7 +10,9 @@ import garnofen.core.data.internal.UserDetails
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
 
+import garnofen.core.utils.DateTimeUtils
 import java.io.Serializable
+import java.time.ZoneId
 
 data class Booking @JvmOverloads constructor(
     val id: String,
@@ -31,4 +33,19 @@ data class Booking @JvmOverloads constructor(
     var availabilityItemJSON: String? = null,
     var vehicleInfoJSON: String? = null,
     var insuranceJSON: String? = null,
-    var extrasJSON: String? = null): Serializable
+    var extrasJSON: String? = null): Serializable {
+
+    val pickupLocation: String get() = locationInfo.pickupLocationName.orEmpty()
+
+    val dropOffLocation: String get() = locationInfo.dropOffLocationName.orEmpty()
+
+    /**
+     * Epoch milliseconds in the device zone; 0 when the booking has no such time.
+     */
+    val pickupDateTime: Long get() = epochMillis(locationInfo.pickupDateTime)
+
+    val dropOffDateTime: Long get() = epochMillis(locationInfo.dropOffDateTime)
+}
+
+private fun epochMillis(dateTime: String?): Long =
+    dateTime?.let { DateTimeUtils.toLocalDateTime(it) }?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli() ?: 0L

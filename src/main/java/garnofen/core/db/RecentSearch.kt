@@ -43,11 +43,11 @@ class RecentSearch() {
         age = core.age
     }
 
-    fun getPickupLocation(): Location = Location(
+    val pickupLocation: Location get() = Location(
         pickupCode, pickupName, pickupType, pickupCountryCode, pickupAirportCode, pickupLatitude, pickupLongitude, pickUpCodeContext
     )
 
-    fun getDropOffLocation(): Location = Location(
+    val dropOffLocation: Location get() = Location(
         dropOffCode, dropOffName, dropOffType, dropOffCountryCode, dropOffAirportCode, dropOffLatitude, dropOffLongitude, dropOffCodeContext
     )
 

@@ -3,21 +3,19 @@ package garnofen.core.db
 import garnofen.core.data.helpers.Database
 import garnofen.core.data.scope.RentalCore
 import java.util.Date
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 class RecentSearches(@JvmField val database: Database) {
 
     /**
-     * Searches whose pickup time is already past are deleted first. The list is then read again,
-     * so the result never includes them.
+     * Searches whose pickup time is already past are deleted first, so the result never includes
+     * them. Blocks the calling thread (callers run it on the io scheduler).
      */
-    fun getRecentSearches(): List<RecentSearch> {
-        val todayDate = Date()
-        database.recentSearchesModel().getTopRecentSearches().forEach {
-            if (it.pickupDateTime < todayDate.time) {
-                database.recentSearchesModel().removeRecentSearch(it.createDate)
-            }
-        }
-        return database.recentSearchesModel().getTopRecentSearches()
+    fun getRecentSearches(): List<RecentSearch> = runBlocking {
+        val dao = database.recentSearchesModel()
+        dao.deleteOutdatedSearches(Date().time)
+        dao.recentSearches().first()
     }
 
     /**

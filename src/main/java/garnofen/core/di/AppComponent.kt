@@ -27,6 +27,7 @@ import garnofen.core.ui.modules.filters.FiltersFragment
 import garnofen.core.ui.modules.filters.FiltersInteractor
 import garnofen.core.ui.modules.sales.data.Sales
 import garnofen.core.ui.modules.vehicle.list.repository.AvailabilityRepository
+import garnofen.core.ui.views.atomic.Button
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
@@ -54,6 +55,7 @@ interface AppComponent {
     fun inject(fragment: GarnofenFragment)
     fun inject(fragment: FiltersFragment)
     fun inject(fragment: ExtrasListFragment)
+    fun inject(button: Button)
 
     /**
      * "nb" is reported as "no"; every other language passes through from the device locale.

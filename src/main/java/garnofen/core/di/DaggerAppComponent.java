@@ -179,6 +179,9 @@ import garnofen.core.network.ReportingUrl_Factory;
 import garnofen.core.network.TaggingUrl_Factory;
 import garnofen.core.network.TermsAndConditionsUrl_Factory;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
+import garnofen.core.ui.views.atomic.Button;
+import garnofen.core.ui.views.atomic.Button_MembersInjector;
+import garnofen.core.ui.views.atomic.Utility;
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver_Factory;
 import garnofen.core.ui.modules.config.AppConfigsRepository;
@@ -491,6 +494,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     public void inject(ExtrasListFragment extrasListFragment) {
         injectExtrasListFragment(extrasListFragment);
+    }
+
+    @Override
+    public void inject(Button button) {
+        injectButton(button);
     }
 
     public Languages languages() {
@@ -1031,6 +1039,11 @@ public final class DaggerAppComponent implements AppComponent {
         GarnofenFragment_MembersInjector.injectAnalyticsTracker(instance, provideAnalyticsTrackerProvider.get());
         // The engine type is read from AppModule at injection time; no provider holds it.
         GarnofenFragment_MembersInjector.injectEngineType(instance, AppModule_ProvidesEngineTypeFactory.providesEngineType(appModule));
+        return instance;
+    }
+
+    private Button injectButton(Button instance) {
+        Button_MembersInjector.injectUtility(instance, new Utility(providesLanguagesProvider.get()));
         return instance;
     }
 

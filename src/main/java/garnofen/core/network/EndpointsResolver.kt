@@ -7,4 +7,6 @@ import javax.inject.Inject
  */
 class EndpointsResolver @Inject constructor(private val environment: String) {
     fun configPath(): String = if (environment == "PRODUCTION") "config/" else "config-test/"
+
+    fun translationsPath(): String = if (environment == "PRODUCTION") "translations" else "translations-test"
 }

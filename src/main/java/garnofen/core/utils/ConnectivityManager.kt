@@ -16,3 +16,11 @@ open class ConnectivityManager @Inject constructor(private val context: Context)
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }
+
+/**
+ * The same check for a screen that has only its context.
+ */
+fun isConnected(context: Context): Boolean = ConnectivityManager(context).isConnected()
+
+@JvmName("isContextConnected")
+fun Context.isConnected(): Boolean = isConnected(this)

@@ -277,6 +277,21 @@ object DateTimeUtils {
     @JvmName("localDateOf")
     fun toLocalDate(date: String): LocalDate? = date.toLocalDate()
 
+    @JvmName("localDateOf")
+    fun toLocalDate(date: Date): LocalDate? = date.toLocalDate()
+
+    @JvmName("otaTimezoneLocalDateTimeOf")
+    fun otaTimezoneToLocalDateTime(dateTime: String, timezone: String): LocalDateTime? = dateTime.otaTimezoneToLocalDateTime(timezone)
+
+    /**
+     * The localized forms the screens show: a date, a time, or both; "" for null.
+     */
+    fun getLocalizedDate(date: Any?): String = formatDate(date)
+
+    fun getLocalizedTime(time: Any?): String = formatTime(time)
+
+    fun getLocalizedDateTime(dateTime: Any?): String = formatDateTime(dateTime)
+
     // Pair day and month
     fun getCurrentDayAndMonth(): Pair<Int, Int> {
         val calendar = Calendar.getInstance()

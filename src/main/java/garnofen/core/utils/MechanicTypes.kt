@@ -40,3 +40,14 @@ enum class DiscountChipMechanicType {
         fun from(value: String?): DiscountChipMechanicType = values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: HIDDEN
     }
 }
+
+/**
+ * How the landing sale banner is drawn: the partner's own styled banner, or the generic one.
+ */
+enum class SalesTypeEnum {
+    DYNAMIC,
+    GENERIC
+}
+
+fun String?.toSalesTypeEnum(): SalesTypeEnum =
+    SalesTypeEnum.values().firstOrNull { it.name.equals(this, ignoreCase = true) } ?: SalesTypeEnum.GENERIC

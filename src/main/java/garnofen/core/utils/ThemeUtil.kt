@@ -99,3 +99,6 @@ fun Int.toHex(): String = String.format("%08X", this)
  * The colour the theme gives the attribute.
  */
 fun Context.getColorFromAttr(attr: Int): Int = ThemeUtil.getAttributeColor(this, attr)
+
+@JvmName("colorFromAttr")
+fun getColorFromAttr(context: Context, attr: Int): Int = context.getColorFromAttr(attr)

@@ -11,7 +11,7 @@ import com.caltarix.domain.repositories.prime.ExposedSubscriptionOfferRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetUserSubscriptionStatusInteractor(
+class GetUserSubscriptionStatusInteractor(
     private val bookingFlowRepository: BookingFlowRepository,
     private val subscriptionOfferRepository: ExposedSubscriptionOfferRepository,
 ) : () -> Result<UserSubscriptionStatus> {

@@ -134,6 +134,11 @@ class DateHelper(
             timeInMillis = dateMilliseconds
         }.get(Calendar.MONTH) + 1
 
+    override fun getYear(dateMilliseconds: Long): Int =
+        Calendar.getInstance().apply {
+            timeInMillis = dateMilliseconds
+        }.get(Calendar.YEAR)
+
     /**
      * Hour of day of the given instant in GMT.
      */

@@ -28,6 +28,8 @@ public interface LocationControllerInterface {
 
   void startLocationUpdatesWithRequestType(LocationRequestType requestType);
 
+  void stopLocationUpdates();
+
   void subscribe(LocationControllerListener listener);
 
   void unSubscribe();

@@ -41,4 +41,14 @@ class UpdateCreditCardNetController(serviceProvider: ServiceProvider, private va
             is Either.Right -> Either.Right(either.value.creditCardsCensored)
         }
     }
+
+    /**
+     * Removes the card from the user's stored cards; on success, the cards the user has left.
+     */
+    fun delete(userId: Long, creditCardId: String): Either<MslError, List<CreditCard>> {
+        return when (val either = api.deleteCreditCard(headers, userId, creditCardId).execute()) {
+            is Either.Left -> either
+            is Either.Right -> Either.Right(either.value.creditCardsCensored)
+        }
+    }
 }

@@ -46,6 +46,16 @@ class CreditCardsRepositoryImpl(private val saveCreditCardNetController: SaveCre
         }
     }
 
+    override fun deleteCreditCard(userId: Long, creditCardId: String): Either<MslError, List<CreditCard>> {
+        return when (val result = updateCreditCardNetController.delete(userId, creditCardId)) {
+            is Either.Left -> result
+            is Either.Right -> {
+                cache.set(result.value)
+                result
+            }
+        }
+    }
+
     override fun getCreditCards(): List<CreditCard> = cache.get()
 
     override fun saveCreditCardsLocally(creditCardsList: List<CreditCard>) {

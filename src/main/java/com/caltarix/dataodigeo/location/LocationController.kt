@@ -82,6 +82,10 @@ class LocationController(
         }
     }
 
+    override fun stopLocationUpdates() {
+        locationClient.removeLocationUpdates(locationCallback)
+    }
+
     override fun subscribe(listener: LocationControllerListener) {
         this.listener = listener
     }

@@ -136,6 +136,12 @@ public class TrackerControllerImpl implements TrackerController {
     analyticsController.trackEvent(screenName, category, action, label);
   }
 
+  @Override public void trackAnalyticsEvent(String screenName, String category, String action, String label,
+      String actionLabel) {
+    trackAnalyticsEvent(screenName, category, action != null ? action : actionLabel,
+        label != null ? label : actionLabel);
+  }
+
   @Override public void trackAnalyticsScreen(String screenName) {
     trackScreen(screenName);
   }

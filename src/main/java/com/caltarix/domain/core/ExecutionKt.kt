@@ -59,7 +59,7 @@ fun <Param0, Param1, Param2, Result : Any> ((Param0, Param1, Param2) -> Result).
  * Composes without an executor: transform runs right after the first function returns inside the
  * same suspend call, and never if it throws.
  */
-fun <Result : Any, Other : Any> (suspend () -> Result).andThen(transform: (Result) -> Other): suspend () -> Other {
+infix fun <Result : Any, Other : Any> (suspend () -> Result).andThen(transform: (Result) -> Other): suspend () -> Other {
     return { transform(this()) }
 }
 
@@ -67,6 +67,10 @@ fun <Result : Any> (suspend () -> Result).dispatchResultFrom(executor: Executor,
     // Named arguments let dispatch be written first although sync declares function first.
     executor.sync(dispatch = dispatch, function = this)
 }
+
+@JvmName("dispatchResultFromJob")
+fun <Result : Any> dispatchResultFrom(job: suspend () -> Result, executor: Executor, dispatch: (Result) -> Unit) =
+    job.dispatchResultFrom(executor, dispatch)
 
 fun <Param0, Result : Any> (suspend (Param0) -> Result).dispatchResultFrom(
     executor: Executor,

@@ -34,6 +34,10 @@ class LocaleEntity(
         return getLocalizedCurrencyValueWithoutDecimals(value, locale)
     }
 
+    fun getLocalizedCurrencyValueTruncated(value: Int, locale: String): String {
+        return getLocalizedCurrencyValueWithoutDecimals(value, localeToString(stringToLocale(locale)))
+    }
+
     fun getLocalizedCurrencyValueTruncatedUsingDefaultFormatter(value: Int): String {
         return getLocalizedCurrencyValueWithoutDecimalsUsingDefaultFormatter(value, locale)
     }

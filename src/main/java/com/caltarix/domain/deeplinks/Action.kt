@@ -2,7 +2,7 @@ package com.caltarix.domain.deeplinks
 
 import com.caltarix.domain.navigation.DeepLinkPage
 
-data class Action<Parameter, Destination : DeepLinkPage<Parameter>>(
+data class Action<Parameter, Destination : DeepLinkPage<Parameter>> @JvmOverloads constructor(
     private val type: DeeplinkType,
     val param: Parameter,
     val destination: Destination,

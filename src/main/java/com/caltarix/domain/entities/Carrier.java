@@ -8,6 +8,14 @@ public class Carrier implements Serializable {
   private String code;
   private String name;
 
+  public Carrier() {
+  }
+
+  public Carrier(String code, String name) {
+    this.code = code;
+    this.name = name;
+  }
+
   public Integer getId() {
     return id;
   }

@@ -15,6 +15,14 @@ public class Location implements Serializable {
   private String countryCode;
   private LocationDescriptionType type;
 
+  public Location() {
+  }
+
+  public Location(String name, String iataCode) {
+    this.name = name;
+    this.iataCode = iataCode;
+  }
+
   public Integer getGeoNodeId() {
     return geoNodeId;
   }

@@ -11,6 +11,7 @@ public class Section implements Serializable {
   private Integer carrier;
   private Integer operatingCarrier;
   private Carrier carrierItem;
+  private Carrier operatingCarrierObject;
   private Location locationFrom;
   private Location locationTo;
   private long departureDate;
@@ -51,6 +52,14 @@ public class Section implements Serializable {
 
   public void setCarrierItem(Carrier carrierItem) {
     this.carrierItem = carrierItem;
+  }
+
+  public Carrier getOperatingCarrierObject() {
+    return operatingCarrierObject;
+  }
+
+  public void setOperatingCarrierObject(Carrier operatingCarrierObject) {
+    this.operatingCarrierObject = operatingCarrierObject;
   }
 
   public Location getLocationFrom() {

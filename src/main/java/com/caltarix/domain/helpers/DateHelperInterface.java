@@ -71,6 +71,8 @@ public interface DateHelperInterface {
 
   int getMonth(long dateMilliseconds);
 
+  int getYear(long dateMilliseconds);
+
   Pair<Date, Date> getNextWeekendDates(long timeInMilliseconds);
 
   String getSimpleDayAndMonthGMT(long dateMilliseconds);

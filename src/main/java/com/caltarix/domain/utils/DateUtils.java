@@ -51,6 +51,14 @@ public final class DateUtils {
     return result;
   }
 
+  public static boolean isBefore(Date date, Date other) {
+    return date.before(other);
+  }
+
+  public static boolean isAfter(Date date, Date other) {
+    return date.after(other);
+  }
+
   public static boolean isAfterOrEquals(Date date, Date other) {
     return !date.before(other);
   }

@@ -8,7 +8,7 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class AppRateBuilder(
-    private val appRatePage: DeepLinkPage<Void>,
+    private val appRatePage: DeepLinkPage<Void?>,
     private val appRateFeedbackPage: DeepLinkPage<String>
 ) : ActionBuilder {
 

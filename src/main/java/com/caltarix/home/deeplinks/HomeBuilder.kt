@@ -8,8 +8,8 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class HomeBuilder(
-    private val homePage: DeepLinkPage<Void>
+    private val homePage: DeepLinkPage<Void?>
 ) : ActionBuilder {
-    override fun processUrl(uri: URI): ExecutableAction? =
-        Action<Void, Void>(DeeplinkType.OTHER, destination = homePage)
+    override fun processUrl(uri: URI): ExecutableAction =
+        Action(DeeplinkType.OTHER, null, homePage)
 }

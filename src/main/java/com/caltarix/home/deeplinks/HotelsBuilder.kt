@@ -11,6 +11,6 @@ class HotelsBuilder(
 ) : ActionBuilder {
     override fun processUrl(uri: URI): Action<*, *> = uri.run {
         val deepLink = "${path.substring(1, path.length)}?$query"
-        Action<String, String>(DeeplinkType.HOTELS, deepLink, hotelsPage)
+        Action(DeeplinkType.HOTELS, deepLink, hotelsPage)
     }
 }

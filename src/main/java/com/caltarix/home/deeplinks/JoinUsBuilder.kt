@@ -7,6 +7,6 @@ import com.caltarix.domain.deeplinks.ExecutableAction
 import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
-class JoinUsBuilder(private val joinUsPage: DeepLinkPage<Void>) : ActionBuilder {
-    override fun processUrl(uri: URI): ExecutableAction = Action<Void, Void>(DeeplinkType.JOIN_US, destination = joinUsPage)
+class JoinUsBuilder(private val joinUsPage: DeepLinkPage<Void?>) : ActionBuilder {
+    override fun processUrl(uri: URI): ExecutableAction = Action(DeeplinkType.JOIN_US, null, joinUsPage)
 }

@@ -8,8 +8,8 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class LoginBuilder(
-    private val loginPage: DeepLinkPage<Void>
+    private val loginPage: DeepLinkPage<Void?>
 ) : ActionBuilder {
-    override fun processUrl(uri: URI): ExecutableAction? =
-        Action<Void, Void>(DeeplinkType.LOGIN, destination = loginPage)
+    override fun processUrl(uri: URI): ExecutableAction =
+        Action(DeeplinkType.LOGIN, null, loginPage)
 }

@@ -12,13 +12,13 @@ import java.nio.charset.StandardCharsets
 import java.util.LinkedHashMap
 
 class MyTripsBuilder(
-    private val myTripsPage: DeepLinkPage<Void>,
+    private val myTripsPage: DeepLinkPage<Void?>,
     private val importTripPage: DeepLinkPage<ImportTripModel>,
     private val myTripDetailsPage: DeepLinkPage<String>,
     private val cipher: Cipher
 ) : ActionBuilder {
 
-    override fun processUrl(uri: URI): ExecutableAction? =
+    override fun processUrl(uri: URI): ExecutableAction =
         if (uri.rawPath.isNotEmpty()) {
             val bookingId = uri.rawPath.removePrefix("/")
             val queryParams: MutableMap<String, String>? = uri.rawQuery?.split("&")
@@ -31,16 +31,16 @@ class MyTripsBuilder(
             queryParams?.decodeEmail()
             val encryptedEmail = queryParams?.get(MAIL_PARAM)
             if (encryptedEmail != null) {
-                Action<ImportTripModel, ImportTripModel>(
+                Action(
                     DeeplinkType.TRIPS,
-                    ImportTripModel(bookingId, encryptedEmail),
+                    ImportTripModel(bookingId, encryptedEmail, ImportTripScreen.DETAILS),
                     importTripPage
                 )
             } else {
-                Action<String, String>(DeeplinkType.TRIPS, bookingId, myTripDetailsPage)
+                Action(DeeplinkType.TRIPS, bookingId, myTripDetailsPage)
             }
         } else {
-            Action<Void, Void>(DeeplinkType.TRIPS, destination = myTripsPage)
+            Action(DeeplinkType.TRIPS, null, myTripsPage)
         }
 
     // Stores the decrypted enc_mail value as the mail parameter

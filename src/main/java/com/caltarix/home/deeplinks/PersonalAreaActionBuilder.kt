@@ -10,13 +10,13 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class PersonalAreaActionBuilder(
-    private val addPaymentMethodPage: DeepLinkPage<Void>,
-    private val homePage: DeepLinkPage<Void>,
+    private val addPaymentMethodPage: DeepLinkPage<Void?>,
+    private val homePage: DeepLinkPage<Void?>,
     private val sessionController: SessionController,
     private val trackerController: TrackerController
 ) : ActionBuilder {
 
-    override fun processUrl(uri: URI?): ExecutableAction? =
+    override fun processUrl(uri: URI): ExecutableAction =
         uri?.run {
             uri.path?.let { uriPath ->
                 when (uriPath) {
@@ -26,17 +26,17 @@ class PersonalAreaActionBuilder(
             }
         } ?: createDefaultAction()
 
-    private fun processAddPaymentMethodsAction(): ExecutableAction? {
+    private fun processAddPaymentMethodsAction(): ExecutableAction {
         return if (sessionController.isLoggedIn) {
             trackAddPaymentMethod()
-            Action<Void, Void>(DeeplinkType.PERSONAL_AREA, destination = addPaymentMethodPage)
+            Action(DeeplinkType.PERSONAL_AREA, null, addPaymentMethodPage)
         } else {
             createDefaultAction()
         }
     }
 
-    private fun createDefaultAction(): ExecutableAction? {
-        return Action<Void, Void>(DeeplinkType.PERSONAL_AREA, destination = homePage)
+    private fun createDefaultAction(): ExecutableAction {
+        return Action(DeeplinkType.PERSONAL_AREA, null, homePage)
     }
 
     private fun trackAddPaymentMethod() = trackerController.trackAnalyticsEvent("payment_methods",

@@ -11,14 +11,14 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import java.net.URI
 
 class PrimeActionBuilder(
-    private val primeHomeTabPage: DeepLinkPage<Void>,
+    private val primeHomeTabPage: DeepLinkPage<Void?>,
     private val primeOnBoardingWelcomePage: DeepLinkPage<PrimeOnboardingParam>,
     private val primeMarketsProviderInterface: PrimeFeaturesProviderInterface,
-    private val homePage: DeepLinkPage<Void>,
+    private val homePage: DeepLinkPage<Void?>,
     private val trackerController: TrackerController
 ) : ActionBuilder {
 
-    override fun processUrl(uri: URI?): ExecutableAction? =
+    override fun processUrl(uri: URI): ExecutableAction =
         uri?.run {
             uri.path?.let { uriPath ->
                 when (uriPath) {
@@ -44,7 +44,7 @@ class PrimeActionBuilder(
                     val subscriptionName = urlParams[PRIME_USER_NAME_PARAM]!!
                     val subscriptionEmail: String? = urlParams[PRIME_USER_EMAIL_PARAM]
                     val passwordlessToken: String? = urlParams[PRIME_USER_PASSWORDLESS_TOKEN_PARAM]
-                    Action<PrimeOnboardingParam, PrimeOnboardingParam>(
+                    Action(
                         DeeplinkType.PRIME,
                         PrimeOnboardingParam(
                             subscriptionName,
@@ -71,9 +71,9 @@ class PrimeActionBuilder(
         }
     }
 
-    private fun createHomeAction(): Action<Void, Void> = Action(DeeplinkType.PRIME, destination = homePage)
+    private fun createHomeAction(): Action<*, *> = Action(DeeplinkType.PRIME, null, homePage)
 
-    private fun createDefaultAction(): Action<Void, Void> = Action(DeeplinkType.PRIME, destination = primeHomeTabPage)
+    private fun createDefaultAction(): Action<*, *> = Action(DeeplinkType.PRIME, null, primeHomeTabPage)
 
     companion object {
         const val ON_BOARDING_PATH = "/w"

@@ -47,8 +47,8 @@ class InboxInjector(private val dependencies: InboxDependencies) {
      */
     private fun provideInboxNavigationInteractor(): InboxNavInteractor {
         return InboxNavInteractor(
-            getNumOfMessagesInteractor = provideNumOfMessagesInteractor(),
-            getMessagesInteractor = provideMessagesInteractor(),
+            numOfMessagesInteractor = provideNumOfMessagesInteractor(),
+            messagesInteractor = provideMessagesInteractor(),
             messagesUiMapper = provideInboxMessagesUiMapper()
         )
     }
@@ -160,8 +160,8 @@ class InboxInjector(private val dependencies: InboxDependencies) {
      */
     internal fun provideMessagesPresenter(activity: Activity): InboxMessagesPresenter {
         return InboxMessagesPresenter(
-            messageStatusInteractor = provideMessageStatusInteractor(),
-            tracker = provideTracker(),
+            interactor = provideMessageStatusInteractor(),
+            inboxTracker = provideTracker(),
             executor = provideExecutor(),
             deeplinkInteractor = provideDeepLinkProvider(activity)
         )

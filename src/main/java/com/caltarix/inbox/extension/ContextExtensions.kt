@@ -9,3 +9,7 @@ import com.caltarix.inbox.di.InboxInjectorProvider
  */
 fun Context.getInboxInjector(): InboxInjector =
     (applicationContext as InboxInjectorProvider).getInboxInjector()
+
+@get:JvmName("inboxInjector")
+val Context.inboxInjector: InboxInjector
+    get() = getInboxInjector()

@@ -98,7 +98,7 @@ data class MessagesQuery(
 
    data class OnCancellationMessage(
      val cancellationType: CancellationType,
-     val cancellations: List<Cancellation>,
+     val cancellations: List<Cancellation?>,
    )
 
    data class Cancellation(
@@ -107,7 +107,7 @@ data class MessagesQuery(
      val merchant: Boolean,
      val pnr: String?,
      val providerBookingItemId: Long?,
-     val incidents: List<Incident>?,
+     val incidents: List<Incident?>?,
    )
 
    data class CancellationRefund(

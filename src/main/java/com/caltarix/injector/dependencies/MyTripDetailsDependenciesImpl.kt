@@ -14,6 +14,7 @@ import com.caltarix.chatbot.nativechat.di.NativeChatComponent
 import com.caltarix.common.PageModel
 import com.caltarix.common.WebViewPageModel
 import com.caltarix.data.helpers.PermissionsHelperInterface
+import com.caltarix.app.android.home.bottommenu.HotelsUrlBuilder
 import com.caltarix.domain.accommodation.AccommodationFunnelUrlBuilder
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.adapter.ExposedGetTimelineWidgetsNumberUseCase
@@ -26,6 +27,7 @@ import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.session.SessionController
 import com.caltarix.domain.core.storage.Store
 import com.caltarix.domain.data.ab.ABTestController
+import com.caltarix.domain.home.bottommenu.UrlBuilder
 import com.caltarix.domain.deeplinks.CarParams
 import com.caltarix.domain.deeplinks.OpenUrlModel
 import com.caltarix.domain.di.ConfigurationInjector
@@ -217,6 +219,12 @@ class MyTripDetailsDependenciesImpl(
     override fun provideIsEligibleForPrimeHotelsInteractor(): () -> Boolean = injector.primeInjector.provideIsEligibleForPrimeHotelsInteractor()
 
     override fun provideHotelsUrlBuilder(): AccommodationFunnelUrlBuilder = injector.provideHotelsUrlBuilder()
+
+    override fun provideBottomMenuHotelsUrlBuilder(): UrlBuilder = HotelsUrlBuilder(
+        injector.provideIsUserAMemberForCurrentMarketInteractor(),
+        injector.provideLocalizableInteractor(),
+        injector.provideABTestController()
+    )
 
     override fun provideGetStoredBookingInteractor(): GetStoredBookingInteractor = injector.provideDomainGetStoredBookingInteractor()
 

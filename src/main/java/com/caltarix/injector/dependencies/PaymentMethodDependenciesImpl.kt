@@ -7,7 +7,7 @@ import com.caltarix.domain.payment.interactors.RetrieveCreditCardsInteractor
 import com.caltarix.domain.resources.ResourcesController
 import com.caltarix.injector.Injector
 import com.caltarix.payment_methods.di.PaymentMethodDependencies
-import com.caltarix.payment_methods.domain.interactor.OrderCreditCardsByLastUsageInteractor
+import com.caltarix.paymentMethods.domain.interactor.OrderCreditCardsByLastUsageInteractor
 import com.caltarix.payment_methods.presentation.mapper.NewPaymentMethodMapper
 import com.caltarix.payment_methods.presentation.model.CreditCardForm
 

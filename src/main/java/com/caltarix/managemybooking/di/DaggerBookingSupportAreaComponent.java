@@ -374,7 +374,7 @@ public final class DaggerBookingSupportAreaComponent {
      * Each field stays null until its setter runs. Calling a setter twice keeps only the last
      * value.
      */
-    private BaseInteractor<Void, List<? extends Booking>> getStoredBookingsInteractor;
+    private BaseInteractor<Void, List<Booking>> getStoredBookingsInteractor;
 
     private GetBookingDomainInteractor getBookingDomainInteractor;
 
@@ -429,7 +429,7 @@ public final class DaggerBookingSupportAreaComponent {
      */
     @Override
     public Builder getStoredBookingsInteractor(
-        BaseInteractor<Void, List<? extends Booking>> getStoredBookingsInteractor) {
+        BaseInteractor<Void, List<Booking>> getStoredBookingsInteractor) {
       this.getStoredBookingsInteractor = Preconditions.checkNotNull(getStoredBookingsInteractor);
       return this;
     }
@@ -830,7 +830,7 @@ public final class DaggerBookingSupportAreaComponent {
 
     private final BookingMessagesFacade messagesInteractor;
 
-    private final BaseInteractor<Void, List<? extends Booking>> getStoredBookingsInteractor;
+    private final BaseInteractor<Void, List<Booking>> getStoredBookingsInteractor;
 
     private final GetBookingDomainInteractor getBookingDomainInteractor;
 
@@ -849,7 +849,7 @@ public final class DaggerBookingSupportAreaComponent {
      * do not depend on one another, so their order does not matter.
      */
     private BookingSupportAreaComponentImpl(
-        BaseInteractor<Void, List<? extends Booking>> getStoredBookingsInteractorParam,
+        BaseInteractor<Void, List<Booking>> getStoredBookingsInteractorParam,
         GetBookingDomainInteractor getBookingDomainInteractorParam,
         GetNextFlightBookingInteractor getGetNextFlightBookingInteractorParam,
         BookingMessagesFacade messagesInteractorParam,
@@ -1012,7 +1012,7 @@ public final class DaggerBookingSupportAreaComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(
-        final BaseInteractor<Void, List<? extends Booking>> getStoredBookingsInteractorParam,
+        final BaseInteractor<Void, List<Booking>> getStoredBookingsInteractorParam,
         final GetBookingDomainInteractor getBookingDomainInteractorParam,
         final GetNextFlightBookingInteractor getGetNextFlightBookingInteractorParam,
         final BookingMessagesFacade messagesInteractorParam,
@@ -1112,7 +1112,7 @@ public final class DaggerBookingSupportAreaComponent {
       this.getCurrentMarketProvider = CommonDataEntrypointModule_GetCurrentMarketFactory.create(commonDataComponentProvider);
       // This has no dependencies. It is scoped so that only one ResourcesProvider exists, used by
       // the accommodation options mapper.
-      this.resourcesProvider = DoubleCheck.provider(ResourcesProviderImpl_Factory.create());
+      this.resourcesProvider = DoubleCheck.provider((Provider) ResourcesProviderImpl_Factory.create());
       this.provideBase64CipherProvider = CommonDataEntrypointModule_ProvideBase64CipherFactory.create(commonDataComponentProvider);
       // The mapper is built once, on first get(). Its localizables, market, resources and cipher
       // are fetched at that moment.
@@ -1168,7 +1168,7 @@ public final class DaggerBookingSupportAreaComponent {
       this.billingInformationRepositoryProvider = DoubleCheck.provider((Provider) billingInformationRepositoryImplProvider);
       // This has no dependencies. It is scoped so that every Arti assistant view model uses one
       // resource provider.
-      this.artiResourceProvider = DoubleCheck.provider(ArtiResourceProviderImpl_Factory.create());
+      this.artiResourceProvider = DoubleCheck.provider((Provider) ArtiResourceProviderImpl_Factory.create());
       this.sepAiAssistantCmsProvider = DoubleCheck.provider(SepAiAssistantCmsProvider_Factory.create(provideGetLocalizableInterfaceProvider));
       // This mirrors 950 but takes its texts from the SepAi assistant CMS provider instead of the
       // escalation one.

@@ -47,26 +47,34 @@ fun BookingSupportAreaComponent.artiAssistantSubcomponent(): ArtiAssistantSubcom
 fun BookingSupportAreaComponent.sepAiAssistantSubcomponent(): SepAiAssistantSubcomponent.Builder =
     sepAiAssistantSubcomponentBuilder()
 
+@JvmName("bookingSupportAreaComponentOf")
 fun bookingSupportAreaComponent(context: Context): BookingSupportAreaComponent =
     context.bookingSupportAreaComponent()
 
+@JvmName("tripSelectorSubcomponentOf")
 fun tripSelectorSubcomponent(parentComponent: BookingSupportAreaComponent): TripSelectorSubcomponent.Builder =
     parentComponent.tripSelectorSubcomponent()
 
+@JvmName("singleEntryPointBannerSubcomponentOf")
 fun singleEntryPointBannerSubcomponent(parentComponent: BookingSupportAreaComponent): SingleEntryPointBannerSubcomponent.Builder =
     parentComponent.singleEntryPointBannerSubcomponent()
 
+@JvmName("faqSubcomponentOf")
 fun faqSubcomponent(parentComponent: BookingSupportAreaComponent): FaqSubcomponent.Builder =
     parentComponent.faqSubcomponent()
 
+@JvmName("contactUsSubcomponentOf")
 fun contactUsSubcomponent(parentComponent: BookingSupportAreaComponent): ContactUsSubcomponent.Builder =
     parentComponent.contactUsSubcomponent()
 
+@JvmName("escalationFlowSubcomponentOf")
 fun escalationFlowSubcomponent(parentComponent: BookingSupportAreaComponent): EscalationFlowSubcomponent.Builder =
     parentComponent.escalationFlowSubcomponent()
 
+@JvmName("primeContactUsSubcomponentOf")
 fun primeContactUsSubcomponent(parentComponent: BookingSupportAreaComponent): PrimeContactUsSubcomponent.Builder =
     parentComponent.primeContactUsSubcomponent()
 
+@JvmName("billingInformationSubcomponentOf")
 fun billingInformationSubcomponent(parentComponent: BookingSupportAreaComponent): BillingInformationSubcomponent.Builder =
     parentComponent.billingInformationSubcomponent()

@@ -30,7 +30,7 @@ import com.caltarix.managemybooking.presentation.mapper.SepEscalationDialogUiMod
 import com.caltarix.managemybooking.presentation.modification.ManageMyBookingCancelAndModificationBookingItemPresenter
 import com.caltarix.managemybooking.presentation.otherrequest.OtherRequestsItemPresenter
 import com.caltarix.managemybooking.presentation.questionwidget.QuestionWidgetPresenter
-import com.caltarix.managemybooking.resources.SepEscalationResourcesProvider
+import com.caltarix.managemybooking.resources.BsaCommonResourcesProvider
 import com.caltarix.managemybooking.tracking.ManageMyBookingTracker
 import com.caltarix.managemybooking.view.singleentrypoint.widgets.SingleEntryPointBannerView
 import com.caltarix.managemybooking.view.webview.NewModificationAwareForResultPage
@@ -66,8 +66,8 @@ class ManageMyBookingInjector(
         SepEscalationCmsProvider(getLocalizables)
     }
 
-    private val sepEscalationResourcesProvider: SepEscalationResourcesProvider by lazy {
-        SepEscalationResourcesProvider()
+    private val bsaCommonResourcesProvider: BsaCommonResourcesProvider by lazy {
+        BsaCommonResourcesProvider()
     }
 
     /**
@@ -77,7 +77,7 @@ class ManageMyBookingInjector(
     private val sepEscalationDialogUiModelMapper: SepEscalationDialogUiModelMapper by lazy {
         SepEscalationDialogUiModelMapper(
             sepEscalationCmsProvider = sepEscalationCmsProvider,
-            bsaCommonResourcesProvider = sepEscalationResourcesProvider,
+            bsaCommonResourcesProvider = bsaCommonResourcesProvider,
             getPrimeMembershipStatusInteractor = getPrimeMembershipStatusInteractor
         )
     }

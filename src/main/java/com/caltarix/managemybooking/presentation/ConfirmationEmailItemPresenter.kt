@@ -57,7 +57,7 @@ internal class ConfirmationEmailItemPresenter(
         view.get()?.showLoading()
         executor.enqueueAndDispatch(
             { resendConfirmationEmailInteractor.invoke(bookingId) },
-            { result: Either<DomainError, SendEmailResponse> ->
+            { result: Either<DomainError, SendEmailResponse?> ->
                 view.get()?.hideLoading()
                 when (result) {
                     is Either.Left -> resolveResendConfirmationError()
@@ -76,7 +76,7 @@ internal class ConfirmationEmailItemPresenter(
         view.get()?.showErrorMessage(getLocalizables.getString("managemybooking_confemail_error_title"), getLocalizables.getString("managemybooking_confemail_error_message"))
     }
 
-    private fun resolveResendConfirmationResult(sendEmailResponse: SendEmailResponse) {
+    private fun resolveResendConfirmationResult(sendEmailResponse: SendEmailResponse?) {
         when (sendEmailResponse) {
             SendEmailResponse.SUCCESS -> {
                 trackerController.trackAnalyticsEvent("/A_app/mytrips/details/", "trip_details", String.format("booking_manage_%s_resp:%s", "resend", "success"))

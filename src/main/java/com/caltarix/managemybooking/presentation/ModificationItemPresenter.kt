@@ -44,8 +44,8 @@ class ModificationItemPresenter(
     private fun navigateToWebView(url: String) {
         // The Boolean returned by the web view is passed straight to close.
         webViewPage.navigate(
-            model = WebViewPageModel(url = url, shouldBack = true, shouldShowToolbar = false),
-            onResult = { result: Boolean ->
+            parameter = WebViewPageModel(url = url, isEnableNavigateBack = true, showHomeIcon = false),
+            callback = { result: Boolean ->
                 view.get()?.close(result)
             }
         )

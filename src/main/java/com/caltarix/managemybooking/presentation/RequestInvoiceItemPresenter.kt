@@ -87,7 +87,7 @@ internal class RequestInvoiceItemPresenter(
         )
     }
 
-    private fun resolveRequestInvoiceResult(response: SendEmailResponse) {
+    private fun resolveRequestInvoiceResult(response: SendEmailResponse?) {
         when (response) {
             SendEmailResponse.SUCCESS -> {
                 trackerController.trackAnalyticsEvent(

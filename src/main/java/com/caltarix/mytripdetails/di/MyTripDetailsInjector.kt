@@ -77,6 +77,7 @@ import com.caltarix.mytripdetails.presentation.virtualemail.GenericEmailResource
 import com.caltarix.mytripdetails.presentation.virtualemail.mapper.BookingSearchMapper
 import com.caltarix.mytripdetails.presentation.virtualemail.mapper.FlightSegmentMapper
 import com.caltarix.mytripdetails.presentation.widgetSorting.MyTripDetailsWidgetsSorter
+import com.caltarix.mytripdetails.presentation.xsell.CrossSellingPresenter
 import com.caltarix.mytripdetails.view.details.status.UnitedStatusToMessageMapper
 import com.caltarix.mytripdetails.view.details.status.strategies.GlobalContractStrategy
 import com.caltarix.mytripdetails.view.details.status.strategies.GlobalRejectedStrategy
@@ -178,6 +179,15 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
     private fun provideSegmentTypeBuilder(): GetSegmentTypeBuilderInterface = dependencies.provideSegmentTypeBuilderInterface()
 
     fun providePersonalRecommendationWidget(bookingId: String) = dependencies.providePersonalRecommendationWidget(bookingId)
+
+    fun provideCrossSellingCardsPresenter(view: CrossSellingPresenter.View, touchpoint: CrossSellingPresenter.XSellingTouchpoint) = CrossSellingPresenter(
+        view,
+        dependencies.provideGetLocalizables(),
+        dependencies.provideTrackerController(),
+        touchpoint,
+        { dependencies.provideIsEligibleForPrimeHotelsInteractor().invoke() },
+        dependencies.provideBottomMenuHotelsUrlBuilder()
+    )
 
     /**
      * Builds a new presenter graph on each call. The pages (flight details, manage my booking,
@@ -289,7 +299,7 @@ class MyTripDetailsInjector(private val dependencies: MyTripsDetailDependencies)
      * Used by the resolved, refund-detailed, touchless and MMB strategies to open their web pages.
      * Each call builds a page for the given activity.
      */
-    private fun provideWebViewPageWithExtras(activity: Activity): Page<WebViewPageModel> = dependencies.provideWebViewPageExtras(activity)
+    fun provideWebViewPageWithExtras(activity: Activity): Page<WebViewPageModel> = dependencies.provideWebViewPageExtras(activity)
     fun provideDateHelper(): DateHelperInterface = dependencies.provideDateHelperInterface()
     fun provideABTestController(): ABTestController = dependencies.provideAbTestController()
     /**

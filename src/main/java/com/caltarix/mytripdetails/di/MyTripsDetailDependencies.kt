@@ -31,6 +31,7 @@ import com.caltarix.domain.deeplinks.OpenUrlModel
 import com.caltarix.domain.di.ConfigurationInjector
 import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.helpers.DateHelperInterface
+import com.caltarix.domain.home.bottommenu.UrlBuilder
 import com.caltarix.domain.inappreview.CheckDisplayInAppReviewForFlightBookingInteractor
 import com.caltarix.domain.incidents.BookingMessagesFacade
 import com.caltarix.domain.login.LoginTouchPoint
@@ -187,6 +188,7 @@ interface MyTripsDetailDependencies {
     fun providePhoneCallProvider(): PhoneCallProvider
     fun provideSeatsRepository(): SeatsRepository
     fun provideHotelsUrlBuilder(): AccommodationFunnelUrlBuilder
+    fun provideBottomMenuHotelsUrlBuilder(): UrlBuilder
     fun provideGetStoredFlightBookingInteractor(): GetStoredFlightBookingInteractor
     fun providePermissionsHelperInterface(): PermissionsHelperInterface
     fun provideInternetConnectionInteractor(context: Context): GetInternetConnectionInteractor

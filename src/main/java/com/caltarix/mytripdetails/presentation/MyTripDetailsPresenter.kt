@@ -960,7 +960,7 @@ class MyTripDetailsPresenter(
   }
 
   interface View : BaseViewInterface {
-    fun isActive(): Boolean
+    override fun isActive(): Boolean
     fun clearContainer()
     fun startScreenCapture()
     fun setupRefreshBooking()

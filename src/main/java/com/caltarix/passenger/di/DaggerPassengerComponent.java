@@ -960,7 +960,7 @@ public final class DaggerPassengerComponent {
       // UnsubscribeUserFromNewsletterInteractor and one net controller.
       this.unSubscribeUserToNewsletterNetControllerProvider = DoubleCheck.provider(UnSubscribeUserToNewsletterNetController_Factory.create(getServiceProvider, getHeaderHelperProvider));
       this.unsubscribeFromNewsletterRepositoryImplProvider = DoubleCheck.provider(UnsubscribeFromNewsletterRepositoryImpl_Factory.create(unSubscribeUserToNewsletterNetControllerProvider, getPreferencesControllerInterfaceProvider));
-      this.unsubscribeUserFromNewsletterInteractorProvider = DoubleCheck.provider(UnsubscribeUserFromNewsletterInteractor_Factory.create(unsubscribeFromNewsletterRepositoryImplProvider));
+      this.unsubscribeUserFromNewsletterInteractorProvider = DoubleCheck.provider(UnsubscribeUserFromNewsletterInteractor_Factory.create((Provider) unsubscribeFromNewsletterRepositoryImplProvider));
       this.getAbTestControllerProvider = CommonDataEntrypointModule_GetAbTestControllerFactory.create(commonDataComponentProvider);
       this.exposedGetSubscriptionOffersInteractorProvider = InstanceFactory.create(exposedGetSubscriptionOffersInteractorParam);
       this.exposedPrimeClearMembershipProductEvaluationInteractorProvider = InstanceFactory.create(exposedPrimeClearMembershipProductEvaluationInteractorParam);

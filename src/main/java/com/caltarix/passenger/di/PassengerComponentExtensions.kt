@@ -9,4 +9,5 @@ import android.content.Context
 fun Context.passengerComponent(): PassengerComponent =
     (applicationContext as PassengerComponentProvider).passengerComponent
 
+@JvmName("passengerComponentOf")
 fun passengerComponent(context: Context): PassengerComponent = context.passengerComponent()

@@ -29,6 +29,7 @@ import com.caltarix.passenger.domain.GetPrimeDayBannerConfigUseCase
 import com.caltarix.passenger.domain.GetResidentDiscountUseCase
 import com.caltarix.passenger.domain.GetShoppingCartRequiredFieldsUseCase
 import com.caltarix.passenger.domain.UnsubscribeUserFromNewsletterInteractor
+import com.caltarix.passenger.domain.UpdateShoppingCartResponse
 import com.caltarix.passenger.domain.UpdateShoppingCartUseCase
 import com.caltarix.passenger.domain.ValidatePassengerUseCase
 import com.caltarix.passenger.domain.model.AddPassengerRequest
@@ -177,11 +178,10 @@ class PassengerViewModel(
                 val (passengers, buyer) = setShoppingCart(old, shoppingCartRequiredFields, passengersByType)
                 old.copy(
                     passengers = passengers,
-                    buyer = buyer,
+                    buyer = buyer.copy(isLegalDisclaimerVisible = isLegalDisclaimerVisible),
                     isLoading = false,
                     passengerHeader = old.passengerHeader.copy(
                         residentDiscount = getResidentDiscount(old.passengerHeader.residentDiscount, passengers.size),
-                        isLegalDisclaimerVisible = isLegalDisclaimerVisible,
                         primeDayBannerConfig = primeDayBannerConfig,
                         isLoginWidgetVisible = isLoginWidgetVisible
                     )
@@ -512,7 +512,7 @@ class PassengerViewModel(
                         ?: (0 to passengersOfType[0])
                     // Full names of all passengers of this type feed the picker; index 0 is the
                     // same passenger as position 0.
-                    val passengerNames = passengersOfType.map { it.getFullName() }
+                    val passengerNames = passengersOfType.map { it.getFullName().orEmpty() }
                     passengers.add(
                         oldPassenger?.let {
                             setShoppingCartAndResetPassenger(it, position, passengerNames, passengerRequiredFields, passenger)
@@ -534,7 +534,7 @@ class PassengerViewModel(
      * Localities are sorted by name; null gives an empty list.
      */
     private fun asResidentLocalities(localities: List<ResidentGroupLocality>?): List<ResidentGroupLocality> =
-        localities?.sortedBy { it.locality } ?: emptyList()
+        localities?.sortedBy { it.name } ?: emptyList()
 
     /**
      * Refreshes the required flags of an existing slot while keeping what the user entered where
@@ -901,7 +901,7 @@ class PassengerViewModel(
                     )
                 }
                 viewModelScope.launch {
-                    val cart = updateShoppingCartUseCase(request)
+                    val cart = (updateShoppingCartUseCase(request) as? UpdateShoppingCartResponse.Success)?.shoppingCart
                     if (cart != null) {
                         // Writing the cart into SavedStateHandle keeps it across process
                         // recreation.
@@ -929,7 +929,7 @@ class PassengerViewModel(
         execute {
             updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
-                sendEvent(PassengerUiEvent.Login)
+                passengerDetailsEventEmitter.sendEvent(PassengerDetailsUiEvent.Login)
             }
         }
     }
@@ -948,9 +948,9 @@ class PassengerViewModel(
                 Carrier(it.code, it.name)
             }
             viewModelScope.launch {
-                sendEvent(
-                    PassengerUiEvent.NavigateToFrequentFlyers(
-                        frequentFlyers = frequentFlyers,
+                passengerDetailsEventEmitter.sendEvent(
+                    PassengerDetailsUiEvent.NavigateToFrequentFlyers(
+                        userFrequentFlyers = frequentFlyers,
                         carriers = carriers
                     )
                 )
@@ -1486,7 +1486,7 @@ class PassengerViewModel(
         execute {
             updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
-                sendEvent(PassengerUiEvent.NavigateToSummary(lastTicketsPrice))
+                sendEvent(PassengerUiEvent.NavigateToSummary(shoppingCart, bookingInfo))
             }
         }
     }

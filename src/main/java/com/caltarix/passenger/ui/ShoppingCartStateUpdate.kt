@@ -16,10 +16,10 @@ internal class ShoppingCartStateUpdate(
 
     override fun invoke(oldState: PassengerUiState): PassengerUiState {
         val (passengers, buyer) = viewModel.setShoppingCart(
-            old = oldState,
-            fields = viewModel.shoppingCartRequiredFields,
+            state = oldState,
+            shoppingCartRequiredFields = viewModel.shoppingCartRequiredFields,
             passengersByType = viewModel.passengersByType,
-            withPreviousInputs = true
+            isReset = false
         )
         // Reports prefilled only when no passenger card is expanded; an empty passenger list also
         // counts as prefilled.
@@ -37,8 +37,8 @@ internal class ShoppingCartStateUpdate(
             priceBreakdown = pricingBreakdown,
             passengerHeader = oldState.passengerHeader.copy(
                 residentDiscount = viewModel.getResidentDiscount(
-                    residentDiscount = oldState.passengerHeader.residentDiscount,
-                    totalPassengersCount = passengers.size
+                    residentDiscountUiState = oldState.passengerHeader.residentDiscount,
+                    passengerCount = passengers.size
                 ),
                 primeDayBannerConfig = primeDayBannerConfig,
                 isLoginWidgetVisible = isLoginWidgetVisible

@@ -282,8 +282,8 @@ class AddBaggagePresenter(
                 ?.indexOf(baggageOption)
             baggageOptionIndexInBaggagePurchaseInfo?.let { baggageForParameters[baggageOptionIndex] = it }
         }
-        baggageSelectedInfo.setSelectedBaggages(baggageForParameters)
-        baggageSelectedInfo.setCollectionMethod(collectionMethods)
+        baggageSelectedInfo.selectedBaggages = baggageForParameters
+        baggageSelectedInfo.collectionMethod = collectionMethods
         return baggageSelectedInfo
     }
 

@@ -2,9 +2,9 @@ package com.caltarix.presentation.bookingflow
 
 import com.caltarix.bookingflow.data.BaggageInformationRepository
 import com.caltarix.bookingflow.data.BookingFlowRepository
-import com.caltarix.bookingflow.data.TravellersRepository
+import com.caltarix.domain.bookingflow.data.TravellersRepository
 import com.caltarix.bookingflow.interactor.SortPriceBreakdownItemsInteractor
-import com.caltarix.bookingflow.interactor.TotalPriceCalculatorInteractor
+import com.caltarix.domain.interactors.TotalPriceCalculatorInteractor
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.data.ab.ABTestController
@@ -232,7 +232,7 @@ class PriceBreakdownWidgetPresenter(
 
   private fun getTitle(type: InsuranceType, policy: String): CharSequence = when (type) {
     InsuranceType.NONE -> insuranceWidgetV2CmsProvider.getUncoveredTitle()
-    InsuranceType.CANCELLATION_AND_ASISTANCE -> insuranceWidgetV2CmsProvider.getAssistanceCancellationTitle()
+    InsuranceType.CANCELLATION_AND_ASSISTANCE -> insuranceWidgetV2CmsProvider.getAssistanceCancellationTitle()
     InsuranceType.CANCELLATION -> insuranceWidgetV2CmsProvider.getCancellationTitle()
     // Any other insurance type gives an empty title.
     InsuranceType.CANCELLATION_FOR_ANY_REASON, InsuranceType.FLEXIBLE_DATES -> insuranceWidgetV2CmsProvider.getWidgeTitle(policy)

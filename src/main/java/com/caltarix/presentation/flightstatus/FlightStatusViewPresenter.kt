@@ -18,7 +18,7 @@ class FlightStatusViewPresenter(
         val message = getLocalizablesInteractor.getString(LOADINGVIEWCONTROLLER_MESSAGE_LOADING)
         view.showWaitingDialog(message)
         // The analytics client id is read again on every call to initView.
-        val url = getFlightStatusUrlInteractor.getUrl(analyticsId = analyticsId(), isNewView = isNewView)
+        val url = getFlightStatusUrlInteractor.getUrl(cid = analyticsId(), header = isNewView)
         view.loadUrl(url)
     }
 

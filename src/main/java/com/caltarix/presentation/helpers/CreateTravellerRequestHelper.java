@@ -1,7 +1,7 @@
 package com.caltarix.presentation.helpers;
 
-import com.caltarix.bookingflow.entity.shoppingcart.request.FrequentFlyerCardCodeRequest;
-import com.caltarix.bookingflow.entity.shoppingcart.request.TravellerRequest;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.FrequentFlyerCardCodeRequest;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest;
 import com.caltarix.domain.entities.bookingflow.RequiredField;
 import com.caltarix.domain.entities.bookingflow.TravellerRequiredFields;
 import com.caltarix.domain.entities.user.UserFrequentFlyer;

@@ -223,17 +223,17 @@ class HomePresenter(
     @Suppress("ComplexMethod")
     private fun List<*>.toCard(forceReloading: Boolean = false): List<Card<*>> = map { rawCard ->
         when (rawCard) {
-            HomeContentTypes.SEARCH -> Card<Nothing>(type = HomeContentTypes.SEARCH, priority = 100f, forceReloading = forceReloading)
-            HomeContentTypes.RIBBON -> Card<Nothing>(type = HomeContentTypes.RIBBON, priority = 92f, forceReloading = forceReloading)
+            HomeContentTypes.SEARCH -> Card<Nothing>(type = HomeContentTypes.SEARCH, weight = 100f, forceReloading = forceReloading)
+            HomeContentTypes.RIBBON -> Card<Nothing>(type = HomeContentTypes.RIBBON, weight = 92f, forceReloading = forceReloading)
             // Shares priority 92 with RIBBON.
-            HomeContentTypes.CAMPAIGNS_TINY_COUNTER -> Card<Nothing>(type = HomeContentTypes.CAMPAIGNS_TINY_COUNTER, priority = 92f, forceReloading = forceReloading)
-            HomeContentTypes.HOTEL_DEALS -> Card<Nothing>(type = HomeContentTypes.HOTEL_DEALS, priority = 91f, forceReloading = forceReloading)
+            HomeContentTypes.CAMPAIGNS_TINY_COUNTER -> Card<Nothing>(type = HomeContentTypes.CAMPAIGNS_TINY_COUNTER, weight = 92f, forceReloading = forceReloading)
+            HomeContentTypes.HOTEL_DEALS -> Card<Nothing>(type = HomeContentTypes.HOTEL_DEALS, weight = 91f, forceReloading = forceReloading)
             // This card and FLIGHT_STATUS ignore forceReloading and keep Card's default.
-            HomeContentTypes.PRIME_REFERRAL_WIDGET -> Card<Nothing>(type = HomeContentTypes.PRIME_REFERRAL_WIDGET, priority = 90f)
-            HomeContentTypes.LATEST_SEARCHES -> Card<Nothing>(type = HomeContentTypes.LATEST_SEARCHES, priority = 89f, forceReloading = forceReloading)
-            HomeContentTypes.SINGLE_ENTRY_POINT_BANNER -> Card<Nothing>(type = HomeContentTypes.SINGLE_ENTRY_POINT_BANNER, priority = 88f, forceReloading = forceReloading)
-            HomeContentTypes.CUSTOMER_SERVICE -> Card<Nothing>(type = HomeContentTypes.CUSTOMER_SERVICE, priority = 87f, forceReloading = forceReloading)
-            HomeContentTypes.FLIGHT_STATUS -> Card<Nothing>(type = HomeContentTypes.FLIGHT_STATUS, priority = 80f)
+            HomeContentTypes.PRIME_REFERRAL_WIDGET -> Card<Nothing>(type = HomeContentTypes.PRIME_REFERRAL_WIDGET, weight = 90f)
+            HomeContentTypes.LATEST_SEARCHES -> Card<Nothing>(type = HomeContentTypes.LATEST_SEARCHES, weight = 89f, forceReloading = forceReloading)
+            HomeContentTypes.SINGLE_ENTRY_POINT_BANNER -> Card<Nothing>(type = HomeContentTypes.SINGLE_ENTRY_POINT_BANNER, weight = 88f, forceReloading = forceReloading)
+            HomeContentTypes.CUSTOMER_SERVICE -> Card<Nothing>(type = HomeContentTypes.CUSTOMER_SERVICE, weight = 87f, forceReloading = forceReloading)
+            HomeContentTypes.FLIGHT_STATUS -> Card<Nothing>(type = HomeContentTypes.FLIGHT_STATUS, weight = 80f)
             else -> when {
                 // Entries outside the fixed types become offer cards only if offerValidator
                 // accepts them; anything else becomes an UNKNOWN card with no data.
@@ -245,8 +245,8 @@ class HomePresenter(
 
     private fun createOfferCard(rawCard: Any?): Card<Any?> = when {
         // Voucher is checked before campaign, so an entry accepted by both becomes a VOUCHER card.
-        voucherValidator(rawCard) -> Card(type = HomeContentTypes.VOUCHER, data = rawCard)
-        campaignValidator(rawCard) -> Card(type = HomeContentTypes.CAMPAIGN, data = rawCard)
+        voucherValidator(rawCard) -> Card(type = HomeContentTypes.VOUCHER, model = rawCard)
+        campaignValidator(rawCard) -> Card(type = HomeContentTypes.CAMPAIGN, model = rawCard)
         else -> Card(type = HomeContentTypes.UNKNOWN)
     }
 
@@ -475,8 +475,8 @@ class HomePresenter(
     }
 
     private fun checkExpirationDateOfMembership() {
-        isMembershipExpiredInteractor.execute(object : Callback<Void> {
-            override fun onComplete(result: Result<Void>) {
+        isMembershipExpiredInteractor.execute(object : Callback<Void?> {
+            override fun onComplete(result: Result<Void?>) {
                 // The expiry message and its tracking event are sent only on a successful result.
                 if (result.isSuccess) {
                     trackerControllerInterface.trackEvent(TRACK_PRIME_SCREEN_NAME_LABEL, TRACK_PRIME_CATEGORY_LABEL, TRACK_PRIME_EXPIRED_LABEL)
@@ -538,7 +538,7 @@ class HomePresenter(
     private fun trackPriceFreezeOnLoad(product: PriceFreezeProduct) {
         val screenName: String = TRACK_HOME_CATEGORY_LABEL.lowercase(Locale.ROOT)
         val priceFreezeExpiredLabel: String = Labels.LABEL_EXPIRED(dateHelper.getDaysToExpired(product.expirationDateInMillisGMT))
-        val priceFreezeIsPrimeLabel: String = Labels.LABEL_IS_PRIME((primeStatusInteractor().isPrime).stringify())
+        val priceFreezeIsPrimeLabel: String = Labels.LABEL_IS_PRIME((primeStatusInteractor().isPrime()).stringify())
         val priceFreezeProductIdLabel: String = Labels.LABEL_PRODUCT_ID(product.bookingId.toString())
         val priceFreezeCategoryLabel: String = Labels.LABEL_CATEGORY(TRACK_HOME_CATEGORY_LABEL.lowercase(Locale.ROOT))
         val action: String = PF_TRACKING_ACTION_LABEL

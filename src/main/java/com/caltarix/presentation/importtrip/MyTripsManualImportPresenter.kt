@@ -157,7 +157,7 @@ class MyTripsManualImportPresenter(
                         // The price freeze check comes before traveller validation, so a price
                         // freeze booking is never checked for travellers. The !! throws if
                         // itineraryPriceFreeze or its id is null.
-                        result.get().isPriceFreeze -> handleImportPriceFreeze(result.get().itineraryPriceFreeze!!.id!!)
+                        result.get().isPriceFreeze() -> handleImportPriceFreeze(result.get().itineraryPriceFreeze!!.id!!)
                         isValidBooking(result.get()) -> handleSuccessImportTrip(result.get(), importTripScreen, isManualImport)
                         else -> handleErrorImportTrip()
                     }
@@ -171,8 +171,8 @@ class MyTripsManualImportPresenter(
         when {
             result.isFailure -> handleImportTdTokenError()
             // Same order as importTrip: a price freeze is handled before the traveller check.
-            result.get().isPriceFreeze -> handleImportPriceFreeze(result.get().itineraryPriceFreeze!!.id!!)
-            isValidBooking(result.get()) -> handleSuccessImportTrip(result.get(), screen)
+            result.get()!!.isPriceFreeze() -> handleImportPriceFreeze(result.get()!!.itineraryPriceFreeze!!.id!!)
+            isValidBooking(result.get()!!) -> handleSuccessImportTrip(result.get()!!, screen)
             else -> handleImportTdTokenError()
         }
     }
@@ -244,9 +244,9 @@ class MyTripsManualImportPresenter(
     private suspend fun handleErrorImportPriceFreezeRedeemed() {
         withContext(Dispatchers.Main) {
             view?.hideLoading()
-            val title = myTripsPriceFreezeCms.myTripsImportPriceFreezeErrorTitle
-            val message = myTripsPriceFreezeCms.myTripsImportPriceFreezeErrorDescription
-            val bodyButton = myTripsPriceFreezeCms.myTripsImportPriceFreezeErrorButton
+            val title = myTripsPriceFreezeCms.getMyTripsImportPriceFreezeErrorTitle()
+            val message = myTripsPriceFreezeCms.getMyTripsImportPriceFreezeErrorDescription()
+            val bodyButton = myTripsPriceFreezeCms.getMyTripsImportPriceFreezeErrorButton()
             view?.showImportFail(title, message, bodyButton)
         }
     }
@@ -268,7 +268,7 @@ class MyTripsManualImportPresenter(
         view?.showImportSuccess(message)
         navigateToDetail(booking, importTripScreen, isManualImport)
         // The active booking event is sent after navigation starts, and only for active bookings.
-        if (booking.isActive) {
+        if (booking.isActive()) {
             trackerController.trackEvent(
                 "my_trips",
                 "launch_events",

@@ -2,7 +2,7 @@ package com.caltarix.presentation.myaccount
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.common.tracking.TrackerController
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.myaccount.interactor.IsUserAMemberForCurrentMarketInteractor
 import com.caltarix.presentation.myaccount.model.ContactUsCOVIDUiModel
 import com.caltarix.presenter.BasePresenter
@@ -34,10 +34,10 @@ class AboutContactUsCOVIDViewPresenter(
         // Nothing is shown when the view is null.
         view?.populateView(
             ContactUsCOVIDUiModel(
-                headerTitle = getLocalizablesInterface.getString("contactusviewcontroller_top_widget_disclaimer_header"),
+                header = getLocalizablesInterface.getString("contactusviewcontroller_top_widget_disclaimer_header"),
                 title = getLocalizablesInterface.getString("contactusviewcontroller_top_widget_disclaimer_title"),
                 description = getLocalizablesInterface.getString("contactusviewcontroller_top_widget_disclaimer_description"),
-                showNumber = getLocalizablesInterface.getString("contactusviewcontroller_top_widget_disclaimer_cta_show_number")
+                additionalInfo = getLocalizablesInterface.getString("contactusviewcontroller_top_widget_disclaimer_cta_show_number")
             )
         )
     }

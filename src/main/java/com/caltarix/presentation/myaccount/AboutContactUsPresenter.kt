@@ -17,7 +17,7 @@ class AboutContactUsPresenter(
     init {
         // The COVID variant appears only when the test is on and the user is not a member; members
         // always get the regular screen.
-        if (abTestController.shouldChangeContactUsCOVID19() && !membershipInteractor.isMemberForCurrentMarket) {
+        if (abTestController.shouldChangeContactUsCOVID19() && !membershipInteractor.isMemberForCurrentMarket()) {
             view.showAboutContactUsCOVID()
         } else
             view.showAboutContactUs()

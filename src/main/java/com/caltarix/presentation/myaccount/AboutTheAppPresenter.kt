@@ -3,12 +3,12 @@ package com.caltarix.presentation.myaccount
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.Executor
 import com.caltarix.domain.navigation.Page
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.myaccount.interactor.IsUserAMemberForCurrentMarketInteractor
 import com.caltarix.presentation.myaccount.mapper.AboutTheAppUiModelMapper
 import com.caltarix.presentation.myaccount.model.AboutTheAppUiModel
 import com.caltarix.presentation.myaccount.model.UserCurrentStatus
-import com.caltarix.share.ShareTheAppAdapterInterface
+import com.caltarix.domain.share.ShareTheAppAdapterInterface
 
 class AboutTheAppPresenter(
     private val view: AboutTheAppPresenter.View,

@@ -3,7 +3,7 @@ package com.caltarix.presentation.myaccount
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.Executor
 import com.caltarix.domain.entities.Configuration
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.myaccount.interactor.IsUserAMemberForCurrentMarketInteractor
 import com.caltarix.presentation.myaccount.mapper.MyAccountViewUiModelMapper
 import com.caltarix.presentation.myaccount.model.MyAccountViewUiModel

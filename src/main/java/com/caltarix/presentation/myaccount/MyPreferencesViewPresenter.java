@@ -3,7 +3,7 @@ package com.caltarix.presentation.myaccount;
 import com.caltarix.domain.common.tracking.TrackerController;
 import com.caltarix.domain.data.ab.ABTestController;
 import com.caltarix.domain.navigation.Page;
-import com.caltarix.interactors.CheckUserCredentialsInteractor;
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor;
 import com.caltarix.presentation.myaccount.mapper.MyPreferencesWidgetUiModelMapper;
 import com.caltarix.presentation.myaccount.model.MyPreferencesWidgetUiModel;
 

@@ -5,7 +5,7 @@ import com.caltarix.domain.core.Executor
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.navigation.Page
 import com.caltarix.helpcenter.CreateHelpCenterUrlInteractor
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.interactors.GetLocalizablesInteractor
 import com.caltarix.myaccount.interactor.IsUserAMemberForCurrentMarketInteractor
 import com.caltarix.presentation.myaccount.mapper.QuestionsUiModelMapper

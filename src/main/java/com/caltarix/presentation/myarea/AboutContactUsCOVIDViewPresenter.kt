@@ -73,7 +73,7 @@ class AboutContactUsCOVIDViewPresenter(
      */
     private val trackingAction: String
         get() = when {
-            getPrimeMembershipStatusInteractor.invoke().isPrime -> {
+            getPrimeMembershipStatusInteractor.invoke().isPrime() -> {
                 EVENT_ACTION_DATA_PRIME
             }
             checkUserCredentialsInteractor.isUserInactive -> {

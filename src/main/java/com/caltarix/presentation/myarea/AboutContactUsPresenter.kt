@@ -20,7 +20,7 @@ class AboutContactUsPresenter(
      */
     init {
         if (abTestController.shouldChangeContactUsCOVID19() &&
-            !getPrimeMembershipStatusInteractor.invoke().isPrime
+            !getPrimeMembershipStatusInteractor.invoke().isPrime()
         ) {
             view.showAboutContactUsCOVID()
         } else {

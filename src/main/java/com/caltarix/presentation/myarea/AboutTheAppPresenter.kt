@@ -39,7 +39,7 @@ class AboutTheAppPresenter(
     fun initPresenter() {
         view.apply {
             // The rate-app entry is hidden while in-app rating for successful bookings is enabled.
-            uiModel.isRateAppEnabled = !abTestController.isInAppRatingForSuccessBookingsEnabled
+            uiModel.rateAppEnabled = !abTestController.isInAppRatingForSuccessBookingsEnabled()
             populateView(uiModel)
         }
     }
@@ -54,7 +54,7 @@ class AboutTheAppPresenter(
             userCurrentStatus = UserCurrentStatus.Pending
         } else if (checkUserCredentialsInteractor.isUserLogin()) {
             executor.enqueueAndDispatch(getPrimeMembershipStatusInteractor) { primeMembershipStatus ->
-                userCurrentStatus = if (primeMembershipStatus.isPrime) {
+                userCurrentStatus = if (primeMembershipStatus.isPrime()) {
                     UserCurrentStatus.Prime
                 } else {
                     UserCurrentStatus.Logged

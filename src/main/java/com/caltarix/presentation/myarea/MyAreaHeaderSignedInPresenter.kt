@@ -48,7 +48,7 @@ class MyAreaHeaderSignedInPresenter(
     }
 
     fun onCustomerSupportCallClick() {
-        val customerSupportNumber = mapper.customerSupportNumber
+        val customerSupportNumber = mapper.getCustomerSupportNumber()
         // Empty or whitespace-only numbers are ignored, so no call is started.
         if (customerSupportNumber.isNotEmpty() && customerSupportNumber.isNotBlank()) {
             view.callCustomerSupport(customerSupportNumber)

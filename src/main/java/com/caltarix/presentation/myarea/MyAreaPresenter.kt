@@ -57,7 +57,7 @@ class MyAreaPresenter(
 
     private fun reorderViewWidgets() {
         coroutineScope.launch {
-            if (getPrimeMembershipStatusInteractor.await().isPrimeOrPrimeMode) {
+            if (getPrimeMembershipStatusInteractor.await().isPrimeOrPrimeMode()) {
                 // The view may be detached while await() is suspended; the safe call then drops
                 // the update.
                 view?.reorderViewWidgets()
@@ -69,7 +69,7 @@ class MyAreaPresenter(
 
     fun checkPrimeOverSingleEntryPoint() {
         coroutineScope.launch {
-            if (getPrimeMembershipStatusInteractor.await().isPrimeOrPrimeMode) {
+            if (getPrimeMembershipStatusInteractor.await().isPrimeOrPrimeMode()) {
                 view?.showContactUsPrime()
             }
         }

@@ -58,8 +58,8 @@ class TermsAndConditionsPresenter @JvmOverloads constructor(
         coroutineScope.launch {
             consentTrackerInteractor(
                 ConsentInfo(
-                    id = uuidRepositoryInterface.getUniqueId(),
-                    isConsentProvided = consentHelper.getAllConsented()
+                    deviceId = uuidRepositoryInterface.getUniqueId(),
+                    didomiVendorsConsent = consentHelper.getAllConsented()
                 )
             )
         }

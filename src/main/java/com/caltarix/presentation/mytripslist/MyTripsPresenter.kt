@@ -10,7 +10,7 @@ import com.caltarix.domain.entities.mytrips.isPastTrip
 import com.caltarix.domain.navigation.DeepLinkPage
 import com.caltarix.domain.navigation.Page
 import com.caltarix.domain.usecases.Callback
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.interactors.GetLocalizablesInteractor
 import com.caltarix.mytrips.GetStoredBookingsInteractor
 import com.caltarix.presentation.mytrips.MyTripsDetailsPageModel

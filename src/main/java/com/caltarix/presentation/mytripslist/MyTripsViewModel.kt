@@ -125,7 +125,7 @@ class MyTripsViewModel(
             val shouldShowPrimeReferralWidget = primeReferralWidgetVisibilityInteractor.invoke(ReferralWidgetOrigin.MYTRIPS)
             // The rate-the-app flag is recomputed on every successful load, while the error path
             // always hides it.
-            setState { it.copy(obTripProducts = list, shouldShowRateTheApp = shouldShowRateTheApp(), shouldShowPrimeReferralWidget = shouldShowPrimeReferralWidget) }
+            setState { copy(obTripProducts = list, shouldShowRateTheApp = shouldShowRateTheApp(), shouldShowPrimeReferralWidget = shouldShowPrimeReferralWidget) }
         }
     }
 
@@ -166,7 +166,7 @@ class MyTripsViewModel(
         viewModelScope.launch {
             val shouldShowPrimeReferralWidget = primeReferralWidgetVisibilityInteractor.invoke(ReferralWidgetOrigin.MYTRIPS)
             setState {
-                it.copy(
+                copy(
                     obTripProducts = emptyList(),
                     shouldShowRateTheApp = false,
                     shouldShowPrimeReferralWidget = shouldShowPrimeReferralWidget,
@@ -205,7 +205,7 @@ class MyTripsViewModel(
                 val mappedNumItineraries = booking.copy(
                     itinerary = Itinerary(
                         bookingItemId = booking.itinerary.bookingItemId,
-                        itineraryType = TripType.ONEWAY,
+                        type = TripType.ONEWAY,
                         segments = emptyList(),
                     ),
                 )
@@ -287,28 +287,28 @@ class MyTripsViewModel(
             trackerController.trackEvent(
                 category = "my_trips",
                 action = "on_load_events",
-                name = "upcoming_past",
+                label = "upcoming_past",
             )
         }
         if (!hasUpcomingTrips && hasPastTrips) {
             trackerController.trackEvent(
                 category = "my_trips",
                 action = "on_load_events",
-                name = "none_past",
+                label = "none_past",
             )
         }
         if (hasUpcomingTrips && !hasPastTrips) {
             trackerController.trackEvent(
                 category = "my_trips",
                 action = "on_load_events",
-                name = "upcoming_none",
+                label = "upcoming_none",
             )
         }
         if (!hasUpcomingTrips && !hasPastTrips) {
             trackerController.trackEvent(
                 category = "my_trips",
                 action = "on_load_events",
-                name = "none_none",
+                label = "none_none",
             )
         }
     }
@@ -357,8 +357,8 @@ class MyTripsViewModel(
         trackerController.trackEvent(
             category = "/A_app/mytrips/home/",
             action = "my_trips",
-            name = "rate_app",
-            label = "rate_ok",
+            label = "rate_app",
+            name = "rate_ok",
         )
         appRateFeedbackScreen.navigate(null)
     }
@@ -367,8 +367,8 @@ class MyTripsViewModel(
         trackerController.trackEvent(
             category = "/A_app/mytrips/home/",
             action = "my_trips",
-            name = "rate_app",
-            label = "rate_can_improve",
+            label = "rate_app",
+            name = "rate_can_improve",
         )
         // A null argument opens the default feedback page, and this path opens the help-improve
         // section.
@@ -379,7 +379,7 @@ class MyTripsViewModel(
         trackerController.trackEvent(
             category = "my_trips",
             action = "add_trips",
-            name = "add_booking_to_my_trips_taps",
+            label = "add_booking_to_my_trips_taps",
         )
         importTripsScreen.navigate(null)
     }
@@ -392,7 +392,7 @@ class MyTripsViewModel(
     fun checkIfUserIsLoggedIn() {
         viewModelScope.launch {
             setState {
-                it.copy(
+                copy(
                     isLogged = checkUserCredentialsInteractor.isUserLogin().not(),
                 )
             }
@@ -403,8 +403,8 @@ class MyTripsViewModel(
         trackerController.trackEvent(
             category = "/A_app/mytrips/home/",
             action = "my_trips",
-            name = "empty_trips",
-            label = "add_booking_to_my_trips_taps",
+            label = "empty_trips",
+            name = "add_booking_to_my_trips_taps",
         )
         importTripsScreen.navigate(null)
     }
@@ -413,8 +413,8 @@ class MyTripsViewModel(
         trackerController.trackEvent(
             category = "/A_app/mytrips/home/",
             action = "my_trips",
-            name = "empty_trips",
-            label = "go_to_login",
+            label = "empty_trips",
+            name = "go_to_login",
         )
         loginWithResultScreen.navigate(LoginTouchPoint.MY_TRIPS)
     }

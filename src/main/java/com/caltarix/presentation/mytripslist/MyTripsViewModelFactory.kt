@@ -34,7 +34,7 @@ class MyTripsViewModelFactory(
     private val appRateFeedbackScreen: DeepLinkPage<String>,
     private val myTripsDetailsScreen: Page<MyTripsDetailsPageModel>,
     private val bookingDetailsScreen: Page<BookingDetailPageModel>,
-    private val importTripsScreen: Page<Void>,
+    private val importTripsScreen: Page<Void?>,
     private val loginWithResultScreen: Page<LoginTouchPoint>,
     private val myTripsTracker: MyTripsTracker,
     private val trackerManager: TrackerManager,

@@ -24,8 +24,8 @@ class PriceAlertsBottomSheetPresenter(
         val priceAlertsBottomSheetUiModel = PriceAlertsBottomSheetUiModel(
             title = localizables.getString("pricealerts_dialog_title"),
             description = localizables.getString("pricealerts_dialog_description"),
-            confirmButton = localizables.getString("pricealerts_dialog_button"),
-            declineButton = localizables.getString("pricealerts_dialog_button_decline")
+            confirmationButtonText = localizables.getString("pricealerts_dialog_button"),
+            declineButtonText = localizables.getString("pricealerts_dialog_button_decline")
         )
 
         // Nothing is rendered if the view has been released before onStart.

@@ -63,8 +63,8 @@ class PriceAlertsCardPresenter(
         } else {
             newSubscribedSearchForAlerts = SubscribedSearchForAlerts(
                 request = itinerarySearchRequest,
-                price = price,
-                subscriptionDate = Date()
+                lastPrice = price,
+                date = Date()
             )
             startAsNoSubscribed()
         }

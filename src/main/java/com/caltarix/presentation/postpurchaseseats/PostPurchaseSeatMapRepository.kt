@@ -14,7 +14,7 @@ class PostPurchaseSeatMapRepository(
      * A missing booking or missing seat purchase info yields an empty list. Seats within each
      * descriptor keep their purchase order.
      */
-    override fun getSeatMaps(bookingId: String): List<SeatMapDescriptor> {
+    override fun getSeatMaps(bookingId: String?): List<SeatMapDescriptor> {
         // Groups purchased seats by the id of the segment containing their section (-1 when none matches)
         return getBookingDomainInteractor.call(bookingId)?.let { booking ->
             booking.ancillariesPurchaseInfo?.seatPurchaseInfo?.groupBy { seat ->

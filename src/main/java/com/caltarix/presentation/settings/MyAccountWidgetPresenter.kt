@@ -66,14 +66,14 @@ class MyAccountWidgetPresenter(
                 } else {
                     val uiModel = mapper.map(
                         userProfile = it,
-                        isCustomerServiceAvailable = isCustomerServiceAvailable
+                        showCustomerSupport = isCustomerServiceAvailable
                     )
                     // The prime flags are set only when a prime model exists; a null primeUiModel
                     // stays null.
                     val uiModelWithManageMembershipCta = uiModel.copy(
                         primeUiModel = uiModel.primeUiModel?.copy(
-                            isManageMembershipCtaVisible = getManageMembershipCtaVisibility(),
-                            isPrimePhase4SectionVisible = getSettingAccountPhase4SectionVisibility()
+                            manageMembershipCtaVisibility = getManageMembershipCtaVisibility(),
+                            settingAccountPhase4SectionVisibility = getSettingAccountPhase4SectionVisibility()
                         )
                     )
                     withContext(mainDispatcher) {
@@ -154,7 +154,7 @@ class MyAccountWidgetPresenter(
 
     private fun trackManageSubscriptionClick() {
         // Any status other than basic is tracked as "prime_plus".
-        val membershipType = if (getPrimeMembershipStatusInteractor().isPrimeBasic) {
+        val membershipType = if (getPrimeMembershipStatusInteractor().isPrimeBasic()) {
             "prime"
         } else {
             "prime_plus"
@@ -173,13 +173,13 @@ class MyAccountWidgetPresenter(
      */
     private fun getManageMembershipCtaVisibility(): Boolean {
         return !abTestController.isMyAreaPhase3and4Enabled()
-            && getPrimeMembershipStatusInteractor().isPrime
+            && getPrimeMembershipStatusInteractor().isPrime()
             && getPrimeMembershipStatusInteractor().currentMembership.cancellationStatus == CancellationType.NONE
     }
 
     private fun getSettingAccountPhase4SectionVisibility(): Boolean {
         return abTestController.isMyAreaPhase3and4Enabled()
-            && getPrimeMembershipStatusInteractor().isPrime
+            && getPrimeMembershipStatusInteractor().isPrime()
             && getPrimeMembershipStatusInteractor().currentMembership.cancellationStatus == CancellationType.NONE
     }
 

@@ -1,6 +1,6 @@
 package com.caltarix.presentation.settings
 
-import com.caltarix.data.net.listener.OnRequestDataListener
+import com.caltarix.domain.data.net.listener.OnRequestDataListener
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.Result
 import com.caltarix.domain.core.session.SessionController

@@ -25,12 +25,12 @@ class SettingsAccountUiMapper(
     fun map(userProfile: UserProfile, showCustomerSupport: Boolean): SettingsAccountUiModel {
         val primeUiModel = createPrimeUiModel(userProfile, showCustomerSupport)
         return SettingsAccountUiModel(
-            title = getLocalizablesInteractor.getString(localizable = "appsettings_account_title"),
-            emailTitle = getLocalizablesInteractor.getString(localizable = "formfieldrow_placeholder_mail"),
-            emailText = userProfile.email,
-            emailTextVisibility = userProfile.email.isNullOrEmpty().not(),
-            primeData = primeUiModel,
-            changePasswordText = getLocalizablesInteractor.getString(localizable = "appsettings_account_change_password_button"),
+            titleLabel = getLocalizablesInteractor.getString(key = "appsettings_account_title"),
+            emailLabel = getLocalizablesInteractor.getString(key = "formfieldrow_placeholder_mail"),
+            email = userProfile.email,
+            emailVisibility = userProfile.email.isNullOrEmpty().not(),
+            primeUiModel = primeUiModel,
+            changePasswordLabel = getLocalizablesInteractor.getString(key = "appsettings_account_change_password_button"),
             changePasswordVisibility = getChangePasswordVisibility(profile = userProfile),
             logoutText = createLogoutText(profile = userProfile),
             logoutVisibility = getLogoutVisibility(profile = userProfile)
@@ -50,10 +50,10 @@ class SettingsAccountUiMapper(
         val (primeMemberPassenger, primeInfo) = createPrimeInfo(profile = profile)
         val primeModeLoginText = getPrimeModeLoginText(profile = profile)
         return SettingsAccountPrimeUiModel(
-            primeMemberPassengerLabel = getLocalizablesInteractor.getString(localizable = "prime_account_prime_member"),
+            primeMemberPassengerLabel = getLocalizablesInteractor.getString(key = "prime_account_prime_member"),
             primeMemberPassenger = primeMemberPassenger,
             primeMemberPassengerVisibility = primeMemberPassenger.isNullOrEmpty().not(),
-            primeMemberInfo = getLocalizablesInteractor.getString(localizable = primeInfo),
+            primeMemberInfo = getLocalizablesInteractor.getString(key = primeInfo),
             primeModeLoginLabel = primeModeLoginText,
             primeModeLoginVisibility = primeModeLoginText != null,
             manageMembershipCta = getManageMembershipCta(showCustomerSupport),
@@ -66,15 +66,15 @@ class SettingsAccountUiMapper(
         // The customer support link replaces the manage-membership text only when the widget is
         // enabled, phase 3 and 4 is off and the caller asks for support.
         return if (abTestController.isPrimeCustomerSupportWidgetEnabled() && abTestController.isMyAreaPhase3and4Enabled().not() && showCustomerSupport) {
-            getLocalizablesInteractor.getString(localizable = "prime_my_area_account_customer_support_link")
+            getLocalizablesInteractor.getString(key = "prime_my_area_account_customer_support_link")
         } else {
-            getLocalizablesInteractor.getString(localizable = "prime_my_area_settings_manage_membership_button")
+            getLocalizablesInteractor.getString(key = "prime_my_area_settings_manage_membership_button")
         }
     }
 
     private fun getPrimeModeLoginText(profile: UserProfile): String? {
         return if (profile.primeStatus is PrimeStatus.PrimeMode) {
-            getLocalizablesInteractor.getString(localizable = "prime_sso_prime_mode_cta")
+            getLocalizablesInteractor.getString(key = "prime_sso_prime_mode_cta")
         } else null
     }
 
@@ -106,14 +106,14 @@ class SettingsAccountUiMapper(
      * The OK button reuses the logout button text.
      */
     fun mapLogoutDialog() = SettingsAccountLogoutDialogUiModel(
-        title = getLocalizablesInteractor.getString(localizable = "sso_logout_title"),
-        message = getLocalizablesInteractor.getString(localizable = "sso_accountpref_logout_check"),
-        okButton = getLocalizablesInteractor.getString(localizable = "sso_logout_button"),
-        cancelButton = getLocalizablesInteractor.getString(localizable = "common_cancel"),
-        progressMessage = getLocalizablesInteractor.getString(localizable = COMMON_LOADING)
+        title = getLocalizablesInteractor.getString(key = "sso_logout_title"),
+        message = getLocalizablesInteractor.getString(key = "sso_accountpref_logout_check"),
+        okButton = getLocalizablesInteractor.getString(key = "sso_logout_button"),
+        cancelButton = getLocalizablesInteractor.getString(key = "common_cancel"),
+        progressMessage = getLocalizablesInteractor.getString(key = COMMON_LOADING)
     )
 
-    fun getCustomerSupportNumber(): String = getLocalizablesInteractor.getString(localizable = "prime_my_area_phones_phone_number_redirect")
+    fun getCustomerSupportNumber(): String = getLocalizablesInteractor.getString(key = "prime_my_area_phones_phone_number_redirect")
 
     /**
      * Only PASSWORD credentials allow changing the password.

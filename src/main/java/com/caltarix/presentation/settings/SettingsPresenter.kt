@@ -1,6 +1,6 @@
 package com.caltarix.presentation.settings
 
-import com.caltarix.data.net.listener.OnAuthRequestDataListener
+import com.caltarix.domain.data.net.listener.OnAuthRequestDataListener
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.Executor
@@ -8,7 +8,7 @@ import com.caltarix.domain.core.session.SessionController
 import com.caltarix.domain.entities.error.DomainError
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.navigation.Page
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.interactors.RemoveAccountInteractor
 import com.caltarix.presentation.settings.cms.APP_OPTIONS
 import com.caltarix.presentation.settings.cms.CONFIGURATION_SCREEN
@@ -45,8 +45,8 @@ class SettingsPresenter(
         // shows no dialog, so the click has no visible effect. Members see the membership dialog
         // instead of the delete confirmation.
         executor.enqueueAndDispatch(
-            payload = hasUserAnyMembershipInteractor,
-            onResult = { callResult ->
+            function = hasUserAnyMembershipInteractor,
+            dispatch = { callResult ->
                 when (callResult) {
                     is Either.Left -> {}
                     is Either.Right -> if (callResult.value) {

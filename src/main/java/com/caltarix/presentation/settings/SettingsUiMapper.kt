@@ -9,11 +9,11 @@ import com.caltarix.interactors.GetLocalizablesInteractor
 class SettingsUiMapper(private val getLocalizablesInteractor: GetLocalizablesInteractor) {
 
     fun map(): SettingsUiModel = SettingsUiModel(
-        deleteAccountTitle = getLocalizablesInteractor.getString("appsettings_account_delete_title"),
-        deleteAccountButtonContent = getLocalizablesInteractor.getString("appsettings_account_delete_button_title"),
-        deleteAccountDialogTitle = getLocalizablesInteractor.getString("sso_delete_account_title"),
-        deleteAccountDialogMessage = getLocalizablesInteractor.getString("sso_delete_account_message"),
-        deleteAccountDialogPositive = getLocalizablesInteractor.getString("sso_delete_account_ok"),
-        deleteAccountDialogNegative = getLocalizablesInteractor.getString("sso_delete_account_cancel")
+        deleteTitle = getLocalizablesInteractor.getString("appsettings_account_delete_title"),
+        deleteButton = getLocalizablesInteractor.getString("appsettings_account_delete_button_title"),
+        deleteDialogTitle = getLocalizablesInteractor.getString("sso_delete_account_title"),
+        deleteDialogText = getLocalizablesInteractor.getString("sso_delete_account_message"),
+        deleteDialogOk = getLocalizablesInteractor.getString("sso_delete_account_ok"),
+        deleteDialogCancel = getLocalizablesInteractor.getString("sso_delete_account_cancel")
     )
 }

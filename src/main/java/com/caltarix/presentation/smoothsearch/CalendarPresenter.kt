@@ -76,14 +76,14 @@ class CalendarPresenter(
         // needs membership.
         if (isOneWayButtonEnabled) {
             view.get()?.showSmoothHeader()
-            if (exposedGetPrimeMembershipStatusInteractor.invoke().isPrime) {
+            if (exposedGetPrimeMembershipStatusInteractor.invoke().isPrime()) {
                 view.get()?.styleOneWayButtonPrime()
             }
         }
     }
 
     val isOneWayButtonEnabled: Boolean
-        get() = abTestController.isOneWayButtonEnabled
+        get() = abTestController.isOneWayButtonEnabled()
 
     fun setCalendarStatusSelecting() {
         view.get()?.setCalendarStatusSelecting()
@@ -230,9 +230,9 @@ class CalendarPresenter(
             realPriceRT = getRealPriceRT(),
             departureDate = getDepartureDate(),
             arrivalDate = getArrivalDate(),
-            tripType = getTicketType(),
-            originIATACode = originIATACode,
-            destinationIATACode = destinationIATACode
+            ticketType = getTicketType(),
+            departureCityCode = originIATACode,
+            arrivalCityCode = destinationIATACode
         )
     }
 

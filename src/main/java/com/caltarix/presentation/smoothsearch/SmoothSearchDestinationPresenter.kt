@@ -248,6 +248,7 @@ class SmoothSearchDestinationPresenter(
                     val list = smoothSearchUiMapper.fromListCityToRecentSearches(listRecentSearches, direction, search)
                     view.get()?.renderRecentSearches(list)
                 }
+                is Either.Left -> Unit
             }
         })
     }

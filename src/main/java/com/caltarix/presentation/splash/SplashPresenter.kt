@@ -320,7 +320,7 @@ class SplashPresenter(
     }
 
     fun checkActiveBookingsOnLaunch() {
-        execute<List<Booking>>(getStoredBookingsInteractor, object : Callback<List<Booking>> {
+        execute(getStoredBookingsInteractor, object : Callback<List<Booking>> {
             override fun onComplete(result: Result<List<Booking>>) {
                 if (result.isSuccess) {
                     addTrackerIfActiveBooking(result)

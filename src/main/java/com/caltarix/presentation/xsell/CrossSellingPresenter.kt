@@ -7,8 +7,8 @@ import com.caltarix.presentation.xsell.model.CrossSellUiModel
 import com.caltarix.presentation.xsell.model.CrossSellingCardUiModel
 import com.caltarix.presentation.xsell.model.CrossSellingCardsUiModel
 import com.caltarix.presentation.xsell.model.PrimeCrossSellingCardUiModel
-import com.caltarix.presentation.xsell.tracker.AnalyticsConstants
-import com.caltarix.presenter.contracts.views.BaseViewInterface
+import com.caltarix.presentation.mytrips.tracker.AnalyticsConstants
+import com.caltarix.presenter.BaseViewInterface
 
 /**
  * Builds the cross-sell cards for one touchpoint and routes card taps by their numeric type.

@@ -132,6 +132,18 @@ import com.caltarix.prime.onboarding.domain.interactors.PrimeSetUpPasswordIntera
 import com.caltarix.prime.onboarding.entities.PasswordlessData
 import com.caltarix.prime.onboarding.presentation.PrimeOnBoardingBenefitsPresenter
 import com.caltarix.prime.onboarding.presentation.PrimeOnBoardingSetupPasswordPresenter
+import com.caltarix.prime.onboarding.presentation.PrimeOnBoardingStepsPresenter
+import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingStepsData
+import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingStepsUiMapper
+import com.caltarix.domain.entities.prime.PrimePostBookingFreeTrialOptions
+import com.caltarix.home.deeplinks.PrimeOnboardingParam
+import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource
+import com.caltarix.prime.postbooking.common.data.repositories.PrimePostBookingFreeTrialNetMapper
+import com.caltarix.prime.postbooking.common.data.repositories.PrimePostBookingFreeTrialRepository
+import com.caltarix.prime.postbooking.registration.domain.interactor.ApplyPrimePostBookingFreeTrialOptionsInteractor
+import com.caltarix.prime.postbooking.registration.presentation.PrimePostBookingFreeTrialRegistrationPresenter
+import com.caltarix.prime.postbooking.registration.presentation.model.PrimePostBookingFreeTrialRegistrationUiMapper
+import com.caltarix.prime.subscription.presentation.tracking.PrimePostBookingFreeTrialTrackerImpl
 import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingBenefitsUiMapper
 import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingSetupPasswordUiMapper
 import com.caltarix.prime.onboarding.presentation.pages.PrimeOnBoardingBenefitsPage
@@ -921,6 +933,71 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         PrimeOnBoardingSetupPasswordUiMapper(
             getAndroidDependencies().provideGetLocalizables()
         )
+
+    /**
+     * The benefits screen takes no survey answers, so the steps page opens it as with no
+     * passwordless data.
+     */
+    internal fun providePrimeOnBoardingStepsPresenter(
+        activity: Activity,
+        view: PrimeOnBoardingStepsPresenter.View,
+        steps: List<PrimeOnBoardingStepsPresenter.Step>
+    ) = PrimeOnBoardingStepsPresenter(
+        view,
+        steps,
+        PrimeOnBoardingStepsUiMapper(getAndroidDependencies().provideGetLocalizables()),
+        object : Page<PrimeOnBoardingStepsData> {
+            override fun navigate(param: PrimeOnBoardingStepsData?) = providePrimeOnBoardingPage(activity).navigate(null)
+        },
+        dependencies.provideTrackerController()
+    )
+
+    internal fun providePrimePostBookingFreeTrialRegistrationPresenter(
+        activity: Activity,
+        view: PrimePostBookingFreeTrialRegistrationPresenter.View,
+        scope: CoroutineScope,
+        options: PrimePostBookingFreeTrialOptions
+    ) = PrimePostBookingFreeTrialRegistrationPresenter(
+        view,
+        PrimePostBookingFreeTrialRegistrationUiMapper(
+            getAndroidDependencies().provideGetLocalizables(),
+            dependencies.provideConfigurationInjector().configuration
+        ),
+        scope,
+        options,
+        dependencies.provideSessionController(),
+        ApplyPrimePostBookingFreeTrialOptionsInteractor(providePrimePostBookingFreeTrialRepository()),
+        provideWebPage(activity),
+        providePrimeAnimationPage(activity),
+        providePrimePostBookingWelcomePage(activity),
+        PrimePostBookingFreeTrialTrackerImpl(dependencies.provideTrackerController(), dependencies.provideSessionController()),
+        dependencies.provideSyncInteractor()
+    )
+
+    private fun providePrimePostBookingFreeTrialRepository() = PrimePostBookingFreeTrialRepository(
+        PostBookingFreeTrialNetworkDataSource(getDataDependencies().provideHeaderHelper(), getDataDependencies().serviceProvider()),
+        PrimePostBookingFreeTrialNetMapper(),
+        dependencies.provideSessionController(),
+        dependencies.provideABTestController(),
+        provideSubscriptionOfferRepository()
+    )
+
+    /**
+     * The welcome screen reads the deep-link form of the onboarding param; the fields carry over
+     * one to one.
+     */
+    private fun providePrimePostBookingWelcomePage(activity: Activity) = object : DeepLinkPage<PrimeOnboardingParam> {
+        override fun navigate(param: PrimeOnboardingParam) = providePrimeOnBoardingWelcomePage(activity).navigate(
+            com.caltarix.domain.deeplinks.PrimeOnboardingParam(
+                param.userName,
+                param.email,
+                param.passwordlessToken,
+                com.caltarix.domain.deeplinks.SubscriptionSource.valueOf(param.subscriptionSource.name)
+            )
+        )
+
+        override fun navigateWithParentStack(param: PrimeOnboardingParam) = navigate(param)
+    }
 
     /**
      * Two-argument form. With an image resource the overload below is used instead.

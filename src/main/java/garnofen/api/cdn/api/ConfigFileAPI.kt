@@ -1,41 +1,25 @@
 package garnofen.api.cdn.api
 
-import garnofen.api.cdn.service.CDNService
-import garnofen.core.base.GarnofenActivity
-import garnofen.core.data.Settings
+import garnofen.api.cdn.service.CDNConfigService
 import garnofen.core.data.pojo.ConfigFile
-import garnofen.core.utils.FeatureToggle
+import garnofen.core.network.EndpointsResolver
+import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Result
-import com.google.gson.Gson
-import java.io.IOException
+import garnofen.core.utils.safeApiCall
+import kotlinx.coroutines.withContext
 
 /**
- * Downloads the SDK config from the CDN directory of the environment and keeps it for the
- * feature toggles.
+ * The SDK config file in the CDN directory of the environment; a 304 answer is the cached copy.
  */
 class ConfigFileAPI(
-    private val garnofenActivity: GarnofenActivity,
-    private val service: CDNService,
-    private val directory: String,
-    private val settings: Settings,
-    private val featureToggle: FeatureToggle
+    private val service: CDNConfigService,
+    private val endpointsResolver: EndpointsResolver,
+    private val dispatchers: CoroutinesDispatcherProvider
 ) {
 
-    suspend fun getConfigFile(): Result<ConfigFileData> {
-        return try {
-            val response = service.file(directory.trimEnd('/') + "/" + CONFIG_FILE_NAME)
-            val body = response.body()
-            when {
-                !response.isSuccessful -> Result.Error(ConfigFileFailure(response.code(), response.message()))
-                body == null -> Result.Error(ConfigFileEmptyBody())
-                else -> {
-                    val configFile = Gson().fromJson(body.charStream(), ConfigFile::class.java)
-                    featureToggle.save(configFile)
-                    Result.Success(ConfigFileData.NewData(configFile))
-                }
-            }
-        } catch (e: IOException) {
-            Result.Error(e)
+    suspend fun getConfigFile(): Result<ConfigFileData> = withContext(dispatchers.io) {
+        safeApiCall("Failed to load the config file") {
+            configFileResult(service, endpointsResolver.configPath() + CONFIG_FILE_NAME)
         }
     }
 

@@ -14,5 +14,7 @@ data class SpecialOfferData(
     val currencyCode: String
 ) : Serializable {
     val discountAmount: String get() = discount
+    val discountPercentage: String get() = amount
+    val description: String get() = shortText
     val currency: String get() = currencyCode
 }

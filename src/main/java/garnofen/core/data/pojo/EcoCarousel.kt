@@ -5,5 +5,6 @@ package garnofen.core.data.pojo
  */
 data class EcoCarousel(
     val enabled: Boolean = false,
-    val locations: List<String>? = null
+    val locations: List<String>? = null,
+    val types: List<String>? = null
 )

@@ -14,7 +14,7 @@ import garnofen.core.utils.Reporting
 import garnofen.core.utils.Result
 import garnofen.core.utils.Result.Error
 import garnofen.core.utils.Result.Success
-import garnofen.core.utils.exceptions.ConnectionError
+import garnofen.external.GarnofenSDK.ConnectionError
 import garnofen.core.utils.safeApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -134,7 +134,7 @@ class BookingRepository(
      * A successful status with a null body is still returned as an Error, so a Success from here
      * always holds a non-null body.
      */
-    internal fun <T> checkResponse(response: Response<T>): Result<T> {
+    internal fun <T : Any> checkResponse(response: Response<T>): Result<T> {
         val body = response.body()
         return if (response.isSuccessful && body != null) {
             Success(body)

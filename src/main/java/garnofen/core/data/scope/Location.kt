@@ -15,10 +15,22 @@ data class Location(
     var latitude: String? = null,
     var longitude: String? = null,
     var codeContext: String? = null,
-    var openingHours: ArrayList<OpeningHours>? = null
+    var openingHours: ArrayList<OpeningHours>? = null,
+    var externalId: String? = null,
+    var locationIdentifierType: String? = null
 ) : Serializable {
 
     constructor(_locationId: Int, iataCode: String? = null) : this(code = _locationId, airportCode = iataCode)
+
+    /**
+     * A match of a location search.
+     */
+    constructor(detail: garnofen.api.ota.common.locations.iata.LocationDetail) : this(
+        code = detail.code?.toIntOrNull(),
+        name = detail.name,
+        type = if (detail.atAirport == "1") AIRPORT_TYPE else OTHER_TYPE,
+        countryCode = detail.address?.countryName?.code
+    )
 
     val atAirport: Boolean
         get() = type == AIRPORT_TYPE

@@ -39,7 +39,7 @@ class RecommendedAPIMapping(
     private fun mapToCarShortList(list: List<AvailabilityItem>): MutableList<CarShort> {
         val darkMode = getDarkMode(darkModeConfig)
         // The config is read once per call, not once per car.
-        val config = ConfigFileEmbedded(context).configFile
+        val config = ConfigFileEmbedded(context).getConfigFile()
         return list.map { item ->
             // First supplier from the config whose name matches the vendor
             val supplier = config.suppliers.find { sup ->

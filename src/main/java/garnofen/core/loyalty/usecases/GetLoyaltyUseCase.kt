@@ -44,7 +44,7 @@ class GetLoyaltyUseCase(
                 // nothing is stored.
                 when (val response = repository.loyalty()) {
                     is Result.Success -> {
-                        sessionData.loyalty().loyalty = response.data
+                        sessionData.loyalty().response = response.data
                         Result.Success(response.data)
                     }
                     is Result.Error -> response

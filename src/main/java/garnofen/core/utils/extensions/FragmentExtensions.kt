@@ -58,11 +58,15 @@ internal fun Fragment.sessionViewModel(): GarnoFenSessionVM {
 private fun Fragment.screensManager(): FragmentManager = hostFragment()?.childFragmentManager ?: parentFragmentManager
 
 /**
- * Opens the screen on top of this one, named on the back stack after its class.
+ * Opens the screen on top of this one, named on the back stack after its class unless a tag is given.
  */
-internal fun Fragment.navigate(destination: Fragment, enterAnim: Int = 0, exitAnim: Int = 0) {
+internal fun Fragment.navigate(
+    destination: Fragment,
+    enterAnim: Int = 0,
+    exitAnim: Int = 0,
+    tag: String = destination::class.java.simpleName
+) {
     view?.let { KeyboardUtil.closeKeyboard(it.context, it.windowToken) }
-    val tag = destination::class.java.simpleName
     screensManager().beginTransaction()
         .setReorderingAllowed(true)
         .setCustomAnimations(enterAnim, 0, 0, exitAnim)
@@ -71,8 +75,13 @@ internal fun Fragment.navigate(destination: Fragment, enterAnim: Int = 0, exitAn
         .commitAllowingStateLoss()
 }
 
-internal fun Fragment.closeFragment() {
+/**
+ * Leaves this screen; without animations the screen is hidden first, so its exit animation shows
+ * nothing.
+ */
+internal fun Fragment.closeFragment(addAnimations: Boolean = true) {
     view?.let { KeyboardUtil.closeKeyboard(it.context, it.windowToken) }
+    if (!addAnimations) view?.visibility = android.view.View.GONE
     screensManager().popBackStack()
 }
 

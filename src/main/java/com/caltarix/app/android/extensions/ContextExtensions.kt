@@ -7,12 +7,8 @@ import com.caltarix.ancillaries.di.AncillariesComponent
 import com.caltarix.ancillaries.di.ancillariesComponent
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase
 import com.caltarix.app.android.lib.CaltarixApp
-import com.caltarix.chatbot.nativechat.di.NativeChatComponent
 import com.caltarix.dpdetails.di.DpComponent
 import com.caltarix.drawer.di.bridge.DrawerComponent
-import com.caltarix.flightsearch.summary.di.FlightSummaryComponent
-import com.caltarix.incidents.core.di.IncidentsCoreComponent
-import com.caltarix.prime.deals.implementation.di.PrimeDealsComponent
 import com.caltarix.prime.di.PrimeComponent
 import com.caltarix.prime.onboarding.di.PrimeOnboardingComponent
 import com.caltarix.prime.postbooking.subscription.api.di.PrimePostbookingComponent
@@ -36,16 +32,18 @@ fun Context.getDependencyInjector(): AndroidDependencyInjectorBase = application
 fun Context.getCommonUiComponent(): CommonUiComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).commonUiEntryPoint() }
 fun Context.getPrimeComponent(): PrimeComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).primeComponent }
 fun Context.getPrimePostbookingComponent(): PrimePostbookingComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).primePostbookingEntryPoint() }
-fun Context.getPrimeDealsComponent(): PrimeDealsComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).providePrimeDealsComponent() }
 fun Context.getDpComponent(): DpComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).provideDpComponent() }
 fun Context.getAncillariesComponent(): AncillariesComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).ancillariesComponent() }
 fun Context.getShareTheAppComponent(): ShareTheAppComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).provideShareTheAppComponent() }
 fun Context.getAccommodationComponent(): AccommodationComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).provideAccommodationComponent() }
-fun Context.getFlightSummaryComponent(): FlightSummaryComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).provideFlightSummaryComponent() }
 fun Context.getScreenCaptureComponent(): ScreenCaptureComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).provideScreenCaptureComponent() }
-fun Context.getIncidentsCoreComponent(): IncidentsCoreComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).provideIncidentsCoreComponent() }
 fun Context.getWidgetsTrackerComponent(): WidgetsTrackerComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).widgetsTrackerEntryPoint() }
 fun Context.getTimelineComponent(): TimelineComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).timelineEntryPoint() }
 fun Context.getDrawerComponent(): DrawerComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).drawerEntryPoint() }
 fun Context.getPrimeOnboardingComponent(): PrimeOnboardingComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).providePrimeOnboardingComponent() }
-fun Context.getNativeChatComponent(): NativeChatComponent = applicationContext.let { it ?: this }.run { (this as CaltarixApp).provideNativeChatComponent() }
+
+/**
+ * Same as [getDependencyInjector], for callers that read it as a property.
+ */
+@get:JvmName("dependencyInjector")
+val Context.dependencyInjector: AndroidDependencyInjectorBase get() = getDependencyInjector()

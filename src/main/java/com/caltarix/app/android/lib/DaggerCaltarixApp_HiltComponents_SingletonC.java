@@ -1,21 +1,319 @@
 package com.caltarix.app.android.lib;
 
+import android.app.Activity;
+import android.app.Service;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import com.obrenex.flightcheckout.impl.ui.DynamicMessageViewModel;
-import com.obrenex.flightcheckout.impl.ui.PaymentViewModel;
-import com.obrenex.lib.checkout.impl.ui.ExternalPaymentViewModel;
-import com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel;
+import androidx.lifecycle.ViewModel;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory;
+import com.caltarix.accommodation.api.vouchers.HotelVoucherVisibilityInteractor;
+import com.caltarix.accommodation.api.vouchers.HotelVouchersProviderApi;
+import com.caltarix.accommodation.di.AccommodationComponent;
+import com.caltarix.accommodation.di.timelinewidgets.hotelcarousel.HotelCarouselWidgetModule;
+import com.caltarix.accommodation.di.timelinewidgets.hotelcarousel.HotelCarouselWidgetModule_ProvideHotelCarouselWidgetFactoryFactory;
+import com.caltarix.accommodation.domain.usermoment.cta.UserMomentHotelCTA;
+import com.caltarix.accommodation.domain.usermoment.interactors.GetUserMomentAccommodationInteractor;
+import com.caltarix.accommodation.presentation.drawer.AccommodationDrawerImpl;
+import com.caltarix.accommodation.presentation.drawer.resources.AccommodationDrawerResourcesSourceImpl;
+import com.caltarix.accommodation.timelinewidgets.HotelCarouselWidgetApiImpl;
+import com.caltarix.accommodation.timelinewidgets.data.datasource.hotelcarousel.cms.HotelCarouselWidgetCMSSourceImpl;
+import com.caltarix.accommodation.timelinewidgets.data.repository.HotelCarouselWidgetRepositoryImpl;
+import com.caltarix.accommodation.timelinewidgets.domain.repository.HotelCarouselWidgetRepository;
+import com.caltarix.accommodation.timelinewidgets.domain.usecase.GetHotelCarouselContainerPairTitlesUseCase;
+import com.caltarix.accommodation.timelinewidgets.domain.usecase.IsHotelCarouselWidgetEnabledUseCase;
+import com.caltarix.accommodation.timelinewidgets.presentation.hotelcarousel.HotelCarouselWidgetFragment;
+import com.caltarix.accommodation.timelinewidgets.presentation.hotelcarousel.HotelCarouselWidgetFragment_MembersInjector;
 import com.caltarix.accommodation.timelinewidgets.presentation.hotelcarousel.HotelCarouselWidgetViewModel;
+import com.caltarix.airportwidget.data.datasource.cms.AirportWidgetCMSSource;
+import com.caltarix.airportwidget.data.datasource.network.AirportCoordinatesDataSource;
+import com.caltarix.airportwidget.data.datasource.resource.AirportWidgetResourcesSourceImpl;
+import com.caltarix.airportwidget.data.datasource.tracker.AirportWidgetTrackersSourceImpl;
+import com.caltarix.airportwidget.data.repository.AirportArrivalWidgetRepositoryImpl;
+import com.caltarix.airportwidget.data.repository.AirportDepartureWidgetRepositoryImpl;
+import com.caltarix.airportwidget.di.AirportWidgetModule;
+import com.caltarix.airportwidget.di.AirportWidgetModule_ProvideAirportWidgetCMSSourceFactory;
+import com.caltarix.airportwidget.di.AirportWidgetModule_ProvideAirportWidgetFactoryFactory;
+import com.caltarix.airportwidget.domain.repository.AirportWidgetRepository;
+import com.caltarix.airportwidget.domain.usecase.GetAirportLoadingStatusUseCase;
+import com.caltarix.airportwidget.domain.usecase.GetAirportWidgetUseCase;
+import com.caltarix.airportwidget.domain.usecase.IsAirportWidgetEnabledUseCase;
+import com.caltarix.airportwidget.domain.usecase.TrackAirportAppearanceUseCase;
+import com.caltarix.airportwidget.domain.usecase.TrackAirportDirectionsClicksUseCase;
+import com.caltarix.airportwidget.domain.usecase.TrackAirportWebsiteClicksUseCase;
+import com.caltarix.airportwidget.presentation.component.airportinfo.AirportInfoViewUiModelMapper;
+import com.caltarix.airportwidget.presentation.component.airportsummary.AirportSummaryViewUiModelMapper;
+import com.caltarix.airportwidget.presentation.widget.AirportWidgetUiModelMapper;
+import com.caltarix.airportwidget.presentation.widget.AirportWidgetViewModel;
 import com.caltarix.airportwidget.presentation.widget.AirportWidgetViewModelFactory;
+import com.caltarix.ancillaries.di.AncillariesComponent;
+import com.caltarix.ancillaries.di.flexibleproducts.FlexibleProductsComponent;
+import com.caltarix.ancillaries.di.insurances.InsurancesComponent;
+import com.caltarix.app.android.bookingflow.funnel.di.BookingFunnelModule;
+import com.caltarix.app.android.bookingflow.navigator.PaymentNavigator;
+import com.caltarix.app.android.bookingflow.passenger.ContactDetailsNavigatorImpl;
+import com.caltarix.app.android.bookingflow.passenger.PassengerActivity;
+import com.caltarix.app.android.bookingflow.passenger.PassengerActivity_MembersInjector;
+import com.caltarix.app.android.bookingflow.passenger.PassengerDetailsNavigatorImpl;
+import com.caltarix.app.android.bookingflow.passenger.PassengerNavigatorImpl;
+import com.caltarix.app.android.bookingflow.view.payment.PaymentView;
+import com.caltarix.app.android.bookingflow.view.payment.PaymentView_MembersInjector;
+import com.caltarix.app.android.di.AppModule_ProvideDomainFactory;
+import com.caltarix.app.android.di.AppModule_ProvideLoginPageFactory;
 import com.caltarix.app.android.di.AppModule_ProvideVersionNameFactory;
+import com.caltarix.app.android.di.bridge.AccommodationComponentModule;
+import com.caltarix.app.android.di.bridge.AccommodationComponentModule_ProvideAccommodationComponentFactory;
+import com.caltarix.app.android.di.bridge.AccommodationComponentModule_ProvideHotelVoucherVisibilityInteractorFactory;
+import com.caltarix.app.android.di.bridge.AccommodationComponentModule_ProvideHotelVouchersProviderApiFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorActivityModule_ProvideAddBagsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorActivityModule_ProvideHotelsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorActivityModule_ProvideNewCheckinFunnelAutoPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorActivityModule_ProvideSeatsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideAddBagsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideAppNameFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideBaggageScreenSelectionScopeRepositoryFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideBagsWidgetsDummyRepositoryFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideCabinBagTrackerFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideChatBotFloatingButtonFactoryFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideCheckInBagsTrackerFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideCheckoutTrackerFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideClearSearchOptionsAndShoppingCartFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideConfigurationFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideCreateBaggageCollectionFromPassengerWidgetPositionAdapterFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideDynpackPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposeBaggageSelectionInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedClearCheckInDataInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedGetBagsPostBookingInfoUseCaseFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedGetBoardingPassInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedGetFlightBookingInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedGetLastCheckInInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedGetSeatsPostBookingInfoUseCaseFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedGetSubscriptionOffersInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedIsDualPriceSelectedInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideFlightDetailsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetAvailableHandLuggageOptionsInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetHandLuggageAncillaryOptionsRepositoryFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetLocalizableInterfaceFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetTravellersListAdapterFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetTravellersRepositoryAdapterFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideHandLuggageGetCarrierSpecificInformationInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideHotelsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideItineraryRepositoryPrePurchaseFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideLogoutInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideMarketFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePrimeBenefitsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePrimeHotelsActivityPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideSeatsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideSelectAncillariesRepositoryFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideShareTheAppAdapterFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideSmoothSearchPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideStandardWebViewPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideStoredTravellersPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideTokenAuthenticatorAdapterFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideTripSelectorPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideUpdateBaggageSelectionAdapterFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideUpdateMembershipPerksInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideUserLoggedOutInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideWalletPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideWebViewAutoPageWithExtrasFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidesAppRatePageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidesAppSettingsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidesMyAccountPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidesPaymentMethodsPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidesTermsAndConditionsPageFactory;
+import com.caltarix.app.android.di.bridge.CampaignsComponentModule;
+import com.caltarix.app.android.di.bridge.CampaignsComponentModule_ProvideCampaignsComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerAncillariesModule_InitComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerAncillariesModule_ProvideUserMomentProductAvailabilityFactory;
+import com.caltarix.app.android.di.bridge.DaggerBundleInTheAppModule_InitComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerCheckInActivityModule;
+import com.caltarix.app.android.di.bridge.DaggerCheckInModule_InitCheckInComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerCheckInModule_ProvideUserMomentProductAvailabilityFactory;
+import com.caltarix.app.android.di.bridge.DaggerFarePlusProductsModule_InitComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackActivityModule;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackModule_InitFastTrackComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackModule_ProvideBoardingPassShouldShowFastTrackNagInteractorFactory;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackModule_ProvideFastTrackNagPageFromTripDetailsFactory;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackModule_ProvideFastTrackWidgetFactoryFactory;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackModule_ProvideTimelineAvailabilityApiFactory;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackModule_ProvideUserMomentProductAvailabilityFactory;
+import com.caltarix.app.android.di.bridge.DaggerFlexibleProductsModule_InitComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerInsurancesModule_InitComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerPostBookingFunnelModule_InitPostBookingFunnelComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerSeatsLibraryModule_InitComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerSmokeTestModule_InitSmokeTestComponentFactory;
+import com.caltarix.app.android.di.bridge.DataInjectorModule_ProvideBookingsRepositoryFactory;
+import com.caltarix.app.android.di.bridge.DataInjectorModule_ProvideSimpleCitiesRepositoryFactory;
+import com.caltarix.app.android.di.bridge.DomainInjectorModule_ProvideAddProductsToShoppingCartInteractorFactory;
+import com.caltarix.app.android.di.bridge.DomainInjectorModule_ProvideRemoveProductsFromShoppingCartInteractorFactory;
+import com.caltarix.app.android.di.bridge.IncidentsCoreComponentModule;
+import com.caltarix.app.android.di.bridge.IncidentsCoreComponentModule_ProvideIncidentsCoreComponentFactory;
+import com.caltarix.app.android.di.bridge.NativeChatComponentComponentModule;
+import com.caltarix.app.android.di.bridge.NativeChatComponentComponentModule_ProvideNativeChatComponentComponentModuleFactory;
+import com.caltarix.app.android.di.bridge.NavPagesComponentModule;
+import com.caltarix.app.android.di.bridge.NavPagesComponentModule_ProvideNavPagesComponentFactory;
+import com.caltarix.app.android.di.bridge.prime.PrimeComponentModule;
+import com.caltarix.app.android.di.bridge.prime.PrimeComponentModule_ProvidePrimeComponentFactory;
+import com.caltarix.app.android.di.bridge.prime.PrimeComponentModule_ProvideSavePrimeCD31InteractorFactory;
+import com.caltarix.app.android.di.bridge.prime.PrimeComponentModule_ProvideSavePrimeCD74InteractorFactory;
+import com.caltarix.app.android.di.bridge.prime.PrimeOnboardingComponentModule;
+import com.caltarix.app.android.di.bridge.prime.PrimeOnboardingComponentModule_ProvidePrimeOnboardingComponentFactory;
+import com.caltarix.app.android.di.bridge.prime.PrimeRetentionFunnelComponentModule;
+import com.caltarix.app.android.di.bridge.prime.PrimeRetentionFunnelComponentModule_ProvidePrimeRetentionFunnelComponentFactory;
+import com.caltarix.app.android.forcedlogout.di.ForcedLogoutModule;
+import com.caltarix.app.android.forcedlogout.di.ForcedLogoutModule_ProvideForcedLogoutTrackerFactory;
 import com.caltarix.app.android.forcedlogout.presentation.controller.ForcedLogoutViewModel;
 import com.caltarix.app.android.forcedlogout.presentation.mapper.ForcedLogoutUiMapper;
+import com.caltarix.app.android.forcedlogout.presentation.view.ForcedLogoutActivity;
+import com.caltarix.app.android.forcedlogout.presentation.view.ForcedLogoutActivity_MembersInjector;
+import com.caltarix.app.android.forcedlogout.tracker.ForcedLogoutTracker;
+import com.caltarix.app.android.home.HomeContainerView;
+import com.caltarix.app.android.home.HomeContainerView_MembersInjector;
+import com.caltarix.app.android.home.HomePage;
+import com.caltarix.app.android.home.HomeView;
+import com.caltarix.app.android.home.HomeView_MembersInjector;
+import com.caltarix.app.android.home.SearchPage;
+import com.caltarix.app.android.home.di.HomeContainerModule_GetHomeContainerPresenterFactory;
+import com.caltarix.app.android.injection.AndroidDependencyInjector;
+import com.caltarix.app.android.myarea.CaltarixMyAreaActivity;
+import com.caltarix.app.android.myarea.container.MyAccountContainerFragment;
+import com.caltarix.app.android.myarea.container.MyAccountContainerFragment_MembersInjector;
 import com.caltarix.app.android.myarea.container.MyAccountContainerViewModel;
 import com.caltarix.app.android.myarea.domain.IsEligibleForNewMyAccountScreenInteractor;
+import com.caltarix.app.android.myarea.pages.WebViewPage;
+import com.caltarix.app.android.mytrips.container.MyTripsContainerFragment;
+import com.caltarix.app.android.mytrips.container.MyTripsContainerFragment_MembersInjector;
 import com.caltarix.app.android.mytrips.container.MyTripsContainerViewModel;
 import com.caltarix.app.android.mytrips.domain.IsTravelPlansEnabledUseCase;
+import com.caltarix.app.android.mytripslist.view.MyTripsFragment;
+import com.caltarix.app.android.mytripslist.view.MyTripsFragment_MembersInjector;
+import com.caltarix.app.android.navigator.MyTripsBottomBarNavPage;
+import com.caltarix.app.android.navigator.MyTripsNavigator;
+import com.caltarix.app.android.prime.onboarding.pages.HomePageClearingStack;
+import com.caltarix.app.android.prime.qa.PrimeQAActivity;
+import com.caltarix.app.android.prime.qa.PrimeQAActivity_MembersInjector;
+import com.caltarix.app.android.settings.MyAccountActivity;
+import com.caltarix.app.android.vehiclerental.di.SmartBlockModule_ProvideHomeIntentFactory;
+import com.caltarix.baggageInFunnel.data.CabinBagCmsProviderImpl;
+import com.caltarix.baggageInFunnel.data.CheckInBagsOneClickCmsProviderImpl;
+import com.caltarix.baggageInFunnel.data.NegativeMarkupViewCmsProvider;
+import com.caltarix.baggageInFunnel.data.repository.CheckedBagsRepositoryImpl;
+import com.caltarix.baggageInFunnel.di.BaggageInFunnelModule_Companion_ProvideStaticImagesUrlFactory;
+import com.caltarix.baggageInFunnel.domain.interactor.AddCheckedBagsToCartInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.CheckInBaggagePurchasableInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.CheckInBagsWidgetUseCase;
+import com.caltarix.baggageInFunnel.domain.interactor.CreateBaggageCollectionFromPassengerWidgetPositionInterface;
+import com.caltarix.baggageInFunnel.domain.interactor.FetchAndStoreCheckedBagsInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetBaggageDiscountInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetBaggageMoneySaved;
+import com.caltarix.baggageInFunnel.domain.interactor.GetBaggageScreenSelectionInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetBaggageTravellersRepositoryInterface;
+import com.caltarix.baggageInFunnel.domain.interactor.GetCabinBagsFooterInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetCheckInBagsFooterInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetCheckInBagsOneClickListOptionsInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetCheckInBagsOneClickWidgetPrimeTypeUseCase;
+import com.caltarix.baggageInFunnel.domain.interactor.GetCheckInBagsWidgetViewTypeInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetCheckedBagsFromMostExpensiveSegmentInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetCheckedBagsSelectionInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetItineraryInterface;
+import com.caltarix.baggageInFunnel.domain.interactor.GetMostRestrictiveBaggageIncluded;
+import com.caltarix.baggageInFunnel.domain.interactor.GetPrimePriceMaxDiscountTrackingLabelInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetSearchFlightTypeInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetTravellerBaggageInformationInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.GetTravellersListInterface;
+import com.caltarix.baggageInFunnel.domain.interactor.GetUpdateTotalPriceModelFromBagsSelection;
+import com.caltarix.baggageInFunnel.domain.interactor.IsAnyBagsMismatchingInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.IsAnyCheckedBagSelectedUseCase;
+import com.caltarix.baggageInFunnel.domain.interactor.IsBaggageCollectionPrimePriceApplicableUseCase;
+import com.caltarix.baggageInFunnel.domain.interactor.IsBagsAvailableForAllFlightsSectionsInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.IsCheckInBagOneClickAvailableInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.IsSameAsDepartureUseCase;
+import com.caltarix.baggageInFunnel.domain.interactor.PreselectMostSimilarCheckedBagInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.UpdateBaggageScreenSelectionInteractor;
+import com.caltarix.baggageInFunnel.domain.interactor.UpdateBaggageSelectionInterface;
+import com.caltarix.baggageInFunnel.domain.interactor.UpdateCheckInBagsOneClickSelectionInteractor;
+import com.caltarix.baggageInFunnel.domain.mapper.BaggageCollectionItemMapper;
+import com.caltarix.baggageInFunnel.domain.model.CheckInBagsWidgetViewStateScenarios;
+import com.caltarix.baggageInFunnel.domain.repository.BaggageScreenSelectionScopeRepository;
+import com.caltarix.baggageInFunnel.domain.trackers.CabinBagTracker;
+import com.caltarix.baggageInFunnel.domain.trackers.CheckInBagsTracker;
+import com.caltarix.baggageInFunnel.presentation.BaggageMerchandisingTooltipPresenter;
+import com.caltarix.baggageInFunnel.presentation.cms.MultiDestinationLookup;
+import com.caltarix.baggageInFunnel.presentation.mapper.AddBaggageOptionItemMapper;
+import com.caltarix.baggageInFunnel.presentation.mapper.BaggageCollectionToOneClickUiModelMapper;
+import com.caltarix.baggageInFunnel.presentation.mapper.PrimeBagsAndSeatsWidgetMapper;
+import com.caltarix.baggageInFunnel.presentation.presenter.AddBagsInFunnelPresenter;
+import com.caltarix.baggageInFunnel.presentation.presenter.BagsPagePresenter;
+import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetListViewPresenter;
+import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetPresenter;
+import com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsWidgetPresenter;
+import com.caltarix.baggageInFunnel.presentation.presenter.PaxBaggageContainerPresenter;
+import com.caltarix.baggageInFunnel.presentation.presenter.PrimeBagsAndSeatsWidgetPresenter;
+import com.caltarix.baggageInFunnel.presentation.tracker.BagsPageTrackingImpl;
+import com.caltarix.baggageInFunnel.presentation.tracker.BagsSelectionScreenTracker;
+import com.caltarix.baggageInFunnel.presentation.tracker.CheckInBagsWidgetTrackerImpl;
+import com.caltarix.baggageInFunnel.view.AddBagsInFunnelFragment;
+import com.caltarix.baggageInFunnel.view.AddBagsInFunnelFragment_MembersInjector;
+import com.caltarix.baggageInFunnel.view.adapter.CheckInBagsOneClickWidgetListViewAdapter;
+import com.caltarix.baggageInFunnel.view.baggage.selection.BaggageSelectionActivity;
+import com.caltarix.baggageInFunnel.view.baggage.selection.BaggageSelectionFragment;
+import com.caltarix.baggageInFunnel.view.baggage.selection.BaggageSelectionFragment_MembersInjector;
+import com.caltarix.baggageInFunnel.view.bags.BagsPageFragment;
+import com.caltarix.baggageInFunnel.view.bags.BagsPageFragment_MembersInjector;
+import com.caltarix.baggageInFunnel.view.bottomsheet.MoreInfoBottomSheet;
+import com.caltarix.baggageInFunnel.view.bottomsheet.MoreInfoBottomSheet_MembersInjector;
+import com.caltarix.baggageInFunnel.view.customview.BaggageMerchandisingTooltip;
+import com.caltarix.baggageInFunnel.view.customview.BaggageMerchandisingTooltip_MembersInjector;
+import com.caltarix.baggageInFunnel.view.customview.NegativeMarkupCustomView;
+import com.caltarix.baggageInFunnel.view.customview.NegativeMarkupCustomView_MembersInjector;
+import com.caltarix.baggageInFunnel.view.debug.BagsWidgetsDebugActivity;
+import com.caltarix.baggageInFunnel.view.debug.BagsWidgetsDebugActivity_MembersInjector;
+import com.caltarix.baggageInFunnel.view.section.BaggageSelectionPresenter;
+import com.caltarix.baggageInFunnel.view.section.PaxBaggageContainerView;
+import com.caltarix.baggageInFunnel.view.section.PaxBaggageContainerView_MembersInjector;
+import com.caltarix.baggageInFunnel.view.section.SectionRowView;
+import com.caltarix.baggageInFunnel.view.section.SectionRowView_MembersInjector;
+import com.caltarix.baggageInFunnel.view.widget.PrimeBagsAndSeatsWidget;
+import com.caltarix.baggageInFunnel.view.widget.PrimeBagsAndSeatsWidget_MembersInjector;
+import com.caltarix.baggageInFunnel.view.widget.baggage.checkin.CheckInBagsWidgetView;
+import com.caltarix.baggageInFunnel.view.widget.baggage.checkin.CheckInBagsWidgetView_MembersInjector;
+import com.caltarix.baggageInFunnel.view.widget.baggage.onclick.CheckInBagsOneClickWidgetListView;
+import com.caltarix.baggageInFunnel.view.widget.baggage.onclick.CheckInBagsOneClickWidgetListView_MembersInjector;
+import com.caltarix.baggageInFunnel.view.widget.baggage.onclick.CheckInBagsOneClickWidgetView;
+import com.caltarix.baggageInFunnel.view.widget.baggage.onclick.CheckInBagsOneClickWidgetView_MembersInjector;
+import com.caltarix.baggageInFunnel.view.widget.cabin.CabinBagWidgetPresenter;
+import com.caltarix.baggageInFunnel.view.widget.cabin.CabinBagWidgetView;
+import com.caltarix.baggageInFunnel.view.widget.cabin.CabinBagWidgetView_MembersInjector;
+import com.caltarix.bagswidget.data.datasource.cms.BagsWidgetCMSSource;
+import com.caltarix.bagswidget.data.datasource.resource.BagsWidgetResourcesSourceImpl;
+import com.caltarix.bagswidget.data.datasource.tracker.BagsWidgetTrackersSourceImpl;
+import com.caltarix.bagswidget.data.repository.BagsWidgetRepositoryImpl;
+import com.caltarix.bagswidget.di.BagsWidgetModule;
+import com.caltarix.bagswidget.di.BagsWidgetModule_ProvideBagsWidgetCMSSourceFactory;
+import com.caltarix.bagswidget.di.BagsWidgetModule_ProvideBagsWidgetFactoryFactory;
+import com.caltarix.bagswidget.domain.repository.BagsWidgetRepository;
+import com.caltarix.bagswidget.domain.usecase.GetBagsLoadingStatusUseCase;
+import com.caltarix.bagswidget.domain.usecase.GetBagsWidgetUseCase;
+import com.caltarix.bagswidget.domain.usecase.IsBagsWidgetEnabledUseCase;
+import com.caltarix.bagswidget.domain.usecase.TrackBagsAppearanceUseCase;
+import com.caltarix.bagswidget.domain.usecase.TrackBagsClickUseCase;
+import com.caltarix.bagswidget.domain.usecase.TrackBagsInfoCTAClickUseCase;
+import com.caltarix.bagswidget.presentation.widget.BagsWidgetViewModel;
 import com.caltarix.bagswidget.presentation.widget.BagsWidgetViewModelFactory;
+import com.caltarix.boardingpasswidget.data.datasource.cms.BoardingPassWidgetCMSSourceImpl;
+import com.caltarix.boardingpasswidget.data.datasource.network.BoardingPassWidgetDownloaderSourceImpl;
+import com.caltarix.boardingpasswidget.data.datasource.resource.BoardingPassWidgetResourcesSourceImpl;
+import com.caltarix.boardingpasswidget.data.datasource.tracker.BoardingPassWidgetTrackersSourceImpl;
+import com.caltarix.boardingpasswidget.data.repository.BoardingPassWidgetRepositoryImpl;
+import com.caltarix.boardingpasswidget.data.utils.FileUtils;
+import com.caltarix.boardingpasswidget.data.utils.HttpURLConnectionWrapperImpl;
+import com.caltarix.boardingpasswidget.data.utils.StreamProviderImpl;
+import com.caltarix.boardingpasswidget.domain.repository.BoardingPassWidgetRepository;
 import com.caltarix.boardingpasswidget.domain.usecase.ClearCheckInRequestDataUseCase;
 import com.caltarix.boardingpasswidget.domain.usecase.GetBoardingPassWidgetUseCase;
 import com.caltarix.boardingpasswidget.domain.usecase.TrackBoardingPassAppearanceUseCase;
@@ -25,7 +323,212 @@ import com.caltarix.boardingpasswidget.domain.usecase.TrackCheckInRequestClickUs
 import com.caltarix.boardingpasswidget.domain.usecase.TrackCheckInUnavailableAppearanceUseCase;
 import com.caltarix.boardingpasswidget.domain.usecase.TrackCheckInUnavailableClickUseCase;
 import com.caltarix.boardingpasswidget.presentation.widget.BoardingPassViewUiModelMapper;
+import com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidgetFragment;
+import com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidgetFragment_MembersInjector;
 import com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidgetViewModel;
+import com.caltarix.bundleintheapp.di.BundleInTheAppComponent;
+import com.caltarix.campaigns.di.CampaignsComponent;
+import com.caltarix.chatbot.api.ui.widget.ChatBotFloatingButtonFactory;
+import com.caltarix.chatbot.nativechat.di.NativeChatComponent;
+import com.caltarix.checkin.di.CheckInComponent;
+import com.caltarix.common.WebViewPageModel;
+import com.caltarix.common.domain.utils.BookingUtils;
+import com.caltarix.common.presentation.component.allselected.AllSelectedViewUiModelMapper;
+import com.caltarix.common.presentation.component.crosssellrecommendation.CrossSellRecommendationUiModelMapper;
+import com.caltarix.common.presentation.component.crosssellrecommendationinfo.CrossSellRecommendationInfoUiModelMapper;
+import com.caltarix.common.presentation.component.pastbookingwidget.PastBookingWidgetUiModelMapper;
+import com.caltarix.common.presentation.component.pill.PillUiModelMapper;
+import com.caltarix.common.presentation.component.productstatusinfo.ProductStatusInfoUiModelMapper;
+import com.caltarix.common.presentation.component.producttypeinfo.ProductTypeInfoUiModelMapper;
+import com.caltarix.common.presentation.component.productwidget.ProductWidgetUiModelMapper;
+import com.caltarix.common.presentation.component.topinformative.TopInformativeUiModelMapper;
+import com.caltarix.common.presentation.component.upcomingtrip.UpcomingTripUiModelMapper;
+import com.caltarix.coreexperiments.api.alias.NewABTestController;
+import com.caltarix.coreexperiments.api.usecase.GetAllNewAbTestInfoUseCase;
+import com.caltarix.coreexperiments.api.usecase.GetNewAbTestInfoUseCase;
+import com.caltarix.coreexperiments.api.usecase.RetrieveNewAbTestUseCase;
+import com.caltarix.data.ab.ABTestControllerImpl;
+import com.caltarix.data.advertisingimages.AccommodationAdvertisingDynamicImageFactory;
+import com.caltarix.data.advertisingimages.AdvertisingDynamicImageFactoryProviding;
+import com.caltarix.data.ancillaries.postbooking.repository.PostBookingAncillariesOptionsRepositoryImpl;
+import com.caltarix.data.bookingflow.AsyncCreateShoppingCartManagerImpl;
+import com.caltarix.data.configuration.ConfigurationBuilder;
+import com.caltarix.data.configuration.DeviceIDProvider;
+import com.caltarix.data.configuration.Fonts;
+import com.caltarix.data.configuration.HeaderHelper;
+import com.caltarix.data.configuration.UUIDRepository;
+import com.caltarix.data.configuration.UserAgentProvider;
+import com.caltarix.data.configuration.antibot.AntibotImpl;
+import com.caltarix.data.configuration.sync.repositories.BrandConfigurationRepositoryImpl;
+import com.caltarix.data.db.dao.CityDBDAO;
+import com.caltarix.data.db.dao.SearchSegmentDBDAO;
+import com.caltarix.data.db.dao.StoredSearchDBDAO;
+import com.caltarix.data.db.dao.UserAddressDBDAO;
+import com.caltarix.data.db.dao.UserDBDAO;
+import com.caltarix.data.db.dao.UserFrequentFlyerDBDAO;
+import com.caltarix.data.db.dao.UserIdentificationDBDAO;
+import com.caltarix.data.db.dao.UserTravellerDBDAO;
+import com.caltarix.data.db.helper.CitiesHandler;
+import com.caltarix.data.db.helper.CountriesDbHelper;
+import com.caltarix.data.db.helper.SearchesHandler;
+import com.caltarix.data.db.helper.TravellersHandler;
+import com.caltarix.data.db.helper.UserCreateOrUpdateHandler;
+import com.caltarix.data.di.CommonDataModule_ProvideApolloNormalizedCacheProviderFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideCacheFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideCookieJarFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideCookieManagerFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideCreateShoppingCartComponentNameFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideGsonFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideHttpLoggingInterceptorFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideJobSchedulerFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideLogMslEventApiFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideOkHttpClientFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideRetrofitSuspendEitherCallAdapterFactoryFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideServiceProviderFinderFactory;
+import com.caltarix.data.di.CommonDataModule_ProvideStethoInterceptorFactory;
+import com.caltarix.data.di.FrontEndClientModule_ProvideFrontEndClientFactory;
+import com.caltarix.data.login.RefreshTokenNetController;
+import com.caltarix.data.net.LogMslEventNetControllerImpl;
+import com.caltarix.data.net.NetTool;
+import com.caltarix.data.net.NetworkConnectivityStateImpl;
+import com.caltarix.data.net.SaveCreditCardNetController;
+import com.caltarix.data.net.UpdateCreditCardNetController;
+import com.caltarix.data.net.api.LogMslEventApi;
+import com.caltarix.data.net.controllers.TokenController;
+import com.caltarix.data.net.helper.PersistentCookieStore;
+import com.caltarix.data.net.provider.AuthInterceptor;
+import com.caltarix.data.net.provider.BaseFrontEndUrlInterceptor;
+import com.caltarix.data.net.provider.BaseUrlInterceptor;
+import com.caltarix.data.net.provider.CrashlyticsLogInterceptor;
+import com.caltarix.data.net.provider.FrontendApiNetClientProvider;
+import com.caltarix.data.net.provider.MobileApiHeadersInterceptor;
+import com.caltarix.data.net.provider.MockInterceptor;
+import com.caltarix.data.net.provider.NetClientProvider;
+import com.caltarix.data.net.provider.ServiceProvider;
+import com.caltarix.data.net.provider.TimeHeaderInterceptor;
+import com.caltarix.data.net.provider.TokenAuthenticator;
+import com.caltarix.data.net.provider.XVisitInterceptor;
+import com.caltarix.data.payment.CreditCardsRepositoryImpl;
+import com.caltarix.data.payment.GooglePayControllerImpl;
+import com.caltarix.data.security.Base64Cipher;
+import com.caltarix.data.security.DeviceReverseEngineeredDetectorImpl;
+import com.caltarix.data.security.DeviceRootedDetectorImpl;
+import com.caltarix.data.session.SessionControllerImpl;
+import com.caltarix.data.storage.DomainHelper;
+import com.caltarix.data.storage.EndpointsControllerImpl;
+import com.caltarix.data.storage.FrontEndDomainHelper;
+import com.caltarix.data.storage.FrontEndEndpointsController;
+import com.caltarix.data.storage.MockRepository;
+import com.caltarix.data.storage.PreferencesController;
+import com.caltarix.data.storage.PricingBreakdownModeMemoryCache;
+import com.caltarix.data.storage.PricingBreakdownModeRepositoryImpl;
+import com.caltarix.data.storage.PricingBreakdownTypeRepositoryImpl;
+import com.caltarix.data.storage.ResidentDiscountRepositoryImpl;
+import com.caltarix.data.tracker.CrashlyticsControllerImpl;
+import com.caltarix.data.tracker.FirebaseDimensionHandler;
+import com.caltarix.domain.LogMslEventUseCase;
+import com.caltarix.domain.adapter.ExposeBaggageSelectionInteractor;
+import com.caltarix.domain.adapter.ExposedClearCheckInDataInteractor;
+import com.caltarix.domain.adapter.ExposedGetBagsPostBookingInfoUseCase;
+import com.caltarix.domain.adapter.ExposedGetBoardingPassInteractor;
+import com.caltarix.domain.adapter.ExposedGetFlightBookingInteractor;
+import com.caltarix.domain.adapter.ExposedGetLastCheckInInteractor;
+import com.caltarix.domain.adapter.ExposedGetSeatsPostBookingInfoUseCase;
+import com.caltarix.domain.adapter.ExposedGetSubscriptionOffersInteractor;
+import com.caltarix.domain.adapter.ExposedIsDualPriceSelectedInteractor;
+import com.caltarix.domain.adapter.GetLocalizablesInterface;
+import com.caltarix.domain.ancillaries.baggageinfunnel.AddCabinBagsToCartInteractor;
+import com.caltarix.domain.ancillaries.baggageinfunnel.BagsWidgetsDummyRepository;
+import com.caltarix.domain.ancillaries.baggageinfunnel.interactor.GetBaggageSelectionRequestListInteractor;
+import com.caltarix.domain.ancillaries.baggageinfunnel.repository.SelectAncillariesRepository;
+import com.caltarix.domain.ancillaries.fasttrack.FastTrackWidgetFactoryEntity;
+import com.caltarix.domain.ancillaries.handluggage.interactor.GetAvailableHandLuggageOptionsInteractor;
+import com.caltarix.domain.ancillaries.handluggage.interactor.GetHandLuggageSelectionInteractor;
+import com.caltarix.domain.ancillaries.handluggage.interactor.HandLuggageGetCarrierSpecificInformationInteractor;
+import com.caltarix.domain.ancillaries.handluggage.interactor.UpdateHandLuggageSelectionInteractor;
+import com.caltarix.domain.ancillaries.handluggage.repository.GetHandLuggageAncillaryOptionsRepository;
+import com.caltarix.domain.ancillaries.postbooking.repository.PostBookingAncillariesOptionsRepository;
+import com.caltarix.domain.booking.BookingsRepository;
+import com.caltarix.domain.booking.interactor.GetAllStoredBookingsInteractor;
+import com.caltarix.domain.booking.interactor.GetBookingInteractor;
+import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
+import com.caltarix.domain.bookingflow.interactor.AddProductsToShoppingCartInteractor;
+import com.caltarix.domain.bookingflow.interactor.RemoveProductsFromShoppingCartInteractor;
+import com.caltarix.domain.bookingflow.interactor.UpdateMembershipPerksInteractor;
+import com.caltarix.domain.common.DeleteUserPaymentInstrumentNetController;
+import com.caltarix.domain.common.tracking.CrashlyticsController;
+import com.caltarix.domain.common.tracking.entity.checkout.CheckOutTracker;
+import com.caltarix.domain.core.AsyncExecutor;
+import com.caltarix.domain.core.clipboard.CopyToClipboardController;
+import com.caltarix.domain.core.net.HeaderHelperInterface;
+import com.caltarix.domain.core.preferences.DefaultSettingsController;
+import com.caltarix.domain.core.preferences.EndpointsController;
+import com.caltarix.domain.core.session.Antibot;
+import com.caltarix.domain.core.session.DeviceIDProviderInterface;
+import com.caltarix.domain.core.session.SessionController;
+import com.caltarix.domain.data.ab.ABTestController;
+import com.caltarix.domain.data.db.dao.UserDBDAOInterface;
+import com.caltarix.domain.data.db.helper.CitiesHandlerInterface;
+import com.caltarix.domain.data.db.helper.CountriesDbHelperInterface;
+import com.caltarix.domain.data.db.helper.MembershipHandlerInterface;
+import com.caltarix.domain.data.db.helper.SearchesHandlerInterface;
+import com.caltarix.domain.data.db.helper.TravellersHandlerInterface;
+import com.caltarix.domain.data.db.helper.UserCreateOrUpdateHandlerInterface;
+import com.caltarix.domain.data.net.helper.CookieStoreInterface;
+import com.caltarix.domain.deeplinks.CarParams;
+import com.caltarix.domain.deeplinks.OpenUrlModel;
+import com.caltarix.domain.di.common.CommonDomainModule;
+import com.caltarix.domain.di.common.CommonDomainModule_ProvidesDefaultDispatcherFactory;
+import com.caltarix.domain.di.common.CommonDomainModule_ProvidesIoDispatcherFactory;
+import com.caltarix.domain.di.common.CommonDomainModule_ProvidesMainDispatcherFactory;
+import com.caltarix.domain.di.common.CommonDomainModule_ProvidesMainImmediateDispatcherFactory;
+import com.caltarix.domain.di.navigation.NavPagesComponent;
+import com.caltarix.domain.entities.Configuration;
+import com.caltarix.domain.entities.Market;
+import com.caltarix.domain.entities.StaticImageURLs;
+import com.caltarix.domain.entities.geo.City;
+import com.caltarix.domain.entities.mytrips.Booking;
+import com.caltarix.domain.entities.search.Search;
+import com.caltarix.domain.helpers.ABTestHelper;
+import com.caltarix.domain.interactors.GetPrimeTrackingLabelUseCase;
+import com.caltarix.domain.interactors.GetPrimeUserNameUseCase;
+import com.caltarix.domain.interactors.IsPrimePriceApplicableUseCase;
+import com.caltarix.domain.login.LoginTouchPoint;
+import com.caltarix.domain.login.RefreshTokenNetControllerInterface;
+import com.caltarix.domain.login.UserAccountNetController;
+import com.caltarix.domain.myaccount.repository.TravellerUserProfileRepository;
+import com.caltarix.domain.navigation.AutoPage;
+import com.caltarix.domain.navigation.DeepLinkPage;
+import com.caltarix.domain.navigation.Page;
+import com.caltarix.domain.net.LogMslEventNetController;
+import com.caltarix.domain.payment.repository.CreditCardsRepository;
+import com.caltarix.domain.prime.UserAccountMembershipNetController;
+import com.caltarix.domain.repositories.PricingBreakdownTypeRepository;
+import com.caltarix.domain.repositories.ResidentDiscountRepository;
+import com.caltarix.domain.repositories.SimpleRepository;
+import com.caltarix.domain.repositories.configuration.UUIDRepositoryInterface;
+import com.caltarix.domain.repositories.configuration.UpdateSystemConfigurationRepository;
+import com.caltarix.domain.repositories.pricingbreakdownmode.PricingBreakdownModeRepository;
+import com.caltarix.domain.security.Cipher;
+import com.caltarix.domain.security.DeviceReverseEngineeredDetector;
+import com.caltarix.domain.share.ShareTheAppAdapterInterface;
+import com.caltarix.domain.shoppingcart.AsyncCreateShoppingCartInteractor;
+import com.caltarix.domain.wallet.VoucherRepository;
+import com.caltarix.domainevents.implementation.data.cache.DomainEventsIdsCacheImpl;
+import com.caltarix.domainevents.implementation.data.datasource.DomainEventsIDManagerDataSource;
+import com.caltarix.domainevents.implementation.data.datasource.DomainEventsIdGeneratorImpl;
+import com.caltarix.domainevents.implementation.data.datasource.DomainEventsRemoteDataSource;
+import com.caltarix.domainevents.implementation.data.mapper.DomainEventsNetworkMapper;
+import com.caltarix.domainevents.implementation.data.net.controller.DomainEventsNetController;
+import com.caltarix.domainevents.implementation.data.repository.DomainEventsRepositoryImpl;
+import com.caltarix.domainevents.implementation.domain.usecase.SendDomainEventUseCaseImpl;
+import com.caltarix.domainevents.implementation.release.logger.ReleaseDomainEventsLogger;
+import com.caltarix.drawer.data.datasource.SharedPreferencesDrawerDataSourceImpl;
+import com.caltarix.drawer.data.datasource.tracker.DrawerDeckPageTrackersSourceImpl;
+import com.caltarix.drawer.data.repository.DrawerDeckPageRepositoryImpl;
+import com.caltarix.drawer.data.repository.DrawerStatusRepositoryImpl;
+import com.caltarix.drawer.domain.repository.DrawerDeckPageRepository;
+import com.caltarix.drawer.domain.repository.DrawerStatusRepository;
 import com.caltarix.drawer.domain.usecase.CollectDrawersStateUseCase;
 import com.caltarix.drawer.domain.usecase.EmitDrawersStateUseCase;
 import com.caltarix.drawer.domain.usecase.GetDidShowDrawerTutorialUseCase;
@@ -34,16 +537,105 @@ import com.caltarix.drawer.domain.usecase.SaveDidShowDrawerTutorialUseCase;
 import com.caltarix.drawer.domain.usecase.TrackDrawerCloseActionUseCase;
 import com.caltarix.drawer.domain.usecase.TrackDrawerOnLoadStateUseCase;
 import com.caltarix.drawer.domain.usecase.TrackDrawerTapSwipeActionUseCase;
+import com.caltarix.drawer.presentation.drawer.DrawerFragment;
 import com.caltarix.drawer.presentation.drawer.DrawerViewModel;
+import com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageFragment;
 import com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageViewModel;
 import com.caltarix.drawer.presentation.uisource.displaymetrics.DisplayMetricsSourceImpl;
 import com.caltarix.drawer.presentation.uisource.uncollapseddrawermetrics.UncollapsedDrawerMetricsSourceImpl;
+import com.caltarix.fareplus.di.fareplus.FarePlusProductsComponent;
+import com.caltarix.fasttrack.di.FastTrackComponent;
+import com.caltarix.fasttrack.smoketest.di.SmokeTestComponent;
+import com.caltarix.flightdetails.api.domain.FlightDetailsPageModel;
+import com.caltarix.groundtransportationwidget.data.datasource.cms.GroundTransportationWidgetCMSSource;
+import com.caltarix.groundtransportationwidget.data.datasource.resource.GroundTransportationWidgetResourcesSourceImpl;
+import com.caltarix.groundtransportationwidget.data.datasource.tracker.GroundTransportationWidgetTrackersSourceImpl;
+import com.caltarix.groundtransportationwidget.data.repository.GroundTransportationWidgetRepositoryImpl;
+import com.caltarix.groundtransportationwidget.di.GroundTransportationWidgetModule;
+import com.caltarix.groundtransportationwidget.di.GroundTransportationWidgetModule_ProvideGroundTransportationWidgetCMSSourceFactory;
+import com.caltarix.groundtransportationwidget.di.GroundTransportationWidgetModule_ProvideGroundTransportationWidgetFactoryFactory;
+import com.caltarix.groundtransportationwidget.domain.repository.GroundTransportationWidgetRepository;
+import com.caltarix.groundtransportationwidget.domain.usecase.GetGroundTransportationLoadingStatusUseCase;
+import com.caltarix.groundtransportationwidget.domain.usecase.GetGroundTransportationNavigationDataUseCase;
+import com.caltarix.groundtransportationwidget.domain.usecase.GetGroundTransportationWidgetUseCase;
+import com.caltarix.groundtransportationwidget.domain.usecase.TrackGroundTransportationAppearanceUseCase;
+import com.caltarix.groundtransportationwidget.domain.usecase.TrackGroundTransportationClickUseCase;
+import com.caltarix.groundtransportationwidget.presentation.widget.GroundTransportationWidgetViewModel;
 import com.caltarix.groundtransportationwidget.presentation.widget.GroundTransportationWidgetViewModelFactory;
+import com.caltarix.headerwidget.data.datasource.cms.HeaderWidgetCMSSourceImpl;
+import com.caltarix.headerwidget.data.repository.HeaderWidgetRepositoryImpl;
+import com.caltarix.headerwidget.di.HeaderWidgetModule;
+import com.caltarix.headerwidget.di.HeaderWidgetModule_ProvideHeaderWidgetFactoryFactory;
+import com.caltarix.headerwidget.domain.repository.HeaderWidgetRepository;
 import com.caltarix.headerwidget.domain.usecase.GetHeaderWidgetUseCase;
+import com.caltarix.headerwidget.domain.usecase.IsHeaderWidgetEnabledUseCase;
 import com.caltarix.headerwidget.presentation.widget.HeaderWidgetViewModel;
+import com.caltarix.home.domain.interactor.GetUserMomentCarsInteractor;
+import com.caltarix.home.domain.interactor.UserMomentProductAvailability;
+import com.caltarix.home.usermoment.data.datasource.UserMomentApiDataSource;
+import com.caltarix.home.usermoment.data.repository.UserMomentRepositoryImpl;
+import com.caltarix.home.usermoment.data.repository.mapper.UserMomentMapper;
+import com.caltarix.home.usermoment.domain.usecase.GetUserMomentProductsAvailabilityInteractor;
+import com.caltarix.home.usermoment.domain.usecase.GetUserMomentUseCase;
+import com.caltarix.home.usermoment.mapper.NewUserMomentTopViewUiModelMapper;
+import com.caltarix.home.usermoment.mapper.UserMomentProductContentMapper;
+import com.caltarix.home.usermoment.presentation.view.UserMomentFragmentFactoryImpl;
+import com.caltarix.home.usermoment.presentation.view.UserMomentFragmentImpl;
+import com.caltarix.home.usermoment.presentation.view.UserMomentFragmentImpl_MembersInjector;
+import com.caltarix.home.usermoment.presentation.view.UserMomentTopView;
+import com.caltarix.home.usermoment.presentation.view.UserMomentTopView_MembersInjector;
 import com.caltarix.home.usermoment.presentation.view.UserMomentViewModel;
+import com.caltarix.home.usermoment.presentation.view.UserMomentViewModelFactory;
+import com.caltarix.hotelwidget.data.datasource.cms.HotelWidgetCMSSource;
+import com.caltarix.hotelwidget.data.datasource.resource.HotelWidgetResourcesSourceImpl;
+import com.caltarix.hotelwidget.data.datasource.tracker.HotelWidgetTrackersSourceImpl;
+import com.caltarix.hotelwidget.data.repository.HotelWidgetRepositoryImpl;
+import com.caltarix.hotelwidget.di.HotelWidgetModule;
+import com.caltarix.hotelwidget.di.HotelWidgetModule_ProvideHotelWidgetCMSSourceFactory;
+import com.caltarix.hotelwidget.di.HotelWidgetModule_ProvideHotelWidgetFactoryFactory;
+import com.caltarix.hotelwidget.domain.repository.HotelWidgetRepository;
+import com.caltarix.hotelwidget.domain.usecase.GetHotelLoadingStatusUseCase;
+import com.caltarix.hotelwidget.domain.usecase.GetHotelUrlUseCase;
+import com.caltarix.hotelwidget.domain.usecase.GetHotelWidgetUseCase;
+import com.caltarix.hotelwidget.domain.usecase.IsHotelWidgetEnabledUseCase;
+import com.caltarix.hotelwidget.domain.usecase.TrackHotelAppearanceUseCase;
+import com.caltarix.hotelwidget.domain.usecase.TrackHotelClickUseCase;
+import com.caltarix.hotelwidget.presentation.widget.HotelWidgetViewModel;
 import com.caltarix.hotelwidget.presentation.widget.HotelWidgetViewModelFactory;
+import com.caltarix.implementation.common.ui.GenericPrimeViewModelFactory;
+import com.caltarix.implementation.presentation.PrimeCustomerSupportWidgetUiMapper;
+import com.caltarix.implementation.presentation.PrimeCustomerSupportWidgetViewModel;
+import com.caltarix.implementation.widgets.customersupport.PrimeCustomerSupportWidget;
+import com.caltarix.implementation.widgets.customersupport.PrimeCustomerSupportWidget_MembersInjector;
+import com.caltarix.implementation.widgets.referralwidget.data.PrimeReferralInfoRepositoryImp;
+import com.caltarix.implementation.widgets.referralwidget.data.RetrieveReferralLinkTokenNetController;
+import com.caltarix.implementation.widgets.referralwidget.domain.GetReferralInfoInteractor;
+import com.caltarix.implementation.widgets.referralwidget.domain.PrimeReferralWidgetVisibilityInteractorImp;
+import com.caltarix.implementation.widgets.referralwidget.factory.PrimeReferralWidgetFactoryImpl;
 import com.caltarix.implementation.widgets.referralwidget.presentation.PrimeReferralWidgetViewModel;
+import com.caltarix.implementation.widgets.referralwidget.presentation.model.PrimeReferralWidgetMapper;
+import com.caltarix.implementation.widgets.referralwidget.tracking.PrimeReferralWidgetTracker;
+import com.caltarix.implementation.widgets.referralwidget.view.PrimeReferralWidgetImpl;
+import com.caltarix.implementation.widgets.referralwidget.view.PrimeReferralWidgetImpl_MembersInjector;
+import com.caltarix.implementation.widgets.tooltip.PrimeWidgetTooltipView;
+import com.caltarix.implementation.widgets.tooltip.PrimeWidgetTooltipView_MembersInjector;
+import com.caltarix.implementation.widgets.tooltip.data.PrimeWidgetTooltipRepositoryImpl;
+import com.caltarix.implementation.widgets.tooltip.data.datasource.PrimeWidgetTooltipDataSourceImpl;
+import com.caltarix.implementation.widgets.tooltip.domain.interactor.GetTooltipScenarioInteractor;
+import com.caltarix.implementation.widgets.tooltip.domain.interactor.HasPrimeWidgetTooltipScenarioBeenShownInteractor;
+import com.caltarix.implementation.widgets.tooltip.domain.interactor.SavePrimeWidgetTooltipScenarioShownInteractor;
+import com.caltarix.implementation.widgets.tooltip.presentation.PrimeWidgetTooltipMapper;
+import com.caltarix.implementation.widgets.tooltip.presentation.PrimeWidgetTooltipViewModel;
+import com.caltarix.implementation.widgets.tooltip.tracking.PrimeWidgetTooltipTrackerImpl;
+import com.caltarix.incidents.core.di.IncidentsCoreComponent;
+import com.caltarix.interactors.LogoutInteractor;
+import com.caltarix.myaccount.common.data.model.GetUserFirstNameMapper;
+import com.caltarix.myaccount.common.data.model.IsPrimePlusUserAccountMapper;
+import com.caltarix.myaccount.common.data.net.GetUserFirstNameDataSourceImpl;
+import com.caltarix.myaccount.common.data.net.IsPrimePlusUserAccountDataSourceImpl;
+import com.caltarix.myaccount.common.data.net.UserPrimeAccountNetControllerImpl;
+import com.caltarix.myaccount.container.view.MyAccountFragment;
+import com.caltarix.myaccount.container.view.MyAccountFragmentFactoryImpl;
 import com.caltarix.myaccount.section.flexibility.presentation.FlexibilityViewModel;
 import com.caltarix.myaccount.section.flexibility.presentation.model.FlexibilityUiModelMapper;
 import com.caltarix.myaccount.section.footer.logout.presentation.LogoutViewModel;
@@ -53,36 +645,462 @@ import com.caltarix.myaccount.section.footer.menu.aboutapp.presentation.model.Ab
 import com.caltarix.myaccount.section.footer.menu.mypreferences.presentation.MyPreferencesViewModel;
 import com.caltarix.myaccount.section.footer.menu.mypreferences.presentation.model.MyPreferencesUiModelMapper;
 import com.caltarix.myaccount.section.footer.menu.questions.presentation.QuestionsViewModel;
+import com.caltarix.myaccount.section.footer.menu.questions.presentation.model.QuestionsUiModelMapper;
 import com.caltarix.myaccount.section.header.presentation.HeaderViewModel;
 import com.caltarix.myaccount.section.header.presentation.model.HeaderUiModelMapper;
 import com.caltarix.myaccount.section.peaceofmind.presentation.PeaceOfMindViewModel;
+import com.caltarix.myaccount.section.peaceofmind.presentation.models.PeaceOfMindUiMapper;
+import com.caltarix.myaccount.section.savings.data.model.GetSavingsDataMapper;
+import com.caltarix.myaccount.section.savings.data.net.GetSavingsDataDataSourceImpl;
 import com.caltarix.myaccount.section.savings.presentation.SavingsViewModel;
+import com.caltarix.myaccount.section.savings.presentation.model.SavingsUiModelMapper;
 import com.caltarix.myaccount.section.support.presentation.SupportViewModel;
+import com.caltarix.myaccount.section.support.presentation.model.SupportUiModelMapper;
+import com.caltarix.mytripdetails.api.timeline.domain.factory.CarsWidgetFactoryEntity;
+import com.caltarix.mytripdetails.api.timeline.domain.model.LoadingStatus;
+import com.caltarix.mytripdetails.api.timeline.domain.timeline.LoadingCounter;
+import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineAvailabilityApi;
+import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType;
+import com.caltarix.mytripdetails.api.timeline.domain.tracker.WidgetsTracker;
 import com.caltarix.mytripdetails.api.timeline.presentation.component.basewidget.BaseWidgetViewUiModelMapper;
 import com.caltarix.mytripdetails.api.timeline.presentation.component.informative.InformativeViewUiModelMapper;
 import com.caltarix.mytripdetails.api.timeline.presentation.component.pillview.PillViewUiModelMapper;
 import com.caltarix.mytripdetails.api.timeline.presentation.component.retailing.RetailingViewUiModelMapper;
+import com.caltarix.mytripdetails.api.timeline.presentation.timeline.TimelineWidgetFactory;
+import com.caltarix.mytripdetails.navigation.VirtualEmailHelper;
+import com.caltarix.mytripdetails.navigation.VirtualEmailPage;
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator;
+import com.caltarix.passenger.navigation.ContactDetailsNavigator;
+import com.caltarix.passenger.navigation.PassengerDetailsNavigator;
+import com.caltarix.personalrecommendationwidget.data.datasource.cms.PersonalRecommendationWidgetCMSSource;
+import com.caltarix.personalrecommendationwidget.data.repository.PersonalRecommendationScenarioRepositoryImpl;
+import com.caltarix.personalrecommendationwidget.data.repository.PersonalRecommendationWidgetRepositoryImpl;
+import com.caltarix.personalrecommendationwidget.di.PersonalRecommendationWidgetApiImpl;
+import com.caltarix.personalrecommendationwidget.di.PersonalRecommendationWidgetModule;
+import com.caltarix.personalrecommendationwidget.di.PersonalRecommendationWidgetModule_ProvideCarsPersonalRecommendationWidgetCMSSourceFactory;
+import com.caltarix.personalrecommendationwidget.di.PersonalRecommendationWidgetModule_ProvideFastTrackPersonalRecommendationWidgetCMSSourceFactory;
+import com.caltarix.personalrecommendationwidget.di.PersonalRecommendationWidgetModule_ProvideHotelPersonalRecommendationWidgetCMSSourceFactory;
+import com.caltarix.personalrecommendationwidget.domain.repository.PersonalRecommendationScenarioRepository;
+import com.caltarix.personalrecommendationwidget.domain.repository.PersonalRecommendationWidgetRepository;
+import com.caltarix.personalrecommendationwidget.domain.usecase.GetPersonalRecommendationScenarioUseCase;
+import com.caltarix.personalrecommendationwidget.domain.usecase.GetPersonalRecommendationWidgetUseCase;
+import com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationViewUiModelMapper;
+import com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationWidgetFragment;
 import com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationWidgetViewModel;
+import com.caltarix.postbooking.di.PostBookingFunnelComponent;
+import com.caltarix.presentation.bookingflow.funnel.BookingFunnelContainerInterface;
+import com.caltarix.presentation.home.HomeContainerPresenter;
+import com.caltarix.prime.api.membership.SavePrimeCD31Interactor;
+import com.caltarix.prime.api.membership.SavePrimeCD74Interactor;
+import com.caltarix.prime.di.PrimeComponent;
+import com.caltarix.prime.implementation.ui.referralpage.PrimeReferralPageActivity;
+import com.caltarix.prime.implementation.ui.referralpage.PrimeReferralPageActivity_MembersInjector;
+import com.caltarix.prime.implementation.ui.referralpage.PrimeReferralPageUiMapper;
 import com.caltarix.prime.implementation.ui.referralpage.PrimeReferralPageViewModel;
+import com.caltarix.prime.implementation.ui.referralpage.navigation.PrimeReferralPagePage;
+import com.caltarix.prime.implementation.ui.referralpage.tracking.PrimeReferralTracker;
+import com.caltarix.prime.onboarding.di.PrimeOnboardingComponent;
+import com.caltarix.prime.postbooking.subscription.implementation.common.data.datasources.PrimePostbookingEligibilityNetController;
+import com.caltarix.prime.postbooking.subscription.implementation.common.data.datasources.PrimePostbookingSubscriptionNetControllerImpl;
+import com.caltarix.prime.postbooking.subscription.implementation.common.data.repository.PrimePostbookingEligibilityRepositoryImpl;
+import com.caltarix.prime.postbooking.subscription.implementation.common.data.repository.PrimePostbookingSubscriptionRepositoryImpl;
+import com.caltarix.prime.postbooking.subscription.implementation.common.domain.interactors.PrimePostbookingSubscriptionInteractor;
 import com.caltarix.prime.postbooking.subscription.implementation.confirmation.presentation.PrimePostbookingConfirmationDialogViewModel;
+import com.caltarix.prime.postbooking.subscription.implementation.confirmation.presentation.PrimePostbookingConfirmationMapper;
+import com.caltarix.prime.postbooking.subscription.implementation.confirmation.tracking.PrimePostbookingConfirmationTracker;
+import com.caltarix.prime.postbooking.subscription.implementation.confirmation.view.PrimePostbookingConfirmationDialog;
+import com.caltarix.prime.postbooking.subscription.implementation.confirmation.view.PrimePostbookingConfirmationDialog_MembersInjector;
 import com.caltarix.prime.postbooking.subscription.implementation.eml.presentation.PrimePostbookingEMLDialogViewModel;
+import com.caltarix.prime.postbooking.subscription.implementation.eml.presentation.PrimePostbookingEMLMapper;
+import com.caltarix.prime.postbooking.subscription.implementation.eml.tracker.PrimePostbookingEMLTracker;
+import com.caltarix.prime.postbooking.subscription.implementation.eml.view.PrimePostbookingEMLDialog;
+import com.caltarix.prime.postbooking.subscription.implementation.eml.view.PrimePostbookingEMLDialog_MembersInjector;
+import com.caltarix.prime.postbooking.subscription.implementation.homebanner.domain.ShouldShowPrimePostbookingHomeBannerInteractor;
+import com.caltarix.prime.postbooking.subscription.implementation.homebanner.presentation.PrimePostbookingHomeBannerUiMapper;
 import com.caltarix.prime.postbooking.subscription.implementation.homebanner.presentation.PrimePostbookingHomeBannerViewModel;
+import com.caltarix.prime.postbooking.subscription.implementation.homebanner.tracker.PrimePostbookingHomeBannerTracker;
+import com.caltarix.prime.postbooking.subscription.implementation.homebanner.view.PrimePostbookingHomeBannerFragmentImpl;
+import com.caltarix.prime.postbooking.subscription.implementation.homebanner.view.PrimePostbookingHomeBannerWidgetFactoryImp;
+import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.domain.interactors.ShouldShowPrimePostbookingShinnyButtonInteractor;
+import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.presentation.PrimePostbookingShinnyButtonUiMapper;
 import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.presentation.PrimePostbookingShinnyButtonViewModel;
+import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.tracker.PrimePostbookingShinyButtonTracker;
+import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.view.PrimePostbookingShinnyButton;
+import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.view.PrimePostbookingShinnyButtonFactoryImpl;
+import com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.domain.interactors.ShouldShowPrimePostbookingStandaloneWidgetInteractor;
+import com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.presentation.PrimePostbookingStandaloneWidgetUiMapper;
 import com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.presentation.PrimePostbookingStandaloneWidgetViewModel;
+import com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.view.PrimePostbookingStandaloneWidget;
+import com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.view.PrimePostbookingStandaloneWidgetFactoryImp;
+import com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.view.PrimePostbookingStandaloneWidget_MembersInjector;
+import com.caltarix.prime.retention.di.PrimeRetentionComponent;
+import com.caltarix.riskified.data.RiskifiedControllerImpl;
+import com.caltarix.riskified.di.RiskifiedModule;
+import com.caltarix.riskified.di.RiskifiedModule_ProvideRiskifiedBeaconMainFactory;
+import com.caltarix.seats.di.SeatsLibraryComponent;
+import com.caltarix.seatswidget.data.datasource.cms.SeatsWidgetCMSSource;
+import com.caltarix.seatswidget.data.datasource.resource.SeatsWidgetResourcesSourceImpl;
+import com.caltarix.seatswidget.data.datasource.tracker.SeatsWidgetTrackersSourceImpl;
+import com.caltarix.seatswidget.data.repository.SeatsWidgetRepositoryImpl;
+import com.caltarix.seatswidget.di.SeatsWidgetModule;
+import com.caltarix.seatswidget.di.SeatsWidgetModule_ProvideSeatsWidgetCMSSourceFactory;
+import com.caltarix.seatswidget.di.SeatsWidgetModule_ProvideSeatsWidgetFactoryFactory;
+import com.caltarix.seatswidget.domain.repository.SeatsWidgetRepository;
+import com.caltarix.seatswidget.domain.usecase.GetSeatsLoadingStatusUseCase;
+import com.caltarix.seatswidget.domain.usecase.GetSeatsWidgetUseCase;
+import com.caltarix.seatswidget.domain.usecase.IsSeatsWidgetEnabledUseCase;
+import com.caltarix.seatswidget.domain.usecase.TrackSeatsAppearanceUseCase;
+import com.caltarix.seatswidget.domain.usecase.TrackSeatsClickUseCase;
+import com.caltarix.seatswidget.domain.usecase.TrackSeatsInfoCTAClickUseCase;
+import com.caltarix.seatswidget.presentation.widget.SeatsViewUiModelMapper;
+import com.caltarix.seatswidget.presentation.widget.SeatsWidgetViewModel;
 import com.caltarix.seatswidget.presentation.widget.SeatsWidgetViewModelFactory;
+import com.caltarix.smallcabinbagwidget.data.datasource.cms.SmallCabinBagWidgetCMSSource;
+import com.caltarix.smallcabinbagwidget.data.datasource.resource.SmallCabinBagWidgetResourcesSourceImpl;
+import com.caltarix.smallcabinbagwidget.data.datasource.tracker.SmallCabinBagWidgetTrackersSourceImpl;
+import com.caltarix.smallcabinbagwidget.data.repository.SmallCabinBagWidgetRepositoryImpl;
+import com.caltarix.smallcabinbagwidget.di.SmallCabinBagWidgetModule;
+import com.caltarix.smallcabinbagwidget.di.SmallCabinBagWidgetModule_ProvideSmallCabinBagWidgetCMSSourceFactory;
+import com.caltarix.smallcabinbagwidget.di.SmallCabinBagWidgetModule_ProvideSmallCabinBagWidgetFactoryFactory;
+import com.caltarix.smallcabinbagwidget.domain.repository.SmallCabinBagWidgetRepository;
+import com.caltarix.smallcabinbagwidget.domain.usecase.GetSmallCabinBagLoadingStatusUseCase;
+import com.caltarix.smallcabinbagwidget.domain.usecase.GetSmallCabinBagWidgetUseCase;
+import com.caltarix.smallcabinbagwidget.domain.usecase.IsSmallCabinBagWidgetEnabledUseCase;
+import com.caltarix.smallcabinbagwidget.domain.usecase.TrackSmallCabinBagAppearanceUseCase;
+import com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagUiModelMapper;
+import com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetViewModel;
 import com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetViewModelFactory;
+import com.caltarix.stopoverwidget.data.datasource.cms.StopoverWidgetCMSSource;
+import com.caltarix.stopoverwidget.data.datasource.resource.StopoverWidgetResourcesSourceImpl;
+import com.caltarix.stopoverwidget.data.datasource.tracker.StopoverWidgetTrackersSourceImpl;
+import com.caltarix.stopoverwidget.data.repository.StopoverWidgetRepositoryImpl;
+import com.caltarix.stopoverwidget.di.StopoverWidgetModule;
+import com.caltarix.stopoverwidget.di.StopoverWidgetModule_ProvideStopoverWidgetCMSSourceFactory;
+import com.caltarix.stopoverwidget.di.StopoverWidgetModule_ProvideStopoverWidgetFactoryFactory;
+import com.caltarix.stopoverwidget.domain.repository.StopoverWidgetRepository;
+import com.caltarix.stopoverwidget.domain.usecase.GetStopoverLoadingStatusUseCase;
+import com.caltarix.stopoverwidget.domain.usecase.GetStopoverWidgetUseCase;
+import com.caltarix.stopoverwidget.domain.usecase.IsStopoverWidgetEnabledUseCase;
+import com.caltarix.stopoverwidget.domain.usecase.TrackStopoverAppearanceUseCase;
+import com.caltarix.stopoverwidget.domain.usecase.TrackStopoverClicksUseCase;
+import com.caltarix.stopoverwidget.presentation.widget.StopoverInfoUiModelMapper;
+import com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetViewModel;
 import com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetViewModelFactory;
+import com.caltarix.timeline.data.datasource.cms.TimelineCMSSourceImpl;
+import com.caltarix.timeline.data.datasource.cms.drawer.TimelineDrawerCMSSource;
+import com.caltarix.timeline.data.datasource.resource.drawer.TimelineDrawerResourcesSourceImpl;
+import com.caltarix.timeline.data.datasource.sorting.TimelineSortingSource;
+import com.caltarix.timeline.data.repository.FilterRepositoryImpl;
+import com.caltarix.timeline.data.repository.TimelineWidgetsRepositoryImpl;
+import com.caltarix.timeline.di.TimelineModule;
+import com.caltarix.timeline.di.TimelineModule_ProvideTimelineDrawerCMSSourceFactory;
+import com.caltarix.timeline.di.TimelineModule_ProvideTimelineSortingSourceFactory;
+import com.caltarix.timeline.domain.repository.FilterRepository;
+import com.caltarix.timeline.domain.repository.TimelineWidgetsRepository;
+import com.caltarix.timeline.domain.usecase.GetTimelineLoadingStatusUseCase;
+import com.caltarix.timeline.domain.usecase.GetTimelineWidgetsUseCase;
+import com.caltarix.timeline.presentation.TimelineFragment;
 import com.caltarix.timeline.presentation.TimelineViewModel;
+import com.caltarix.timeline.presentation.TimelineWidgetUiModelMapper;
+import com.caltarix.timeline.presentation.drawer.TimelineDrawerImpl;
+import com.caltarix.travelplans.implementation.data.repository.TravelPlansMockedScenarios;
+import com.caltarix.travelplans.implementation.data.repository.TravelPlansRepositoryImpl;
 import com.caltarix.travelplans.implementation.domain.usecase.GetEmptyTravelPlansUseCase;
+import com.caltarix.travelplans.implementation.domain.usecase.GetTravelPlansUseCase;
+import com.caltarix.travelplans.implementation.presentation.screen.empty.EmptyTravelPlansUiModelMapper;
 import com.caltarix.travelplans.implementation.presentation.screen.empty.EmptyTravelPlansViewModel;
+import com.caltarix.travelplans.implementation.presentation.screen.fragment.TravelPlansFragment;
+import com.caltarix.travelplans.implementation.presentation.screen.fragment.TravelPlansFragmentFactoryImpl;
+import com.caltarix.travelplans.implementation.presentation.screen.travelplans.TravelPlansUiModelMapper;
 import com.caltarix.travelplans.implementation.presentation.screen.travelplans.TravelPlansViewModel;
+import com.caltarix.ui.di.CommonUiModule_ProvideInfoNoteViewModelFactory;
+import com.caltarix.ui.di.CommonUiModule_ProvideTextViewModelFactory;
+import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProvider;
+import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProviding;
+import com.caltarix.ui.image.coil.CoilImageLoader;
+import com.caltarix.ui.navigation.ActivityPageWithParam;
+import com.caltarix.ui.navigation.OpenAppOrPlayStorePage;
+import com.caltarix.ui.navigation.PlayStorePage;
+import com.caltarix.ui.widgets.flightinfocard.FlightInfoCardWidget;
+import com.caltarix.ui.widgets.flightinfocard.FlightInfoCardWidget_MembersInjector;
+import com.caltarix.ui.widgets.flightitinerary.FlightItineraryWidget;
+import com.caltarix.ui.widgets.flightitinerary.FlightItineraryWidget_MembersInjector;
+import com.caltarix.ui.widgets.flightitinerary.SegmentSummaryPresenter;
+import com.caltarix.ui.widgets.flightitinerary.SegmentSummaryView;
+import com.caltarix.ui.widgets.flightitinerary.SegmentSummaryView_MembersInjector;
+import com.caltarix.ui.widgets.flightitinerary.resource.SegmentSummaryResourceProviderImpl;
+import com.caltarix.ui.widgets.infonote.InfoNoteWidget;
+import com.caltarix.ui.widgets.infonote.InfoNoteWidget_MembersInjector;
+import com.caltarix.ui.widgets.text.TextWidget;
+import com.caltarix.ui.widgets.text.TextWidget_MembersInjector;
+import com.caltarix.updateTotalPrice.api.domain.interactor.CleanTotalPriceInteractor;
+import com.caltarix.updateTotalPrice.api.domain.interactor.ConfirmTotalPriceInteractor;
+import com.caltarix.updateTotalPrice.api.domain.interactor.UpdateTotalPriceInteractor;
+import com.caltarix.updateTotalPrice.api.domain.interactor.UpdateTotalPriceRepository;
+import com.caltarix.updateTotalPrice.implementation.data.TotalPriceRepositoryImpl;
+import com.caltarix.updateTotalPrice.implementation.di.UpdateTotalPriceBinds_Companion_ProvideSimpleMemoryCacheSourceFactory;
+import com.caltarix.updateTotalPrice.implementation.domain.interactor.CleanTotalPriceInteractorImpl;
+import com.caltarix.updateTotalPrice.implementation.domain.interactor.ConfirmTotalPriceInteractorImpl;
+import com.caltarix.updateTotalPrice.implementation.domain.interactor.IsMembershipAppliedImpl;
+import com.caltarix.updateTotalPrice.implementation.domain.interactor.UpdateTotalPriceInteractorImpl;
+import com.caltarix.vehiclerental.implementation.legacy.data.datasource.cms.CarsWidgetCMSSource;
+import com.caltarix.vehiclerental.implementation.legacy.data.datasource.resource.CarsWidgetResourcesSource;
+import com.caltarix.vehiclerental.implementation.legacy.data.datasource.resource.CarsWidgetResourcesSourceImpl;
+import com.caltarix.vehiclerental.implementation.legacy.data.datasource.tracker.CarsWidgetTrackersSource;
+import com.caltarix.vehiclerental.implementation.legacy.data.datasource.tracker.CarsWidgetTrackersSourceImpl;
+import com.caltarix.vehiclerental.implementation.legacy.data.repository.CarsWidgetRepositoryImpl;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule_ProvideCarsAutoPageFactory;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule_ProvideCarsLoadingStateUseCaseFactory;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule_ProvideCarsWidgetCMSSourceFactory;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule_ProvideCarsWidgetRepositoryFactory;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule_ProvideCarsWidgetResourcesSourceFactory;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule_ProvideCarsWidgetTrackersSourceFactory;
+import com.caltarix.vehiclerental.implementation.legacy.di.CarsWidgetModule_ProvideDeepLinkCarsPageFactory;
+import com.caltarix.vehiclerental.implementation.legacy.domain.repository.CarsWidgetRepository;
 import com.caltarix.vehiclerental.implementation.legacy.domain.usecase.GetCarsWidgetUseCase;
 import com.caltarix.vehiclerental.implementation.legacy.domain.usecase.TrackCarsAppearanceUseCase;
 import com.caltarix.vehiclerental.implementation.legacy.domain.usecase.TrackCarsClickUseCase;
+import com.caltarix.vehiclerental.implementation.legacy.presentation.view.navigation.CarsPage;
+import com.caltarix.vehiclerental.implementation.legacy.presentation.widget.CarsWidgetFragment;
 import com.caltarix.vehiclerental.implementation.legacy.presentation.widget.CarsWidgetViewModel;
+import com.caltarix.vehiclerental.implementation.personalrecommendation.availability.VehicleRentalAvailabilityApi;
+import com.caltarix.vehiclerental.implementation.personalrecommendation.view.VehicleRentalPersonalRecommendationWidgetFactory;
+import com.caltarix.vehiclerental.implementation.smartblock.data.datasource.SmartBlockSdkDataSource;
+import com.caltarix.vehiclerental.implementation.smartblock.data.datasource.mapper.impl.CarTouchpointToGarnoFenClientIdMapperImpl;
+import com.caltarix.vehiclerental.implementation.smartblock.data.datasource.mapper.impl.GarnoFenMapperImpl;
+import com.caltarix.vehiclerental.implementation.smartblock.data.datasource.mapper.impl.GarnoFenVehicleToDomainMapperImpl;
+import com.caltarix.vehiclerental.implementation.smartblock.data.mapper.VehicleRentalModelBuilder;
+import com.caltarix.vehiclerental.implementation.smartblock.data.repository.SmartBlockRepositoryImpl;
+import com.caltarix.vehiclerental.implementation.smartblock.di.SmartBlockActivityModule;
+import com.caltarix.vehiclerental.implementation.smartblock.di.SmartBlockModule;
+import com.caltarix.vehiclerental.implementation.smartblock.di.SmartBlockModule_ProvideVehicleRentalPersonalRecommendationWidgetFactoryFactory;
+import com.caltarix.vehiclerental.implementation.smartblock.di.SmartBlockModule_ProvideVehicleRentalTimelineWidgetFactoryFactory;
+import com.caltarix.vehiclerental.implementation.smartblock.domain.interactor.SmartBlockGetLocalCarsInteractor;
+import com.caltarix.vehiclerental.implementation.smartblock.domain.interactor.SmartBlockGetRemoteCarsInteractor;
+import com.caltarix.vehiclerental.implementation.smartblock.presentation.SmartBlockCarPresenter;
+import com.caltarix.vehiclerental.implementation.smartblock.presentation.SmartBlockCarouselPresenter;
+import com.caltarix.vehiclerental.implementation.smartblock.presentation.cms.SmartBlockCmsRepositoryImpl;
+import com.caltarix.vehiclerental.implementation.smartblock.presentation.mapper.SmartBlockUIMapperImpl;
+import com.caltarix.vehiclerental.implementation.smartblock.presentation.resource.SmartBlockResourceRepositoryImpl;
+import com.caltarix.vehiclerental.implementation.smartblock.view.SmartBlockCarView;
+import com.caltarix.vehiclerental.implementation.smartblock.view.SmartBlockCarView_MembersInjector;
+import com.caltarix.vehiclerental.implementation.smartblock.widget.SmartBlockCarWidget;
+import com.caltarix.vehiclerental.implementation.smartblock.widget.SmartBlockCarWidget_MembersInjector;
+import com.caltarix.vehiclerental.implementation.smartblock.widget.SmartBlockCarouselWidget;
+import com.caltarix.vehiclerental.implementation.smartblock.widget.SmartBlockCarouselWidget_MembersInjector;
+import com.caltarix.wallet.analytics.IncreaseVouchersVisibilityTrackerImpl;
+import com.caltarix.wallet.data.repository.VoucherRepositoryImpl;
+import com.caltarix.wallet.di.WalletModule;
+import com.caltarix.wallet.di.WalletModule_ProvideShouldShowCarVoucherInteractorFactory;
+import com.caltarix.wallet.di.WalletModule_ProvideVouchersSorterFactory;
+import com.caltarix.wallet.di.WalletModule_ProvideWalletLocalizablesFactory;
+import com.caltarix.wallet.di.WalletModule_ProvidesGetVouchersInteractorFactory;
+import com.caltarix.wallet.domain.interactor.GetVouchersInteractor;
+import com.caltarix.wallet.domain.interactor.GetWalletHeaderTypeInteractor;
+import com.caltarix.wallet.domain.interactor.UpdateCachedVouchersInteractor;
+import com.caltarix.wallet.pages.WalletMoreInfoPage;
+import com.caltarix.wallet.presentation.interactor.ShouldShowCarVoucherInteractor;
+import com.caltarix.wallet.presentation.mapper.AllVoucherSectionsMapper;
+import com.caltarix.wallet.presentation.mapper.ExpiredVouchersMapper;
+import com.caltarix.wallet.presentation.mapper.HotelVouchersMapper;
+import com.caltarix.wallet.presentation.mapper.LockedPromocodesSectionUiMapper;
+import com.caltarix.wallet.presentation.mapper.VoucherConditionsMapper;
+import com.caltarix.wallet.presentation.mapper.VoucherPromocodeDetailsMapper;
+import com.caltarix.wallet.presentation.mapper.VouchersUiMapper;
+import com.caltarix.wallet.presentation.mapper.sorter.VouchersSorter;
+import com.caltarix.wallet.presentation.model.WalletLocalizables;
+import com.caltarix.wallet.presentation.presenter.VoucherContentFormatter;
+import com.caltarix.wallet.presentation.presenter.WalletHeaderUiMapper;
+import com.caltarix.wallet.presentation.presenter.WalletVoucherPromocodeMoreInfoPresenter;
+import com.caltarix.wallet.presentation.presenter.WalletVouchersPresenter;
+import com.caltarix.wallet.presentation.view.WalletVoucherPromocodeMoreInfoDialog;
+import com.caltarix.wallet.presentation.view.WalletVoucherPromocodeMoreInfoDialog_MembersInjector;
+import com.caltarix.wallet.presentation.view.WalletVouchersFragment;
+import com.caltarix.wallet.presentation.view.WalletVouchersFragment_MembersInjector;
+import com.caltarix.widgetstracker.data.tracker.TimelineDrawerWidgetsTrackerImpl;
+import com.caltarix.widgetstracker.data.tracker.TripDetailsWidgetsTrackerImpl;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.Gson;
+import com.obrenex.flightcheckout.impl.data.BookingRepositoryImpl;
+import com.obrenex.flightcheckout.impl.di.FlightCheckoutModule_ProvideBookingApiFactory;
+import com.obrenex.flightcheckout.impl.domain.ConfirmBookingInteractor;
+import com.obrenex.flightcheckout.impl.domain.ResumeBookingInteractor;
+import com.obrenex.flightcheckout.impl.net.BookingDataSourceImpl;
+import com.obrenex.flightcheckout.impl.net.api.BookingApi;
+import com.obrenex.flightcheckout.impl.ui.DynamicMessageFragmentDialog;
+import com.obrenex.flightcheckout.impl.ui.DynamicMessageFragmentDialog_MembersInjector;
+import com.obrenex.flightcheckout.impl.ui.DynamicMessageViewModel;
+import com.obrenex.flightcheckout.impl.ui.PaymentViewModel;
+import com.obrenex.flightcheckout.impl.ui.PromoCodeWidgetPresenter;
+import com.obrenex.flightcheckout.impl.ui.PromoCodeWidgetView;
+import com.obrenex.flightcheckout.impl.ui.PromoCodeWidgetView_MembersInjector;
+import com.obrenex.lib.checkout.api.cms.PaymentCmsProvider;
+import com.obrenex.lib.checkout.api.domain.GetCreditCardTokenUseCase;
+import com.obrenex.lib.checkout.api.domain.GetExternalPaymentDeepLinkUseCase;
+import com.obrenex.lib.checkout.impl.cms.PaymentCmsProviderImpl;
+import com.obrenex.lib.checkout.impl.data.UserPaymentInteractionRepositoryImpl;
+import com.obrenex.lib.checkout.impl.di.CheckoutModule_ProvideHttpClientFactory;
+import com.obrenex.lib.checkout.impl.di.CheckoutModule_ProvidePaymentInstrumentRetrofitFactory;
+import com.obrenex.lib.checkout.impl.domain.AddUserPaymentInteractionRedirectIfNeededUseCaseImpl;
+import com.obrenex.lib.checkout.impl.domain.CheckUserPaymentInteractionOutcomeUseCase;
+import com.obrenex.lib.checkout.impl.domain.GetCreditCardTokenUseCaseImpl;
+import com.obrenex.lib.checkout.impl.domain.GetExternalPaymentDeeplinkUseCaseImpl;
+import com.obrenex.lib.checkout.impl.domain.LogUserPaymentInteractionEventUseCaseImpl;
+import com.obrenex.lib.checkout.impl.domain.ManageUPIUseCaseImpl;
+import com.obrenex.lib.checkout.impl.domain.RetrieveShoppingBasketUserPaymentInteractionUseCaseImpl;
+import com.obrenex.lib.checkout.impl.domain.RetrieveShoppingCartUserPaymentInteractionUseCaseImpl;
+import com.obrenex.lib.checkout.impl.navigation.ExternalPaymentPage;
+import com.obrenex.lib.checkout.impl.net.PaymentEndDomainHelper;
+import com.obrenex.lib.checkout.impl.net.PaymentEndPointController;
+import com.obrenex.lib.checkout.impl.net.PaymentInstrumentDataSourceImpl;
+import com.obrenex.lib.checkout.impl.net.UserPaymentInteractionDataSourceImpl;
+import com.obrenex.lib.checkout.impl.ui.AwarenessBottomSheetDialogFragment;
+import com.obrenex.lib.checkout.impl.ui.AwarenessBottomSheetDialogFragment_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentActivity;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentActivity_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigatorPresenter;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentPresenter;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentView;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentViewModel;
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentView_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.HiddenUserPaymentInteractionPresenter;
+import com.obrenex.lib.checkout.impl.ui.HiddenUserPaymentInteractionWebView;
+import com.obrenex.lib.checkout.impl.ui.HiddenUserPaymentInteractionWebView_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.HiddenWebView;
+import com.obrenex.lib.checkout.impl.ui.HiddenWebViewPresenter;
+import com.obrenex.lib.checkout.impl.ui.HiddenWebView_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel;
+import com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment;
+import com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.PaypalExternalPaymentView;
+import com.obrenex.lib.checkout.impl.ui.PaypalExternalPaymentView_MembersInjector;
+import com.obrenex.lib.checkout.impl.ui.listener.ExternalPaymentNavigatorInterface;
+import com.obrenex.payment.impl.data.PostBookingRepositoryImpl;
+import com.obrenex.payment.impl.data.ShoppingBasketV3PaymentRepositoryImpl;
+import com.obrenex.payment.impl.data.mapper.CheckoutMapper;
+import com.obrenex.payment.impl.data.mapper.CheckoutStatusMapper;
+import com.obrenex.payment.impl.data.mapper.ResumeMapper;
+import com.obrenex.payment.impl.di.PaymentModule_ProvidePostBookingApiFactory;
+import com.obrenex.payment.impl.domain.ConfirmCheckoutShoppingBasketInteractor;
+import com.obrenex.payment.impl.domain.ShoppingBasketV3GetAvailableCollectionMethodsInteractor;
+import com.obrenex.payment.impl.domain.ShoppingBasketV3GetCollectionMethodsCacheInteractor;
+import com.obrenex.payment.impl.net.CheckoutShoppingBasketDataSourceImpl;
+import com.obrenex.payment.impl.net.GetAvailableCollectionMethodsDataSourceImpl;
+import com.obrenex.payment.impl.net.PostBookingDataSourceImpl;
+import com.obrenex.payment.impl.net.ResumeShoppingBasketDataSourceImpl;
+import com.obrenex.payment.impl.net.api.PostBookingApi;
+import com.obrenex.payment.impl.tracker.FlightsPaymentFormTracker;
+import com.obrenex.payment.impl.tracker.PaymentFormTracker;
+import com.riskified.android_sdk.RiskifiedBeaconMainInterface;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import java.net.CookieManager;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import okhttp3.Cache;
+import okhttp3.CookieJar;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideConfigurationInjectorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideDataInjectorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideDateHelperFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideDurationFormatterFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideExposedGetPrimeMembershipStatusInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideIsEligibleForPrimeHotelsFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePhoneCallProviderFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePrimeMembershipUpdateHandlerFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePrimeReactivationRepositoryFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideScreenCaptureEventSenderFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideShouldShowHotelsFocusedSearchBoxInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideSpecialDayInteractorFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideTravellersRepositoryFactory;
+import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvideAccommodationFunnelUrlBuilderFactory;
+import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvidePrimeFeaturesProviderInterfaceFactory;
+import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvideSearchRepositoryFactory;
+import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvideShoppingCartRepositoryFactory;
+import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvideTrackerControllerFactory;
+import com.caltarix.domain.di.bridge.CommonDomainEntryPointModule_ProvideTrackerManagerFactory;
+import com.caltarix.ui.di.bridge.CommonUiEntryPointModule_ProvideGlideImageLoaderFactory;
+import com.caltarix.domain.accommodation.AccommodationFunnelUrlBuilder;
+import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
+import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
+import com.caltarix.domain.bookingflow.data.TravellersRepository;
+import com.caltarix.domain.common.SpecialDayInteractor;
+import com.caltarix.domain.common.tracking.TrackerController;
+import com.caltarix.domain.data.prime.PrimeFeaturesProviderInterface;
+import com.caltarix.domain.di.ConfigurationInjector;
+import com.caltarix.domain.helpers.DateHelperInterface;
+import com.caltarix.domain.home.searchbox.ShouldShowHotelsFocusedSearchBoxInteractor;
+import com.caltarix.domain.repositories.legacy.repositories.SearchRepository;
+import com.caltarix.domain.utils.DurationFormatter;
+import com.caltarix.injector.DataInjector;
+import com.caltarix.prime.ancillary.domain.PrimeReactivationRepository;
+import com.caltarix.prime.common.data.PrimeMembershipUpdateHandler;
+import com.caltarix.prime.common.domain.interactor.IsEligibleForPrimeHotelsInteractor;
+import com.caltarix.screencapture.ScreenCaptureEventSender;
+import com.caltarix.tracking.TrackerManager;
+import com.caltarix.ui.image.glide.GlideImageLoader;
+import com.caltarix.ui.utils.PhoneCallProvider;
+import com.caltarix.wallet.lockedpromocodes.view.WalletLockedPromocodesDialog;
+import com.caltarix.wallet.lockedpromocodes.view.WalletLockedPromocodesDialog_MembersInjector;
+import com.caltarix.wallet.lockedpromocodes.presentation.WalletLockedPromocodesDialogViewModelFactory;
+import com.caltarix.wallet.lockedpromocodes.presentation.WalletLockedPromocodesDialogViewModelFactory_Factory;
+import com.caltarix.wallet.lockedpromocodes.presentation.model.WalletLockedPromocodesDialogMapper;
+import com.caltarix.wallet.analytics.WalletLockedPromocodesTracker;
+import com.caltarix.wallet.di.WalletLockedPromocodesDialogModule;
+import com.caltarix.wallet.di.WalletLockedPromocodesDialogModule_ProvideDialogHelperFactory;
+import com.caltarix.app.android.common.adapter.DialogHelperAdapter;
+import com.caltarix.baggageInFunnel.domain.interactor.GetBaggageSelectionRequestListInteractorImpl;
+import com.caltarix.baggageInFunnel.domain.interactor.GetBaggageSelectionRequestListInteractorImpl_Factory;
+import com.caltarix.coreexperiments.implementation.data.controller.NewABTestControllerImpl;
+import com.caltarix.coreexperiments.implementation.data.controller.NewABTestControllerImpl_Factory;
+import com.caltarix.data.configuration.AndroidAssetsProvider;
+import com.caltarix.data.configuration.AndroidAssetsProvider_Factory;
+import com.caltarix.data.configuration.sync.BrandConfigurationNetController;
+import com.caltarix.data.configuration.sync.BrandConfigurationNetController_Factory;
+import com.caltarix.data.configuration.sync.repositories.UpdateAndroidConfigurationRepository;
+import com.caltarix.data.configuration.sync.repositories.UpdateAndroidConfigurationRepository_Factory;
+import com.caltarix.data.storage.DefaultSettingsControllerImpl;
+import com.caltarix.data.storage.DefaultSettingsControllerImpl_Factory;
+import com.caltarix.drawer.domain.usecase.GetNumberOfDrawersUseCase;
+import com.caltarix.drawer.domain.usecase.GetNumberOfDrawersUseCase_Factory;
+import com.caltarix.riskified.domain.LogConfirmRequestInteractor;
+import com.caltarix.riskified.domain.LogConfirmRequestInteractor_Factory;
+import com.caltarix.tracking.interactors.GetTrackerMarketIdInteractor;
+import com.caltarix.tracking.interactors.GetTrackerMarketIdInteractor_Factory;
+
 
 public final class DaggerCaltarixApp_HiltComponents_SingletonC {
   /**
@@ -98,6 +1116,7 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
   public static Builder builder() {
     return new Builder();
   }
+
 
   /**
    * Holds every enclosing component, from singleton down to fragment, so lookups can reach
@@ -126,7 +1145,8 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
       this.fragmentCImpl = fragmentCImpl;
     }
-  }
+}
+
 
   /**
    * The parent components are fixed when the builder is created; only the view is supplied
@@ -171,7 +1191,8 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
-  }
+}
+
 
   /**
    * One instance per ViewModel, built from a SavedStateHandle and a ViewModelLifecycle. It keeps
@@ -456,5 +1477,6618 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
     private IsTravelPlansEnabledUseCase isTravelPlansEnabledUseCase() {
       return new IsTravelPlansEnabledUseCase(singletonCImpl.aBTestControllerImplProvider.get());
     }
-  }
+
+    private PeaceOfMindUiMapper peaceOfMindUiMapper() {
+      return new PeaceOfMindUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private GetPersonalRecommendationWidgetUseCase getPersonalRecommendationWidgetUseCase() {
+      return new GetPersonalRecommendationWidgetUseCase(singletonCImpl.bindPersonalRecommendationWidgetRepositoryProvider.get());
+    }
+
+    private PersonalRecommendationViewUiModelMapper personalRecommendationViewUiModelMapper() {
+      // PillViewUiModelMapper is the timeline pill mapper. It is not the PillUiModelMapper used by
+      // the cross-sell mappers further down.
+      return new PersonalRecommendationViewUiModelMapper(new PillViewUiModelMapper());
+    }
+
+    private PrimePostbookingConfirmationMapper primePostbookingConfirmationMapper() {
+      // Together with the other Prime mappers, this reads localizable strings and the current
+      // market at construction time. Each mapper therefore captures the market returned by
+      // getCurrentMarket() when it was built, not when it is later used.
+      return new PrimePostbookingConfirmationMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private PrimePostbookingConfirmationTracker primePostbookingConfirmationTracker() {
+      // The Prime trackers take only the tracker controller. Each call to getTrackerController()
+      // is made again every time one of these trackers is built.
+      return new PrimePostbookingConfirmationTracker(singletonCImpl.getTrackerController());
+    }
+
+    private PrimePostbookingEMLMapper primePostbookingEMLMapper() {
+      return new PrimePostbookingEMLMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private PrimePostbookingSubscriptionInteractor primePostbookingSubscriptionInteractor() {
+      // Takes the repository from a singletonCImpl helper method rather than a provider field.
+      // Whether it is shared depends on that method.
+      return new PrimePostbookingSubscriptionInteractor(singletonCImpl.primePostbookingSubscriptionRepositoryImpl());
+    }
+
+    private PrimePostbookingEMLTracker primePostbookingEMLTracker() {
+      return new PrimePostbookingEMLTracker(singletonCImpl.getTrackerController());
+    }
+
+    private PrimePostbookingHomeBannerUiMapper primePostbookingHomeBannerUiMapper() {
+      return new PrimePostbookingHomeBannerUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private PrimePostbookingHomeBannerTracker primePostbookingHomeBannerTracker() {
+      return new PrimePostbookingHomeBannerTracker(singletonCImpl.getTrackerController());
+    }
+
+    private PrimePostbookingShinnyButtonUiMapper primePostbookingShinnyButtonUiMapper() {
+      return new PrimePostbookingShinnyButtonUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private PrimePostbookingShinyButtonTracker primePostbookingShinyButtonTracker() {
+      return new PrimePostbookingShinyButtonTracker(singletonCImpl.getTrackerController());
+    }
+
+    private PrimePostbookingStandaloneWidgetUiMapper primePostbookingStandaloneWidgetUiMapper() {
+      return new PrimePostbookingStandaloneWidgetUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private PrimeReferralPageUiMapper primeReferralPageUiMapper() {
+      return new PrimeReferralPageUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private PrimeReferralTracker primeReferralTracker() {
+      return new PrimeReferralTracker(singletonCImpl.getTrackerController());
+    }
+
+    private PrimeReferralWidgetMapper primeReferralWidgetMapper() {
+      return new PrimeReferralWidgetMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private PrimeReferralWidgetTracker primeReferralWidgetTracker() {
+      return new PrimeReferralWidgetTracker(singletonCImpl.getTrackerController());
+    }
+
+    private QuestionsUiModelMapper questionsUiModelMapper() {
+      return new QuestionsUiModelMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private SavingsUiModelMapper savingsUiModelMapper() {
+      return new SavingsUiModelMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private SupportUiModelMapper supportUiModelMapper() {
+      return new SupportUiModelMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private GetTimelineWidgetsUseCase getTimelineWidgetsUseCase() {
+      // The widgets use case and the loading-status use case read from the same provider,
+      // provideTimelineWidgetsRepositoryProvider. They are only backed by one repository object if
+      // that provider returns one.
+      return new GetTimelineWidgetsUseCase(singletonCImpl.provideTimelineWidgetsRepositoryProvider.get());
+    }
+
+    private GetTimelineLoadingStatusUseCase getTimelineLoadingStatusUseCase() {
+      return new GetTimelineLoadingStatusUseCase(singletonCImpl.provideTimelineWidgetsRepositoryProvider.get());
+    }
+
+    private GetTravelPlansUseCase getTravelPlansUseCase() {
+      // Like the Prime subscription interactor, the repository here comes from a singletonCImpl
+      // helper method, travelPlansRepositoryImpl(), not from a provider field.
+      return new GetTravelPlansUseCase(singletonCImpl.travelPlansRepositoryImpl());
+    }
+
+    private ProductWidgetUiModelMapper productWidgetUiModelMapper() {
+      // The three sub-mappers are built fresh and passed in the order type info, status info, top
+      // informative.
+      return new ProductWidgetUiModelMapper(new ProductTypeInfoUiModelMapper(), new ProductStatusInfoUiModelMapper(), new TopInformativeUiModelMapper());
+    }
+
+    private CrossSellRecommendationInfoUiModelMapper crossSellRecommendationInfoUiModelMapper() {
+      return new CrossSellRecommendationInfoUiModelMapper(new PillUiModelMapper());
+    }
+
+    private CrossSellRecommendationUiModelMapper crossSellRecommendationUiModelMapper() {
+      // Goes through crossSellRecommendationInfoUiModelMapper(), so every cross-sell mapper gets a
+      // new PillUiModelMapper as well.
+      return new CrossSellRecommendationUiModelMapper(crossSellRecommendationInfoUiModelMapper());
+    }
+
+    private UpcomingTripUiModelMapper upcomingTripUiModelMapper() {
+      // The header mapper is written with its fully qualified name because its simple name is not
+      // imported in this file.
+      return new UpcomingTripUiModelMapper(new com.caltarix.common.presentation.component.header.HeaderUiModelMapper(), productWidgetUiModelMapper(), crossSellRecommendationUiModelMapper());
+    }
+
+    private PastBookingWidgetUiModelMapper pastBookingWidgetUiModelMapper() {
+      // This creates its own ProductTypeInfoUiModelMapper, separate from the one inside
+      // productWidgetUiModelMapper(). The two mapper trees share no objects.
+      return new PastBookingWidgetUiModelMapper(new ProductTypeInfoUiModelMapper());
+    }
+
+    private TravelPlansUiModelMapper travelPlansUiModelMapper() {
+      // Each call rebuilds the whole mapper tree: upcoming trip, header, product widget,
+      // cross-sell and past booking mappers. Nothing inside it is reused from a previous call.
+      return new TravelPlansUiModelMapper(upcomingTripUiModelMapper(), pastBookingWidgetUiModelMapper());
+    }
+
+    private NewUserMomentTopViewUiModelMapper newUserMomentTopViewUiModelMapper() {
+      // The date helper comes first and the localizables second. Both come from singletonCImpl.
+      return new NewUserMomentTopViewUiModelMapper(singletonCImpl.dateHelper(), singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private UserMomentProductContentMapper userMomentProductContentMapper() {
+      // Unlike the other content mappers, this one also takes getConfiguration(), passed in third
+      // position after localizables and market.
+      return new UserMomentProductContentMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket(), singletonCImpl.getConfiguration());
+    }
+
+    private GetUserMomentUseCase getUserMomentUseCase() {
+      return new GetUserMomentUseCase(singletonCImpl.userMomentRepositoryImpl());
+    }
+
+    private GetUserMomentProductsAvailabilityInteractor getUserMomentProductsAvailabilityInteractor() {
+      // The six constructor arguments are positional. namedUserMomentProductAvailability2 and
+      // namedUserMomentProductAvailability3 are fetched by separate helpers, and if they share a
+      // type, swapping them still compiles while wiring each one to the other's slot. Java
+      // evaluates the arguments left to right, so getUserMomentUseCase() builds its own new use
+      // case first. The dispatcher comes from a static factory call, not from an instance held
+      // here.
+      return new GetUserMomentProductsAvailabilityInteractor(getUserMomentUseCase(), singletonCImpl.getUserMomentAccommodationInteractor(), new GetUserMomentCarsInteractor(), singletonCImpl.namedUserMomentProductAvailability2(), singletonCImpl.namedUserMomentProductAvailability3(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    private AirportWidgetUiModelMapper airportWidgetUiModelMapper() {
+      return new AirportWidgetUiModelMapper(new AirportSummaryViewUiModelMapper(), new AirportInfoViewUiModelMapper());
+    }
+
+    private GetAirportWidgetUseCase getAirportWidgetUseCase() {
+      // Departure repository first, then arrival. The four airport use cases below all keep this
+      // order, so any change must be made to all of them together.
+      return new GetAirportWidgetUseCase(singletonCImpl.bindAirportDepartureWidgetRepositoryProvider.get(), singletonCImpl.bindAirportArrivalWidgetRepositoryProvider.get());
+    }
+
+    private TrackAirportAppearanceUseCase trackAirportAppearanceUseCase() {
+      return new TrackAirportAppearanceUseCase(singletonCImpl.bindAirportDepartureWidgetRepositoryProvider.get(), singletonCImpl.bindAirportArrivalWidgetRepositoryProvider.get());
+    }
+
+    private TrackAirportDirectionsClicksUseCase trackAirportDirectionsClicksUseCase() {
+      return new TrackAirportDirectionsClicksUseCase(singletonCImpl.bindAirportDepartureWidgetRepositoryProvider.get(), singletonCImpl.bindAirportArrivalWidgetRepositoryProvider.get());
+    }
+
+    private TrackAirportWebsiteClicksUseCase trackAirportWebsiteClicksUseCase() {
+      return new TrackAirportWebsiteClicksUseCase(singletonCImpl.bindAirportDepartureWidgetRepositoryProvider.get(), singletonCImpl.bindAirportArrivalWidgetRepositoryProvider.get());
+    }
+
+    private GetBagsWidgetUseCase getBagsWidgetUseCase() {
+      // All four bags use cases, the getter and the three trackers, are wired to the same
+      // bindBagsWidgetRepositoryProvider. The seats, ground transportation, hotel, small cabin bag
+      // and stopover groups below follow the same pattern, each with its own provider.
+      return new GetBagsWidgetUseCase(singletonCImpl.bindBagsWidgetRepositoryProvider.get());
+    }
+
+    private TrackBagsAppearanceUseCase trackBagsAppearanceUseCase() {
+      return new TrackBagsAppearanceUseCase(singletonCImpl.bindBagsWidgetRepositoryProvider.get());
+    }
+
+    private TrackBagsClickUseCase trackBagsClickUseCase() {
+      return new TrackBagsClickUseCase(singletonCImpl.bindBagsWidgetRepositoryProvider.get());
+    }
+
+    private TrackBagsInfoCTAClickUseCase trackBagsInfoCTAClickUseCase() {
+      return new TrackBagsInfoCTAClickUseCase(singletonCImpl.bindBagsWidgetRepositoryProvider.get());
+    }
+
+    private GetGroundTransportationNavigationDataUseCase getGroundTransportationNavigationDataUseCase() {
+      return new GetGroundTransportationNavigationDataUseCase(singletonCImpl.bindGroundTransportationWidgetRepositoryProvider.get());
+    }
+
+    private GetGroundTransportationWidgetUseCase getGroundTransportationWidgetUseCase() {
+      return new GetGroundTransportationWidgetUseCase(singletonCImpl.bindGroundTransportationWidgetRepositoryProvider.get());
+    }
+
+    private TrackGroundTransportationAppearanceUseCase trackGroundTransportationAppearanceUseCase() {
+      return new TrackGroundTransportationAppearanceUseCase(singletonCImpl.bindGroundTransportationWidgetRepositoryProvider.get());
+    }
+
+    private TrackGroundTransportationClickUseCase trackGroundTransportationClickUseCase() {
+      return new TrackGroundTransportationClickUseCase(singletonCImpl.bindGroundTransportationWidgetRepositoryProvider.get());
+    }
+
+    private GetHotelWidgetUseCase getHotelWidgetUseCase() {
+      // The hotel group takes its repository from a provide-named provider, while the bags and
+      // seats groups use bind-named ones. Renaming these fields in singletonCImpl must keep every
+      // call site in this class in step.
+      return new GetHotelWidgetUseCase(singletonCImpl.provideHotelWidgetRepositoryProvider.get());
+    }
+
+    private GetHotelUrlUseCase getHotelUrlUseCase() {
+      return new GetHotelUrlUseCase(singletonCImpl.provideHotelWidgetRepositoryProvider.get());
+    }
+
+    private TrackHotelAppearanceUseCase trackHotelAppearanceUseCase() {
+      return new TrackHotelAppearanceUseCase(singletonCImpl.provideHotelWidgetRepositoryProvider.get());
+    }
+
+    private TrackHotelClickUseCase trackHotelClickUseCase() {
+      return new TrackHotelClickUseCase(singletonCImpl.provideHotelWidgetRepositoryProvider.get());
+    }
+
+    private GetSeatsWidgetUseCase getSeatsWidgetUseCase() {
+      return new GetSeatsWidgetUseCase(singletonCImpl.bindSeatsWidgetRepositoryProvider.get());
+    }
+
+    private SeatsViewUiModelMapper seatsViewUiModelMapper() {
+      // Relies on baseWidgetViewUiModelMapper(), which lives outside this listing, and adds a new
+      // AllSelectedViewUiModelMapper.
+      return new SeatsViewUiModelMapper(baseWidgetViewUiModelMapper(), new AllSelectedViewUiModelMapper());
+    }
+
+    private TrackSeatsAppearanceUseCase trackSeatsAppearanceUseCase() {
+      return new TrackSeatsAppearanceUseCase(singletonCImpl.bindSeatsWidgetRepositoryProvider.get());
+    }
+
+    private TrackSeatsClickUseCase trackSeatsClickUseCase() {
+      return new TrackSeatsClickUseCase(singletonCImpl.bindSeatsWidgetRepositoryProvider.get());
+    }
+
+    private TrackSeatsInfoCTAClickUseCase trackSeatsInfoCTAClickUseCase() {
+      return new TrackSeatsInfoCTAClickUseCase(singletonCImpl.bindSeatsWidgetRepositoryProvider.get());
+    }
+
+    private GetSmallCabinBagWidgetUseCase getSmallCabinBagWidgetUseCase() {
+      return new GetSmallCabinBagWidgetUseCase(singletonCImpl.provideSmallCabinBagWidgetRepositoryProvider.get());
+    }
+
+    private TrackSmallCabinBagAppearanceUseCase trackSmallCabinBagAppearanceUseCase() {
+      return new TrackSmallCabinBagAppearanceUseCase(singletonCImpl.provideSmallCabinBagWidgetRepositoryProvider.get());
+    }
+
+    private GetStopoverWidgetUseCase getStopoverWidgetUseCase() {
+      return new GetStopoverWidgetUseCase(singletonCImpl.provideStopoverWidgetRepositoryProvider.get());
+    }
+
+    private TrackStopoverAppearanceUseCase trackStopoverAppearanceUseCase() {
+      return new TrackStopoverAppearanceUseCase(singletonCImpl.provideStopoverWidgetRepositoryProvider.get());
+    }
+
+    private TrackStopoverClicksUseCase trackStopoverClicksUseCase() {
+      return new TrackStopoverClicksUseCase(singletonCImpl.provideStopoverWidgetRepositoryProvider.get());
+    }
+
+    /**
+     * Must run before getHiltViewModelMap. Guava's ImmutableMap rejects null values, so reading
+     * the map while a provider field is still unset throws a NullPointerException. The unchecked
+     * warning comes from the raw Provider casts that this class uses for the map.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // The last argument is the id handed to SwitchingProvider, and each field gets its own id
+      // from 0 to 40. Giving two fields the same id, or moving an id, would hand a field the wrong
+      // binding. Ids 0 to 33 are the ViewModels that appear in getHiltViewModelMap. This component
+      // does no caching for them, because they are not wrapped in SingleCheck.
+      this.aboutAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.boardingPassWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.carsWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.drawerDeckPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.drawerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.dynamicMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.emptyTravelPlansViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.externalPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.flexibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.forcedLogoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.headerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.headerWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.hotelCarouselWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.logoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.myAccountContainerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.myPreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.myTripsContainerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.oldExternalPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.peaceOfMindViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.personalRecommendationWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.primePostbookingConfirmationDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.primePostbookingEMLDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.primePostbookingHomeBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.primePostbookingShinnyButtonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.primePostbookingStandaloneWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.primeReferralPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.primeReferralWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.questionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.savingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.supportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.timelineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.travelPlansViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.userMomentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // Ids 34 to 40 are the widget ViewModel factories. They are wrapped in SingleCheck, so after
+      // the first successful get() the same factory instance is returned for the life of this
+      // component. Under concurrent first calls, SingleCheck can invoke the delegate more than
+      // once. So the factories must not depend on being created exactly once. None of these seven
+      // are entries in the ViewModel map. They are reachable only through their fields.
+      this.airportWidgetViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34));
+      this.bagsWidgetViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35));
+      this.groundTransportationWidgetViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36));
+      this.hotelWidgetViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37));
+      this.seatsWidgetViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38));
+      this.smallCabinBagWidgetViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39));
+      this.stopoverWidgetViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
+    }
+
+    /**
+     * Builds a new map on every call, with one entry per ViewModel field set in initialize. To add
+     * a ViewModel, all of these must change together: a new field, a new unused id in initialize,
+     * and a new put here with its class-name key. The expected size must then go up to match.
+     */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      // The keys are class-name strings taken from LazyClassKeyProvider, not Class objects.
+      // LazyClassKeyMap maps a lookup by Class onto those names. The expected size of 34 equals
+      // the number of put calls, which is ids 0 to 33. Putting the same key twice makes build()
+      // throw an IllegalArgumentException. Each field is cast to the raw Provider type so that a
+      // provider of a specific ViewModel subtype fits the Provider of ViewModel value type.
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(34).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_menu_aboutapp_presentation_AboutAppViewModel, ((Provider) aboutAppViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_boardingpasswidget_presentation_widget_BoardingPassWidgetViewModel, ((Provider) boardingPassWidgetViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_vehiclerental_implementation_legacy_presentation_widget_CarsWidgetViewModel, ((Provider) carsWidgetViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_drawer_presentation_drawerdeckpage_DrawerDeckPageViewModel, ((Provider) drawerDeckPageViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_drawer_presentation_drawer_DrawerViewModel, ((Provider) drawerViewModelProvider)).put(LazyClassKeyProvider.com_obrenex_flightcheckout_impl_ui_DynamicMessageViewModel, ((Provider) dynamicMessageViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_travelplans_implementation_presentation_screen_empty_EmptyTravelPlansViewModel, ((Provider) emptyTravelPlansViewModelProvider)).put(LazyClassKeyProvider.com_obrenex_lib_checkout_impl_ui_ExternalPaymentViewModel, ((Provider) externalPaymentViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_flexibility_presentation_FlexibilityViewModel, ((Provider) flexibilityViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_app_android_forcedlogout_presentation_controller_ForcedLogoutViewModel, ((Provider) forcedLogoutViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_header_presentation_HeaderViewModel, ((Provider) headerViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_headerwidget_presentation_widget_HeaderWidgetViewModel, ((Provider) headerWidgetViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_accommodation_timelinewidgets_presentation_hotelcarousel_HotelCarouselWidgetViewModel, ((Provider) hotelCarouselWidgetViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_logout_presentation_LogoutViewModel, ((Provider) logoutViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_app_android_myarea_container_MyAccountContainerViewModel, ((Provider) myAccountContainerViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_menu_mypreferences_presentation_MyPreferencesViewModel, ((Provider) myPreferencesViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_app_android_mytrips_container_MyTripsContainerViewModel, ((Provider) myTripsContainerViewModelProvider)).put(LazyClassKeyProvider.com_obrenex_lib_checkout_impl_ui_OldExternalPaymentViewModel, ((Provider) oldExternalPaymentViewModelProvider)).put(LazyClassKeyProvider.com_obrenex_flightcheckout_impl_ui_PaymentViewModel, ((Provider) paymentViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_peaceofmind_presentation_PeaceOfMindViewModel, ((Provider) peaceOfMindViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_personalrecommendationwidget_presentation_widget_PersonalRecommendationWidgetViewModel, ((Provider) personalRecommendationWidgetViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_confirmation_presentation_PrimePostbookingConfirmationDialogViewModel, ((Provider) primePostbookingConfirmationDialogViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_eml_presentation_PrimePostbookingEMLDialogViewModel, ((Provider) primePostbookingEMLDialogViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_homebanner_presentation_PrimePostbookingHomeBannerViewModel, ((Provider) primePostbookingHomeBannerViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_shinnybutton_presentation_PrimePostbookingShinnyButtonViewModel, ((Provider) primePostbookingShinnyButtonViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_standalonewidget_presentation_PrimePostbookingStandaloneWidgetViewModel, ((Provider) primePostbookingStandaloneWidgetViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_prime_implementation_ui_referralpage_PrimeReferralPageViewModel, ((Provider) primeReferralPageViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_implementation_widgets_referralwidget_presentation_PrimeReferralWidgetViewModel, ((Provider) primeReferralWidgetViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_menu_questions_presentation_QuestionsViewModel, ((Provider) questionsViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_savings_presentation_SavingsViewModel, ((Provider) savingsViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_myaccount_section_support_presentation_SupportViewModel, ((Provider) supportViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_timeline_presentation_TimelineViewModel, ((Provider) timelineViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_travelplans_implementation_presentation_screen_travelplans_TravelPlansViewModel, ((Provider) travelPlansViewModelProvider)).put(LazyClassKeyProvider.com_caltarix_home_usermoment_presentation_view_UserMomentViewModel, ((Provider) userMomentViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      // Every call runs get() on all seven providers, so each factory is obtained when the map is
+      // built, not when its view model is looked up. The provider fields must be assigned first.
+      // The keys are class-name strings that LazyClassKeyMap resolves to classes lazily. The
+      // expected size of 7 matches the number of puts. A repeated key makes ImmutableMap's build()
+      // throw.
+      return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(7).put(LazyClassKeyProvider.com_caltarix_airportwidget_presentation_widget_AirportWidgetViewModel, airportWidgetViewModelFactoryProvider.get()).put(LazyClassKeyProvider.com_caltarix_bagswidget_presentation_widget_BagsWidgetViewModel, bagsWidgetViewModelFactoryProvider.get()).put(LazyClassKeyProvider.com_caltarix_groundtransportationwidget_presentation_widget_GroundTransportationWidgetViewModel, groundTransportationWidgetViewModelFactoryProvider.get()).put(LazyClassKeyProvider.com_caltarix_hotelwidget_presentation_widget_HotelWidgetViewModel, hotelWidgetViewModelFactoryProvider.get()).put(LazyClassKeyProvider.com_caltarix_seatswidget_presentation_widget_SeatsWidgetViewModel, seatsWidgetViewModelFactoryProvider.get()).put(LazyClassKeyProvider.com_caltarix_smallcabinbagwidget_presentation_widget_SmallCabinBagWidgetViewModel, smallCabinBagWidgetViewModelFactoryProvider.get()).put(LazyClassKeyProvider.com_caltarix_stopoverwidget_presentation_widget_StopoverWidgetViewModel, stopoverWidgetViewModelFactoryProvider.get()).build());
+    }
+
+
+    /**
+     * A single provider class can serve many bindings, with the id choosing which one an instance
+     * stands for.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      /**
+       * It keeps all three component levels so it can reach bindings from any enclosing scope.
+       */
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The cast to T is unchecked. If an id is paired with a Provider of another type, nothing
+       * fails here. The ClassCastException surfaces where the caller first uses the value.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each call to get() runs the matching constructor again, so every call yields a new
+        // object. Any reuse comes from whoever holds the Provider, not from this switch.
+        switch (id) {
+          case 0: // com.caltarix.myaccount.section.footer.menu.aboutapp.presentation.AboutAppViewModel 
+          return (T) new AboutAppViewModel(viewModelCImpl.aboutAppUiModelMapper(), AndroidDependencyInjectorModule_ProvidesTermsAndConditionsPageFactory.providesTermsAndConditionsPage(), singletonCImpl.shareTheAppAdapterInterface(), AndroidDependencyInjectorModule_ProvidesAppRatePageFactory.providesAppRatePage());
+
+          case 1: // com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidgetViewModel 
+          // Argument order must match the constructor's parameter order exactly. Several
+          // parameters are tracking use cases of similar shape, and swapping two of the same type
+          // would still compile.
+          return (T) new BoardingPassWidgetViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getBoardingPassWidgetUseCase(), viewModelCImpl.clearCheckInRequestDataUseCase(), viewModelCImpl.trackCheckInRequestAppearanceUseCase(), viewModelCImpl.trackCheckInRequestClickUseCase(), viewModelCImpl.trackCheckInUnavailableAppearanceUseCase(), viewModelCImpl.trackCheckInUnavailableClickUseCase(), viewModelCImpl.trackBoardingPassAppearanceUseCase(), viewModelCImpl.trackBoardingPassClickUseCase(), viewModelCImpl.boardingPassViewUiModelMapper(), singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.namedFunction2OfBookingAndContinuationOfBooleanAndObject(), singletonCImpl.crashlyticsControllerImplProvider.get());
+
+          case 2: // com.caltarix.vehiclerental.implementation.legacy.presentation.widget.CarsWidgetViewModel 
+          return (T) new CarsWidgetViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getCarsWidgetUseCase(), viewModelCImpl.trackCarsAppearanceUseCase(), viewModelCImpl.trackCarsClickUseCase(), viewModelCImpl.baseWidgetViewUiModelMapper(), singletonCImpl.crashlyticsControllerImplProvider.get());
+
+          case 3: // com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageViewModel 
+          return (T) new DrawerDeckPageViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.emitDrawersStateUseCase(), viewModelCImpl.getDrawerByIdUseCase(), viewModelCImpl.saveDidShowDrawerTutorialUseCase(), viewModelCImpl.getDidShowDrawerTutorialUseCase(), singletonCImpl.crashlyticsControllerImplProvider.get(), viewModelCImpl.uncollapsedDrawerMetricsSourceImpl(), singletonCImpl.getNumberOfDrawersUseCase(), viewModelCImpl.trackDrawerOnLoadStateUseCase(), viewModelCImpl.trackDrawerTapSwipeActionUseCase(), viewModelCImpl.trackDrawerCloseActionUseCase());
+
+          case 4: // com.caltarix.drawer.presentation.drawer.DrawerViewModel 
+          return (T) new DrawerViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.collectDrawersStateUseCase(), viewModelCImpl.getDrawerByIdUseCase(), singletonCImpl.uncollapsedDrawerMetricsSourceImpl(), singletonCImpl.crashlyticsControllerImplProvider.get());
+
+          case 5: // com.obrenex.flightcheckout.impl.ui.DynamicMessageViewModel 
+          // Needs only the handle and the tracker controller. The controller is requested from the
+          // singleton component on each construction.
+          return (T) new DynamicMessageViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getTrackerController());
+
+          case 6: // com.caltarix.travelplans.implementation.presentation.screen.empty.EmptyTravelPlansViewModel 
+          // The mapper is created with new on every call, so each ViewModel gets its own instance
+          // rather than a shared one.
+          return (T) new EmptyTravelPlansViewModel(viewModelCImpl.getEmptyTravelPlansUseCase(), new EmptyTravelPlansUiModelMapper());
+
+          case 7: // com.obrenex.lib.checkout.impl.ui.ExternalPaymentViewModel 
+          return (T) new ExternalPaymentViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get(), singletonCImpl.logUserPaymentInteractionEventUseCaseImplProvider.get(), singletonCImpl.checkUserPaymentInteractionOutcomeUseCaseProvider.get());
+
+          case 8: // com.caltarix.myaccount.section.flexibility.presentation.FlexibilityViewModel 
+          // The smooth-search page comes from a static module method. It is called again for each
+          // new FlexibilityViewModel, as it is in cases 19 and 29.
+          return (T) new FlexibilityViewModel(singletonCImpl.isPrimePlusUserAccountDataSourceImpl(), viewModelCImpl.flexibilityUiModelMapper(), AndroidDependencyInjectorModule_ProvideSmoothSearchPageFactory.provideSmoothSearchPage());
+
+          case 9: // com.caltarix.app.android.forcedlogout.presentation.controller.ForcedLogoutViewModel 
+          return (T) new ForcedLogoutViewModel(viewModelCImpl.forcedLogoutUiMapper(), singletonCImpl.forcedLogoutTracker());
+
+          case 10: // com.caltarix.myaccount.section.header.presentation.HeaderViewModel 
+          return (T) new HeaderViewModel(singletonCImpl.isPrimePlusUserAccountDataSourceImpl(), viewModelCImpl.headerUiModelMapper());
+
+          case 11: // com.caltarix.headerwidget.presentation.widget.HeaderWidgetViewModel 
+          return (T) new HeaderWidgetViewModel(viewModelCImpl.getHeaderWidgetUseCase());
+
+          case 12: // com.caltarix.accommodation.timelinewidgets.presentation.hotelcarousel.HotelCarouselWidgetViewModel 
+          return (T) new HotelCarouselWidgetViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.exposedGetFlightBookingInteractor());
+
+          case 13: // com.caltarix.myaccount.section.footer.logout.presentation.LogoutViewModel 
+          return (T) new LogoutViewModel(singletonCImpl.getUserFirstNameDataSourceImpl(), viewModelCImpl.logoutUiModelMapper(), singletonCImpl.userLogoutInteractorFunction0OfUnit(), singletonCImpl.logoutInteractor(), AndroidDependencyInjectorModule_ProvideClearSearchOptionsAndShoppingCartFactory.provideClearSearchOptionsAndShoppingCart(), singletonCImpl.homePageClearingStack(), singletonCImpl.crashlyticsControllerImplProvider.get());
+
+          case 14: // com.caltarix.app.android.myarea.container.MyAccountContainerViewModel 
+          // The IO dispatcher comes from a static module method, called again each time this case
+          // runs.
+          return (T) new MyAccountContainerViewModel(viewModelCImpl.isEligibleForNewMyAccountScreenInteractor(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 15: // com.caltarix.myaccount.section.footer.menu.mypreferences.presentation.MyPreferencesViewModel 
+          return (T) new MyPreferencesViewModel(viewModelCImpl.myPreferencesUiModelMapper(), AndroidDependencyInjectorModule_ProvideStoredTravellersPageFactory.provideStoredTravellersPage(), AndroidDependencyInjectorModule_ProvidesMyAccountPageFactory.providesMyAccountPage(), AndroidDependencyInjectorModule_ProvidesPaymentMethodsPageFactory.providesPaymentMethodsPage(), AndroidDependencyInjectorModule_ProvidesAppSettingsPageFactory.providesAppSettingsPage());
+
+          case 16: // com.caltarix.app.android.mytrips.container.MyTripsContainerViewModel 
+          return (T) new MyTripsContainerViewModel(viewModelCImpl.isTravelPlansEnabledUseCase());
+
+          case 17: // com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel 
+          // Unlike ExternalPaymentViewModel in case 7, this constructor takes the SavedStateHandle
+          // last and the A/B test and payment-interaction dependencies in a different order. Keep
+          // each case aligned with its own constructor, not with a neighbour's.
+          return (T) new OldExternalPaymentViewModel(singletonCImpl.checkUserPaymentInteractionOutcomeUseCaseProvider.get(), singletonCImpl.logUserPaymentInteractionEventUseCaseImplProvider.get(), singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.paymentCmsProviderImplProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 18: // com.obrenex.flightcheckout.impl.ui.PaymentViewModel 
+          return (T) new PaymentViewModel(singletonCImpl.logUserPaymentInteractionEventUseCaseImplProvider.get(), singletonCImpl.getTrackerController(), singletonCImpl.preferencesControllerProvider.get());
+
+          case 19: // com.caltarix.myaccount.section.peaceofmind.presentation.PeaceOfMindViewModel 
+          return (T) new PeaceOfMindViewModel(singletonCImpl.isPrimePlusUserAccountDataSourceImpl(), viewModelCImpl.peaceOfMindUiMapper(), singletonCImpl.provideGetLocalizableInterfaceProvider.get(), AndroidDependencyInjectorModule_ProvideSmoothSearchPageFactory.provideSmoothSearchPage(), singletonCImpl.phoneCallProvider());
+
+          case 20: // com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationWidgetViewModel 
+          return (T) new PersonalRecommendationWidgetViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getPersonalRecommendationScenarioUseCase(), viewModelCImpl.getPersonalRecommendationWidgetUseCase(), viewModelCImpl.personalRecommendationViewUiModelMapper(), singletonCImpl.crashlyticsControllerImplProvider.get());
+
+          case 21: // com.caltarix.prime.postbooking.subscription.implementation.confirmation.presentation.PrimePostbookingConfirmationDialogViewModel 
+          // The session controller is read through the singleton provider when the dialog's
+          // ViewModel is built. It is not captured when this SwitchingProvider is created.
+          return (T) new PrimePostbookingConfirmationDialogViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.primePostbookingConfirmationMapper(), singletonCImpl.sessionControllerImplProvider.get(), viewModelCImpl.primePostbookingConfirmationTracker());
+
+          case 22: // com.caltarix.prime.postbooking.subscription.implementation.eml.presentation.PrimePostbookingEMLDialogViewModel 
+          // Both postbooking cases 22 and 25 ask the component for a subscription interactor on
+          // each construction, so two dialogs open at once do not share one.
+          return (T) new PrimePostbookingEMLDialogViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.primePostbookingEMLMapper(), singletonCImpl.exposedGetSubscriptionOffersInteractor(), singletonCImpl.crashlyticsControllerImplProvider.get(), singletonCImpl.sessionControllerImplProvider.get(), viewModelCImpl.primePostbookingSubscriptionInteractor(), viewModelCImpl.primePostbookingEMLTracker(), singletonCImpl.savePrimeCD31Interactor(), singletonCImpl.savePrimeCD74Interactor());
+
+          case 23: // com.caltarix.prime.postbooking.subscription.implementation.homebanner.presentation.PrimePostbookingHomeBannerViewModel 
+          return (T) new PrimePostbookingHomeBannerViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.primePostbookingHomeBannerUiMapper(), viewModelCImpl.primePostbookingHomeBannerTracker());
+
+          case 24: // com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.presentation.PrimePostbookingShinnyButtonViewModel 
+          return (T) new PrimePostbookingShinnyButtonViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.primePostbookingShinnyButtonUiMapper(), viewModelCImpl.primePostbookingShinyButtonTracker());
+
+          case 25: // com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.presentation.PrimePostbookingStandaloneWidgetViewModel 
+          return (T) new PrimePostbookingStandaloneWidgetViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.primePostbookingStandaloneWidgetUiMapper(), singletonCImpl.exposedGetSubscriptionOffersInteractor(), singletonCImpl.crashlyticsControllerImplProvider.get(), singletonCImpl.sessionControllerImplProvider.get(), viewModelCImpl.primePostbookingSubscriptionInteractor());
+
+          case 26: // com.caltarix.prime.implementation.ui.referralpage.PrimeReferralPageViewModel 
+          return (T) new PrimeReferralPageViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.primeReferralPageUiMapper(), viewModelCImpl.primeReferralTracker());
+
+          case 27: // com.caltarix.implementation.widgets.referralwidget.presentation.PrimeReferralWidgetViewModel 
+          return (T) new PrimeReferralWidgetViewModel(viewModelCImpl.primeReferralWidgetMapper(), singletonCImpl.getReferralInfoInteractor(), viewModelCImpl.primeReferralWidgetTracker());
+
+          case 28: // com.caltarix.myaccount.section.footer.menu.questions.presentation.QuestionsViewModel 
+          return (T) new QuestionsViewModel(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), viewModelCImpl.questionsUiModelMapper(), singletonCImpl.phoneCallProvider(), singletonCImpl.namedFunction1OfActivityAndPageOfUnit());
+
+          case 29: // com.caltarix.myaccount.section.savings.presentation.SavingsViewModel 
+          return (T) new SavingsViewModel(singletonCImpl.getSavingsDataDataSourceImpl(), viewModelCImpl.savingsUiModelMapper(), AndroidDependencyInjectorModule_ProvideSmoothSearchPageFactory.provideSmoothSearchPage(), singletonCImpl.carsAutoPageFactory(), singletonCImpl.namedActivityPageWithParamOfString(), singletonCImpl.getAccommodationFunnelUrlBuilder(), AndroidDependencyInjectorModule_ProvidePrimeBenefitsPageFactory.providePrimeBenefitsPage(), AndroidDependencyInjectorModule_ProvideWalletPageFactory.provideWalletPage());
+
+          case 30: // com.caltarix.myaccount.section.support.presentation.SupportViewModel 
+          return (T) new SupportViewModel(viewModelCImpl.supportUiModelMapper(), singletonCImpl.userPrimeAccountNetControllerImpl(), new GetUserFirstNameMapper(), singletonCImpl.phoneCallProvider());
+
+          case 31: // com.caltarix.timeline.presentation.TimelineViewModel 
+          // Takes a fresh TimelineWidgetUiModelMapper each time, alongside the shared
+          // SavedStateHandle of this component.
+          return (T) new TimelineViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getTimelineWidgetsUseCase(), new TimelineWidgetUiModelMapper(), singletonCImpl.crashlyticsControllerImplProvider.get(), viewModelCImpl.getTimelineLoadingStatusUseCase());
+
+          case 32: // com.caltarix.travelplans.implementation.presentation.screen.travelplans.TravelPlansViewModel 
+          return (T) new TravelPlansViewModel(viewModelCImpl.getTravelPlansUseCase(), viewModelCImpl.travelPlansUiModelMapper());
+
+          case 33: // com.caltarix.home.usermoment.presentation.view.UserMomentViewModel 
+          // Receives both the IO and the main dispatcher. Their order must match the constructor,
+          // because both share one type and a swap would not be caught by the compiler.
+          return (T) new UserMomentViewModel(viewModelCImpl.newUserMomentTopViewUiModelMapper(), viewModelCImpl.userMomentProductContentMapper(), singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getTrackerController(), singletonCImpl.namedUserMomentProductAvailability(), viewModelCImpl.getUserMomentProductsAvailabilityInteractor(), singletonCImpl.sendDomainEventUseCaseImpl(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+
+          // From here on the cases return factories, not ViewModels. These widget ViewModels need
+          // a bookingId and position known only at runtime, so the caller supplies them through
+          // create().
+          case 34: // com.caltarix.airportwidget.presentation.widget.AirportWidgetViewModelFactory 
+          return (T) new AirportWidgetViewModelFactory() {
+            @Override
+            public AirportWidgetViewModel create(String bookingId, int position,
+                TimelineWidgetType timelineWidgetType) {
+              // Dependencies are looked up on each create() call, not when the factory is made.
+              // Two widgets created from one factory therefore get separately resolved use cases
+              // and mappers. The crashlytics controller is still fetched through the singleton
+              // provider each time.
+              return new AirportWidgetViewModel(bookingId, position, timelineWidgetType, viewModelCImpl.airportWidgetUiModelMapper(), viewModelCImpl.getAirportWidgetUseCase(), singletonCImpl.crashlyticsControllerImplProvider.get(), viewModelCImpl.trackAirportAppearanceUseCase(), viewModelCImpl.trackAirportDirectionsClicksUseCase(), viewModelCImpl.trackAirportWebsiteClicksUseCase(), singletonCImpl.namedPageOfOpenUrlModel());
+            }
+          };
+
+          case 35: // com.caltarix.bagswidget.presentation.widget.BagsWidgetViewModelFactory 
+          return (T) new BagsWidgetViewModelFactory() {
+            @Override
+            public BagsWidgetViewModel create(String bookingId, int position) {
+              // bookingId and position are passed straight through without checks. A null or
+              // out-of-range value reaches the ViewModel as given.
+              return new BagsWidgetViewModel(bookingId, position, viewModelCImpl.getBagsWidgetUseCase(), viewModelCImpl.trackBagsAppearanceUseCase(), viewModelCImpl.trackBagsClickUseCase(), viewModelCImpl.trackBagsInfoCTAClickUseCase(), viewModelCImpl.baseWidgetViewUiModelMapper(), new AllSelectedViewUiModelMapper(), singletonCImpl.namedFunction1OfActivityAndPageOfFlightDetailsPageModel(), singletonCImpl.namedFunction1OfActivityAndAutoPageOfString());
+            }
+          };
+
+          case 36: // com.caltarix.groundtransportationwidget.presentation.widget.GroundTransportationWidgetViewModelFactory 
+          return (T) new GroundTransportationWidgetViewModelFactory() {
+            @Override
+            public GroundTransportationWidgetViewModel create(String bookingId, int position) {
+              return new GroundTransportationWidgetViewModel(bookingId, position, viewModelCImpl.getGroundTransportationNavigationDataUseCase(), viewModelCImpl.getGroundTransportationWidgetUseCase(), viewModelCImpl.trackGroundTransportationAppearanceUseCase(), viewModelCImpl.trackGroundTransportationClickUseCase(), viewModelCImpl.baseWidgetViewUiModelMapper(), singletonCImpl.namedFunction1OfActivityAndPageOfWebViewPageModel());
+            }
+          };
+
+          case 37: // com.caltarix.hotelwidget.presentation.widget.HotelWidgetViewModelFactory 
+          return (T) new HotelWidgetViewModelFactory() {
+            @Override
+            public HotelWidgetViewModel create(String bookingId, int position) {
+              return new HotelWidgetViewModel(bookingId, position, viewModelCImpl.getHotelWidgetUseCase(), viewModelCImpl.getHotelUrlUseCase(), viewModelCImpl.trackHotelAppearanceUseCase(), viewModelCImpl.trackHotelClickUseCase(), viewModelCImpl.baseWidgetViewUiModelMapper(), singletonCImpl.namedFunction1OfActivityAndAutoPageOfString2());
+            }
+          };
+
+          case 38: // com.caltarix.seatswidget.presentation.widget.SeatsWidgetViewModelFactory 
+          return (T) new SeatsWidgetViewModelFactory() {
+            @Override
+            public SeatsWidgetViewModel create(String bookingId, int position) {
+              // Shares the flight-details page dependency with the bags and stopover factories.
+              // Each of the three resolves it independently per create() call.
+              return new SeatsWidgetViewModel(bookingId, position, viewModelCImpl.getSeatsWidgetUseCase(), viewModelCImpl.seatsViewUiModelMapper(), viewModelCImpl.trackSeatsAppearanceUseCase(), viewModelCImpl.trackSeatsClickUseCase(), viewModelCImpl.trackSeatsInfoCTAClickUseCase(), singletonCImpl.namedFunction1OfActivityAndPageOfFlightDetailsPageModel(), singletonCImpl.namedFunction1OfActivityAndAutoPageOfString3());
+            }
+          };
+
+          case 39: // com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetViewModelFactory 
+          return (T) new SmallCabinBagWidgetViewModelFactory() {
+            @Override
+            public SmallCabinBagWidgetViewModel create(String bookingId, int position) {
+              // This widget takes no click tracking, only an appearance tracker, and gets a fresh
+              // mapper per instance.
+              return new SmallCabinBagWidgetViewModel(bookingId, position, viewModelCImpl.getSmallCabinBagWidgetUseCase(), new SmallCabinBagUiModelMapper(), viewModelCImpl.trackSmallCabinBagAppearanceUseCase());
+            }
+          };
+
+          case 40: // com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetViewModelFactory 
+          return (T) new StopoverWidgetViewModelFactory() {
+            @Override
+            public StopoverWidgetViewModel create(String bookingId, int position) {
+              // Here the mapper comes before the use case, unlike the other widget factories. This
+              // order must follow the StopoverWidgetViewModel constructor.
+              return new StopoverWidgetViewModel(bookingId, position, new StopoverInfoUiModelMapper(), viewModelCImpl.getStopoverWidgetUseCase(), viewModelCImpl.trackStopoverAppearanceUseCase(), viewModelCImpl.trackStopoverClicksUseCase(), singletonCImpl.namedFunction1OfActivityAndPageOfFlightDetailsPageModel());
+            }
+          };
+
+          // An id with no case is a wiring error, not a runtime condition to recover from, so it
+          // fails at once with the bad id as the message. Adding a binding means adding its case
+          // here.
+          default: throw new AssertionError(id);
+        }
+      }
+}
+
+
+
+    // Class-name keys of the view models, with typed fields that keep those classes referenced.
+    public static final class LazyClassKeyProvider {
+      /**
+       * Each value must stay equal, character for character, to the fully qualified name of the
+       * class it keys. The field name is that same name with dots turned into underscores. A view
+       * model that is moved or renamed needs its string changed here too.
+       */
+      static String com_obrenex_flightcheckout_impl_ui_DynamicMessageViewModel = "com.obrenex.flightcheckout.impl.ui.DynamicMessageViewModel";
+
+      static String com_obrenex_flightcheckout_impl_ui_PaymentViewModel = "com.obrenex.flightcheckout.impl.ui.PaymentViewModel";
+
+      static String com_obrenex_lib_checkout_impl_ui_OldExternalPaymentViewModel = "com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel";
+
+      static String com_obrenex_lib_checkout_impl_ui_ExternalPaymentViewModel = "com.obrenex.lib.checkout.impl.ui.ExternalPaymentViewModel";
+
+      static String com_caltarix_app_android_mytrips_container_MyTripsContainerViewModel = "com.caltarix.app.android.mytrips.container.MyTripsContainerViewModel";
+
+      static String com_caltarix_prime_postbooking_subscription_implementation_standalonewidget_presentation_PrimePostbookingStandaloneWidgetViewModel = "com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.presentation.PrimePostbookingStandaloneWidgetViewModel";
+
+      static String com_caltarix_personalrecommendationwidget_presentation_widget_PersonalRecommendationWidgetViewModel = "com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationWidgetViewModel";
+
+      static String com_caltarix_app_android_forcedlogout_presentation_controller_ForcedLogoutViewModel = "com.caltarix.app.android.forcedlogout.presentation.controller.ForcedLogoutViewModel";
+
+      static String com_caltarix_hotelwidget_presentation_widget_HotelWidgetViewModel = "com.caltarix.hotelwidget.presentation.widget.HotelWidgetViewModel";
+
+      static String com_caltarix_headerwidget_presentation_widget_HeaderWidgetViewModel = "com.caltarix.headerwidget.presentation.widget.HeaderWidgetViewModel";
+
+      static String com_caltarix_vehiclerental_implementation_legacy_presentation_widget_CarsWidgetViewModel = "com.caltarix.vehiclerental.implementation.legacy.presentation.widget.CarsWidgetViewModel";
+
+      static String com_caltarix_smallcabinbagwidget_presentation_widget_SmallCabinBagWidgetViewModel = "com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetViewModel";
+
+      static String com_caltarix_prime_postbooking_subscription_implementation_shinnybutton_presentation_PrimePostbookingShinnyButtonViewModel = "com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.presentation.PrimePostbookingShinnyButtonViewModel";
+
+      static String com_caltarix_groundtransportationwidget_presentation_widget_GroundTransportationWidgetViewModel = "com.caltarix.groundtransportationwidget.presentation.widget.GroundTransportationWidgetViewModel";
+
+      static String com_caltarix_myaccount_section_footer_menu_aboutapp_presentation_AboutAppViewModel = "com.caltarix.myaccount.section.footer.menu.aboutapp.presentation.AboutAppViewModel";
+
+      static String com_caltarix_prime_postbooking_subscription_implementation_confirmation_presentation_PrimePostbookingConfirmationDialogViewModel = "com.caltarix.prime.postbooking.subscription.implementation.confirmation.presentation.PrimePostbookingConfirmationDialogViewModel";
+
+      static String com_caltarix_seatswidget_presentation_widget_SeatsWidgetViewModel = "com.caltarix.seatswidget.presentation.widget.SeatsWidgetViewModel";
+
+      static String com_caltarix_boardingpasswidget_presentation_widget_BoardingPassWidgetViewModel = "com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidgetViewModel";
+
+      static String com_caltarix_myaccount_section_support_presentation_SupportViewModel = "com.caltarix.myaccount.section.support.presentation.SupportViewModel";
+
+      static String com_caltarix_drawer_presentation_drawerdeckpage_DrawerDeckPageViewModel = "com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageViewModel";
+
+      static String com_caltarix_myaccount_section_footer_menu_mypreferences_presentation_MyPreferencesViewModel = "com.caltarix.myaccount.section.footer.menu.mypreferences.presentation.MyPreferencesViewModel";
+
+      static String com_caltarix_myaccount_section_peaceofmind_presentation_PeaceOfMindViewModel = "com.caltarix.myaccount.section.peaceofmind.presentation.PeaceOfMindViewModel";
+
+      static String com_caltarix_myaccount_section_savings_presentation_SavingsViewModel = "com.caltarix.myaccount.section.savings.presentation.SavingsViewModel";
+
+      static String com_caltarix_app_android_myarea_container_MyAccountContainerViewModel = "com.caltarix.app.android.myarea.container.MyAccountContainerViewModel";
+
+      static String com_caltarix_home_usermoment_presentation_view_UserMomentViewModel = "com.caltarix.home.usermoment.presentation.view.UserMomentViewModel";
+
+      static String com_caltarix_timeline_presentation_TimelineViewModel = "com.caltarix.timeline.presentation.TimelineViewModel";
+
+      static String com_caltarix_bagswidget_presentation_widget_BagsWidgetViewModel = "com.caltarix.bagswidget.presentation.widget.BagsWidgetViewModel";
+
+      static String com_caltarix_prime_postbooking_subscription_implementation_homebanner_presentation_PrimePostbookingHomeBannerViewModel = "com.caltarix.prime.postbooking.subscription.implementation.homebanner.presentation.PrimePostbookingHomeBannerViewModel";
+
+      static String com_caltarix_drawer_presentation_drawer_DrawerViewModel = "com.caltarix.drawer.presentation.drawer.DrawerViewModel";
+
+      static String com_caltarix_travelplans_implementation_presentation_screen_empty_EmptyTravelPlansViewModel = "com.caltarix.travelplans.implementation.presentation.screen.empty.EmptyTravelPlansViewModel";
+
+      static String com_caltarix_stopoverwidget_presentation_widget_StopoverWidgetViewModel = "com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetViewModel";
+
+      static String com_caltarix_airportwidget_presentation_widget_AirportWidgetViewModel = "com.caltarix.airportwidget.presentation.widget.AirportWidgetViewModel";
+
+      static String com_caltarix_myaccount_section_header_presentation_HeaderViewModel = "com.caltarix.myaccount.section.header.presentation.HeaderViewModel";
+
+      static String com_caltarix_prime_implementation_ui_referralpage_PrimeReferralPageViewModel = "com.caltarix.prime.implementation.ui.referralpage.PrimeReferralPageViewModel";
+
+      static String com_caltarix_accommodation_timelinewidgets_presentation_hotelcarousel_HotelCarouselWidgetViewModel = "com.caltarix.accommodation.timelinewidgets.presentation.hotelcarousel.HotelCarouselWidgetViewModel";
+
+      static String com_caltarix_myaccount_section_footer_logout_presentation_LogoutViewModel = "com.caltarix.myaccount.section.footer.logout.presentation.LogoutViewModel";
+
+      static String com_caltarix_myaccount_section_footer_menu_questions_presentation_QuestionsViewModel = "com.caltarix.myaccount.section.footer.menu.questions.presentation.QuestionsViewModel";
+
+      static String com_caltarix_travelplans_implementation_presentation_screen_travelplans_TravelPlansViewModel = "com.caltarix.travelplans.implementation.presentation.screen.travelplans.TravelPlansViewModel";
+
+      static String com_caltarix_myaccount_section_flexibility_presentation_FlexibilityViewModel = "com.caltarix.myaccount.section.flexibility.presentation.FlexibilityViewModel";
+
+      static String com_caltarix_implementation_widgets_referralwidget_presentation_PrimeReferralWidgetViewModel = "com.caltarix.implementation.widgets.referralwidget.presentation.PrimeReferralWidgetViewModel";
+
+      /**
+       * Only the declared types of these fields matter. Each field pairs with the string key of
+       * the same name minus the trailing 2. For example,
+       * com_caltarix_timeline_presentation_TimelineViewModel2 is typed TimelineViewModel and pairs
+       * with "com.caltarix.timeline.presentation.TimelineViewModel". The type and the string must
+       * name the same class.
+       */
+      DynamicMessageViewModel com_obrenex_flightcheckout_impl_ui_DynamicMessageViewModel2;
+
+      PaymentViewModel com_obrenex_flightcheckout_impl_ui_PaymentViewModel2;
+
+      ExternalPaymentViewModel com_obrenex_lib_checkout_impl_ui_ExternalPaymentViewModel2;
+
+      OldExternalPaymentViewModel com_obrenex_lib_checkout_impl_ui_OldExternalPaymentViewModel2;
+
+      AboutAppViewModel com_caltarix_myaccount_section_footer_menu_aboutapp_presentation_AboutAppViewModel2;
+
+      LogoutViewModel com_caltarix_myaccount_section_footer_logout_presentation_LogoutViewModel2;
+
+      QuestionsViewModel com_caltarix_myaccount_section_footer_menu_questions_presentation_QuestionsViewModel2;
+
+      FlexibilityViewModel com_caltarix_myaccount_section_flexibility_presentation_FlexibilityViewModel2;
+
+      MyPreferencesViewModel com_caltarix_myaccount_section_footer_menu_mypreferences_presentation_MyPreferencesViewModel2;
+
+      SavingsViewModel com_caltarix_myaccount_section_savings_presentation_SavingsViewModel2;
+
+      PeaceOfMindViewModel com_caltarix_myaccount_section_peaceofmind_presentation_PeaceOfMindViewModel2;
+
+      HeaderViewModel com_caltarix_myaccount_section_header_presentation_HeaderViewModel2;
+
+      SupportViewModel com_caltarix_myaccount_section_support_presentation_SupportViewModel2;
+
+      HotelCarouselWidgetViewModel com_caltarix_accommodation_timelinewidgets_presentation_hotelcarousel_HotelCarouselWidgetViewModel2;
+
+      AirportWidgetViewModel com_caltarix_airportwidget_presentation_widget_AirportWidgetViewModel2;
+
+      ForcedLogoutViewModel com_caltarix_app_android_forcedlogout_presentation_controller_ForcedLogoutViewModel2;
+
+      MyAccountContainerViewModel com_caltarix_app_android_myarea_container_MyAccountContainerViewModel2;
+
+      MyTripsContainerViewModel com_caltarix_app_android_mytrips_container_MyTripsContainerViewModel2;
+
+      BagsWidgetViewModel com_caltarix_bagswidget_presentation_widget_BagsWidgetViewModel2;
+
+      BoardingPassWidgetViewModel com_caltarix_boardingpasswidget_presentation_widget_BoardingPassWidgetViewModel2;
+
+      DrawerViewModel com_caltarix_drawer_presentation_drawer_DrawerViewModel2;
+
+      DrawerDeckPageViewModel com_caltarix_drawer_presentation_drawerdeckpage_DrawerDeckPageViewModel2;
+
+      PrimePostbookingHomeBannerViewModel com_caltarix_prime_postbooking_subscription_implementation_homebanner_presentation_PrimePostbookingHomeBannerViewModel2;
+
+      GroundTransportationWidgetViewModel com_caltarix_groundtransportationwidget_presentation_widget_GroundTransportationWidgetViewModel2;
+
+      HeaderWidgetViewModel com_caltarix_headerwidget_presentation_widget_HeaderWidgetViewModel2;
+
+      UserMomentViewModel com_caltarix_home_usermoment_presentation_view_UserMomentViewModel2;
+
+      HotelWidgetViewModel com_caltarix_hotelwidget_presentation_widget_HotelWidgetViewModel2;
+
+      PrimeReferralWidgetViewModel com_caltarix_implementation_widgets_referralwidget_presentation_PrimeReferralWidgetViewModel2;
+
+      PersonalRecommendationWidgetViewModel com_caltarix_personalrecommendationwidget_presentation_widget_PersonalRecommendationWidgetViewModel2;
+
+      PrimePostbookingConfirmationDialogViewModel com_caltarix_prime_postbooking_subscription_implementation_confirmation_presentation_PrimePostbookingConfirmationDialogViewModel2;
+
+      SeatsWidgetViewModel com_caltarix_seatswidget_presentation_widget_SeatsWidgetViewModel2;
+
+      SmallCabinBagWidgetViewModel com_caltarix_smallcabinbagwidget_presentation_widget_SmallCabinBagWidgetViewModel2;
+
+      PrimePostbookingEMLDialogViewModel com_caltarix_prime_postbooking_subscription_implementation_eml_presentation_PrimePostbookingEMLDialogViewModel2;
+
+      PrimeReferralPageViewModel com_caltarix_prime_implementation_ui_referralpage_PrimeReferralPageViewModel2;
+
+      PrimePostbookingShinnyButtonViewModel com_caltarix_prime_postbooking_subscription_implementation_shinnybutton_presentation_PrimePostbookingShinnyButtonViewModel2;
+
+      PrimePostbookingStandaloneWidgetViewModel com_caltarix_prime_postbooking_subscription_implementation_standalonewidget_presentation_PrimePostbookingStandaloneWidgetViewModel2;
+
+      StopoverWidgetViewModel com_caltarix_stopoverwidget_presentation_widget_StopoverWidgetViewModel2;
+
+      EmptyTravelPlansViewModel com_caltarix_travelplans_implementation_presentation_screen_empty_EmptyTravelPlansViewModel2;
+
+      TravelPlansViewModel com_caltarix_travelplans_implementation_presentation_screen_travelplans_TravelPlansViewModel2;
+
+      CarsWidgetViewModel com_caltarix_vehiclerental_implementation_legacy_presentation_widget_CarsWidgetViewModel2;
+
+      TimelineViewModel com_caltarix_timeline_presentation_TimelineViewModel2;
+
+      /**
+       * The constructor is private so code outside the enclosing class cannot create instances.
+       * The keys are static and need no instance.
+       */
+      private LazyClassKeyProvider() {
+      }
+}
+}
+
+
+  /**
+   * Collects the two per-view-model inputs before a ViewModelC is built. The parent components are
+   * fixed when the builder is created and cannot be swapped afterwards.
+   */
+  public static final class ViewModelCBuilder implements CaltarixApp_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Null until savedStateHandle() is called. build() refuses to proceed while it is still unset.
+     */
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    /**
+     * The parents given here become the parents of every component this builder produces.
+     */
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // checkNotNull throws NullPointerException right here, so a null handle fails at the setter
+      // rather than later in build(). Calling the setter again replaces the earlier handle.
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      // A null lifecycle is rejected here the same way. A second call overwrites the first value.
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public CaltarixApp_HiltComponents.ViewModelC build() {
+      // checkBuilderRequirement throws IllegalStateException naming the missing class when its
+      // setter was never called. The handle is checked first, so if both are missing, the error
+      // reports SavedStateHandle.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      // Every build() call creates a new component. Two calls on one builder give two components
+      // that share the same handle and lifecycle objects.
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+}
+
+
+  /**
+   * View-level component created for a single View. It sits under an activity component and keeps
+   * references to all three ancestors.
+   */
+  public static final class ViewCImpl extends CaltarixApp_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * A self-reference, set by the field initializer before the constructor body runs. Code
+     * created inside this component can then reach it through a field instead of through this.
+     */
+    private final ViewCImpl viewCImpl = this;
+
+    /**
+     * Not final, so these can be assigned after the constructor's direct assignments. They stay
+     * null until that happens.
+     */
+    private Provider<PromoCodeWidgetPresenter.Factory> factoryProvider;
+
+    private Provider<PaxBaggageContainerPresenter.Factory> factoryProvider2;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+      // This call must stay last. Anything initialize reads from singletonCImpl,
+      // activityRetainedCImpl or activityCImpl is only set once the lines above have run. Moving
+      // the call earlier would let it see null parents.
+      initialize(viewParam);
+    }
+
+    /**
+     * Builds a new mapper on every call; nothing is cached. The localizable interface comes
+     * through the provider, and the market comes from getCurrentMarket() at call time. A mapper
+     * made later therefore gets whatever those return at that moment.
+     */
+    private AddBaggageOptionItemMapper addBaggageOptionItemMapper() {
+      return new AddBaggageOptionItemMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    /**
+     * Also built fresh on each call, taking the localizable interface from the singleton's
+     * provider at that time.
+     */
+    private MultiDestinationLookup multiDestinationLookup() {
+      return new MultiDestinationLookup(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    /**
+     * Assembles a new tracker on every call from four singleton-level dependencies. The argument
+     * order has to follow the BagsSelectionScreenTracker constructor, because swapping two
+     * arguments of compatible types would compile but pass the wrong objects.
+     */
+    private BagsSelectionScreenTracker bagsSelectionScreenTracker() {
+      return new BagsSelectionScreenTracker(singletonCImpl.getTrackerController(), singletonCImpl.createBaggageCollectionFromPassengerWidgetPositionInterface(), singletonCImpl.getPrimeTrackingLabelUseCase(), singletonCImpl.screenCaptureEventSender());
+    }
+
+    /**
+     * Built fresh on every call from the singleton's date helper and the current localizable
+     * interface. Both are read when the method runs, not when this component was created.
+     */
+    private NewUserMomentTopViewUiModelMapper newUserMomentTopViewUiModelMapper() {
+      return new NewUserMomentTopViewUiModelMapper(singletonCImpl.dateHelper(), singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    /**
+     * Not cached. Each call builds a new mapper.
+     */
+    private UserMomentProductContentMapper userMomentProductContentMapper() {
+      return new UserMomentProductContentMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket(), singletonCImpl.getConfiguration());
+    }
+
+    /**
+     * Not cached. Each call wraps the repository in a new use case.
+     */
+    private GetUserMomentUseCase getUserMomentUseCase() {
+      return new GetUserMomentUseCase(singletonCImpl.userMomentRepositoryImpl());
+    }
+
+    /**
+     * Builds a new interactor on every call, including its own GetUserMomentUseCase and a
+     * GetUserMomentCarsInteractor that needs no dependencies.
+     */
+    private GetUserMomentProductsAvailabilityInteractor getUserMomentProductsAvailabilityInteractor(
+        ) {
+      return new GetUserMomentProductsAvailabilityInteractor(getUserMomentUseCase(), singletonCImpl.getUserMomentAccommodationInteractor(), new GetUserMomentCarsInteractor(), singletonCImpl.namedUserMomentProductAvailability2(), singletonCImpl.namedUserMomentProductAvailability3(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    /**
+     * Not cached. Each UserMomentTopView gets its own view model factory, along with its own
+     * mapper and availability interactor.
+     */
+    private UserMomentViewModelFactory userMomentViewModelFactory() {
+      return new UserMomentViewModelFactory(newUserMomentTopViewUiModelMapper(), userMomentProductContentMapper(), singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getTrackerController(), singletonCImpl.sendDomainEventUseCaseImpl(), singletonCImpl.namedUserMomentProductAvailability(), getUserMomentProductsAvailabilityInteractor(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    }
+
+    /**
+     * Built on every call, so each SmartBlockCarWidget gets its own presenter. The vehicle model
+     * builder factory is taken from the singleton component through factoryProvider10.
+     */
+    private SmartBlockCarPresenter smartBlockCarPresenter() {
+      return new SmartBlockCarPresenter(singletonCImpl.smartBlockGetLocalCarsInteractor(), singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.smartBlockUIMapperImpl(), singletonCImpl.factoryProvider10.get(), activityCImpl.carsAutoPage());
+    }
+
+    /**
+     * Built on every call, so each SmartBlockCarouselWidget gets its own presenter. Its arguments
+     * are the same kinds as the car presenter's, in a different order.
+     */
+    private SmartBlockCarouselPresenter smartBlockCarouselPresenter() {
+      return new SmartBlockCarouselPresenter(singletonCImpl.smartBlockGetLocalCarsInteractor(), singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.factoryProvider10.get(), singletonCImpl.smartBlockUIMapperImpl(), activityCImpl.carsAutoPage(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final View viewParam) {
+      // SingleCheck keeps the first result, so every PromoCodeWidgetView injected through this
+      // ViewCImpl shares one factory. It takes no lock, so concurrent first calls may each build
+      // and receive their own factory.
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<PromoCodeWidgetPresenter.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, viewCImpl, 0));
+      // Id 1 must match the PaxBaggageContainerPresenter.Factory case in SwitchingProvider.get.
+      // The cast there is unchecked, so a mismatched id only fails where the value is used.
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<PaxBaggageContainerPresenter.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, viewCImpl, 1));
+    }
+
+    /**
+     * Each public inject method forwards to a private helper that sets the fields and returns the
+     * same instance.
+     */
+    @Override
+    public void injectPromoCodeWidgetView(PromoCodeWidgetView arg0) {
+      injectPromoCodeWidgetView2(arg0);
+    }
+
+    @Override
+    public void injectPaxBaggageContainerView(PaxBaggageContainerView arg0) {
+      injectPaxBaggageContainerView2(arg0);
+    }
+
+    @Override
+    public void injectSectionRowView(SectionRowView arg0) {
+      injectSectionRowView2(arg0);
+    }
+
+    @Override
+    public void injectUserMomentTopView(UserMomentTopView arg0) {
+      injectUserMomentTopView2(arg0);
+    }
+
+    @Override
+    public void injectPrimeReferralWidgetImpl(PrimeReferralWidgetImpl arg0) {
+      injectPrimeReferralWidgetImpl2(arg0);
+    }
+
+    @Override
+    public void injectSmartBlockCarView(SmartBlockCarView arg0) {
+      injectSmartBlockCarView2(arg0);
+    }
+
+    @Override
+    public void injectSmartBlockCarWidget(SmartBlockCarWidget arg0) {
+      injectSmartBlockCarWidget2(arg0);
+    }
+
+    @Override
+    public void injectSmartBlockCarouselWidget(SmartBlockCarouselWidget arg0) {
+      injectSmartBlockCarouselWidget2(arg0);
+    }
+
+    /**
+     * The presenter factory is the one shared across this view component. The activity and PDF
+     * page come from the activity component, so the view is tied to that activity.
+     */
+    private PromoCodeWidgetView injectPromoCodeWidgetView2(PromoCodeWidgetView instance) {
+      PromoCodeWidgetView_MembersInjector.injectPresenterFactory(instance, factoryProvider.get());
+      PromoCodeWidgetView_MembersInjector.injectGetLocalizablesInteractor(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+      PromoCodeWidgetView_MembersInjector.injectTrackerController(instance, singletonCImpl.getTrackerController());
+      PromoCodeWidgetView_MembersInjector.injectConfiguration(instance, singletonCImpl.getConfiguration());
+      PromoCodeWidgetView_MembersInjector.injectActivity(instance, activityCImpl.activity);
+      PromoCodeWidgetView_MembersInjector.injectPdfNavigationPage(instance, activityCImpl.pdfViewerPager());
+      return instance;
+    }
+
+    private PaxBaggageContainerView injectPaxBaggageContainerView2(PaxBaggageContainerView instance) {
+      // Only the factory is set here. The presenter itself comes from calling create on it.
+      PaxBaggageContainerView_MembersInjector.injectPresenterFactory(instance, factoryProvider2.get());
+      return instance;
+    }
+
+    private SectionRowView injectSectionRowView2(SectionRowView instance) {
+      // addBaggageOptionItemMapper is also used by the PaxBaggageContainerPresenter factory, so
+      // both get the mapper from this view component.
+      SectionRowView_MembersInjector.injectMapper(instance, addBaggageOptionItemMapper());
+      SectionRowView_MembersInjector.injectImageLoader(instance, singletonCImpl.getGlideImageLoader());
+      return instance;
+    }
+
+    private UserMomentTopView injectUserMomentTopView2(UserMomentTopView instance) {
+      UserMomentTopView_MembersInjector.injectTripDetailsPage(instance, activityCImpl.myTripDetails());
+      UserMomentTopView_MembersInjector.injectUserMomentCheckInCTA(instance, activityCImpl.namedUserMomentProductCTA2());
+      // Calls userMomentViewModelFactory directly, so a new factory is built for every injected
+      // UserMomentTopView.
+      UserMomentTopView_MembersInjector.injectViewModelFactory(instance, userMomentViewModelFactory());
+      return instance;
+    }
+
+    private PrimeReferralWidgetImpl injectPrimeReferralWidgetImpl2(PrimeReferralWidgetImpl instance) {
+      PrimeReferralWidgetImpl_MembersInjector.injectWebPage(instance, activityCImpl.webViewPage());
+      PrimeReferralWidgetImpl_MembersInjector.injectReferralPageNavigation(instance, activityCImpl.primeReferralPagePage());
+      return instance;
+    }
+
+    private SmartBlockCarView injectSmartBlockCarView2(SmartBlockCarView instance) {
+      SmartBlockCarView_MembersInjector.injectImageLoader(instance, singletonCImpl.getGlideImageLoader());
+      SmartBlockCarView_MembersInjector.injectCurrentMarket(instance, singletonCImpl.getCurrentMarket());
+      return instance;
+    }
+
+    private SmartBlockCarWidget injectSmartBlockCarWidget2(SmartBlockCarWidget instance) {
+      SmartBlockCarWidget_MembersInjector.injectPresenter(instance, smartBlockCarPresenter());
+      return instance;
+    }
+
+    private SmartBlockCarouselWidget injectSmartBlockCarouselWidget2(
+        SmartBlockCarouselWidget instance) {
+      SmartBlockCarouselWidget_MembersInjector.injectPresenter(instance, smartBlockCarouselPresenter());
+      return instance;
+    }
+
+
+    /**
+     * One provider class serves several bindings and picks the binding by id. The type parameter
+     * is never checked against the id, so callers must pair them the way initialize does.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final ViewCImpl viewCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, ViewCImpl viewCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.viewCImpl = viewCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.obrenex.flightcheckout.impl.ui.PromoCodeWidgetPresenter.Factory 
+          // Each create call builds a new presenter bound to the view passed in, so the shared
+          // factory holds no per-view state.
+          return (T) new PromoCodeWidgetPresenter.Factory() {
+            @Override
+            public PromoCodeWidgetPresenter create(PromoCodeWidgetPresenter.View view) {
+              return new PromoCodeWidgetPresenter(view, singletonCImpl.addProductsToShoppingCartInteractor(), singletonCImpl.removeProductsFromShoppingCartInteractor(), singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.pricingBreakdownModeRepositoryImplProvider.get());
+            }
+          };
+
+          case 1: // com.caltarix.baggageInFunnel.presentation.presenter.PaxBaggageContainerPresenter.Factory 
+          return (T) new PaxBaggageContainerPresenter.Factory() {
+            @Override
+            public PaxBaggageContainerPresenter create(PaxBaggageContainerPresenter.View view) {
+              // The mapper, lookup and tracker come from viewCImpl, the view component that made
+              // this provider. Everything else comes from the singleton. A new
+              // IsSameAsDepartureUseCase is built for every presenter.
+              return new PaxBaggageContainerPresenter(view, singletonCImpl.provideGetLocalizableInterfaceProvider.get(), viewCImpl.addBaggageOptionItemMapper(), singletonCImpl.staticImageURLs(), viewCImpl.multiDestinationLookup(), singletonCImpl.getTravellersListInterface(), viewCImpl.bagsSelectionScreenTracker(), new IsSameAsDepartureUseCase(), singletonCImpl.isBaggageCollectionPrimePriceApplicableUseCase());
+            }
+          };
+
+          // Reached only for an id with no case. Only 0 and 1 are created in this component.
+          default: throw new AssertionError(id);
+        }
+      }
+}
+}
+
+
+  /**
+   * Builds view components under one activity component. The parent components are fixed when the
+   * builder is made, and only the view varies.
+   */
+  public static final class ViewCBuilder implements CaltarixApp_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      // Rejects null at once with a NullPointerException instead of waiting for build.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public CaltarixApp_HiltComponents.ViewC build() {
+      // Throws IllegalStateException if view was never set. Each build creates a fresh ViewCImpl,
+      // so building twice yields two independent sets of cached factories.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+}
+
+
+  /**
+   * Application-wide component. ViewCImpl reaches its providers and methods directly, for example
+   * getStoredBookingInteractorProvider and factoryProvider10, so a renamed member here must be
+   * renamed there too.
+   */
+  public static final class SingletonCImpl extends CaltarixApp_HiltComponents.SingletonC {
+    private Provider<DrawerDeckPageRepositoryImpl> drawerDeckPageRepositoryImplProvider;
+
+    private Provider<AndroidDependencyInjector> androidDependencyInjectorProvider;
+
+    private Provider<AirportArrivalWidgetRepositoryImpl> airportArrivalWidgetRepositoryImplProvider;
+
+    /**
+     * Typed by the AirportWidgetRepository interface. The arrival and departure providers share
+     * this type, so they are told apart by field, not by type.
+     */
+    private Provider<AirportWidgetRepository> bindAirportArrivalWidgetRepositoryProvider;
+
+    private Provider<AirportDepartureWidgetRepositoryImpl> airportDepartureWidgetRepositoryImplProvider;
+
+    private Provider<AirportWidgetRepository> bindAirportDepartureWidgetRepositoryProvider;
+
+    private Provider<BagsWidgetRepositoryImpl> bagsWidgetRepositoryImplProvider;
+
+    private Provider<BagsWidgetRepository> bindBagsWidgetRepositoryProvider;
+
+    private Provider<BoardingPassWidgetRepositoryImpl> boardingPassWidgetRepositoryImplProvider;
+
+    private Provider<BoardingPassWidgetRepository> bindBoardingPassWidgetRepositoryProvider;
+
+    private Provider<DrawerStatusRepositoryImpl> drawerStatusRepositoryImplProvider;
+
+    private Provider<GroundTransportationWidgetRepository> bindGroundTransportationWidgetRepositoryProvider;
+
+    private Provider<HeaderWidgetRepository> bindHeaderWidgetRepositoryProvider;
+
+    private Provider<PersonalRecommendationWidgetRepository> bindPersonalRecommendationWidgetRepositoryProvider;
+
+    private Provider<PersonalRecommendationScenarioRepository> bindPersonalRecommendationScenarioRepositoryProvider;
+
+    private Provider<SeatsWidgetRepository> bindSeatsWidgetRepositoryProvider;
+
+    private Provider<ABTestControllerImpl> aBTestControllerImplProvider;
+
+    private Provider<ABTestHelper> aBTestHelperProvider;
+
+    private Provider<DeviceIDProvider> deviceIDProvider;
+
+    private Provider<DomainEventsIdsCacheImpl> domainEventsIdsCacheImplProvider;
+
+    private Provider<CrashlyticsControllerImpl> crashlyticsControllerImplProvider;
+
+    private Provider<DeviceReverseEngineeredDetectorImpl> deviceReverseEngineeredDetectorImplProvider;
+
+    private Provider<DeviceRootedDetectorImpl> deviceRootedDetectorImplProvider;
+
+    /**
+     * Not the same field as ViewCImpl.factoryProvider. Each class has its own factoryProvider
+     * fields, with different presenter types.
+     */
+    private Provider<HiddenUserPaymentInteractionPresenter.Factory> factoryProvider;
+
+    private Provider<AsyncExecutor> asyncExecutorProvider;
+
+    private Provider<AsyncCreateShoppingCartManagerImpl> asyncCreateShoppingCartManagerImplProvider;
+
+    private Provider<AsyncCreateShoppingCartInteractor> asyncCreateShoppingCartInteractorProvider;
+
+    private Provider<AdvertisingDynamicImageProvider> advertisingDynamicImageProvider;
+
+    private Provider<AccommodationAdvertisingDynamicImageFactory> accommodationAdvertisingDynamicImageFactoryProvider;
+
+    private Provider<VehicleRentalModelBuilder.Factory> factoryProvider10;
+
+    private Provider<AddUserPaymentInteractionRedirectIfNeededUseCaseImpl> addUserPaymentInteractionRedirectIfNeededUseCaseImplProvider;
+
+    private Provider<CheckUserPaymentInteractionOutcomeUseCase> checkUserPaymentInteractionOutcomeUseCaseProvider;
+
+    private Provider<BookingDataSourceImpl> bookingDataSourceImplProvider;
+
+    private Provider<BookingRepositoryImpl> bookingRepositoryImplProvider;
+
+    private Provider<ConfirmBookingInteractor> confirmBookingInteractorProvider;
+
+    private Provider<CheckoutShoppingBasketDataSourceImpl> checkoutShoppingBasketDataSourceImplProvider;
+
+    private Provider<ConfirmCheckoutShoppingBasketInteractor> confirmCheckoutShoppingBasketInteractorProvider;
+
+    private Provider<EndpointsControllerImpl> endpointsControllerImplProvider;
+
+    private Provider<DomainHelper> domainHelperProvider;
+
+    private Provider<AntibotImpl> antibotImplProvider;
+
+    private Provider<CoilImageLoader> coilImageLoaderProvider;
+
+    private Provider<CreditCardsRepositoryImpl> creditCardsRepositoryImplProvider;
+
+    /**
+     * Module fields are final, so each is assigned once and cannot be swapped after construction.
+     * Provides methods that are instance methods are called through these fields.
+     * ApplicationContextModule is the Hilt module that supplies the application Context.
+     */
+    private final ApplicationContextModule applicationContextModule;
+
+    private final WalletModule walletModule;
+
+    private final IncidentsCoreComponentModule incidentsCoreComponentModule;
+
+    private final NavPagesComponentModule navPagesComponentModule;
+
+    private final CampaignsComponentModule campaignsComponentModule;
+
+    private final PrimeComponentModule primeComponentModule;
+
+    private final PrimeRetentionFunnelComponentModule primeRetentionFunnelComponentModule;
+
+    private final PrimeOnboardingComponentModule primeOnboardingComponentModule;
+
+    private final AccommodationComponentModule accommodationComponentModule;
+
+    private final NativeChatComponentComponentModule nativeChatComponentComponentModule;
+
+    private final TimelineModule timelineModule;
+
+    private final RiskifiedModule riskifiedModule;
+
+    private final HeaderWidgetModule headerWidgetModule;
+
+    private final BagsWidgetModule bagsWidgetModule;
+
+    private final SeatsWidgetModule seatsWidgetModule;
+
+    private final HotelWidgetModule hotelWidgetModule;
+
+    private final HotelCarouselWidgetModule hotelCarouselWidgetModule;
+
+    private final SmartBlockModule smartBlockModule;
+
+    private final GroundTransportationWidgetModule groundTransportationWidgetModule;
+
+    private final SmallCabinBagWidgetModule smallCabinBagWidgetModule;
+
+    private final AirportWidgetModule airportWidgetModule;
+
+    private final StopoverWidgetModule stopoverWidgetModule;
+
+    private final CarsWidgetModule carsWidgetModule;
+
+    /**
+     * Two modules share the simple name SmartBlockModule. The imported one comes from the
+     * vehiclerental implementation package, and this one comes from
+     * com.caltarix.app.android.vehiclerental.di. The fully qualified type keeps them apart, since
+     * importing both under the same simple name does not compile.
+     */
+    private final com.caltarix.app.android.vehiclerental.di.SmartBlockModule smartBlockModule2;
+
+    /**
+     * This final field is set at construction to the instance itself, so it is never null.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+
+    /**
+     * Provider fields are not final, so they are assigned after construction has begun rather than
+     * where they are declared. If a provider reads another provider's field when it is built, that
+     * other field has to be assigned first, or the value it reads is null.
+     */
+    private Provider<LogMslEventNetControllerImpl> logMslEventNetControllerImplProvider;
+
+    private Provider<NetClientProvider> netClientProvider;
+
+    private Provider<FrontendApiNetClientProvider> frontendApiNetClientProvider;
+
+    private Provider<LogMslEventUseCase> logMslEventUseCaseProvider;
+
+    private Provider<UUIDRepository> uUIDRepositoryProvider;
+
+    private Provider<TokenController> tokenControllerProvider;
+
+    private Provider<HeaderHelper> headerHelperProvider;
+
+    private Provider<PersistentCookieStore> persistentCookieStoreProvider;
+
+    private Provider<ServiceProvider> serviceProvider;
+
+    private Provider<RefreshTokenNetController> refreshTokenNetControllerProvider;
+
+    private Provider<SessionControllerImpl> sessionControllerImplProvider;
+
+    private Provider<RiskifiedBeaconMainInterface> provideRiskifiedBeaconMainProvider;
+
+    private Provider<RiskifiedControllerImpl> riskifiedControllerImplProvider;
+
+    private Provider<NetworkConnectivityStateImpl> networkConnectivityStateImplProvider;
+
+    private Provider<SaveCreditCardNetController> saveCreditCardNetControllerProvider;
+
+    private Provider<UpdateCreditCardNetController> updateCreditCardNetControllerProvider;
+
+    private Provider<FrontEndDomainHelper> frontEndDomainHelperProvider;
+
+    private Provider<FrontEndEndpointsController> frontEndEndpointsControllerProvider;
+
+    private Provider<PreferencesController> preferencesControllerProvider;
+
+    private Provider<PricingBreakdownModeRepositoryImpl> pricingBreakdownModeRepositoryImplProvider;
+
+    private Provider<PricingBreakdownTypeRepositoryImpl> pricingBreakdownTypeRepositoryImplProvider;
+
+    private Provider<ResidentDiscountRepositoryImpl> residentDiscountRepositoryImplProvider;
+
+    private Provider<TotalPriceRepositoryImpl> totalPriceRepositoryImplProvider;
+
+    private Provider<ResumeBookingInteractor> resumeBookingInteractorProvider;
+
+    private Provider<GetBookingInteractor> getBookingInteractorProvider;
+
+    private Provider<OkHttpClient> provideHttpClientProvider;
+
+    private Provider<ApolloClient> provideFrontEndClientProvider;
+
+    private Provider<GetLocalizablesInterface> provideGetLocalizableInterfaceProvider;
+
+    private Provider<NavPagesComponent> provideNavPagesComponentProvider;
+
+    private Provider<CampaignsComponent> provideCampaignsComponentProvider;
+
+    private Provider<PrimeComponent> providePrimeComponentProvider;
+
+    private Provider<PrimeRetentionComponent> providePrimeRetentionFunnelComponentProvider;
+
+    private Provider<PrimeOnboardingComponent> providePrimeOnboardingComponentProvider;
+
+    private Provider<AccommodationComponent> provideAccommodationComponentProvider;
+
+    private Provider<NativeChatComponent> provideNativeChatComponentComponentModuleProvider;
+
+    private Provider<NormalizedCacheFactory> provideApolloNormalizedCacheProvider;
+
+    private Provider<LogMslEventApi> provideLogMslEventApiProvider;
+
+    /**
+     * The concrete repository and its interface are held by two separate providers. Code that
+     * injects HotelWidgetRepository goes through the provider on the next field, not through this
+     * one. The same split appears for the hotel carousel, small cabin bag, stopover, timeline
+     * widgets and filter repositories.
+     */
+    private Provider<HotelWidgetRepositoryImpl> hotelWidgetRepositoryImplProvider;
+
+    private Provider<HotelWidgetRepository> provideHotelWidgetRepositoryProvider;
+
+    private Provider<HeaderWidgetRepositoryImpl> headerWidgetRepositoryImplProvider;
+
+    private Provider<SeatsWidgetRepositoryImpl> seatsWidgetRepositoryImplProvider;
+
+    private Provider<DrawerStatusRepository> provideDrawerStatusRepositoryProvider;
+
+    private Provider<HotelCarouselWidgetRepositoryImpl> hotelCarouselWidgetRepositoryImplProvider;
+
+    private Provider<HotelCarouselWidgetRepository> provideHotelCarouselWidgetRepositoryProvider;
+
+    private Provider<IncidentsCoreComponent> provideIncidentsCoreComponentProvider;
+
+    /**
+     * As with the repositories, the concrete tracker and the WidgetsTracker it backs are held by
+     * separate providers.
+     */
+    private Provider<TripDetailsWidgetsTrackerImpl> tripDetailsWidgetsTrackerImplProvider;
+
+    /**
+     * This provider and the timeline drawer one below are both Provider<WidgetsTracker>. Dagger
+     * accepts two bindings of one type in a component only when qualifiers tell them apart. Keep
+     * each field tied to its own qualifier: swapping them would hand every injection site the
+     * other tracker implementation.
+     */
+    private Provider<WidgetsTracker> provideTripDetailsWidgetsTrackerProvider;
+
+    private Provider<TimelineDrawerWidgetsTrackerImpl> timelineDrawerWidgetsTrackerImplProvider;
+
+    private Provider<WidgetsTracker> provideTimelineDrawerWidgetsTrackerProvider;
+
+    private Provider<SmallCabinBagWidgetRepositoryImpl> smallCabinBagWidgetRepositoryImplProvider;
+
+    private Provider<SmallCabinBagWidgetRepository> provideSmallCabinBagWidgetRepositoryProvider;
+
+    private Provider<StopoverWidgetRepositoryImpl> stopoverWidgetRepositoryImplProvider;
+
+    private Provider<StopoverWidgetRepository> provideStopoverWidgetRepositoryProvider;
+
+    private Provider<CarsWidgetRepository> provideCarsWidgetRepositoryProvider;
+
+    /**
+     * Several factories here are nested types that all use the simple name Factory, so their
+     * fields carry numeric suffixes instead of type names. The suffixes do not follow declaration
+     * order: 11 and 12 appear before 2. Don't infer anything from the numbering.
+     */
+    private Provider<CarsPage.Factory> factoryProvider11;
+
+    private Provider<VehicleRentalPersonalRecommendationWidgetFactory.Factory> factoryProvider12;
+
+    /**
+     * The concrete timeline widgets repository and its TimelineWidgetsRepository interface are
+     * held by separate providers, as with the widget repositories above.
+     */
+    private Provider<TimelineWidgetsRepositoryImpl> timelineWidgetsRepositoryImplProvider;
+
+    private Provider<TimelineWidgetsRepository> provideTimelineWidgetsRepositoryProvider;
+
+    private Provider<GetAllStoredBookingsInteractor> getAllStoredBookingsInteractorProvider;
+
+    private Provider<GetStoredBookingInteractor> getStoredBookingInteractorProvider;
+
+    /**
+     * Suffixes 2 to 9 continue the Factory numbering described above. Each field is tied to its
+     * type, not to its number.
+     */
+    private Provider<HiddenWebViewPresenter.Factory> factoryProvider2;
+
+    private Provider<CheckInBagsOneClickWidgetPresenter.Factory> factoryProvider3;
+
+    private Provider<CheckInBagsWidgetPresenter.Factory> factoryProvider4;
+
+    private Provider<CabinBagWidgetPresenter.Factory> factoryProvider5;
+
+    private Provider<CheckInBagsOneClickWidgetListViewPresenter.Factory> factoryProvider6;
+
+    private Provider<PrimeBagsAndSeatsWidgetPresenter.Factory> factoryProvider7;
+
+    private Provider<BaggageMerchandisingTooltipPresenter.Factory> factoryProvider8;
+
+    private Provider<BagsPagePresenter.Factory> factoryProvider9;
+
+    /**
+     * FilterRepository is injected through the provider on the next field. This field holds the
+     * concrete class only.
+     */
+    private Provider<FilterRepositoryImpl> filterRepositoryImplProvider;
+
+    private Provider<FilterRepository> provideFilterRepositoryProvider;
+
+    /**
+     * These feature components are each reached through their own init provider. The
+     * initComponentProvider fields also use numeric suffixes because their simple names would
+     * otherwise clash, and each suffix is fixed to the component type on its line.
+     */
+    private Provider<CheckInComponent> initCheckInComponentProvider;
+
+    private Provider<SeatsLibraryComponent> initComponentProvider;
+
+    private Provider<FarePlusProductsComponent> initComponentProvider2;
+
+    private Provider<BundleInTheAppComponent> initComponentProvider3;
+
+    private Provider<FlexibleProductsComponent> initComponentProvider4;
+
+    private Provider<InsurancesComponent> initComponentProvider5;
+
+    private Provider<AncillariesComponent> initComponentProvider6;
+
+    private Provider<FastTrackComponent> initFastTrackComponentProvider;
+
+    private Provider<PostBookingFunnelComponent> initPostBookingFunnelComponentProvider;
+
+    private Provider<SmokeTestComponent> initSmokeTestComponentProvider;
+
+    /**
+     * The user payment interaction data source and repository are held as concrete implementation
+     * types. Code that asks for an interface type is served by whichever binding maps it to these
+     * classes, not by these fields directly.
+     */
+    private Provider<UserPaymentInteractionDataSourceImpl> userPaymentInteractionDataSourceImplProvider;
+
+    private Provider<UserPaymentInteractionRepositoryImpl> userPaymentInteractionRepositoryImplProvider;
+
+    private Provider<PaymentCmsProviderImpl> paymentCmsProviderImplProvider;
+
+    private Provider<FlightsPaymentFormTracker> flightsPaymentFormTrackerProvider;
+
+    private Provider<LogUserPaymentInteractionEventUseCaseImpl> logUserPaymentInteractionEventUseCaseImplProvider;
+
+    private Provider<RetrieveShoppingCartUserPaymentInteractionUseCaseImpl> retrieveShoppingCartUserPaymentInteractionUseCaseImplProvider;
+
+    private Provider<RetrieveShoppingBasketUserPaymentInteractionUseCaseImpl> retrieveShoppingBasketUserPaymentInteractionUseCaseImplProvider;
+
+    /**
+     * This is the only Retrofit provider held in this class. Anything here that injects Retrofit
+     * without a qualifier resolves to this binding.
+     */
+    private Provider<Retrofit> providePaymentInstrumentRetrofitProvider;
+
+    /**
+     * The payment domain helper and endpoint controller are separate providers from the front-end
+     * ones above. Changing one pair leaves the other untouched.
+     */
+    private Provider<PaymentEndDomainHelper> paymentEndDomainHelperProvider;
+
+    private Provider<PaymentEndPointController> paymentEndPointControllerProvider;
+
+    private Provider<PaymentInstrumentDataSourceImpl> paymentInstrumentDataSourceImplProvider;
+
+    private Provider<ManageUPIUseCaseImpl> manageUPIUseCaseImplProvider;
+
+    private Provider<GetCreditCardTokenUseCaseImpl> getCreditCardTokenUseCaseImplProvider;
+
+    private Provider<GetExternalPaymentDeeplinkUseCaseImpl> getExternalPaymentDeeplinkUseCaseImplProvider;
+
+    private Provider<BookingApi> provideBookingApiProvider;
+
+    private Provider<GetAvailableCollectionMethodsDataSourceImpl> getAvailableCollectionMethodsDataSourceImplProvider;
+
+    private Provider<PostBookingDataSourceImpl> postBookingDataSourceImplProvider;
+
+    private Provider<PostBookingRepositoryImpl> postBookingRepositoryImplProvider;
+
+    private Provider<PostBookingAncillariesOptionsRepositoryImpl> postBookingAncillariesOptionsRepositoryImplProvider;
+
+    private Provider<DrawerDeckPageRepository> provideDrawerDeckPageRepositoryProvider;
+
+    private Provider<PersonalRecommendationScenarioRepositoryImpl> personalRecommendationScenarioRepositoryImplProvider;
+
+    private Provider<PersonalRecommendationWidgetRepositoryImpl> personalRecommendationWidgetRepositoryImplProvider;
+
+    private Provider<VoucherRepositoryImpl> voucherRepositoryImplProvider;
+
+    /**
+     * The shopping basket V3 payment repository is held next to the resume data source it is
+     * declared after. Both are concrete types from the payment implementation packages.
+     */
+    private Provider<ResumeShoppingBasketDataSourceImpl> resumeShoppingBasketDataSourceImplProvider;
+
+    private Provider<ShoppingBasketV3PaymentRepositoryImpl> shoppingBasketV3PaymentRepositoryImplProvider;
+
+    private Provider<GroundTransportationWidgetRepositoryImpl> groundTransportationWidgetRepositoryImplProvider;
+
+    private final ForcedLogoutModule forcedLogoutModule;
+
+    private final PersonalRecommendationWidgetModule personalRecommendationWidgetModule;
+
+    /**
+     * Every module instance must be supplied. The parameter list is alphabetical by simple name,
+     * so the two SmartBlockModule types sit next to each other and differ only by package.
+     */
+    private SingletonCImpl(AccommodationComponentModule accommodationComponentModuleParam,
+        AirportWidgetModule airportWidgetModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
+        BagsWidgetModule bagsWidgetModuleParam, CampaignsComponentModule campaignsComponentModuleParam,
+        CarsWidgetModule carsWidgetModuleParam, ForcedLogoutModule forcedLogoutModuleParam,
+        GroundTransportationWidgetModule groundTransportationWidgetModuleParam,
+        HeaderWidgetModule headerWidgetModuleParam,
+        HotelCarouselWidgetModule hotelCarouselWidgetModuleParam,
+        HotelWidgetModule hotelWidgetModuleParam,
+        IncidentsCoreComponentModule incidentsCoreComponentModuleParam,
+        NativeChatComponentComponentModule nativeChatComponentComponentModuleParam,
+        NavPagesComponentModule navPagesComponentModuleParam,
+        PersonalRecommendationWidgetModule personalRecommendationWidgetModuleParam,
+        PrimeComponentModule primeComponentModuleParam,
+        PrimeOnboardingComponentModule primeOnboardingComponentModuleParam,
+        PrimeRetentionFunnelComponentModule primeRetentionFunnelComponentModuleParam,
+        RiskifiedModule riskifiedModuleParam, SeatsWidgetModule seatsWidgetModuleParam,
+        SmallCabinBagWidgetModule smallCabinBagWidgetModuleParam,
+        com.caltarix.app.android.vehiclerental.di.SmartBlockModule smartBlockModuleParam,
+        SmartBlockModule smartBlockModuleParam2,
+        StopoverWidgetModule stopoverWidgetModuleParam, TimelineModule timelineModuleParam,
+        WalletModule walletModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      this.walletModule = walletModuleParam;
+      this.incidentsCoreComponentModule = incidentsCoreComponentModuleParam;
+      this.navPagesComponentModule = navPagesComponentModuleParam;
+      this.campaignsComponentModule = campaignsComponentModuleParam;
+      this.primeComponentModule = primeComponentModuleParam;
+      this.primeRetentionFunnelComponentModule = primeRetentionFunnelComponentModuleParam;
+      this.primeOnboardingComponentModule = primeOnboardingComponentModuleParam;
+      this.accommodationComponentModule = accommodationComponentModuleParam;
+      this.nativeChatComponentComponentModule = nativeChatComponentComponentModuleParam;
+      this.timelineModule = timelineModuleParam;
+      this.riskifiedModule = riskifiedModuleParam;
+      this.headerWidgetModule = headerWidgetModuleParam;
+      this.bagsWidgetModule = bagsWidgetModuleParam;
+      this.seatsWidgetModule = seatsWidgetModuleParam;
+      this.hotelWidgetModule = hotelWidgetModuleParam;
+      this.hotelCarouselWidgetModule = hotelCarouselWidgetModuleParam;
+      // This field takes smartBlockModuleParam2, the type imported at the top of this file. It
+      // does not take smartBlockModuleParam. The types differ, so swapping the two would not
+      // compile.
+      this.smartBlockModule = smartBlockModuleParam2;
+      this.groundTransportationWidgetModule = groundTransportationWidgetModuleParam;
+      this.smallCabinBagWidgetModule = smallCabinBagWidgetModuleParam;
+      this.airportWidgetModule = airportWidgetModuleParam;
+      this.stopoverWidgetModule = stopoverWidgetModuleParam;
+      this.carsWidgetModule = carsWidgetModuleParam;
+      // This field takes smartBlockModuleParam, the com.caltarix.app.android.vehiclerental.di type,
+      // crossing over with the assignment above.
+      this.smartBlockModule2 = smartBlockModuleParam;
+      this.forcedLogoutModule = forcedLogoutModuleParam;
+      this.personalRecommendationWidgetModule = personalRecommendationWidgetModuleParam;
+      // Module fields are all assigned before provider setup begins. A factory method such as
+      // cache() that reads applicationContextModule is therefore usable once the providers exist.
+      initialize(accommodationComponentModuleParam, airportWidgetModuleParam, applicationContextModuleParam, bagsWidgetModuleParam, campaignsComponentModuleParam, carsWidgetModuleParam, forcedLogoutModuleParam, groundTransportationWidgetModuleParam, headerWidgetModuleParam, hotelCarouselWidgetModuleParam, hotelWidgetModuleParam, incidentsCoreComponentModuleParam, nativeChatComponentComponentModuleParam, navPagesComponentModuleParam, personalRecommendationWidgetModuleParam, primeComponentModuleParam, primeOnboardingComponentModuleParam, primeRetentionFunnelComponentModuleParam, riskifiedModuleParam, seatsWidgetModuleParam, smallCabinBagWidgetModuleParam, smartBlockModuleParam, smartBlockModuleParam2, stopoverWidgetModuleParam, timelineModuleParam, walletModuleParam);
+      // Runs after initialize, so the setup done here may refer to providers created in the first
+      // pass.
+      initialize2(accommodationComponentModuleParam, airportWidgetModuleParam, applicationContextModuleParam, bagsWidgetModuleParam, campaignsComponentModuleParam, carsWidgetModuleParam, forcedLogoutModuleParam, groundTransportationWidgetModuleParam, headerWidgetModuleParam, hotelCarouselWidgetModuleParam, hotelWidgetModuleParam, incidentsCoreComponentModuleParam, nativeChatComponentComponentModuleParam, navPagesComponentModuleParam, personalRecommendationWidgetModuleParam, primeComponentModuleParam, primeOnboardingComponentModuleParam, primeRetentionFunnelComponentModuleParam, riskifiedModuleParam, seatsWidgetModuleParam, smallCabinBagWidgetModuleParam, smartBlockModuleParam, smartBlockModuleParam2, stopoverWidgetModuleParam, timelineModuleParam, walletModuleParam);
+
+    }
+
+    /**
+     * Each call goes back to the module factory with the application context. This method holds no
+     * reference to any earlier result.
+     */
+    private Cache cache() {
+      return CommonDataModule_ProvideCacheFactory.provideCache(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * DoubleCheck.lazy defers serviceProvider.get() until the returned function is first invoked,
+     * then returns that same instance on every later invocation. A consumer can therefore take
+     * this finder before the ServiceProvider itself needs to exist.
+     */
+    private Function0<ServiceProvider> function0OfServiceProvider() {
+      return CommonDataModule_ProvideServiceProviderFinderFactory.provideServiceProviderFinder(DoubleCheck.lazy(serviceProvider));
+    }
+
+    /**
+     * Returns a function that turns a ServiceProvider finder into a TokenAuthenticator. Callers
+     * pass the finder rather than a built ServiceProvider.
+     */
+    private Function1<Function0<ServiceProvider>, TokenAuthenticator> function1OfFunction0OfServiceProviderAndTokenAuthenticator(
+
+        ) {
+      // Each call fetches the injector from its provider again. This holds for every
+      // injector-backed method below.
+      return AndroidDependencyInjectorModule_ProvideTokenAuthenticatorAdapterFactory.provideTokenAuthenticatorAdapter(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * A new CookieManager is made per call. Every one wraps the same kind of store from
+     * persistentCookieStoreProvider, so the stored cookies come from that store and not from the
+     * manager.
+     */
+    private CookieManager cookieManager() {
+      return CommonDataModule_ProvideCookieManagerFactory.provideCookieManager(persistentCookieStoreProvider.get());
+    }
+
+    /**
+     * Builds a new CookieManager each time; no jar is reused between calls.
+     */
+    private CookieJar cookieJar() {
+      return CommonDataModule_ProvideCookieJarFactory.provideCookieJar(cookieManager());
+    }
+
+    private CrashlyticsLogInterceptor crashlyticsLogInterceptor2() {
+      return new CrashlyticsLogInterceptor(crashlyticsControllerImplProvider.get());
+    }
+
+    /**
+     * Reads mock data through the application context; a new repository is created per call.
+     */
+    private MockRepository mockRepository() {
+      return new MockRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * Each interceptor gets its own MockRepository, because mockRepository() is called anew here.
+     */
+    private MockInterceptor mockInterceptor() {
+      return new MockInterceptor(mockRepository());
+    }
+
+    private AuthInterceptor authInterceptor() {
+      return new AuthInterceptor(tokenControllerProvider.get());
+    }
+
+    /**
+     * The app name comes from the injector bridge, not from the application context.
+     */
+    private String appNameString() {
+      return AndroidDependencyInjectorModule_ProvideAppNameFactory.provideAppName(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * The user agent text depends on appNameString(), so it resolves the injector each time it is
+     * built.
+     */
+    private UserAgentProvider userAgentProvider() {
+      return new UserAgentProvider(appNameString());
+    }
+
+    private MobileApiHeadersInterceptor mobileApiHeadersInterceptor() {
+      return new MobileApiHeadersInterceptor(headerHelperProvider.get());
+    }
+
+    private BaseUrlInterceptor baseUrlInterceptor() {
+      return new BaseUrlInterceptor(domainHelperProvider.get());
+    }
+
+    /**
+     * The client is derived from whatever netClientProvider returns at call time.
+     */
+    private OkHttpClient okHttpClient() {
+      return CommonDataModule_ProvideOkHttpClientFactory.provideOkHttpClient(netClientProvider.get());
+    }
+
+    private XVisitInterceptor xVisitInterceptor() {
+      return new XVisitInterceptor(preferencesControllerProvider.get());
+    }
+
+    private BaseFrontEndUrlInterceptor baseFrontEndUrlInterceptor() {
+      return new BaseFrontEndUrlInterceptor(frontEndDomainHelperProvider.get());
+    }
+
+    /**
+     * This and the next two methods adapt injector-owned objects into the baggage domain
+     * interfaces.
+     */
+    private GetBaggageTravellersRepositoryInterface getBaggageTravellersRepositoryInterface() {
+      return AndroidDependencyInjectorModule_ProvideGetTravellersRepositoryAdapterFactory.provideGetTravellersRepositoryAdapter(androidDependencyInjectorProvider.get());
+    }
+
+    private CreateBaggageCollectionFromPassengerWidgetPositionInterface createBaggageCollectionFromPassengerWidgetPositionInterface(
+
+        ) {
+      return AndroidDependencyInjectorModule_ProvideCreateBaggageCollectionFromPassengerWidgetPositionAdapterFactory.provideCreateBaggageCollectionFromPassengerWidgetPositionAdapter(androidDependencyInjectorProvider.get());
+    }
+
+    private BaggageScreenSelectionScopeRepository baggageScreenSelectionScopeRepository() {
+      return AndroidDependencyInjectorModule_ProvideBaggageScreenSelectionScopeRepositoryFactory.provideBaggageScreenSelectionScopeRepository(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * Combines the screen-selection scope repository with the shopping cart repository. Both are
+     * built afresh per call.
+     */
+    private GetBaggageScreenSelectionInteractor getBaggageScreenSelectionInteractor() {
+      return new GetBaggageScreenSelectionInteractor(baggageScreenSelectionScopeRepository(), shoppingCartRepository());
+    }
+
+    /**
+     * Fresh per call. Each caller below that needs traveller baggage data gets its own instance,
+     * with its own selection interactor and repositories beneath it.
+     */
+    private GetTravellerBaggageInformationInteractor getTravellerBaggageInformationInteractor() {
+      return new GetTravellerBaggageInformationInteractor(getBaggageTravellersRepositoryInterface(), createBaggageCollectionFromPassengerWidgetPositionInterface(), getBaggageScreenSelectionInteractor());
+    }
+
+    private ExposedIsDualPriceSelectedInteractor exposedIsDualPriceSelectedInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposedIsDualPriceSelectedInteractorFactory.provideExposedIsDualPriceSelectedInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * Depends on three inputs: membership status, prime features and whether dual price is
+     * selected. Each call builds a new instance of all three.
+     */
+    private IsPrimePriceApplicableUseCase isPrimePriceApplicableUseCase() {
+      return new IsPrimePriceApplicableUseCase(exposedGetPrimeMembershipStatusInteractor(), getPrimeFeaturesProviderInterface(), exposedIsDualPriceSelectedInteractor());
+    }
+
+    /**
+     * Wraps its own traveller-information interactor and its own prime-price use case, separate
+     * from any sibling objects the caller also builds.
+     */
+    private IsBaggageCollectionPrimePriceApplicableUseCase isBaggageCollectionPrimePriceApplicableUseCase(
+
+        ) {
+      return new IsBaggageCollectionPrimePriceApplicableUseCase(getTravellerBaggageInformationInteractor(), isPrimePriceApplicableUseCase());
+    }
+
+    /**
+     * Building one of these creates two traveller-information interactors and two
+     * IsPrimePriceApplicableUseCase instances. One of each comes in directly and one of each is
+     * inside isBaggageCollectionPrimePriceApplicableUseCase. State held in one copy is not seen by
+     * the other.
+     */
+    private GetCheckInBagsOneClickWidgetPrimeTypeUseCase getCheckInBagsOneClickWidgetPrimeTypeUseCase(
+
+        ) {
+      return new GetCheckInBagsOneClickWidgetPrimeTypeUseCase(getTravellerBaggageInformationInteractor(), isBaggageCollectionPrimePriceApplicableUseCase(), isPrimePriceApplicableUseCase());
+    }
+
+    private GetPrimeUserNameUseCase getPrimeUserNameUseCase() {
+      return new GetPrimeUserNameUseCase(exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    /**
+     * Localizables come from a provider; the user-name use case is built fresh and reads
+     * membership status.
+     */
+    private CheckInBagsOneClickCmsProviderImpl checkInBagsOneClickCmsProviderImpl() {
+      return new CheckInBagsOneClickCmsProviderImpl(provideGetLocalizableInterfaceProvider.get(), getPrimeUserNameUseCase());
+    }
+
+    /**
+     * Takes its own CMS provider and prime-price use case, separate from those held by a caller.
+     */
+    private BaggageCollectionToOneClickUiModelMapper baggageCollectionToOneClickUiModelMapper(
+
+        ) {
+      return new BaggageCollectionToOneClickUiModelMapper(checkInBagsOneClickCmsProviderImpl(), isPrimePriceApplicableUseCase(), getCurrentMarket());
+    }
+
+    /**
+     * One footer interactor yields two CMS providers, two prime-price use cases and two
+     * getCurrentMarket() results. One of each is passed in directly and one of each sits inside
+     * the mapper. Only one traveller-information interactor is created.
+     */
+    private GetCheckInBagsFooterInteractor getCheckInBagsFooterInteractor() {
+      return new GetCheckInBagsFooterInteractor(isPrimePriceApplicableUseCase(), getTravellerBaggageInformationInteractor(), getCurrentMarket(), checkInBagsOneClickCmsProviderImpl(), baggageCollectionToOneClickUiModelMapper());
+    }
+
+    private CheckInBagsTracker checkInBagsTracker() {
+      return AndroidDependencyInjectorModule_ProvideCheckInBagsTrackerFactory.provideCheckInBagsTracker(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * Uses its own traveller-information interactor, separate from any other baggage use case
+     * built alongside it.
+     */
+    private IsAnyCheckedBagSelectedUseCase isAnyCheckedBagSelectedUseCase() {
+      return new IsAnyCheckedBagSelectedUseCase(getTravellerBaggageInformationInteractor());
+    }
+
+    /**
+     * The tracking label depends only on whether the prime price applies, through a newly built
+     * use case.
+     */
+    private GetPrimeTrackingLabelUseCase getPrimeTrackingLabelUseCase() {
+      return new GetPrimeTrackingLabelUseCase(isPrimePriceApplicableUseCase());
+    }
+
+    private CheckInBagsWidgetTrackerImpl checkInBagsWidgetTrackerImpl() {
+      // A new GetBaggageDiscountInteractor is created here and another in
+      // getCheckInBagsWidgetViewTypeInteractor(). The two trackers and the view-type logic never
+      // share one.
+      return new CheckInBagsWidgetTrackerImpl(getTrackerController(), shoppingCartRepository(), isPrimePriceApplicableUseCase(), createBaggageCollectionFromPassengerWidgetPositionInterface(), getTravellerBaggageInformationInteractor(), new GetBaggageDiscountInteractor(), getPrimeTrackingLabelUseCase());
+    }
+
+    private CheckedBagsRepositoryImpl checkedBagsRepositoryImpl() {
+      // The Apollo client and crash reporter come from providers, while the repository itself is
+      // rebuilt on each call. Cached data therefore lives only as long as the caller keeps this
+      // instance.
+      return new CheckedBagsRepositoryImpl(provideFrontEndClientProvider.get(), crashlyticsControllerImplProvider.get());
+    }
+
+    private FetchAndStoreCheckedBagsInteractor fetchAndStoreCheckedBagsInteractor() {
+      // Each call also builds a new CheckedBagsRepositoryImpl through checkedBagsRepositoryImpl().
+      return new FetchAndStoreCheckedBagsInteractor(shoppingCartRepository(), checkedBagsRepositoryImpl(), getBaggageTravellersRepositoryInterface());
+    }
+
+    private CheckInBagsWidgetUseCase checkInBagsWidgetUseCase() {
+      return new CheckInBagsWidgetUseCase(getTravellerBaggageInformationInteractor(), exposedGetPrimeMembershipStatusInteractor(), getPrimeFeaturesProviderInterface(), isBaggageCollectionPrimePriceApplicableUseCase(), fetchAndStoreCheckedBagsInteractor(), isAnyCheckedBagSelectedUseCase());
+    }
+
+    private GetBaggageMoneySaved getBaggageMoneySaved() {
+      return new GetBaggageMoneySaved(new BaggageCollectionItemMapper(), new IsSameAsDepartureUseCase());
+    }
+
+    private GetCheckInBagsWidgetViewTypeInteractor getCheckInBagsWidgetViewTypeInteractor() {
+      return new GetCheckInBagsWidgetViewTypeInteractor(new GetBaggageDiscountInteractor(), provideGetLocalizableInterfaceProvider.get(), createBaggageCollectionFromPassengerWidgetPositionInterface(), getPrimeFeaturesProviderInterface(), exposedGetPrimeMembershipStatusInteractor(), getCurrentMarket(), getBaggageScreenSelectionInteractor(), new GetMostRestrictiveBaggageIncluded(), getBaggageMoneySaved());
+    }
+
+    private GetAvailableHandLuggageOptionsInteractor getAvailableHandLuggageOptionsInteractor() {
+      // Several baggage and ancillary objects are not built here. They are fetched from the
+      // AndroidDependencyInjector through its bridge module, so what they return depends on that
+      // injector.
+      return AndroidDependencyInjectorModule_ProvideGetAvailableHandLuggageOptionsInteractorFactory.provideGetAvailableHandLuggageOptionsInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private GetItineraryInterface getItineraryInterface() {
+      return AndroidDependencyInjectorModule_ProvideItineraryRepositoryPrePurchaseFactory.provideItineraryRepositoryPrePurchase(androidDependencyInjectorProvider.get());
+    }
+
+    private IsBagsAvailableForAllFlightsSectionsInteractor isBagsAvailableForAllFlightsSectionsInteractor() {
+      return new IsBagsAvailableForAllFlightsSectionsInteractor(getItineraryInterface());
+    }
+
+    private CabinBagCmsProviderImpl cabinBagCmsProviderImpl() {
+      // isBagsAvailableForAllFlightsSectionsInteractor() is built again in
+      // getCabinBagsFooterInteractor(), so the footer and the CMS provider each hold their own
+      // instance.
+      return new CabinBagCmsProviderImpl(provideGetLocalizableInterfaceProvider.get(), getCurrentMarket(), getAvailableHandLuggageOptionsInteractor(), isBagsAvailableForAllFlightsSectionsInteractor());
+    }
+
+    private GetHandLuggageAncillaryOptionsRepository getHandLuggageAncillaryOptionsRepository() {
+      return AndroidDependencyInjectorModule_ProvideGetHandLuggageAncillaryOptionsRepositoryFactory.provideGetHandLuggageAncillaryOptionsRepository(androidDependencyInjectorProvider.get());
+    }
+
+    private UpdateHandLuggageSelectionInteractor updateHandLuggageSelectionInteractor() {
+      return new UpdateHandLuggageSelectionInteractor(getHandLuggageAncillaryOptionsRepository());
+    }
+
+    private GetHandLuggageSelectionInteractor getHandLuggageSelectionInteractor() {
+      return new GetHandLuggageSelectionInteractor(getHandLuggageAncillaryOptionsRepository());
+    }
+
+    private GetCabinBagsFooterInteractor getCabinBagsFooterInteractor() {
+      return new GetCabinBagsFooterInteractor(cabinBagCmsProviderImpl(), isBagsAvailableForAllFlightsSectionsInteractor(), isPrimePriceApplicableUseCase());
+    }
+
+    private CabinBagTracker cabinBagTracker() {
+      return AndroidDependencyInjectorModule_ProvideCabinBagTrackerFactory.provideCabinBagTracker(androidDependencyInjectorProvider.get());
+    }
+
+    private GetSearchFlightTypeInteractor getSearchFlightTypeInteractor() {
+      return new GetSearchFlightTypeInteractor(getSearchRepository());
+    }
+
+    private IsMembershipAppliedImpl isMembershipAppliedImpl() {
+      return new IsMembershipAppliedImpl(shoppingCartRepository());
+    }
+
+    private GetCheckedBagsFromMostExpensiveSegmentInteractor getCheckedBagsFromMostExpensiveSegmentInteractor(
+        ) {
+      return new GetCheckedBagsFromMostExpensiveSegmentInteractor(getTravellerBaggageInformationInteractor(), isPrimePriceApplicableUseCase());
+    }
+
+    private GetCheckInBagsOneClickListOptionsInteractor getCheckInBagsOneClickListOptionsInteractor(
+        ) {
+      return new GetCheckInBagsOneClickListOptionsInteractor(getCheckedBagsFromMostExpensiveSegmentInteractor(), baggageCollectionToOneClickUiModelMapper());
+    }
+
+    private UpdateBaggageSelectionInterface updateBaggageSelectionInterface() {
+      return AndroidDependencyInjectorModule_ProvideUpdateBaggageSelectionAdapterFactory.provideUpdateBaggageSelectionAdapter(androidDependencyInjectorProvider.get());
+    }
+
+    private UpdateBaggageScreenSelectionInteractor updateBaggageScreenSelectionInteractor() {
+      // The mapper and the same-as-departure use case are created fresh here. They are also
+      // created fresh in getBaggageMoneySaved() and getCheckedBagsSelectionInteractor().
+      return new UpdateBaggageScreenSelectionInteractor(baggageScreenSelectionScopeRepository(), updateBaggageSelectionInterface(), shoppingCartRepository(), new BaggageCollectionItemMapper(), new IsSameAsDepartureUseCase());
+    }
+
+    private PreselectMostSimilarCheckedBagInteractor preselectMostSimilarCheckedBagInteractor() {
+      // This builds its own GetCheckedBagsFromMostExpensiveSegmentInteractor, separate from the
+      // one in getCheckInBagsOneClickListOptionsInteractor(). Its work runs on the dispatcher from
+      // the common domain module, not on the caller's.
+      return new PreselectMostSimilarCheckedBagInteractor(isPrimePriceApplicableUseCase(), getCheckedBagsFromMostExpensiveSegmentInteractor(), CommonDomainModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+    }
+
+    private UpdateCheckInBagsOneClickSelectionInteractor updateCheckInBagsOneClickSelectionInteractor(
+        ) {
+      // One call builds four collaborators. Two of them each create their own
+      // most-expensive-segment interactor, so nothing is shared between them except what the
+      // repositories and providers hold.
+      return new UpdateCheckInBagsOneClickSelectionInteractor(getTravellerBaggageInformationInteractor(), updateBaggageScreenSelectionInteractor(), isCheckInBagOneClickAvailableInteractor(), preselectMostSimilarCheckedBagInteractor());
+    }
+
+    private PrimeBagsAndSeatsWidgetMapper primeBagsAndSeatsWidgetMapper() {
+      return new PrimeBagsAndSeatsWidgetMapper(provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private NegativeMarkupViewCmsProvider negativeMarkupViewCmsProvider() {
+      return new NegativeMarkupViewCmsProvider(provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private SelectAncillariesRepository selectAncillariesRepository() {
+      return AndroidDependencyInjectorModule_ProvideSelectAncillariesRepositoryFactory.provideSelectAncillariesRepository(androidDependencyInjectorProvider.get());
+    }
+
+    private AddCabinBagsToCartInteractor addCabinBagsToCartInteractor() {
+      // Cabin bags and checked bags both go through selectAncillariesRepository(). Each call asks
+      // the injector again rather than reusing one reference.
+      return new AddCabinBagsToCartInteractor(selectAncillariesRepository(), travellersRepository(), getHandLuggageSelectionInteractor(), getAvailableHandLuggageOptionsInteractor());
+    }
+
+    private BagsPageTrackingImpl bagsPageTrackingImpl() {
+      // The page tracker builds its own CheckInBagsWidgetTrackerImpl, distinct from any other
+      // widget tracker instance.
+      return new BagsPageTrackingImpl(getTrackerController(), cabinBagTracker(), checkInBagsWidgetTrackerImpl());
+    }
+
+    private ExposeBaggageSelectionInteractor exposeBaggageSelectionInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposeBaggageSelectionInteractorFactory.provideExposeBaggageSelectionInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private AddCheckedBagsToCartInteractor addCheckedBagsToCartInteractor() {
+      return new AddCheckedBagsToCartInteractor(selectAncillariesRepository(), travellersRepository(), exposeBaggageSelectionInteractor(), shoppingCartRepository(), getTravellerBaggageInformationInteractor());
+    }
+
+    private UpdateMembershipPerksInteractor updateMembershipPerksInteractor() {
+      return AndroidDependencyInjectorModule_ProvideUpdateMembershipPerksInteractorFactory.provideUpdateMembershipPerksInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private GetCheckedBagsSelectionInteractor getCheckedBagsSelectionInteractor() {
+      return new GetCheckedBagsSelectionInteractor(getBaggageScreenSelectionInteractor(), new BaggageCollectionItemMapper(), new IsSameAsDepartureUseCase());
+    }
+
+    private GetUpdateTotalPriceModelFromBagsSelection getUpdateTotalPriceModelFromBagsSelection() {
+      // The price model reads the checked-bag selection through
+      // getBaggageScreenSelectionInteractor(). It reflects what
+      // updateBaggageScreenSelectionInteractor() wrote only if both reach the same scoped
+      // repository.
+      return new GetUpdateTotalPriceModelFromBagsSelection(getCheckedBagsSelectionInteractor(), getHandLuggageSelectionInteractor(), getAvailableHandLuggageOptionsInteractor(), travellersRepository());
+    }
+
+    private UpdateTotalPriceInteractorImpl updateTotalPriceInteractorImpl() {
+      // Update and confirm go through the same provider. Whatever scope
+      // totalPriceRepositoryImplProvider has decides whether a confirm sees the price set by an
+      // earlier update.
+      return new UpdateTotalPriceInteractorImpl(totalPriceRepositoryImplProvider.get());
+    }
+
+    private ConfirmTotalPriceInteractorImpl confirmTotalPriceInteractorImpl() {
+      return new ConfirmTotalPriceInteractorImpl(totalPriceRepositoryImplProvider.get());
+    }
+
+    private SegmentSummaryPresenter segmentSummaryPresenter() {
+      return new SegmentSummaryPresenter(provideGetLocalizableInterfaceProvider.get(), dateHelper(), durationFormatter(), getCurrentMarket(), new SegmentSummaryResourceProviderImpl());
+    }
+
+    private WalletLocalizables walletLocalizables() {
+      // Localizables come from the shared provider, but the WalletLocalizables wrapper is rebuilt
+      // on each call.
+      return WalletModule_ProvideWalletLocalizablesFactory.provideWalletLocalizables(walletModule, provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private VoucherContentFormatter voucherContentFormatter() {
+      return new VoucherContentFormatter(walletLocalizables(), getConfiguration());
+    }
+
+    private VoucherPromocodeDetailsMapper voucherPromocodeDetailsMapper() {
+      return new VoucherPromocodeDetailsMapper(provideGetLocalizableInterfaceProvider.get(), dateHelper(), voucherContentFormatter());
+    }
+
+    private SearchPage searchPage() {
+      // SearchPage gets the application Context, not an activity, so anything it starts is
+      // launched from that Context.
+      return new SearchPage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private DeepLinkPage<Search> namedDeepLinkPageOfSearch() {
+      // The Search deep-link page comes from the injector's dynpack factory, not from SearchPage.
+      return AndroidDependencyInjectorModule_ProvideDynpackPageFactory.provideDynpackPage(androidDependencyInjectorProvider.get());
+    }
+
+    private AutoPage<String> namedAutoPageOfString() {
+      // This calls the module's INSTANCE method directly rather than a static factory. It passes
+      // both the application Context and the injector.
+      return AndroidDependencyInjectorModule.INSTANCE.providePrimeHotelsPage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), androidDependencyInjectorProvider.get());
+    }
+
+    private WalletVoucherPromocodeMoreInfoPresenter walletVoucherPromocodeMoreInfoPresenter() {
+      // The presenter gets three navigation targets: search, the Search deep link, and the
+      // String-keyed prime hotels page. It also gets the accommodation funnel URL builder.
+      return new WalletVoucherPromocodeMoreInfoPresenter(voucherPromocodeDetailsMapper(), searchPage(), namedDeepLinkPageOfSearch(), getAccommodationFunnelUrlBuilder(), namedAutoPageOfString());
+    }
+
+    private PostBookingApi postBookingApi() {
+      // The API is created from serviceProvider on each call, so the provider must be assigned
+      // before this runs.
+      return PaymentModule_ProvidePostBookingApiFactory.providePostBookingApi(serviceProvider.get());
+    }
+
+    private HomePageClearingStack homePageClearingStack() {
+      return new HomePageClearingStack(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private CheckoutMapper checkoutMapper() {
+      // CheckoutMapper and ResumeMapper each get their own CheckoutStatusMapper, so status mapping
+      // is never shared between them.
+      return new CheckoutMapper(new CheckoutStatusMapper());
+    }
+
+    private ResumeMapper resumeMapper() {
+      return new ResumeMapper(new CheckoutStatusMapper());
+    }
+
+    private ShoppingBasketV3GetAvailableCollectionMethodsInteractor shoppingBasketV3GetAvailableCollectionMethodsInteractor(
+        ) {
+      // Both collection-method interactors read the same provider. The cache interactor only sees
+      // what the available-methods interactor stored if that provider returns the same repository
+      // each time.
+      return new ShoppingBasketV3GetAvailableCollectionMethodsInteractor(shoppingBasketV3PaymentRepositoryImplProvider.get());
+    }
+
+    private ShoppingBasketV3GetCollectionMethodsCacheInteractor shoppingBasketV3GetCollectionMethodsCacheInteractor(
+        ) {
+      return new ShoppingBasketV3GetCollectionMethodsCacheInteractor(shoppingBasketV3PaymentRepositoryImplProvider.get());
+    }
+
+    /**
+     * Returns a new DAO per call, so callers that need a UserDBDAO never share one unless they
+     * pass it along themselves.
+     */
+    private UserDBDAO userDBDAO() {
+      return new UserDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * Builds its own UserDBDAO through userDBDAO(). That instance is distinct from any UserDBDAO a
+     * caller passes alongside this one.
+     */
+    private UserTravellerDBDAO userTravellerDBDAO() {
+      return new UserTravellerDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), userDBDAO());
+    }
+
+    private UserAddressDBDAO userAddressDBDAO() {
+      return new UserAddressDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private UserIdentificationDBDAO userIdentificationDBDAO() {
+      return new UserIdentificationDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private UserFrequentFlyerDBDAO userFrequentFlyerDBDAO() {
+      return new UserFrequentFlyerDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * Ends up holding two separate UserDBDAO instances: one passed directly and one inside the
+     * UserTravellerDBDAO. Changing this to share a single instance would change how many DAOs are
+     * alive at once.
+     */
+    private TravellersHandler travellersHandler2() {
+      return new TravellersHandler(userDBDAO(), userTravellerDBDAO(), userProfileDBDAO(), userAddressDBDAO(), userIdentificationDBDAO(), userFrequentFlyerDBDAO(), membershipDBDAO());
+    }
+
+    private StoredSearchDBDAO storedSearchDBDAO() {
+      return new StoredSearchDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private SearchSegmentDBDAO searchSegmentDBDAO() {
+      return new SearchSegmentDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * Builds four UserDBDAO instances: one passed directly, one inside its UserTravellerDBDAO, and
+     * two inside the nested TravellersHandler. It also builds two
+     * StoredSearchDBDAO/SearchSegmentDBDAO pairs only if another path calls those factories. Here
+     * it gets exactly one of each.
+     */
+    private UserCreateOrUpdateHandler userCreateOrUpdateHandler2() {
+      return new UserCreateOrUpdateHandler(userDBDAO(), userTravellerDBDAO(), userProfileDBDAO(), userAddressDBDAO(), userFrequentFlyerDBDAO(), userIdentificationDBDAO(), travellersHandler2(), storedSearchDBDAO(), searchSegmentDBDAO(), membershipDBDAO(), crashlyticsControllerImplProvider.get());
+    }
+
+    private CityDBDAO cityDBDAO() {
+      return new CityDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * The SearchesHandler gets its own stored-search, segment and city DAOs, unrelated to those
+     * inside UserCreateOrUpdateHandler.
+     */
+    private SearchesHandler searchesHandler2() {
+      return new SearchesHandler(storedSearchDBDAO(), searchSegmentDBDAO(), cityDBDAO());
+    }
+
+    private CitiesHandler citiesHandler2() {
+      return new CitiesHandler(cityDBDAO());
+    }
+
+    private CountriesDbHelper countriesDbHelper2() {
+      return new CountriesDbHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * The scheduler is resolved from the application context on every call, not stored.
+     */
+    private JobScheduler jobScheduler() {
+      return CommonDataModule_ProvideJobSchedulerFactory.provideJobScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * The ComponentName is built from the application context on every call.
+     */
+    private ComponentName namedComponentName() {
+      return CommonDataModule_ProvideCreateShoppingCartComponentNameFactory.provideCreateShoppingCartComponentName(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private BookingsRepository bookingsRepository() {
+      return DataInjectorModule_ProvideBookingsRepositoryFactory.provideBookingsRepository(dataInjector());
+    }
+
+    private DomainEventsNetController domainEventsNetController() {
+      return new DomainEventsNetController(serviceProvider.get(), crashlyticsControllerImplProvider.get());
+    }
+
+    /**
+     * The user id is read from the session at the moment this is called. A data source that
+     * receives it keeps that value, so a session change later is not seen by an instance already
+     * built.
+     */
+    private Long userIdLong() {
+      return CommonDomainModule.INSTANCE.provideUserId(sessionControllerImplProvider.get());
+    }
+
+    /**
+     * Each call creates a new net controller and mapper. Only the service provider and the
+     * Crashlytics controller come from the shared providers.
+     */
+    private DomainEventsRemoteDataSource domainEventsRemoteDataSource() {
+      return new DomainEventsRemoteDataSource(domainEventsNetController(), new DomainEventsNetworkMapper(), userIdLong());
+    }
+
+    /**
+     * The id generator is new per call, but the ids cache comes from its provider, so whatever
+     * sharing the cache has, every data source built here sees it.
+     */
+    private DomainEventsIDManagerDataSource domainEventsIDManagerDataSource(
+        ) {
+      return new DomainEventsIDManagerDataSource(new DomainEventsIdGeneratorImpl(), domainEventsIdsCacheImplProvider.get());
+    }
+
+    /**
+     * Like userIdLong(), the visit id is captured when the repository is built, not when an event
+     * is sent.
+     */
+    private Long visitIdLong() {
+      return AndroidDependencyInjectorModule.INSTANCE.provideVisitId(androidDependencyInjectorProvider.get());
+    }
+
+    private DomainEventsRepositoryImpl domainEventsRepositoryImpl() {
+      return new DomainEventsRepositoryImpl(domainEventsRemoteDataSource(), domainEventsIDManagerDataSource(), visitIdLong());
+    }
+
+    /**
+     * Rebuilds the whole domain-events chain per call: remote data source, id manager and
+     * repository. Only the release logger is ever wired here.
+     */
+    private SendDomainEventUseCaseImpl sendDomainEventUseCaseImpl() {
+      return new SendDomainEventUseCaseImpl(domainEventsRepositoryImpl(), new ReleaseDomainEventsLogger());
+    }
+
+    private ExposedGetFlightBookingInteractor exposedGetFlightBookingInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposedGetFlightBookingInteractorFactory.provideExposedGetFlightBookingInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * Argument order must match the TimelineModule factory signature: module, localizables, then
+     * membership status.
+     */
+    private TimelineDrawerCMSSource timelineDrawerCMSSource() {
+      return TimelineModule_ProvideTimelineDrawerCMSSourceFactory.provideTimelineDrawerCMSSource(timelineModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private TimelineDrawerImpl timelineDrawerImpl() {
+      return new TimelineDrawerImpl(exposedGetFlightBookingInteractor(), new TimelineDrawerResourcesSourceImpl(), timelineDrawerCMSSource());
+    }
+
+    private AccommodationDrawerImpl accommodationDrawerImpl() {
+      return new AccommodationDrawerImpl(new AccommodationDrawerResourcesSourceImpl(), provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private SharedPreferencesDrawerDataSourceImpl sharedPreferencesDrawerDataSourceImpl(
+        ) {
+      return new SharedPreferencesDrawerDataSourceImpl(preferencesControllerProvider.get());
+    }
+
+    private DrawerDeckPageTrackersSourceImpl drawerDeckPageTrackersSourceImpl() {
+      return new DrawerDeckPageTrackersSourceImpl(getTrackerController());
+    }
+
+    private RetrieveReferralLinkTokenNetController retrieveReferralLinkTokenNetController(
+        ) {
+      return new RetrieveReferralLinkTokenNetController(provideFrontEndClientProvider.get());
+    }
+
+    /**
+     * Each repository gets its own net controller, both backed by the front-end Apollo client from
+     * its provider.
+     */
+    private PrimeReferralInfoRepositoryImp primeReferralInfoRepositoryImp() {
+      return new PrimeReferralInfoRepositoryImp(retrieveReferralLinkTokenNetController());
+    }
+
+    private GetReferralInfoInteractor getReferralInfoInteractor() {
+      return new GetReferralInfoInteractor(primeReferralInfoRepositoryImp());
+    }
+
+    private PrimeReferralWidgetVisibilityInteractorImp primeReferralWidgetVisibilityInteractorImp(
+        ) {
+      // Combines referral info, A/B test state and Prime membership status. Each call builds a new
+      // referral repository chain.
+      return new PrimeReferralWidgetVisibilityInteractorImp(getReferralInfoInteractor(), aBTestControllerImplProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private PrimePostbookingEligibilityNetController primePostbookingEligibilityNetController(
+        ) {
+      return new PrimePostbookingEligibilityNetController(provideFrontEndClientProvider.get());
+    }
+
+    /**
+     * Each of the three post-booking interactors below calls this, so each gets its own repository
+     * and net controller. State held in one repository is not visible to the others.
+     */
+    private PrimePostbookingEligibilityRepositoryImpl primePostbookingEligibilityRepositoryImpl(
+        ) {
+      return new PrimePostbookingEligibilityRepositoryImpl(primePostbookingEligibilityNetController());
+    }
+
+    private ShouldShowPrimePostbookingStandaloneWidgetInteractor shouldShowPrimePostbookingStandaloneWidgetInteractor(
+        ) {
+      // The standalone-widget, shiny-button and home-banner interactors take overlapping
+      // dependencies in different constructor orders. Copying arguments from one call to another
+      // needs them reordered to match each constructor.
+      return new ShouldShowPrimePostbookingStandaloneWidgetInteractor(primePostbookingEligibilityRepositoryImpl(), exposedGetPrimeMembershipStatusInteractor(), aBTestControllerImplProvider.get(), sessionControllerImplProvider.get(), crashlyticsControllerImplProvider.get());
+    }
+
+    private PrimePostbookingStandaloneWidgetFactoryImp primePostbookingStandaloneWidgetFactoryImp(
+        ) {
+      return new PrimePostbookingStandaloneWidgetFactoryImp(shouldShowPrimePostbookingStandaloneWidgetInteractor(), getBookingsInteractor());
+    }
+
+    private ShouldShowPrimePostbookingShinnyButtonInteractor shouldShowPrimePostbookingShinnyButtonInteractor(
+        ) {
+      return new ShouldShowPrimePostbookingShinnyButtonInteractor(primePostbookingEligibilityRepositoryImpl(), sessionControllerImplProvider.get(), exposedGetPrimeMembershipStatusInteractor(), aBTestControllerImplProvider.get(), crashlyticsControllerImplProvider.get());
+    }
+
+    private PrimePostbookingShinnyButtonFactoryImpl primePostbookingShinnyButtonFactoryImpl(
+        ) {
+      return new PrimePostbookingShinnyButtonFactoryImpl(shouldShowPrimePostbookingShinnyButtonInteractor());
+    }
+
+    private ShouldShowPrimePostbookingHomeBannerInteractor shouldShowPrimePostbookingHomeBannerInteractor(
+        ) {
+      // Unlike the other two post-booking interactors, this one is not given the Crashlytics
+      // controller.
+      return new ShouldShowPrimePostbookingHomeBannerInteractor(primePostbookingEligibilityRepositoryImpl(), exposedGetPrimeMembershipStatusInteractor(), sessionControllerImplProvider.get(), aBTestControllerImplProvider.get());
+    }
+
+    private PrimePostbookingHomeBannerWidgetFactoryImp primePostbookingHomeBannerWidgetFactoryImp(
+        ) {
+      return new PrimePostbookingHomeBannerWidgetFactoryImp(shouldShowPrimePostbookingHomeBannerInteractor(), getBookingsInteractor());
+    }
+
+    private TimelineCMSSourceImpl timelineCMSSourceImpl() {
+      return new TimelineCMSSourceImpl(provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor(), aBTestControllerImplProvider.get());
+    }
+
+    private TimelineSortingSource timelineSortingSource() {
+      // Receives the A/B test controller so the sorting source can depend on experiment state. The
+      // flight booking interactor comes from the Android injector provider.
+      return TimelineModule_ProvideTimelineSortingSourceFactory.provideTimelineSortingSource(timelineModule, aBTestControllerImplProvider.get(), exposedGetFlightBookingInteractor(), dateHelper());
+    }
+
+    private TimelineAvailabilityApi namedTimelineAvailabilityApi() {
+      // The availability API is taken from the fast-track component provider's instance, not
+      // constructed here.
+      return DaggerFastTrackModule_ProvideTimelineAvailabilityApiFactory.provideTimelineAvailabilityApi(initFastTrackComponentProvider.get());
+    }
+
+    private BookingUtils bookingUtils() {
+      return new BookingUtils(dateHelper());
+    }
+
+    private GetPersonalRecommendationScenarioUseCase getPersonalRecommendationScenarioUseCase(
+        ) {
+      // The scenario repository comes from a provider, so repeated calls share whatever instance
+      // that provider returns, while the use case itself is new.
+      return new GetPersonalRecommendationScenarioUseCase(bindPersonalRecommendationScenarioRepositoryProvider.get());
+    }
+
+    private PersonalRecommendationWidgetApiImpl personalRecommendationWidgetApiImpl() {
+      return new PersonalRecommendationWidgetApiImpl(getPersonalRecommendationScenarioUseCase());
+    }
+
+    private IsHeaderWidgetEnabledUseCase isHeaderWidgetEnabledUseCase() {
+      return new IsHeaderWidgetEnabledUseCase(aBTestControllerImplProvider.get());
+    }
+
+    private ExposedGetBagsPostBookingInfoUseCase exposedGetBagsPostBookingInfoUseCase() {
+      return AndroidDependencyInjectorModule_ProvideExposedGetBagsPostBookingInfoUseCaseFactory.provideExposedGetBagsPostBookingInfoUseCase(androidDependencyInjectorProvider.get());
+    }
+
+    private IsBagsWidgetEnabledUseCase isBagsWidgetEnabledUseCase() {
+      // Enablement is derived from post-booking bags info fetched from the Android injector, not
+      // from A/B test state as in the header and hotel checks.
+      return new IsBagsWidgetEnabledUseCase(exposedGetBagsPostBookingInfoUseCase());
+    }
+
+    private ExposedGetSeatsPostBookingInfoUseCase exposedGetSeatsPostBookingInfoUseCase() {
+      return AndroidDependencyInjectorModule_ProvideExposedGetSeatsPostBookingInfoUseCaseFactory.provideExposedGetSeatsPostBookingInfoUseCase(androidDependencyInjectorProvider.get());
+    }
+
+    private IsSeatsWidgetEnabledUseCase isSeatsWidgetEnabledUseCase() {
+      // Mirrors the bags check, but uses the seats post-booking info use case.
+      return new IsSeatsWidgetEnabledUseCase(exposedGetSeatsPostBookingInfoUseCase());
+    }
+
+    private IsHotelWidgetEnabledUseCase isHotelWidgetEnabledUseCase() {
+      return new IsHotelWidgetEnabledUseCase(aBTestControllerImplProvider.get());
+    }
+
+    private HotelCarouselWidgetCMSSourceImpl hotelCarouselWidgetCMSSourceImpl() {
+      // Same three dependencies as TimelineCMSSourceImpl, in the same order.
+      return new HotelCarouselWidgetCMSSourceImpl(provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor(), aBTestControllerImplProvider.get());
+    }
+
+    private IsHotelCarouselWidgetEnabledUseCase isHotelCarouselWidgetEnabledUseCase() {
+      // Reads enablement through the hotel-carousel repository provider rather than the A/B test
+      // controller directly.
+      return new IsHotelCarouselWidgetEnabledUseCase(provideHotelCarouselWidgetRepositoryProvider.get());
+    }
+
+    /**
+     * Every widget CMS source takes the same two inputs: localizable texts and the current prime
+     * membership status.
+     */
+    private SmallCabinBagWidgetCMSSource smallCabinBagWidgetCMSSource() {
+      return SmallCabinBagWidgetModule_ProvideSmallCabinBagWidgetCMSSourceFactory.provideSmallCabinBagWidgetCMSSource(smallCabinBagWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private SmallCabinBagWidgetTrackersSourceImpl smallCabinBagWidgetTrackersSourceImpl(
+        ) {
+      // The small cabin bag, airport and stopover trackers receive only the timeline drawer
+      // tracker. They never see the trip-details tracker.
+      return new SmallCabinBagWidgetTrackersSourceImpl(getTrackerController(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private HandLuggageGetCarrierSpecificInformationInteractor handLuggageGetCarrierSpecificInformationInteractor(
+        ) {
+      return AndroidDependencyInjectorModule_ProvideHandLuggageGetCarrierSpecificInformationInteractorFactory.provideHandLuggageGetCarrierSpecificInformationInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private IsSmallCabinBagWidgetEnabledUseCase isSmallCabinBagWidgetEnabledUseCase(
+        ) {
+      return new IsSmallCabinBagWidgetEnabledUseCase(provideSmallCabinBagWidgetRepositoryProvider.get());
+    }
+
+    private AirportWidgetCMSSource airportWidgetCMSSource() {
+      return AirportWidgetModule_ProvideAirportWidgetCMSSourceFactory.provideAirportWidgetCMSSource(airportWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private AirportWidgetTrackersSourceImpl airportWidgetTrackersSourceImpl() {
+      return new AirportWidgetTrackersSourceImpl(getTrackerController(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private AirportCoordinatesDataSource airportCoordinatesDataSource() {
+      return new AirportCoordinatesDataSource(provideFrontEndClientProvider.get());
+    }
+
+    private IsAirportWidgetEnabledUseCase isAirportWidgetEnabledUseCase() {
+      // Departure must come first and arrival second. Both have the same type, so swapping them
+      // still compiles and silently inverts the check.
+      return new IsAirportWidgetEnabledUseCase(bindAirportDepartureWidgetRepositoryProvider.get(), bindAirportArrivalWidgetRepositoryProvider.get());
+    }
+
+    private StopoverWidgetCMSSource stopoverWidgetCMSSource() {
+      return StopoverWidgetModule_ProvideStopoverWidgetCMSSourceFactory.provideStopoverWidgetCMSSource(stopoverWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private StopoverWidgetTrackersSourceImpl stopoverWidgetTrackersSourceImpl() {
+      return new StopoverWidgetTrackersSourceImpl(getTrackerController(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private IsStopoverWidgetEnabledUseCase isStopoverWidgetEnabledUseCase() {
+      return new IsStopoverWidgetEnabledUseCase(provideStopoverWidgetRepositoryProvider.get());
+    }
+
+    private HotelWidgetCMSSource hotelWidgetCMSSource() {
+      return HotelWidgetModule_ProvideHotelWidgetCMSSourceFactory.provideHotelWidgetCMSSource(hotelWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private HotelWidgetTrackersSourceImpl hotelWidgetTrackersSourceImpl() {
+      // The argument order is trip-details tracker, then timeline drawer tracker. Both are
+      // WidgetsTracker, so a swap compiles and sends events to the wrong tracker. The cars, ground
+      // transportation and seats trackers below follow the same order.
+      return new HotelWidgetTrackersSourceImpl(getTrackerController(), provideTripDetailsWidgetsTrackerProvider.get(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private GetHotelLoadingStatusUseCase getHotelLoadingStatusUseCase() {
+      return new GetHotelLoadingStatusUseCase(provideHotelWidgetRepositoryProvider.get());
+    }
+
+    private GetHotelCarouselContainerPairTitlesUseCase getHotelCarouselContainerPairTitlesUseCase(
+        ) {
+      return new GetHotelCarouselContainerPairTitlesUseCase(provideHotelCarouselWidgetRepositoryProvider.get());
+    }
+
+    private HotelCarouselWidgetApiImpl hotelCarouselWidgetApiImpl() {
+      // The enabled check comes first and the pair-titles use case second. A new pair-titles use
+      // case, and thus a fresh repository lookup, is made on every call.
+      return new HotelCarouselWidgetApiImpl(isHotelCarouselWidgetEnabledUseCase(), getHotelCarouselContainerPairTitlesUseCase());
+    }
+
+    private CarsWidgetCMSSource carsWidgetCMSSource() {
+      return CarsWidgetModule_ProvideCarsWidgetCMSSourceFactory.provideCarsWidgetCMSSource(carsWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private CarsWidgetResourcesSource carsWidgetResourcesSource() {
+      // Wraps a newly created CarsWidgetResourcesSourceImpl on each call; no resources instance is
+      // kept between calls.
+      return CarsWidgetModule_ProvideCarsWidgetResourcesSourceFactory.provideCarsWidgetResourcesSource(carsWidgetModule, new CarsWidgetResourcesSourceImpl());
+    }
+
+    private CarsWidgetTrackersSourceImpl carsWidgetTrackersSourceImpl() {
+      return new CarsWidgetTrackersSourceImpl(getTrackerController(), provideTripDetailsWidgetsTrackerProvider.get(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private CarsWidgetTrackersSource carsWidgetTrackersSource() {
+      return CarsWidgetModule_ProvideCarsWidgetTrackersSourceFactory.provideCarsWidgetTrackersSource(carsWidgetModule, carsWidgetTrackersSourceImpl());
+    }
+
+    private CarsWidgetRepositoryImpl carsWidgetRepositoryImpl() {
+      // A new LoadingCounter is created per repository instance, so two repositories built here
+      // never share loading counts. Each call also rebuilds the CMS, resources and trackers
+      // sources.
+      return new CarsWidgetRepositoryImpl(exposedGetPrimeMembershipStatusInteractor(), carsWidgetCMSSource(), carsWidgetResourcesSource(), carsWidgetTrackersSource(), getCurrentMarket(), new LoadingCounter());
+    }
+
+    /**
+     * Reads the repository through its provider rather than carsWidgetRepositoryImpl(), so loading
+     * state comes from the provider's instance and not from a fresh one with an empty counter.
+     */
+    private Function0<Flow<LoadingStatus>> function0OfFlowOfLoadingStatus() {
+      return CarsWidgetModule_ProvideCarsLoadingStateUseCaseFactory.provideCarsLoadingStateUseCase(carsWidgetModule, provideCarsWidgetRepositoryProvider.get(), aBTestControllerImplProvider.get());
+    }
+
+    private CarTouchpointToGarnoFenClientIdMapperImpl carTouchpointToGarnoFenClientIdMapperImpl(
+        ) {
+      // The client id mapping depends on the application context, the prime membership status and
+      // the current market, so all three must be resolvable when this is built.
+      return new CarTouchpointToGarnoFenClientIdMapperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), exposedGetPrimeMembershipStatusInteractor(), getCurrentMarket());
+    }
+
+    private GarnoFenMapperImpl garnoFenMapperImpl() {
+      return new GarnoFenMapperImpl(carTouchpointToGarnoFenClientIdMapperImpl());
+    }
+
+    private SmartBlockSdkDataSource smartBlockSdkDataSource() {
+      // The application context is passed straight from the context module, not from a provider
+      // field.
+      return new SmartBlockSdkDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), garnoFenMapperImpl(), new GarnoFenVehicleToDomainMapperImpl());
+    }
+
+    private SmartBlockRepositoryImpl smartBlockRepositoryImpl() {
+      // Builds a new SDK data source and mapper chain on every call; only the builder factory from
+      // factoryProvider10 can be shared between repositories.
+      return new SmartBlockRepositoryImpl(smartBlockSdkDataSource(), factoryProvider10.get());
+    }
+
+    private SmartBlockGetLocalCarsInteractor smartBlockGetLocalCarsInteractor() {
+      // Gets its own repository instance, separate from the one used by the remote interactor
+      // below.
+      return new SmartBlockGetLocalCarsInteractor(smartBlockRepositoryImpl());
+    }
+
+    private Function1<CarsWidgetFactoryEntity, TimelineWidgetFactory> namedFunction1OfCarsWidgetFactoryEntityAndTimelineWidgetFactory(
+        ) {
+      // Yields a function from a CarsWidgetFactoryEntity to the timeline widget factory, built
+      // from the stored booking and the local cars interactor.
+      return SmartBlockModule_ProvideVehicleRentalTimelineWidgetFactoryFactory.provideVehicleRentalTimelineWidgetFactory(smartBlockModule, getStoredBookingInteractorProvider.get(), smartBlockGetLocalCarsInteractor());
+    }
+
+    private SmartBlockGetRemoteCarsInteractor smartBlockGetRemoteCarsInteractor() {
+      // Gets its own repository instance, so any state kept in the repository is not shared with
+      // the local interactor.
+      return new SmartBlockGetRemoteCarsInteractor(smartBlockRepositoryImpl());
+    }
+
+    private VehicleRentalAvailabilityApi vehicleRentalAvailabilityApi() {
+      // Combines the stored booking, remote car lookup and AB test controller. Each call also
+      // builds a new remote interactor and repository.
+      return new VehicleRentalAvailabilityApi(getStoredBookingInteractorProvider.get(), smartBlockGetRemoteCarsInteractor(), aBTestControllerImplProvider.get());
+    }
+
+    private Function1<FastTrackWidgetFactoryEntity, TimelineWidgetFactory> namedFunction1OfFastTrackWidgetFactoryEntityAndTimelineWidgetFactory(
+        ) {
+      // The fast-track widget factory is obtained from the component held by
+      // initFastTrackComponentProvider, so that component must be available before this function
+      // is requested.
+      return DaggerFastTrackModule_ProvideFastTrackWidgetFactoryFactory.provideFastTrackWidgetFactory(initFastTrackComponentProvider.get());
+    }
+
+    private GetSeatsLoadingStatusUseCase getSeatsLoadingStatusUseCase() {
+      // Reads seats loading status through the provider's repository, not a newly built one.
+      return new GetSeatsLoadingStatusUseCase(bindSeatsWidgetRepositoryProvider.get());
+    }
+
+    private GroundTransportationWidgetCMSSource groundTransportationWidgetCMSSource(
+        ) {
+      return GroundTransportationWidgetModule_ProvideGroundTransportationWidgetCMSSourceFactory.provideGroundTransportationWidgetCMSSource(groundTransportationWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private GroundTransportationWidgetTrackersSourceImpl groundTransportationWidgetTrackersSourceImpl(
+        ) {
+      return new GroundTransportationWidgetTrackersSourceImpl(getTrackerController(), provideTripDetailsWidgetsTrackerProvider.get(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private GetGroundTransportationLoadingStatusUseCase getGroundTransportationLoadingStatusUseCase(
+        ) {
+      // Reads ground transportation loading status through the provider's repository, not a newly
+      // built one.
+      return new GetGroundTransportationLoadingStatusUseCase(bindGroundTransportationWidgetRepositoryProvider.get());
+    }
+
+    private SeatsWidgetCMSSource seatsWidgetCMSSource() {
+      return SeatsWidgetModule_ProvideSeatsWidgetCMSSourceFactory.provideSeatsWidgetCMSSource(seatsWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private SeatsWidgetTrackersSourceImpl seatsWidgetTrackersSourceImpl() {
+      // Same argument order as the other two-tracker sources: trip details first, timeline drawer
+      // second.
+      return new SeatsWidgetTrackersSourceImpl(getTrackerController(), provideTripDetailsWidgetsTrackerProvider.get(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private BagsWidgetCMSSource bagsWidgetCMSSource() {
+      // The CMS source depends on localizables and on the prime membership status interactor. Both
+      // are resolved anew on each call.
+      return BagsWidgetModule_ProvideBagsWidgetCMSSourceFactory.provideBagsWidgetCMSSource(bagsWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private BagsWidgetTrackersSourceImpl bagsWidgetTrackersSourceImpl() {
+      // The trip-details tracker goes before the timeline-drawer tracker. Both are WidgetsTracker,
+      // so swapping them compiles and silently exchanges them.
+      return new BagsWidgetTrackersSourceImpl(getTrackerController(), provideTripDetailsWidgetsTrackerProvider.get(), provideTimelineDrawerWidgetsTrackerProvider.get());
+    }
+
+    private GetBagsLoadingStatusUseCase getBagsLoadingStatusUseCase() {
+      return new GetBagsLoadingStatusUseCase(bindBagsWidgetRepositoryProvider.get());
+    }
+
+    private GetStopoverLoadingStatusUseCase getStopoverLoadingStatusUseCase() {
+      return new GetStopoverLoadingStatusUseCase(provideStopoverWidgetRepositoryProvider.get());
+    }
+
+    private GetSmallCabinBagLoadingStatusUseCase getSmallCabinBagLoadingStatusUseCase() {
+      return new GetSmallCabinBagLoadingStatusUseCase(provideSmallCabinBagWidgetRepositoryProvider.get());
+    }
+
+    private GetAirportLoadingStatusUseCase getAirportLoadingStatusUseCase() {
+      // Departure repository first, arrival second. This matches the order of the two provider
+      // fields of the same type.
+      return new GetAirportLoadingStatusUseCase(bindAirportDepartureWidgetRepositoryProvider.get(), bindAirportArrivalWidgetRepositoryProvider.get());
+    }
+
+    private CleanTotalPriceInteractorImpl cleanTotalPriceInteractorImpl() {
+      return new CleanTotalPriceInteractorImpl(totalPriceRepositoryImplProvider.get());
+    }
+
+    private Intent intent() {
+      // The home intent is built from the application context, so it holds no Activity. The module
+      // method runs on every call.
+      return SmartBlockModule_ProvideHomeIntentFactory.provideHomeIntent(smartBlockModule2, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private CheckOutTracker checkOutTracker() {
+      return AndroidDependencyInjectorModule_ProvideCheckoutTrackerFactory.provideCheckoutTracker(androidDependencyInjectorProvider.get());
+    }
+
+    private PassengerNavigatorImpl.Factory passengerNavigatorImplFactory() {
+      // A new CheckOutTracker is requested for each factory.
+      return new PassengerNavigatorImpl.Factory(checkOutTracker());
+    }
+
+    private BagsWidgetsDummyRepository bagsWidgetsDummyRepository() {
+      return AndroidDependencyInjectorModule_ProvideBagsWidgetsDummyRepositoryFactory.provideBagsWidgetsDummyRepository(androidDependencyInjectorProvider.get());
+    }
+
+    private ChatBotFloatingButtonFactory chatBotFloatingButtonFactory() {
+      return AndroidDependencyInjectorModule_ProvideChatBotFloatingButtonFactoryFactory.provideChatBotFloatingButtonFactory(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * The Activity is passed when the returned function is applied, not when it is injected, so
+     * this binding holds no Activity. The resulting page is parameterised by a pair of a String
+     * and a no-argument callback. The function comes from the fast track component.
+     */
+    private Function1<Activity, Page<Pair<String, Function0<Unit>>>> namedFunction1OfActivityAndPageOfPairOfStringAndFunction0OfUnit(
+        ) {
+      return DaggerFastTrackModule_ProvideFastTrackNagPageFromTripDetailsFactory.provideFastTrackNagPageFromTripDetails(initFastTrackComponentProvider.get());
+    }
+
+    private PrimeWidgetTooltipDataSourceImpl primeWidgetTooltipDataSourceImpl() {
+      return new PrimeWidgetTooltipDataSourceImpl(preferencesControllerProvider.get());
+    }
+
+    private PrimeWidgetTooltipRepositoryImpl primeWidgetTooltipRepositoryImpl() {
+      // Each repository gets its own data source. Only the PreferencesController provider behind
+      // it can be shared.
+      return new PrimeWidgetTooltipRepositoryImpl(primeWidgetTooltipDataSourceImpl());
+    }
+
+    private PrimeWidgetTooltipTrackerImpl primeWidgetTooltipTrackerImpl() {
+      return new PrimeWidgetTooltipTrackerImpl(getTrackerController());
+    }
+
+    private GetVouchersInteractor getVouchersInteractor() {
+      return WalletModule_ProvidesGetVouchersInteractorFactory.providesGetVouchersInteractor(walletModule, voucherRepositoryImplProvider.get());
+    }
+
+    private ShouldShowCarVoucherInteractor shouldShowCarVoucherInteractor() {
+      // Car voucher visibility combines the A/B test controller, prime membership status and
+      // localizables. All three are fetched again on every call.
+      return WalletModule_ProvideShouldShowCarVoucherInteractorFactory.provideShouldShowCarVoucherInteractor(walletModule, aBTestControllerImplProvider.get(), exposedGetPrimeMembershipStatusInteractor(), provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private VouchersSorter vouchersSorter() {
+      return WalletModule_ProvideVouchersSorterFactory.provideVouchersSorter(walletModule, aBTestControllerImplProvider.get());
+    }
+
+    private HotelVoucherVisibilityInteractor hotelVoucherVisibilityInteractor() {
+      // Both accommodation accessors read provideAccommodationComponentProvider on each call.
+      // Whether that yields one AccommodationComponent or several depends on how that provider is
+      // set up.
+      return AccommodationComponentModule_ProvideHotelVoucherVisibilityInteractorFactory.provideHotelVoucherVisibilityInteractor(accommodationComponentModule, provideAccommodationComponentProvider.get());
+    }
+
+    private IncreaseVouchersVisibilityTrackerImpl increaseVouchersVisibilityTrackerImpl() {
+      // Built from the tracker controller, a date helper, the prime hotels eligibility value and
+      // the A/B test controller. All of them are resolved at call time.
+      return new IncreaseVouchersVisibilityTrackerImpl(getTrackerController(), dateHelper(), isEligibleForPrimeHotels(), aBTestControllerImplProvider.get());
+    }
+
+    private WalletMoreInfoPage walletMoreInfoPage() {
+      // Built with the application context, so the page keeps no reference to an Activity.
+      return new WalletMoreInfoPage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private HotelVouchersProviderApi hotelVouchersProviderApi() {
+      return AccommodationComponentModule_ProvideHotelVouchersProviderApiFactory.provideHotelVouchersProviderApi(accommodationComponentModule, provideAccommodationComponentProvider.get());
+    }
+
+    private HomePage homePage2() {
+      // Uses the application context for the same reason as walletMoreInfoPage.
+      return new HomePage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private AddProductsToShoppingCartInteractor addProductsToShoppingCartInteractor() {
+      return DomainInjectorModule_ProvideAddProductsToShoppingCartInteractorFactory.provideAddProductsToShoppingCartInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private RemoveProductsFromShoppingCartInteractor removeProductsFromShoppingCartInteractor() {
+      return DomainInjectorModule_ProvideRemoveProductsFromShoppingCartInteractorFactory.provideRemoveProductsFromShoppingCartInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private StaticImageURLs staticImageURLs() {
+      // Static image URLs are derived from the configuration each time this runs.
+      return BaggageInFunnelModule_Companion_ProvideStaticImagesUrlFactory.provideStaticImagesUrl(getConfiguration());
+    }
+
+    private GetTravellersListInterface getTravellersListInterface() {
+      return AndroidDependencyInjectorModule_ProvideGetTravellersListAdapterFactory.provideGetTravellersListAdapter(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * Three UserMomentProductAvailability bindings share one type and differ only by source
+     * component. This one uses check-in, namedUserMomentProductAvailability2 uses ancillaries, and
+     * namedUserMomentProductAvailability3 uses fast track. Picking the wrong one compiles but
+     * yields another component's availability.
+     */
+    private UserMomentProductAvailability namedUserMomentProductAvailability() {
+      return DaggerCheckInModule_ProvideUserMomentProductAvailabilityFactory.provideUserMomentProductAvailability(initCheckInComponentProvider.get());
+    }
+
+    private UserMomentApiDataSource userMomentApiDataSource() {
+      // Service provider, header helper and token controller are passed in that order. They all
+      // come from provider fields, so any sharing depends on those providers.
+      return new UserMomentApiDataSource(serviceProvider.get(), headerHelperProvider.get(), tokenControllerProvider.get());
+    }
+
+    private UserMomentRepositoryImpl userMomentRepositoryImpl() {
+      // A new data source and a new UserMomentMapper are created with every repository instance.
+      return new UserMomentRepositoryImpl(userMomentApiDataSource(), new UserMomentMapper());
+    }
+
+    private GetUserMomentAccommodationInteractor getUserMomentAccommodationInteractor() {
+      return new GetUserMomentAccommodationInteractor(getAccommodationFunnelUrlBuilder());
+    }
+
+    private UserMomentProductAvailability namedUserMomentProductAvailability2() {
+      // Ancillaries variant of UserMomentProductAvailability. It must stay distinct from the
+      // check-in and fast track variants.
+      return DaggerAncillariesModule_ProvideUserMomentProductAvailabilityFactory.provideUserMomentProductAvailability(initComponentProvider6.get());
+    }
+
+    private UserMomentProductAvailability namedUserMomentProductAvailability3() {
+      // Fast track variant. It reads the same initFastTrackComponentProvider as the nag page
+      // function.
+      return DaggerFastTrackModule_ProvideUserMomentProductAvailabilityFactory.provideUserMomentProductAvailability(initFastTrackComponentProvider.get());
+    }
+
+    private SmartBlockCmsRepositoryImpl smartBlockCmsRepositoryImpl() {
+      return new SmartBlockCmsRepositoryImpl(provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private SmartBlockResourceRepositoryImpl smartBlockResourceRepositoryImpl() {
+      // Resources are read through the application context, so no Activity is retained.
+      return new SmartBlockResourceRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private SmartBlockUIMapperImpl smartBlockUIMapperImpl() {
+      // The CMS and resource repositories are built fresh for each mapper, and the current market
+      // is resolved at call time.
+      return new SmartBlockUIMapperImpl(smartBlockCmsRepositoryImpl(), smartBlockResourceRepositoryImpl(), getCurrentMarket());
+    }
+
+    private ShareTheAppAdapterInterface shareTheAppAdapterInterface() {
+      return AndroidDependencyInjectorModule_ProvideShareTheAppAdapterFactory.provideShareTheAppAdapter(androidDependencyInjectorProvider.get());
+    }
+
+    private ExposedGetBoardingPassInteractor exposedGetBoardingPassInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposedGetBoardingPassInteractorFactory.provideExposedGetBoardingPassInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private ExposedClearCheckInDataInteractor exposedClearCheckInDataInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposedClearCheckInDataInteractorFactory.provideExposedClearCheckInDataInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private ExposedGetLastCheckInInteractor exposedGetLastCheckInInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposedGetLastCheckInInteractorFactory.provideExposedGetLastCheckInInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private BoardingPassWidgetCMSSourceImpl boardingPassWidgetCMSSourceImpl() {
+      return new BoardingPassWidgetCMSSourceImpl(provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private BoardingPassWidgetTrackersSourceImpl boardingPassWidgetTrackersSourceImpl() {
+      return new BoardingPassWidgetTrackersSourceImpl(getTrackerController(), provideTripDetailsWidgetsTrackerProvider.get());
+    }
+
+    private FileUtils fileUtils() {
+      // Each FileUtils gets its own stream provider and connection wrapper, so two downloaders
+      // never share them.
+      return new FileUtils(new StreamProviderImpl(), new HttpURLConnectionWrapperImpl());
+    }
+
+    private BoardingPassWidgetDownloaderSourceImpl boardingPassWidgetDownloaderSourceImpl() {
+      // Combines the front-end Apollo client, the application context and a fresh FileUtils. Only
+      // the Apollo client comes from a provider and may be shared.
+      return new BoardingPassWidgetDownloaderSourceImpl(provideFrontEndClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), fileUtils());
+    }
+
+    /**
+     * This is the JVM shape of a Kotlin suspend function from Booking to Boolean. The Object
+     * return lets it hand back the coroutine suspension marker instead of a Boolean, so callers
+     * must invoke it from a coroutine rather than casting the result.
+     */
+    private Function2<Booking, Continuation<Boolean>, Object> namedFunction2OfBookingAndContinuationOfBooleanAndObject() {
+      return DaggerFastTrackModule_ProvideBoardingPassShouldShowFastTrackNagInteractorFactory.provideBoardingPassShouldShowFastTrackNagInteractor(initFastTrackComponentProvider.get());
+    }
+
+    private UncollapsedDrawerMetricsSourceImpl uncollapsedDrawerMetricsSourceImpl() {
+      return new UncollapsedDrawerMetricsSourceImpl(getNumberOfDrawersUseCase(), new DisplayMetricsSourceImpl());
+    }
+
+    private TravelPlansRepositoryImpl travelPlansRepositoryImpl() {
+      return new TravelPlansRepositoryImpl(new TravelPlansMockedScenarios());
+    }
+
+    /**
+     * A new net controller is built on each call. The user-first-name, prime-plus and savings
+     * sources therefore each hold their own controller, while sharing whatever ApolloClient and
+     * Crashlytics instances the providers return.
+     */
+    private UserPrimeAccountNetControllerImpl userPrimeAccountNetControllerImpl() {
+      return new UserPrimeAccountNetControllerImpl(provideFrontEndClientProvider.get(), crashlyticsControllerImplProvider.get());
+    }
+
+    private IsPrimePlusUserAccountDataSourceImpl isPrimePlusUserAccountDataSourceImpl() {
+      return new IsPrimePlusUserAccountDataSourceImpl(userPrimeAccountNetControllerImpl(), new IsPrimePlusUserAccountMapper());
+    }
+
+    /**
+     * The module instance is passed in because the provide method runs on the ForcedLogoutModule
+     * object, not statically.
+     */
+    private ForcedLogoutTracker forcedLogoutTracker() {
+      return ForcedLogoutModule_ProvideForcedLogoutTrackerFactory.provideForcedLogoutTracker(forcedLogoutModule, getTrackerController());
+    }
+
+    private HeaderWidgetCMSSourceImpl headerWidgetCMSSourceImpl() {
+      return new HeaderWidgetCMSSourceImpl(provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private GetUserFirstNameDataSourceImpl getUserFirstNameDataSourceImpl() {
+      return new GetUserFirstNameDataSourceImpl(userPrimeAccountNetControllerImpl(), new GetUserFirstNameMapper());
+    }
+
+    /**
+     * The method name says logout, but the binding comes from the user-logged-out factory. Check
+     * the factory before reusing it as a logout action.
+     */
+    private Function0<Unit> userLogoutInteractorFunction0OfUnit() {
+      return AndroidDependencyInjectorModule_ProvideUserLoggedOutInteractorFactory.provideUserLoggedOutInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private LogoutInteractor logoutInteractor() {
+      return AndroidDependencyInjectorModule_ProvideLogoutInteractorFactory.provideLogoutInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * The three CMS-source methods return the same type and take the same arguments. Only the
+     * factory distinguishes them: this one is cars, the second is hotel, the third is fast track.
+     * Swapping bodies or suffixes would hand the wrong content to a widget without any type error.
+     */
+    private PersonalRecommendationWidgetCMSSource namedPersonalRecommendationWidgetCMSSource() {
+      return PersonalRecommendationWidgetModule_ProvideCarsPersonalRecommendationWidgetCMSSourceFactory.provideCarsPersonalRecommendationWidgetCMSSource(personalRecommendationWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private PersonalRecommendationWidgetCMSSource namedPersonalRecommendationWidgetCMSSource2() {
+      return PersonalRecommendationWidgetModule_ProvideHotelPersonalRecommendationWidgetCMSSourceFactory.provideHotelPersonalRecommendationWidgetCMSSource(personalRecommendationWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    private PersonalRecommendationWidgetCMSSource namedPersonalRecommendationWidgetCMSSource3() {
+      return PersonalRecommendationWidgetModule_ProvideFastTrackPersonalRecommendationWidgetCMSSourceFactory.provideFastTrackPersonalRecommendationWidgetCMSSource(personalRecommendationWidgetModule, provideGetLocalizableInterfaceProvider.get(), exposedGetPrimeMembershipStatusInteractor());
+    }
+
+    /**
+     * The VehicleRentalPersonalRecommendationWidgetFactory.Factory comes from its provider and is
+     * wrapped by the SmartBlock module into a timeline widget builder keyed by
+     * CarsWidgetFactoryEntity.
+     */
+    private Function1<CarsWidgetFactoryEntity, TimelineWidgetFactory> namedFunction1OfCarsWidgetFactoryEntityAndTimelineWidgetFactory2() {
+      return SmartBlockModule_ProvideVehicleRentalPersonalRecommendationWidgetFactoryFactory.provideVehicleRentalPersonalRecommendationWidgetFactory(smartBlockModule, factoryProvider12.get());
+    }
+
+    private ExposedGetSubscriptionOffersInteractor exposedGetSubscriptionOffersInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposedGetSubscriptionOffersInteractorFactory.provideExposedGetSubscriptionOffersInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private PrimePostbookingSubscriptionNetControllerImpl primePostbookingSubscriptionNetControllerImpl(
+        ) {
+      return new PrimePostbookingSubscriptionNetControllerImpl(provideFrontEndClientProvider.get());
+    }
+
+    /**
+     * The repository and its net controller are built together on every call, so no state carries
+     * over between callers.
+     */
+    private PrimePostbookingSubscriptionRepositoryImpl primePostbookingSubscriptionRepositoryImpl(
+        ) {
+      return new PrimePostbookingSubscriptionRepositoryImpl(primePostbookingSubscriptionNetControllerImpl());
+    }
+
+    /**
+     * Both save interactors are taken from the PrimeComponent returned by its provider, through
+     * the PrimeComponentModule instance. Whether they share state depends on what that provider
+     * returns.
+     */
+    private SavePrimeCD31Interactor savePrimeCD31Interactor() {
+      return PrimeComponentModule_ProvideSavePrimeCD31InteractorFactory.provideSavePrimeCD31Interactor(primeComponentModule, providePrimeComponentProvider.get());
+    }
+
+    private SavePrimeCD74Interactor savePrimeCD74Interactor() {
+      return PrimeComponentModule_ProvideSavePrimeCD74InteractorFactory.provideSavePrimeCD74Interactor(primeComponentModule, providePrimeComponentProvider.get());
+    }
+
+    /**
+     * These Function1 bindings take the Activity at call time. A page is produced per Activity
+     * rather than held by the singleton, which avoids keeping an Activity alive in application
+     * scope.
+     */
+    private Function1<Activity, Page<Unit>> namedFunction1OfActivityAndPageOfUnit() {
+      return AndroidDependencyInjectorModule_ProvideTripSelectorPageFactory.provideTripSelectorPage(androidDependencyInjectorProvider.get());
+    }
+
+    private GetSavingsDataDataSourceImpl getSavingsDataDataSourceImpl() {
+      return new GetSavingsDataDataSourceImpl(userPrimeAccountNetControllerImpl(), new GetSavingsDataMapper());
+    }
+
+    private ActivityPageWithParam<String> namedActivityPageWithParamOfString() {
+      return AndroidDependencyInjectorModule_ProvidePrimeHotelsActivityPageFactory.providePrimeHotelsActivityPage(androidDependencyInjectorProvider.get());
+    }
+
+    private Page<OpenUrlModel> namedPageOfOpenUrlModel() {
+      return AndroidDependencyInjectorModule_ProvideStandardWebViewPageFactory.provideStandardWebViewPage(androidDependencyInjectorProvider.get());
+    }
+
+    private Function1<Activity, Page<FlightDetailsPageModel>> namedFunction1OfActivityAndPageOfFlightDetailsPageModel() {
+      return AndroidDependencyInjectorModule_ProvideFlightDetailsPageFactory.provideFlightDetailsPage(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * The three AutoPage<String> methods share one type and are told apart only by factory: add
+     * bags here, hotels in the second, seats in the third. Keep the numbering in step with the
+     * qualifiers.
+     */
+    private Function1<Activity, AutoPage<String>> namedFunction1OfActivityAndAutoPageOfString() {
+      return AndroidDependencyInjectorModule_ProvideAddBagsPageFactory.provideAddBagsPage(androidDependencyInjectorProvider.get());
+    }
+
+    private Function1<Activity, Page<WebViewPageModel>> namedFunction1OfActivityAndPageOfWebViewPageModel() {
+      return AndroidDependencyInjectorModule_ProvideWebViewAutoPageWithExtrasFactory.provideWebViewAutoPageWithExtras(androidDependencyInjectorProvider.get());
+    }
+
+    private Function1<Activity, AutoPage<String>> namedFunction1OfActivityAndAutoPageOfString2() {
+      return AndroidDependencyInjectorModule_ProvideHotelsPageFactory.provideHotelsPage(androidDependencyInjectorProvider.get());
+    }
+
+    /**
+     * Unlike the other pages, the seats page also takes the A/B test controller. Removing
+     * aBTestControllerImplProvider would break only this binding.
+     */
+    private Function1<Activity, AutoPage<String>> namedFunction1OfActivityAndAutoPageOfString3() {
+      return AndroidDependencyInjectorModule_ProvideSeatsPageFactory.provideSeatsPage(androidDependencyInjectorProvider.get(), aBTestControllerImplProvider.get());
+    }
+
+    /**
+     * Only assigns providers and creates no dependency object itself. Each binding's instance is
+     * built on the first get() of its provider. The module parameters are passed in as a set, and
+     * this method does not read any of them.
+     */
+    private void initialize(final AccommodationComponentModule accommodationComponentModuleParam,
+        final AirportWidgetModule airportWidgetModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final BagsWidgetModule bagsWidgetModuleParam,
+        final CampaignsComponentModule campaignsComponentModuleParam,
+        final CarsWidgetModule carsWidgetModuleParam,
+        final ForcedLogoutModule forcedLogoutModuleParam,
+        final GroundTransportationWidgetModule groundTransportationWidgetModuleParam,
+        final HeaderWidgetModule headerWidgetModuleParam,
+        final HotelCarouselWidgetModule hotelCarouselWidgetModuleParam,
+        final HotelWidgetModule hotelWidgetModuleParam,
+        final IncidentsCoreComponentModule incidentsCoreComponentModuleParam,
+        final NativeChatComponentComponentModule nativeChatComponentComponentModuleParam,
+        final NavPagesComponentModule navPagesComponentModuleParam,
+        final PersonalRecommendationWidgetModule personalRecommendationWidgetModuleParam,
+        final PrimeComponentModule primeComponentModuleParam,
+        final PrimeOnboardingComponentModule primeOnboardingComponentModuleParam,
+        final PrimeRetentionFunnelComponentModule primeRetentionFunnelComponentModuleParam,
+        final RiskifiedModule riskifiedModuleParam, final SeatsWidgetModule seatsWidgetModuleParam,
+        final SmallCabinBagWidgetModule smallCabinBagWidgetModuleParam,
+        final com.caltarix.app.android.vehiclerental.di.SmartBlockModule smartBlockModuleParam,
+        final SmartBlockModule smartBlockModuleParam2, final StopoverWidgetModule stopoverWidgetModuleParam,
+        final TimelineModule timelineModuleParam, final WalletModule walletModuleParam) {
+      // serviceProvider is part of a dependency cycle, so its real provider is set later
+      this.serviceProvider = new DelegateFactory<>();
+      // DoubleCheck memoizes under a lock: the first get() builds the instance once, and every
+      // later call, from any thread, returns that same object. Bindings wrapped this way therefore
+      // live as long as this component.
+      this.androidDependencyInjectorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+      this.preferencesControllerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
+      this.crashlyticsControllerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+      // Ids 11, 10 and 9 run in descending order, so the crash controller and A/B test helper
+      // providers exist before the A/B test controller provider.
+      this.aBTestHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
+      this.aBTestControllerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+      // frontEndDomainHelperProvider (13) is set before frontEndEndpointsControllerProvider (12).
+      // The same higher-id-first order appears for tokens (15 then 14) and headers (18, 17, 19
+      // then 16).
+      this.frontEndDomainHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 13));
+      this.frontEndEndpointsControllerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
+      this.persistentCookieStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+      this.sessionControllerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 15));
+      this.tokenControllerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 14));
+      this.uUIDRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 18));
+      this.deviceIDProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 17));
+      this.antibotImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 19));
+      this.headerHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 16));
+      this.domainHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 20));
+      // netClientProvider (id 5) is assigned only after the header, domain, session and token
+      // providers above it. It is the last one set before serviceProvider receives its delegate.
+      this.netClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+      // Completes the cycle opened by the DelegateFactory above. It runs after the providers
+      // assigned before it, and must run before any code calls serviceProvider.get(); a
+      // DelegateFactory with no delegate throws IllegalStateException on get(). setDelegate may be
+      // called only once, so a second call for serviceProvider would throw.
+      DelegateFactory.setDelegate(serviceProvider, DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4)));
+      this.provideBookingApiProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+      this.bookingDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
+      // Ids 3, 2 and 1 are assigned in descending order after serviceProvider (4). Each provider
+      // is set up only once the one with the next higher id already exists.
+      this.bookingRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+      this.frontendApiNetClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
+      this.provideApolloNormalizedCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 26));
+      this.provideFrontEndClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+      this.userPaymentInteractionDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 23));
+      this.userPaymentInteractionRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 22));
+      this.provideLogMslEventApiProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 30));
+      this.logMslEventNetControllerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 29));
+      this.logMslEventUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 28));
+      this.logUserPaymentInteractionEventUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 27));
+      this.retrieveShoppingCartUserPaymentInteractionUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 31));
+      this.addUserPaymentInteractionRedirectIfNeededUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 21));
+      // Switch ids are keys, not positions. ConfirmBookingInteractor has id 0 but is assigned only
+      // after the providers with ids 1 to 31 above it. Changing an id here without changing the
+      // matching case in SwitchingProvider would make this field build a different binding.
+      this.confirmBookingInteractorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+      this.resumeBookingInteractorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 32));
+      this.provideHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 36));
+      this.paymentEndDomainHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 37));
+      // The HTTP client (36) and payment domain helper (37) providers are assigned before the
+      // payment instrument Retrofit provider (35). That Retrofit provider in turn comes before the
+      // data source (34) and the token use case (33).
+      this.providePaymentInstrumentRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
+      this.paymentInstrumentDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
+      this.getCreditCardTokenUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 33));
+      this.paymentEndPointControllerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 38));
+      this.provideGetLocalizableInterfaceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 40));
+      this.paymentCmsProviderImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 39));
+      this.getExternalPaymentDeeplinkUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 41));
+      // SingleCheck memoizes without locking. Two threads racing on the first get() can each build
+      // a factory, though afterwards one cached instance is returned. The assisted presenter
+      // factories below use this lighter wrapper, not DoubleCheck.
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      // asyncExecutorProvider (47) is assigned ahead of factoryProvider5 (46), which follows it.
+      // Reordering the two lines changes that sequence.
+      this.asyncExecutorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 47));
+      this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.factoryProvider7 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      this.factoryProvider8 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      // totalPriceRepositoryImplProvider (52) is placed just before factoryProvider9 (51), which
+      // follows it.
+      this.totalPriceRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 52));
+      this.factoryProvider9 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+      this.postBookingDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 55));
+      this.postBookingRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 54));
+      this.confirmCheckoutShoppingBasketInteractorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 53));
+      this.flightsPaymentFormTrackerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 56));
+      this.initSmokeTestComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 57));
+      this.getAvailableCollectionMethodsDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 60));
+      this.checkoutShoppingBasketDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 61));
+      this.resumeShoppingBasketDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 62));
+      // The three shopping basket data sources (60, 61, 62) are assigned before
+      // shoppingBasketV3PaymentRepositoryImplProvider (59). That repository is set before
+      // manageUPIUseCaseImplProvider (63), and the post booking component provider (58) comes last
+      // in this group.
+      this.shoppingBasketV3PaymentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 59));
+      this.retrieveShoppingBasketUserPaymentInteractionUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 64));
+      this.manageUPIUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 63));
+      this.initPostBookingFunnelComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 58));
+      // The bare SwitchingProvider is also kept in tripDetailsWidgetsTrackerImplProvider with no
+      // memoizing wrapper. A get() on that field does not go through DoubleCheck, while
+      // provideTripDetailsWidgetsTrackerProvider always returns one shared instance. Both use the
+      // same switch id, 66.
+      this.provideTripDetailsWidgetsTrackerProvider = DoubleCheck.provider(tripDetailsWidgetsTrackerImplProvider = new SwitchingProvider(singletonCImpl, 66));
+      this.initFastTrackComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 65));
+      this.initCheckInComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 67));
+      this.provideNavPagesComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 69));
+      this.provideIncidentsCoreComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 68));
+      this.provideCampaignsComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 70));
+      this.pricingBreakdownTypeRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 72));
+      this.providePrimeRetentionFunnelComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 73));
+      this.voucherRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 74));
+      this.providePrimeOnboardingComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 75));
+      // The retention funnel (73), voucher (74) and onboarding (75) providers are all assigned
+      // before providePrimeComponentProvider (71). Pricing breakdown type (72) comes just before
+      // them.
+      this.providePrimeComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 71));
+      this.initComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 76));
+      this.initComponentProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 78));
+      // initComponentProvider2 (78) is assigned before initComponentProvider3 (77), so the higher
+      // id comes first here as well.
+      this.initComponentProvider3 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
+      this.initComponentProvider4 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 79));
+      this.initComponentProvider5 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 80));
+      this.initComponentProvider6 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 81));
+      // Same pattern as the trip details tracker: timelineDrawerWidgetsTrackerImplProvider holds
+      // the unwrapped provider with id 83. Only provideTimelineDrawerWidgetsTrackerProvider caches
+      // its result.
+      this.provideTimelineDrawerWidgetsTrackerProvider = DoubleCheck.provider(timelineDrawerWidgetsTrackerImplProvider = new SwitchingProvider(singletonCImpl, 83));
+      this.provideAccommodationComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 82));
+      this.provideNativeChatComponentComponentModuleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 84));
+      this.pricingBreakdownModeRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 85));
+      this.accommodationAdvertisingDynamicImageFactoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 86));
+      this.postBookingAncillariesOptionsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 87));
+      this.refreshTokenNetControllerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 88));
+      this.endpointsControllerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 89));
+      this.residentDiscountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 90));
+      this.saveCreditCardNetControllerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 92));
+      this.updateCreditCardNetControllerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 93));
+      // The save (92) and update (93) credit card net controller providers are assigned before
+      // creditCardsRepositoryImplProvider (91).
+      this.creditCardsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 91));
+      this.deviceReverseEngineeredDetectorImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 94));
+      this.deviceRootedDetectorImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 95));
+      this.networkConnectivityStateImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 96));
+    }
+
+    /**
+     * Wires the second batch of singleton providers. Any implementation provider must be assigned
+     * before the DoubleCheck that wraps it. The raw (Provider) casts are needed because
+     * Provider<Impl> is not a Provider<Interface> under Java generics, which is why unchecked and
+     * rawtypes are suppressed.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize2(final AccommodationComponentModule accommodationComponentModuleParam,
+        final AirportWidgetModule airportWidgetModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final BagsWidgetModule bagsWidgetModuleParam,
+        final CampaignsComponentModule campaignsComponentModuleParam,
+        final CarsWidgetModule carsWidgetModuleParam,
+        final ForcedLogoutModule forcedLogoutModuleParam,
+        final GroundTransportationWidgetModule groundTransportationWidgetModuleParam,
+        final HeaderWidgetModule headerWidgetModuleParam,
+        final HotelCarouselWidgetModule hotelCarouselWidgetModuleParam,
+        final HotelWidgetModule hotelWidgetModuleParam,
+        final IncidentsCoreComponentModule incidentsCoreComponentModuleParam,
+        final NativeChatComponentComponentModule nativeChatComponentComponentModuleParam,
+        final NavPagesComponentModule navPagesComponentModuleParam,
+        final PersonalRecommendationWidgetModule personalRecommendationWidgetModuleParam,
+        final PrimeComponentModule primeComponentModuleParam,
+        final PrimeOnboardingComponentModule primeOnboardingComponentModuleParam,
+        final PrimeRetentionFunnelComponentModule primeRetentionFunnelComponentModuleParam,
+        final RiskifiedModule riskifiedModuleParam, final SeatsWidgetModule seatsWidgetModuleParam,
+        final SmallCabinBagWidgetModule smallCabinBagWidgetModuleParam,
+        final com.caltarix.app.android.vehiclerental.di.SmartBlockModule smartBlockModuleParam,
+        final SmartBlockModule smartBlockModuleParam2,
+        final StopoverWidgetModule stopoverWidgetModuleParam,
+        final TimelineModule timelineModuleParam, final WalletModule walletModuleParam) {
+      // DoubleCheck delays construction to the first get() and then returns the same instance. Its
+      // locking keeps two threads from each building their own copy of the singleton.
+      this.asyncCreateShoppingCartManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+      this.getStoredBookingInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.getAllStoredBookingsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+      this.getBookingInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+      this.asyncCreateShoppingCartInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+      this.domainEventsIdsCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+      // Implementation providers stay unscoped; only the bound interface providers are cached.
+      this.drawerDeckPageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 103);
+      // Reads the field assigned on the line above. Moving this above that line would pass null to
+      // DoubleCheck.provider and fail when the component is built.
+      this.provideDrawerDeckPageRepositoryProvider = DoubleCheck.provider((Provider) drawerDeckPageRepositoryImplProvider);
+      // Assignment order here does not follow id order. What matters is only that a field is set
+      // before any line that reads it.
+      this.provideRiskifiedBeaconMainProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
+      this.riskifiedControllerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+      // Implementation first, then its cached interface binding. The same pair pattern repeats
+      // below, and each pair must keep this order.
+      this.personalRecommendationScenarioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108);
+      this.bindPersonalRecommendationScenarioRepositoryProvider = DoubleCheck.provider((Provider) personalRecommendationScenarioRepositoryImplProvider);
+      this.filterRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107);
+      this.provideFilterRepositoryProvider = DoubleCheck.provider((Provider) filterRepositoryImplProvider);
+      this.hotelCarouselWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 109);
+      this.provideHotelCarouselWidgetRepositoryProvider = DoubleCheck.provider((Provider) hotelCarouselWidgetRepositoryImplProvider);
+      // Factory providers use SingleCheck instead of DoubleCheck. A duplicate built under a race
+      // is tolerated, but the later cached value still replaces nothing once set.
+      this.factoryProvider10 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+      this.smallCabinBagWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111);
+      this.provideSmallCabinBagWidgetRepositoryProvider = DoubleCheck.provider((Provider) smallCabinBagWidgetRepositoryImplProvider);
+      this.airportDepartureWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112);
+      this.bindAirportDepartureWidgetRepositoryProvider = DoubleCheck.provider((Provider) airportDepartureWidgetRepositoryImplProvider);
+      this.airportArrivalWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113);
+      this.bindAirportArrivalWidgetRepositoryProvider = DoubleCheck.provider((Provider) airportArrivalWidgetRepositoryImplProvider);
+      this.stopoverWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114);
+      this.provideStopoverWidgetRepositoryProvider = DoubleCheck.provider((Provider) stopoverWidgetRepositoryImplProvider);
+      this.hotelWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115);
+      this.provideHotelWidgetRepositoryProvider = DoubleCheck.provider((Provider) hotelWidgetRepositoryImplProvider);
+      // This provider has no separate implementation field. The scoped provider builds the
+      // repository directly, so there is no unscoped path to a second instance.
+      this.provideCarsWidgetRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.groundTransportationWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 117);
+      this.bindGroundTransportationWidgetRepositoryProvider = DoubleCheck.provider((Provider) groundTransportationWidgetRepositoryImplProvider);
+      this.seatsWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118);
+      this.bindSeatsWidgetRepositoryProvider = DoubleCheck.provider((Provider) seatsWidgetRepositoryImplProvider);
+      this.bagsWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119);
+      this.bindBagsWidgetRepositoryProvider = DoubleCheck.provider((Provider) bagsWidgetRepositoryImplProvider);
+      // The timeline repository is wired after the widget repositories above. Because every
+      // provider here is lazy, this order only needs each field to be set before its own wrapper.
+      this.timelineWidgetsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106);
+      this.provideTimelineWidgetsRepositoryProvider = DoubleCheck.provider((Provider) timelineWidgetsRepositoryImplProvider);
+      this.coilImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+      this.advertisingDynamicImageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
+      // Another SingleCheck factory. As with factoryProvider10, its identity across threads is not
+      // guaranteed.
+      this.factoryProvider11 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+      this.boardingPassWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123);
+      this.bindBoardingPassWidgetRepositoryProvider = DoubleCheck.provider((Provider) boardingPassWidgetRepositoryImplProvider);
+      this.drawerStatusRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 124);
+      this.provideDrawerStatusRepositoryProvider = DoubleCheck.provider((Provider) drawerStatusRepositoryImplProvider);
+      this.checkUserPaymentInteractionOutcomeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+      this.headerWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 126);
+      this.bindHeaderWidgetRepositoryProvider = DoubleCheck.provider((Provider) headerWidgetRepositoryImplProvider);
+      // factoryProvider12 is assigned before the personal recommendation pair below it. This is
+      // safe because the SingleCheck wrapper does not read either of those fields when it is
+      // created.
+      this.factoryProvider12 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.personalRecommendationWidgetRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127);
+      this.bindPersonalRecommendationWidgetRepositoryProvider = DoubleCheck.provider((Provider) personalRecommendationWidgetRepositoryImplProvider);
+    }
+
+    /**
+     * Entry-point accessor. Each call goes through the provider, so a caller gets a shared
+     * instance only if that provider is scoped.
+     */
+    @Override
+    public ConfirmBookingInteractor confirmBookingInteractor() {
+      return confirmBookingInteractorProvider.get();
+    }
+
+    @Override
+    public ResumeBookingInteractor resumeBookingInteractor() {
+      return resumeBookingInteractorProvider.get();
+    }
+
+    /**
+     * Payment entry points return the interface type. Callers depend only on the interface, while
+     * the provider decides which implementation is built.
+     */
+    @Override
+    public GetCreditCardTokenUseCase getCreditCardTokenUseCase() {
+      return getCreditCardTokenUseCaseImplProvider.get();
+    }
+
+    @Override
+    public EndpointsController paymentInstrumentEndpointController() {
+      return paymentEndPointControllerProvider.get();
+    }
+
+    @Override
+    public PaymentCmsProvider paymentCmsProvider() {
+      return paymentCmsProviderImplProvider.get();
+    }
+
+    @Override
+    public GetExternalPaymentDeepLinkUseCase getExternalPaymentDeepLinkUseCase() {
+      return getExternalPaymentDeeplinkUseCaseImplProvider.get();
+    }
+
+    /**
+     * Member injection for framework-created views that cannot take constructor arguments. The
+     * call fills the view's injected fields, so those fields are unset until it runs.
+     */
+    @Override
+    public void inject(HiddenUserPaymentInteractionWebView view) {
+      injectHiddenUserPaymentInteractionWebView(view);
+    }
+
+    /**
+     * Same contract as the overload above. Overload resolution picks the method by the static type
+     * of the argument, so a view passed as a supertype would not reach this method.
+     */
+    @Override
+    public void inject(HiddenWebView view) {
+      injectHiddenWebView(view);
+    }
+
+    @Override
+    public void inject(CheckInBagsOneClickWidgetView view) {
+      injectCheckInBagsOneClickWidgetView(view);
+    }
+
+    @Override
+    public void inject(CheckInBagsWidgetView view) {
+      injectCheckInBagsWidgetView(view);
+    }
+
+    @Override
+    public void inject(CabinBagWidgetView view) {
+      injectCabinBagWidgetView(view);
+    }
+
+    @Override
+    public void inject(CheckInBagsOneClickWidgetListView view) {
+      injectCheckInBagsOneClickWidgetListView(view);
+    }
+
+    @Override
+    public void inject(MoreInfoBottomSheet view) {
+      injectMoreInfoBottomSheet(view);
+    }
+
+    @Override
+    public void inject(PrimeBagsAndSeatsWidget view) {
+      injectPrimeBagsAndSeatsWidget(view);
+    }
+
+    @Override
+    public void inject(BaggageMerchandisingTooltip view) {
+      injectBaggageMerchandisingTooltip(view);
+    }
+
+    @Override
+    public void inject(NegativeMarkupCustomView view) {
+      injectNegativeMarkupCustomView(view);
+    }
+
+    /**
+     * Fragment member injection follows the same rule. The fragment's injected fields are only
+     * populated once this call returns.
+     */
+    @Override
+    public void inject(BagsPageFragment view) {
+      injectBagsPageFragment(view);
+    }
+
+    /**
+     * Each inject overload only forwards to a matching member-injection helper. Supporting a new
+     * view type takes both an overload and its helper.
+     */
+    @Override
+    public void inject(SegmentSummaryView segmentSummaryView) {
+      injectSegmentSummaryView(segmentSummaryView);
+    }
+
+    @Override
+    public void inject(InfoNoteWidget infoNoteWidget) {
+      injectInfoNoteWidget(infoNoteWidget);
+    }
+
+    @Override
+    public void inject(TextWidget textWidget) {
+      injectTextWidget(textWidget);
+    }
+
+    @Override
+    public void inject(FlightInfoCardWidget flightInfoCardWidget) {
+      injectFlightInfoCardWidget(flightInfoCardWidget);
+    }
+
+    @Override
+    public void inject(FlightItineraryWidget flightItineraryWidget) {
+      injectFlightItineraryWidget(flightItineraryWidget);
+    }
+
+    @Override
+    public void inject(WalletVoucherPromocodeMoreInfoDialog view) {
+      injectWalletVoucherPromocodeMoreInfoDialog(view);
+    }
+
+    @Override
+    public ConfirmCheckoutShoppingBasketInteractor confirmCheckoutShoppingBasketInteractor() {
+      return confirmCheckoutShoppingBasketInteractorProvider.get();
+    }
+
+    @Override
+    public PaymentFormTracker flightsPaymentFormTracker() {
+      return flightsPaymentFormTrackerProvider.get();
+    }
+
+    /**
+     * This always answers with the page that homePageClearingStack builds. No other home page
+     * variant is exposed through this accessor.
+     */
+    @Override
+    public Page<Void> homePage() {
+      return homePageClearingStack();
+    }
+
+    /**
+     * The module factory is called again on each request, so no login page is kept here.
+     */
+    @Override
+    public DeepLinkPage<LoginTouchPoint> loginPage() {
+      return AppModule_ProvideLoginPageFactory.provideLoginPage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * A new Factory is made per call with no arguments, so every instance is built the same way.
+     */
+    @Override
+    public ContactDetailsNavigator.Factory contactDetailsNavigatorFactory() {
+      return new ContactDetailsNavigatorImpl.Factory();
+    }
+
+    @Override
+    public PassengerDetailsNavigator.Factory passengerDetailsNavigatorFactory() {
+      return new PassengerDetailsNavigatorImpl.Factory();
+    }
+
+    @Override
+    public void injectCaltarixApp(CaltarixApp app) {
+      injectCaltarixApp2(app);
+    }
+
+    /**
+     * The interactor is built fresh on every call, and checkInBagsWidgetUseCase() is evaluated
+     * again each time.
+     */
+    @Override
+    public CheckInBaggagePurchasableInteractor checkInBaggagePurchasableInteractor() {
+      return new CheckInBaggagePurchasableInteractor(checkInBagsWidgetUseCase());
+    }
+
+    /**
+     * GetBaggageDiscountInteractor is constructed directly with no arguments. Each label
+     * interactor therefore gets its own copy.
+     */
+    @Override
+    public GetPrimePriceMaxDiscountTrackingLabelInteractor getPrimePriceMaxDiscountTrackingLabelInteractor(
+        ) {
+      return new GetPrimePriceMaxDiscountTrackingLabelInteractor(getTravellerBaggageInformationInteractor(), new GetBaggageDiscountInteractor());
+    }
+
+    /**
+     * This combines the shared A/B controller with baggage and prime-price helpers, which are
+     * rebuilt on every call.
+     */
+    @Override
+    public IsCheckInBagOneClickAvailableInteractor isCheckInBagOneClickAvailableInteractor() {
+      return new IsCheckInBagOneClickAvailableInteractor(aBTestControllerImplProvider.get(), getTravellerBaggageInformationInteractor(), isPrimePriceApplicableUseCase());
+    }
+
+    @Override
+    public GetBaggageSelectionRequestListInteractor getBaggageSelectionRequestListInteractor() {
+      return getBaggageSelectionRequestListInteractorImpl();
+    }
+
+    @Override
+    public RetrieveNewAbTestUseCase retrieveAbTestExperimentsUseCase() {
+      return retrieveNewAbTestUseCaseImpl();
+    }
+
+    @Override
+    public GetNewAbTestInfoUseCase getAbTestExperimentInfoUseCase() {
+      return getNewAbTestInfoUseCaseImpl();
+    }
+
+    @Override
+    public GetAllNewAbTestInfoUseCase getAllAbTestExperimentsUseCase() {
+      return getAllNewAbTestInfoUseCaseImpl();
+    }
+
+    @Override
+    public NewABTestController newABTestController() {
+      return newABTestControllerImpl();
+    }
+
+    @Override
+    public ServiceProvider getServiceProvider() {
+      return serviceProvider.get();
+    }
+
+    @Override
+    public NetClientProvider provideNetClientProvider() {
+      return netClientProvider.get();
+    }
+
+    @Override
+    public FrontendApiNetClientProvider provideApolloHttpClientProvider() {
+      return frontendApiNetClientProvider.get();
+    }
+
+    @Override
+    public SessionController getSessionController() {
+      return sessionControllerImplProvider.get();
+    }
+
+    @Override
+    public PreferencesController getPreferencesController() {
+      return preferencesControllerProvider.get();
+    }
+
+    @Override
+    public HeaderHelperInterface getHeaderHelper() {
+      return headerHelperProvider.get();
+    }
+
+    /**
+     * This is rebuilt on each call through configurationInjector(). getCurrentMarket calls it
+     * again, so a market is always derived from a freshly provided configuration rather than one
+     * held here.
+     */
+    @Override
+    public Configuration getConfiguration() {
+      return AndroidDependencyInjectorModule_ProvideConfigurationFactory.provideConfiguration(configurationInjector());
+    }
+
+    /**
+     * The market is taken from the configuration returned by getConfiguration(), so both follow
+     * the same source.
+     */
+    @Override
+    public Market getCurrentMarket() {
+      return AndroidDependencyInjectorModule_ProvideMarketFactory.provideMarket(getConfiguration());
+    }
+
+    @Override
+    public ABTestController getAbTestController() {
+      return aBTestControllerImplProvider.get();
+    }
+
+    @Override
+    public ApolloClient getFrontEndClient() {
+      return provideFrontEndClientProvider.get();
+    }
+
+    /**
+     * This and endPointsController both return EndpointsController but read different providers.
+     * Swapping one call for the other changes which controller a caller gets, and the type checker
+     * will not catch it.
+     */
+    @Override
+    public EndpointsController getFrontEndEndpointsController() {
+      return frontEndEndpointsControllerProvider.get();
+    }
+
+    /**
+     * Like getDomainHelperInterface, this hands out a domain helper, but it comes from a separate
+     * provider. The two are not interchangeable even where their types line up.
+     */
+    @Override
+    public FrontEndDomainHelper getFrontEndDomainHelper() {
+      return frontEndDomainHelperProvider.get();
+    }
+
+    @Override
+    public SimpleRepository<String, City> getCitiesRepository() {
+      return DataInjectorModule_ProvideSimpleCitiesRepositoryFactory.provideSimpleCitiesRepository(dataInjector());
+    }
+
+    @Override
+    public CrashlyticsController getCrashlyticsController() {
+      return crashlyticsControllerImplProvider.get();
+    }
+
+    @Override
+    public CopyToClipboardController getCopyToClipboardInterface() {
+      return copyToClipboardControllerImpl();
+    }
+
+    @Override
+    public CookieStoreInterface getHttpCookieStore() {
+      return persistentCookieStoreProvider.get();
+    }
+
+    /**
+     * getGson, brandConfigurationRepository and configurationBuilder all take Gson from this same
+     * module factory. A change to its setup reaches all three.
+     */
+    @Override
+    public Gson getGson() {
+      return CommonDataModule_ProvideGsonFactory.provideGson();
+    }
+
+    @Override
+    public UserAccountNetController getUserAccountData() {
+      return userAccountNetControllerImp();
+    }
+
+    @Override
+    public UserAccountMembershipNetController getUserAccountMembershipNetController() {
+      return userAccountMembershipNetControllerImpl();
+    }
+
+    @Override
+    public DeleteUserPaymentInstrumentNetController provideDeleteUserPaymentInstrumentNetController(
+        ) {
+      return deleteUserPaymentInstrumentNetControllerImpl();
+    }
+
+    /**
+     * A new adapter factory is made per call. The Crashlytics controller it receives comes from
+     * the same provider as getCrashlyticsController.
+     */
+    @Override
+    public CallAdapter.Factory callAdapterFactory() {
+      return CommonDataModule_ProvideRetrofitSuspendEitherCallAdapterFactoryFactory.provideRetrofitSuspendEitherCallAdapterFactory(crashlyticsControllerImplProvider.get());
+    }
+
+    @Override
+    public PricingBreakdownModeRepository providePricingBreakdownModeRepository() {
+      return pricingBreakdownModeRepositoryImplProvider.get();
+    }
+
+    @Override
+    public AdvertisingDynamicImageFactoryProviding provideAdvertisingDynamicImageFactory() {
+      return accommodationAdvertisingDynamicImageFactoryProvider.get();
+    }
+
+    @Override
+    public PostBookingAncillariesOptionsRepository providesPostBookingAncillariesOptionsRepository(
+        ) {
+      return postBookingAncillariesOptionsRepositoryImplProvider.get();
+    }
+
+    @Override
+    public LogMslEventNetController logMslEventNetController() {
+      return logMslEventNetControllerImplProvider.get();
+    }
+
+    @Override
+    public DomainHelper getDomainHelperInterface() {
+      return domainHelperProvider.get();
+    }
+
+    @Override
+    public Interceptor crashlyticsLogInterceptor() {
+      return crashlyticsLogInterceptor2();
+    }
+
+    @Override
+    public RefreshTokenNetControllerInterface refreshTokenNetControllerInterface() {
+      return refreshTokenNetControllerProvider.get();
+    }
+
+    @Override
+    public EndpointsController endPointsController() {
+      return endpointsControllerImplProvider.get();
+    }
+
+    @Override
+    public DefaultSettingsController defaultSettingsController() {
+      return defaultSettingsControllerImpl();
+    }
+
+    /**
+     * Each call builds a new repository and, through configurationBuilder(), a new
+     * ConfigurationBuilder as well. Keep the result if repeated construction matters.
+     */
+    @Override
+    public BrandConfigurationRepositoryImpl brandConfigurationRepository() {
+      return new BrandConfigurationRepositoryImpl(brandConfigurationNetController(), androidAssetsProvider(), configurationBuilder(), CommonDataModule_ProvideGsonFactory.provideGson());
+    }
+
+    /**
+     * Fonts, NetTool and GooglePayControllerImpl are each created anew per call from the
+     * application context.
+     */
+    @Override
+    public Fonts fonts() {
+      return new Fonts(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    @Override
+    public UpdateSystemConfigurationRepository updateAndroidConfigurationRepository() {
+      return updateAndroidConfigurationRepository2();
+    }
+
+    @Override
+    public Antibot antibot() {
+      return antibotImplProvider.get();
+    }
+
+    /**
+     * Two Cipher accessors share a type, so callers choose the scheme by method name. This one
+     * hands out a new Base64Cipher every time.
+     */
+    @Override
+    public Cipher base64Cipher() {
+      return new Base64Cipher();
+    }
+
+    @Override
+    public Cipher tinkCipher() {
+      return tinkCipher2();
+    }
+
+    @Override
+    public NetTool netTool() {
+      return new NetTool(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    @Override
+    public DeviceIDProviderInterface deviceIDProvider() {
+      return deviceIDProvider.get();
+    }
+
+    @Override
+    public GooglePayControllerImpl googlePayController() {
+      return new GooglePayControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    @Override
+    public FirebaseDimensionHandler firebaseDimensionHandler() {
+      return new FirebaseDimensionHandler(getTrackerMarketIdInteractor());
+    }
+
+    @Override
+    public PricingBreakdownTypeRepository pricingBreakdownTypeRepository() {
+      return pricingBreakdownTypeRepositoryImplProvider.get();
+    }
+
+    @Override
+    public ResidentDiscountRepository residentDiscountRepository() {
+      return residentDiscountRepositoryImplProvider.get();
+    }
+
+    @Override
+    public TokenController tokenController() {
+      return tokenControllerProvider.get();
+    }
+
+    /**
+     * The preferences controller is read from its provider when the builder is made. Each builder
+     * keeps whichever instance the provider returned at that moment.
+     */
+    @Override
+    public ConfigurationBuilder configurationBuilder() {
+      return new ConfigurationBuilder(resources(), androidAssetsProvider(), CommonDataModule_ProvideGsonFactory.provideGson(), defaultSettingsControllerImpl(), preferencesControllerProvider.get());
+    }
+
+    @Override
+    public UUIDRepositoryInterface uuidRepository() {
+      return uUIDRepositoryProvider.get();
+    }
+
+    @Override
+    public UserDBDAOInterface userDbDao() {
+      return userDBDAO();
+    }
+
+    @Override
+    public TravellersHandlerInterface travellersHandler() {
+      return travellersHandler2();
+    }
+
+    @Override
+    public UserCreateOrUpdateHandlerInterface userCreateOrUpdateHandler() {
+      return userCreateOrUpdateHandler2();
+    }
+
+    @Override
+    public TravellerUserProfileRepository travellerUserProfileRepository() {
+      return travellerUserProfileRepositoryImpl();
+    }
+
+    @Override
+    public SearchesHandlerInterface searchesHandler() {
+      return searchesHandler2();
+    }
+
+    @Override
+    public CitiesHandlerInterface citiesHandler() {
+      return citiesHandler2();
+    }
+
+    @Override
+    public MembershipHandlerInterface membershipHandler() {
+      return membershipHandler2();
+    }
+
+    @Override
+    public CountriesDbHelperInterface countriesDbHelper() {
+      return countriesDbHelper2();
+    }
+
+    @Override
+    public CreditCardsRepository creditCardsRepository() {
+      return creditCardsRepositoryImplProvider.get();
+    }
+
+    @Override
+    public DeviceReverseEngineeredDetector deviceReverseEngineeredDetector() {
+      return deviceReverseEngineeredDetectorImplProvider.get();
+    }
+
+    @Override
+    public AdvertisingDynamicImageProviding getAdvertisingDynamicImageProviding() {
+      return advertisingDynamicImageProvider.get();
+    }
+
+    @Override
+    public UpdateTotalPriceInteractor getUpdateTotalPriceInteractor() {
+      // No provider field backs this interactor. Every call runs the helper method again, so
+      // callers should not expect this getter to hand back one shared object.
+      return updateTotalPriceInteractorImpl();
+    }
+
+    @Override
+    public CleanTotalPriceInteractor getCleanTotalPriceInteractor() {
+      return cleanTotalPriceInteractorImpl();
+    }
+
+    @Override
+    public ConfirmTotalPriceInteractor getConfirmTotalPriceInteractor() {
+      return confirmTotalPriceInteractorImpl();
+    }
+
+    @Override
+    public UpdateTotalPriceRepository getUpdateTotalPriceRepository() {
+      return totalPriceRepositoryImplProvider.get();
+    }
+
+    @Override
+    public Function1<Activity, AutoPage<CarParams>> carsAutoPageFactory() {
+      // The cars auto page and the cars deep-link page both take their CarsPage.Factory from
+      // factoryProvider11. Changing that binding changes both entry points together.
+      return CarsWidgetModule_ProvideCarsAutoPageFactory.provideCarsAutoPage(carsWidgetModule, factoryProvider11.get());
+    }
+
+    @Override
+    public Function1<Activity, DeepLinkPage<CarParams>> carsDeepLinkPageFactory(
+        ) {
+      return CarsWidgetModule_ProvideDeepLinkCarsPageFactory.provideDeepLinkCarsPage(carsWidgetModule, factoryProvider11.get());
+    }
+
+    @Override
+    public VoucherRepository getVoucherRepository() {
+      return voucherRepositoryImplProvider.get();
+    }
+
+    @Override
+    public WidgetsTracker tripDetailsWidgetsTracker() {
+      return provideTripDetailsWidgetsTrackerProvider.get();
+    }
+
+    @Override
+    public WidgetsTracker timelineDrawerWidgetsTracker() {
+      return provideTimelineDrawerWidgetsTrackerProvider.get();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      // No module supplies a value for this flag, so the set is always empty. Hilt's own default
+      // for the fragment getContext behaviour then applies.
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // A new builder on every call, so each retained scope gets its own child graph. All of them
+      // share this singleton through singletonCImpl.
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * Custom views and fragments are created by the framework, not by Dagger, so their
+     * dependencies are set through members injectors after construction. Each inject method
+     * returns the same instance it received, so a call can be chained.
+     */
+    private HiddenUserPaymentInteractionWebView injectHiddenUserPaymentInteractionWebView(HiddenUserPaymentInteractionWebView instance) {
+      // The view gets a presenter factory, not a presenter, so it creates its presenter itself
+      // when needed.
+      HiddenUserPaymentInteractionWebView_MembersInjector.injectPresenterFactory(instance, factoryProvider.get());
+      return instance;
+    }
+
+    private HiddenWebView injectHiddenWebView(HiddenWebView instance) {
+      HiddenWebView_MembersInjector.injectPresenterFactory(instance, factoryProvider2.get());
+      return instance;
+    }
+
+    private CheckInBagsOneClickWidgetView injectCheckInBagsOneClickWidgetView(CheckInBagsOneClickWidgetView instance) {
+      CheckInBagsOneClickWidgetView_MembersInjector.injectPresenterFactory(instance, factoryProvider3.get());
+      return instance;
+    }
+
+    private CheckInBagsWidgetView injectCheckInBagsWidgetView(CheckInBagsWidgetView instance) {
+      CheckInBagsWidgetView_MembersInjector.injectPresenterFactory(instance, factoryProvider4.get());
+      // The presenter factory is set first and then the A/B test controller. Both are in place
+      // before the method returns, but neither is available inside the view's constructor.
+      CheckInBagsWidgetView_MembersInjector.injectAbTestController(instance, aBTestControllerImplProvider.get());
+      return instance;
+    }
+
+    private CabinBagWidgetView injectCabinBagWidgetView(CabinBagWidgetView instance) {
+      CabinBagWidgetView_MembersInjector.injectPresenterFactory(instance, factoryProvider5.get());
+      return instance;
+    }
+
+    private CheckInBagsOneClickWidgetListView injectCheckInBagsOneClickWidgetListView(CheckInBagsOneClickWidgetListView instance) {
+      CheckInBagsOneClickWidgetListView_MembersInjector.injectPresenterFactory(instance, factoryProvider6.get());
+      // Each list view gets a newly constructed adapter; adapters are never shared between list
+      // views.
+      CheckInBagsOneClickWidgetListView_MembersInjector.injectAdapter(instance, new CheckInBagsOneClickWidgetListViewAdapter());
+      return instance;
+    }
+
+    private MoreInfoBottomSheet injectMoreInfoBottomSheet(MoreInfoBottomSheet instance) {
+      MoreInfoBottomSheet_MembersInjector.injectTracker(instance, cabinBagTracker());
+      return instance;
+    }
+
+    private PrimeBagsAndSeatsWidget injectPrimeBagsAndSeatsWidget(PrimeBagsAndSeatsWidget instance) {
+      PrimeBagsAndSeatsWidget_MembersInjector.injectPresenterFactory(instance, factoryProvider7.get());
+      return instance;
+    }
+
+    private BaggageMerchandisingTooltip injectBaggageMerchandisingTooltip(
+        BaggageMerchandisingTooltip instance) {
+      BaggageMerchandisingTooltip_MembersInjector.injectPresenterFactory(instance, factoryProvider8.get());
+      return instance;
+    }
+
+    private NegativeMarkupCustomView injectNegativeMarkupCustomView(
+        NegativeMarkupCustomView instance) {
+      NegativeMarkupCustomView_MembersInjector.injectLocalizables(instance, provideGetLocalizableInterfaceProvider.get());
+      // Three separate values are set here: localizables from a provider field, and the CMS
+      // provider and prime-price use case from helper methods. Only the first goes through a
+      // stored provider.
+      NegativeMarkupCustomView_MembersInjector.injectNegativeMarkupViewCmsProvider(instance, negativeMarkupViewCmsProvider());
+      NegativeMarkupCustomView_MembersInjector.injectIsPrimePriceApplicableUseCase(instance, isPrimePriceApplicableUseCase());
+      return instance;
+    }
+
+    private BagsPageFragment injectBagsPageFragment(BagsPageFragment instance) {
+      BagsPageFragment_MembersInjector.injectPresenterFactory(instance, factoryProvider9.get());
+      return instance;
+    }
+
+    private SegmentSummaryView injectSegmentSummaryView(SegmentSummaryView instance) {
+      SegmentSummaryView_MembersInjector.injectImageLoader(instance, getGlideImageLoader());
+      SegmentSummaryView_MembersInjector.injectPresenter(instance, segmentSummaryPresenter());
+      SegmentSummaryView_MembersInjector.injectConfiguration(instance, getConfiguration());
+      return instance;
+    }
+
+    private InfoNoteWidget injectInfoNoteWidget(InfoNoteWidget instance) {
+      // The view model comes from a static module method on every injection, so each
+      // InfoNoteWidget gets its own instance. TextWidget below follows the same pattern.
+      InfoNoteWidget_MembersInjector.injectViewModel(instance, CommonUiModule_ProvideInfoNoteViewModelFactory.provideInfoNoteViewModel());
+      return instance;
+    }
+
+    private TextWidget injectTextWidget(TextWidget instance) {
+      TextWidget_MembersInjector.injectViewModel(instance, CommonUiModule_ProvideTextViewModelFactory.provideTextViewModel());
+      return instance;
+    }
+
+    private FlightInfoCardWidget injectFlightInfoCardWidget(FlightInfoCardWidget instance) {
+      FlightInfoCardWidget_MembersInjector.injectGetLocalizablesInterface(instance, provideGetLocalizableInterfaceProvider.get());
+      FlightInfoCardWidget_MembersInjector.injectImageLoader(instance, getGlideImageLoader());
+      return instance;
+    }
+
+    private FlightItineraryWidget injectFlightItineraryWidget(FlightItineraryWidget instance) {
+      FlightItineraryWidget_MembersInjector.injectGetLocalizablesInterface(instance, provideGetLocalizableInterfaceProvider.get());
+      FlightItineraryWidget_MembersInjector.injectImageLoader(instance, getGlideImageLoader());
+      return instance;
+    }
+
+    private WalletVoucherPromocodeMoreInfoDialog injectWalletVoucherPromocodeMoreInfoDialog(
+        WalletVoucherPromocodeMoreInfoDialog instance) {
+      WalletVoucherPromocodeMoreInfoDialog_MembersInjector.injectPresenter(instance, walletVoucherPromocodeMoreInfoPresenter());
+      return instance;
+    }
+
+    /**
+     * Calling get() on each provider here creates or fetches every feature component while the
+     * application object is being injected. The call order is therefore the order in which
+     * components are first built, which matters if building one has side effects.
+     */
+    private CaltarixApp injectCaltarixApp2(CaltarixApp instance) {
+      CaltarixApp_MembersInjector.injectSmokeTestComponent(instance, initSmokeTestComponentProvider.get());
+      CaltarixApp_MembersInjector.injectPostBookingFunnelComponent(instance, initPostBookingFunnelComponentProvider.get());
+      CaltarixApp_MembersInjector.injectFastTrackComponent(instance, initFastTrackComponentProvider.get());
+      CaltarixApp_MembersInjector.injectCheckInComponent(instance, initCheckInComponentProvider.get());
+      CaltarixApp_MembersInjector.injectDependencyInjector(instance, androidDependencyInjectorProvider.get());
+      CaltarixApp_MembersInjector.injectMPreferencesController(instance, preferencesControllerProvider.get());
+      CaltarixApp_MembersInjector.injectIncidentsCoreComponent(instance, provideIncidentsCoreComponentProvider.get());
+      CaltarixApp_MembersInjector.injectCampaignsComponent(instance, provideCampaignsComponentProvider.get());
+      CaltarixApp_MembersInjector.injectPrimeComponent(instance, providePrimeComponentProvider.get());
+      CaltarixApp_MembersInjector.injectCrashlyticsController(instance, crashlyticsControllerImplProvider.get());
+      // The Seats, FarePlus, Bundle, Flexible, Insurances and Ancillaries components come from
+      // initComponentProvider through initComponentProvider6. The field suffixes do not match this
+      // order: for example, FarePlus is suffix 2 but is injected after suffix 4.
+      CaltarixApp_MembersInjector.injectSeatsLibraryComponent(instance, initComponentProvider.get());
+      CaltarixApp_MembersInjector.injectBundleInTheAppComponent(instance, initComponentProvider3.get());
+      CaltarixApp_MembersInjector.injectFlexibleProductsComponent(instance, initComponentProvider4.get());
+      CaltarixApp_MembersInjector.injectFarePlusProductsComponent(instance, initComponentProvider2.get());
+      CaltarixApp_MembersInjector.injectInsurancesComponent(instance, initComponentProvider5.get());
+      CaltarixApp_MembersInjector.injectAncillariesComponent(instance, initComponentProvider6.get());
+      CaltarixApp_MembersInjector.injectNavPagesComponent(instance, provideNavPagesComponentProvider.get());
+      CaltarixApp_MembersInjector.injectAccommodationComponent(instance, provideAccommodationComponentProvider.get());
+      CaltarixApp_MembersInjector.injectPrimeRetentionComponent(instance, providePrimeRetentionFunnelComponentProvider.get());
+      CaltarixApp_MembersInjector.injectPrimeOnboardingComponent(instance, providePrimeOnboardingComponentProvider.get());
+      CaltarixApp_MembersInjector.injectNativeChatComponent(instance, provideNativeChatComponentComponentModuleProvider.get());
+      return instance;
+    }
+
+    /**
+     * This type has no injectable members, so the method leaves the object it receives unchanged.
+     */
+    @Override
+    public void inject(CheckInBagsWidgetViewStateScenarios view) {
+    }
+
+
+
+    private ConfigurationInjector configurationInjector() {
+      return AndroidDependencyInjectorModule_ProvideConfigurationInjectorFactory.provideConfigurationInjector(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private DataInjector dataInjector() {
+      return AndroidDependencyInjectorModule_ProvideDataInjectorFactory.provideDataInjector(androidDependencyInjectorProvider.get());
+    }
+
+    private DateHelperInterface dateHelper() {
+      return AndroidDependencyInjectorModule_ProvideDateHelperFactory.provideDateHelper(androidDependencyInjectorProvider.get());
+    }
+
+    private DurationFormatter durationFormatter() {
+      return AndroidDependencyInjectorModule_ProvideDurationFormatterFactory.provideDurationFormatter(androidDependencyInjectorProvider.get());
+    }
+
+    private ExposedGetPrimeMembershipStatusInteractor exposedGetPrimeMembershipStatusInteractor() {
+      return AndroidDependencyInjectorModule_ProvideExposedGetPrimeMembershipStatusInteractorFactory.provideExposedGetPrimeMembershipStatusInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private AccommodationFunnelUrlBuilder getAccommodationFunnelUrlBuilder() {
+      return CommonDomainEntryPointModule_ProvideAccommodationFunnelUrlBuilderFactory.provideAccommodationFunnelUrlBuilder(this);
+    }
+
+    private GlideImageLoader getGlideImageLoader() {
+      return CommonUiEntryPointModule_ProvideGlideImageLoaderFactory.provideGlideImageLoader(this);
+    }
+
+    private PrimeFeaturesProviderInterface getPrimeFeaturesProviderInterface() {
+      return CommonDomainEntryPointModule_ProvidePrimeFeaturesProviderInterfaceFactory.providePrimeFeaturesProviderInterface(this);
+    }
+
+    private SearchRepository getSearchRepository() {
+      return CommonDomainEntryPointModule_ProvideSearchRepositoryFactory.provideSearchRepository(this);
+    }
+
+    private TrackerController getTrackerController() {
+      return CommonDomainEntryPointModule_ProvideTrackerControllerFactory.provideTrackerController(this);
+    }
+
+    private TrackerManager getTrackerManager() {
+      return CommonDomainEntryPointModule_ProvideTrackerManagerFactory.provideTrackerManager(this);
+    }
+
+    private IsEligibleForPrimeHotelsInteractor isEligibleForPrimeHotels() {
+      return AndroidDependencyInjectorModule_ProvideIsEligibleForPrimeHotelsFactory.provideIsEligibleForPrimeHotels(androidDependencyInjectorProvider.get());
+    }
+
+    private PhoneCallProvider phoneCallProvider() {
+      return AndroidDependencyInjectorModule_ProvidePhoneCallProviderFactory.providePhoneCallProvider(androidDependencyInjectorProvider.get());
+    }
+
+    private PrimeMembershipUpdateHandler primeMembershipUpdateHandler() {
+      return AndroidDependencyInjectorModule_ProvidePrimeMembershipUpdateHandlerFactory.providePrimeMembershipUpdateHandler(androidDependencyInjectorProvider.get());
+    }
+
+    private PrimeReactivationRepository primeReactivationRepository() {
+      return AndroidDependencyInjectorModule_ProvidePrimeReactivationRepositoryFactory.providePrimeReactivationRepository(androidDependencyInjectorProvider.get());
+    }
+
+    private ScreenCaptureEventSender screenCaptureEventSender() {
+      return AndroidDependencyInjectorModule_ProvideScreenCaptureEventSenderFactory.provideScreenCaptureEventSender(androidDependencyInjectorProvider.get());
+    }
+
+    private ShoppingCartRepository shoppingCartRepository() {
+      return CommonDomainEntryPointModule_ProvideShoppingCartRepositoryFactory.provideShoppingCartRepository(this);
+    }
+
+    private ShouldShowHotelsFocusedSearchBoxInteractor shouldShowHotelsFocusedSearchBoxInteractor() {
+      return AndroidDependencyInjectorModule_ProvideShouldShowHotelsFocusedSearchBoxInteractorFactory.provideShouldShowHotelsFocusedSearchBoxInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), androidDependencyInjectorProvider.get());
+    }
+
+    private SpecialDayInteractor specialDayInteractor() {
+      return AndroidDependencyInjectorModule_ProvideSpecialDayInteractorFactory.provideSpecialDayInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), androidDependencyInjectorProvider.get());
+    }
+
+    private TravellersRepository travellersRepository() {
+      return AndroidDependencyInjectorModule_ProvideTravellersRepositoryFactory.provideTravellersRepository(androidDependencyInjectorProvider.get());
+    }
+
+    private AndroidAssetsProvider androidAssetsProvider() {
+      return AndroidAssetsProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), getCrashlyticsController());
+    }
+
+    private BrandConfigurationNetController brandConfigurationNetController() {
+      return BrandConfigurationNetController_Factory.newInstance(serviceProvider.get(), getHeaderHelper());
+    }
+
+    private DefaultSettingsControllerImpl defaultSettingsControllerImpl() {
+      return DefaultSettingsControllerImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private GetBaggageSelectionRequestListInteractorImpl getBaggageSelectionRequestListInteractorImpl() {
+      return GetBaggageSelectionRequestListInteractorImpl_Factory.newInstance(travellersRepository(), exposeBaggageSelectionInteractor(), getAbTestController());
+    }
+
+    private GetNumberOfDrawersUseCase getNumberOfDrawersUseCase() {
+      return GetNumberOfDrawersUseCase_Factory.newInstance(provideDrawerDeckPageRepositoryProvider.get());
+    }
+
+    private GetTrackerMarketIdInteractor getTrackerMarketIdInteractor() {
+      return GetTrackerMarketIdInteractor_Factory.newInstance(getCurrentMarket());
+    }
+
+    private LogConfirmRequestInteractor logConfirmRequestInteractor() {
+      return LogConfirmRequestInteractor_Factory.newInstance(riskifiedControllerImplProvider.get());
+    }
+
+    private NewABTestControllerImpl newABTestControllerImpl() {
+      return NewABTestControllerImpl_Factory.newInstance(getAbTestExperimentInfoUseCase());
+    }
+
+    private UpdateAndroidConfigurationRepository updateAndroidConfigurationRepository2() {
+      return UpdateAndroidConfigurationRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * One provider class can serve many bindings. The id chooses which object this instance
+     * produces, so each id must map to exactly one binding.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Holds the root graph so the chosen binding can reach the other providers it depends on.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+
+            /**
+             * T is erased at runtime, so these casts never fail here. If a provider is built with
+             * an id whose binding does not match its declared type, the ClassCastException
+             * surfaces at the caller when the value is used.
+             */
+            @SuppressWarnings("unchecked")
+            private T get0() {
+                // Valid ids run from 0 to 99. The number of a case is its identity, and the
+                // Provider field built with that id depends on it, so renumbering a case means
+                // changing that field too.
+                switch (id) {
+                    // ConfirmBookingInteractor and ResumeBookingInteractor (case 32) are built
+                    // from the same repository and redirect use-case providers.
+                    // logConfirmRequestInteractor() is a method call, so it runs each time this
+                    // case is evaluated.
+                    case 0: {
+                        // com.obrenex.flightcheckout.impl.domain.ConfirmBookingInteractor
+                        return (T) new ConfirmBookingInteractor(singletonCImpl.bookingRepositoryImplProvider.get(), singletonCImpl.logConfirmRequestInteractor(), singletonCImpl.addUserPaymentInteractionRedirectIfNeededUseCaseImplProvider.get());
+                    }
+
+                    // This is the only consumer shown for BookingDataSourceImpl (case 2).
+                    case 1: {
+                        // com.obrenex.flightcheckout.impl.data.BookingRepositoryImpl
+                        return (T) new BookingRepositoryImpl(singletonCImpl.bookingDataSourceImplProvider.get());
+                    }
+
+                    // Needs BookingApi (case 3) and HeaderHelper (case 16). Through case 3 it also
+                    // needs ServiceProvider (case 4).
+                    case 2: {
+                        // com.obrenex.flightcheckout.impl.net.BookingDataSourceImpl
+                        return (T) new BookingDataSourceImpl(singletonCImpl.provideBookingApiProvider.get(), singletonCImpl.headerHelperProvider.get());
+                    }
+
+                    // BookingApi comes from ServiceProvider. Cases 30, 92 and 93 also go through
+                    // ServiceProvider, so changes to the Gson or OkHttp setup in case 4 reach all
+                    // of them.
+                    case 3: {
+                        // com.obrenex.flightcheckout.impl.di.FlightCheckoutModule_ProvideBookingApiFactory.provideBookingApi(com.caltarix.data.net.provider.ServiceProvider)
+                        return (T) FlightCheckoutModule_ProvideBookingApiFactory.provideBookingApi(singletonCImpl.serviceProvider.get());
+                    }
+
+                    // The HTTP client comes from okHttpClient(), a method, not a Provider field.
+                    // Whether that client is shared is decided by that method, not here.
+                    case 4: {
+                        // com.caltarix.data.net.provider.ServiceProvider
+                        return (T) new ServiceProvider(CommonDataModule_ProvideGsonFactory.provideGson(), singletonCImpl.okHttpClient(), singletonCImpl.crashlyticsControllerImplProvider.get(), singletonCImpl.domainHelperProvider.get());
+                    }
+
+                    // Twelve arguments in a fixed positional order. Interceptors are passed
+                    // individually, and TimeHeaderInterceptor is created fresh each time this case
+                    // runs. The ServiceProvider arrives wrapped as a function instead of as an
+                    // instance, so case 4 is not evaluated while this case runs.
+                    case 5: {
+                        // com.caltarix.data.net.provider.NetClientProvider
+                        return (T) new NetClientProvider(singletonCImpl.cache(), singletonCImpl.function0OfServiceProvider(), singletonCImpl.function1OfFunction0OfServiceProviderAndTokenAuthenticator(), singletonCImpl.cookieJar(), singletonCImpl.crashlyticsLogInterceptor2(), singletonCImpl.mockInterceptor(), CommonDataModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(), singletonCImpl.authInterceptor(), singletonCImpl.mobileApiHeadersInterceptor(), CommonDataModule_ProvideStethoInterceptorFactory.provideStethoInterceptor(), singletonCImpl.baseUrlInterceptor(), new TimeHeaderInterceptor());
+                    }
+
+                    // AndroidDependencyInjector is a dependency of most feature components below:
+                    // cases 40, 65, 67, 70, 71, 73, 75 to 79, 81, 82 and 84. A change to its
+                    // constructor reaches all of them.
+                    case 6: {
+                        // com.caltarix.app.android.injection.AndroidDependencyInjector
+                        return (T) new AndroidDependencyInjector(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.configurationInjector());
+                    }
+
+                    // The cookie store depends on preferences (case 8), A/B testing (case 9) and
+                    // front-end endpoints (case 12). TokenController (case 14) depends on it in
+                    // turn.
+                    case 7: {
+                        // com.caltarix.data.net.helper.PersistentCookieStore
+                        return (T) new PersistentCookieStore(singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.frontEndEndpointsControllerProvider.get());
+                    }
+
+                    // Holds Hilt's application Context. Long-lived objects keep that Context alive
+                    // rather than an Activity.
+                    case 8: {
+                        // com.caltarix.data.storage.PreferencesController
+                        return (T) new PreferencesController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                    }
+
+                    // ABTestControllerImpl is built on ABTestHelper (case 10), which reads
+                    // PreferencesController, so A/B state depends on preferences being
+                    // constructible.
+                    case 9: {
+                        // com.caltarix.data.ab.ABTestControllerImpl
+                        return (T) new ABTestControllerImpl(singletonCImpl.aBTestHelperProvider.get());
+                    }
+
+                    case 10: {
+                        // com.caltarix.domain.helpers.ABTestHelper
+                        return (T) new ABTestHelper(singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get());
+                    }
+
+                    // Takes no arguments. It is a leaf that many data and network bindings depend
+                    // on.
+                    case 11: {
+                        // com.caltarix.data.tracker.CrashlyticsControllerImpl
+                        return (T) new CrashlyticsControllerImpl();
+                    }
+
+                    // Front-end endpoints and the front-end domain helper (case 13) both read the
+                    // application Context. The helper also reads preferences.
+                    case 12: {
+                        // com.caltarix.data.storage.FrontEndEndpointsController
+                        return (T) new FrontEndEndpointsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.frontEndDomainHelperProvider.get());
+                    }
+
+                    case 13: {
+                        // com.caltarix.data.storage.FrontEndDomainHelper
+                        return (T) new FrontEndDomainHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.preferencesControllerProvider.get());
+                    }
+
+                    // The token controller combines session state (case 15) with the persistent
+                    // cookie store (case 7). RefreshTokenNetController (case 88) receives it.
+                    case 14: {
+                        // com.caltarix.data.net.controllers.TokenController
+                        return (T) new TokenController(singletonCImpl.sessionControllerImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.persistentCookieStoreProvider.get());
+                    }
+
+                    case 15: {
+                        // com.caltarix.data.session.SessionControllerImpl
+                        return (T) new SessionControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get());
+                    }
+
+                    // HeaderHelper combines the device id (case 17), the user agent and antibot
+                    // (case 19). Cases 2, 55, 88, 92 and 93 share it, so every request header
+                    // built by those data sources goes through it.
+                    case 16: {
+                        // com.caltarix.data.configuration.HeaderHelper
+                        return (T) new HeaderHelper(singletonCImpl.deviceIDProvider.get(), singletonCImpl.userAgentProvider(), singletonCImpl.antibotImplProvider.get());
+                    }
+
+                    // The device id is built from the application Context, UUIDRepository (case
+                    // 18) and getConfiguration(). UUIDRepository is itself backed by
+                    // PreferencesController (case 8).
+                    case 17: {
+                        // com.caltarix.data.configuration.DeviceIDProvider
+                        return (T) new DeviceIDProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.uUIDRepositoryProvider.get(), singletonCImpl.getConfiguration());
+                    }
+
+                    case 18: {
+                        // com.caltarix.data.configuration.UUIDRepository
+                        return (T) new UUIDRepository(singletonCImpl.preferencesControllerProvider.get());
+                    }
+
+                    // Antibot receives the Application object, not a plain Context.
+                    case 19: {
+                        // com.caltarix.data.configuration.antibot.AntibotImpl
+                        return (T) new AntibotImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+                    }
+
+                    // The domain is supplied by AppModule. EndpointsControllerImpl (case 89) and
+                    // ServiceProvider (case 4) both read it through this helper.
+                    case 20: {
+                        // com.caltarix.data.storage.DomainHelper
+                        return (T) new DomainHelper(AppModule_ProvideDomainFactory.provideDomain());
+                    }
+
+                    // The redirect use case needs the user payment interaction repository, the
+                    // logging use case (case 27), the shopping cart retrieval use case (case 31)
+                    // and A/B testing. Cases 0 and 32 depend on it.
+                    case 21: {
+                        // com.obrenex.lib.checkout.impl.domain.AddUserPaymentInteractionRedirectIfNeededUseCaseImpl
+                        return (T) new AddUserPaymentInteractionRedirectIfNeededUseCaseImpl(singletonCImpl.userPaymentInteractionRepositoryImplProvider.get(), singletonCImpl.logUserPaymentInteractionEventUseCaseImplProvider.get(), singletonCImpl.retrieveShoppingCartUserPaymentInteractionUseCaseImplProvider.get(), singletonCImpl.aBTestControllerImplProvider.get());
+                    }
+
+                    case 22: {
+                        // com.obrenex.lib.checkout.impl.data.UserPaymentInteractionRepositoryImpl
+                        return (T) new UserPaymentInteractionRepositoryImpl(singletonCImpl.userPaymentInteractionDataSourceImplProvider.get());
+                    }
+
+                    // Talks to the front-end Apollo client (case 24), not to ServiceProvider.
+                    case 23: {
+                        // com.obrenex.lib.checkout.impl.net.UserPaymentInteractionDataSourceImpl
+                        return (T) new UserPaymentInteractionDataSourceImpl(singletonCImpl.provideFrontEndClientProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get());
+                    }
+
+                    // The Apollo client is built from the front-end OkHttp setup (case 25), the
+                    // front-end domain (case 13) and a normalized cache factory (case 26). Cases
+                    // 23, 60, 61, 62 and 87 all read it.
+                    case 24: {
+                        // com.caltarix.data.di.FrontEndClientModule_ProvideFrontEndClientFactory.provideFrontEndClient
+                        return (T) FrontEndClientModule_ProvideFrontEndClientFactory.provideFrontEndClient(singletonCImpl.frontendApiNetClientProvider.get(), singletonCImpl.frontEndDomainHelperProvider.get(), singletonCImpl.provideApolloNormalizedCacheProvider.get());
+                    }
+
+                    // This argument order differs from NetClientProvider (case 5): cookieJar(),
+                    // cache() and mockInterceptor() come last here. Match each position against
+                    // the constructor, not against case 5.
+                    case 25: {
+                        // com.caltarix.data.net.provider.FrontendApiNetClientProvider
+                        return (T) new FrontendApiNetClientProvider(singletonCImpl.xVisitInterceptor(), CommonDataModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(), new TimeHeaderInterceptor(), singletonCImpl.crashlyticsLogInterceptor2(), CommonDataModule_ProvideStethoInterceptorFactory.provideStethoInterceptor(), singletonCImpl.baseFrontEndUrlInterceptor(), singletonCImpl.cookieJar(), singletonCImpl.cache(), singletonCImpl.mockInterceptor());
+                    }
+
+                    case 26: {
+                        // com.caltarix.data.di.CommonDataModule_ProvideApolloNormalizedCacheProviderFactory.provideApolloNormalizedCacheProvider()
+                        return (T) CommonDataModule_ProvideApolloNormalizedCacheProviderFactory.provideApolloNormalizedCacheProvider();
+                    }
+
+                    case 27: {
+                        // com.obrenex.lib.checkout.impl.domain.LogUserPaymentInteractionEventUseCaseImpl
+                        return (T) new LogUserPaymentInteractionEventUseCaseImpl(singletonCImpl.logMslEventUseCaseProvider.get());
+                    }
+
+                    // MSL event logging runs through ServiceProvider, via case 29 and then case
+                    // 30.
+                    case 28: {
+                        // com.caltarix.domain.LogMslEventUseCase
+                        return (T) new LogMslEventUseCase(singletonCImpl.logMslEventNetControllerImplProvider.get());
+                    }
+
+                    case 29: {
+                        // com.caltarix.data.net.LogMslEventNetControllerImpl
+                        return (T) new LogMslEventNetControllerImpl(singletonCImpl.provideLogMslEventApiProvider.get());
+                    }
+
+                    case 30: {
+                        // com.caltarix.data.di.CommonDataModule_ProvideLogMslEventApiFactory.provideLogMslEventApi(com.caltarix.data.net.provider.ServiceProvider)
+                        return (T) CommonDataModule_ProvideLogMslEventApiFactory.provideLogMslEventApi(singletonCImpl.serviceProvider.get());
+                    }
+
+                    // Uses the same repository and logging use case as the redirect use case in
+                    // case 21, which receives this use case as an argument.
+                    case 31: {
+                        // com.obrenex.lib.checkout.impl.domain.RetrieveShoppingCartUserPaymentInteractionUseCaseImpl
+                        return (T) new RetrieveShoppingCartUserPaymentInteractionUseCaseImpl(singletonCImpl.userPaymentInteractionRepositoryImplProvider.get(), singletonCImpl.logUserPaymentInteractionEventUseCaseImplProvider.get());
+                    }
+
+                    case 32: {
+                        // com.obrenex.flightcheckout.impl.domain.ResumeBookingInteractor
+                        return (T) new ResumeBookingInteractor(singletonCImpl.bookingRepositoryImplProvider.get(), singletonCImpl.addUserPaymentInteractionRedirectIfNeededUseCaseImplProvider.get());
+                    }
+
+                    case 33: {
+                        // com.obrenex.lib.checkout.impl.domain.GetCreditCardTokenUseCaseImpl
+                        return (T) new GetCreditCardTokenUseCaseImpl(singletonCImpl.paymentInstrumentDataSourceImplProvider.get());
+                    }
+
+                    case 34: {
+                        // com.obrenex.lib.checkout.impl.net.PaymentInstrumentDataSourceImpl
+                        return (T) new PaymentInstrumentDataSourceImpl(singletonCImpl.providePaymentInstrumentRetrofitProvider.get());
+                    }
+
+                    // The payment-instrument Retrofit uses its own OkHttpClient (case 36), Gson
+                    // and base domain (case 37). It does not use ServiceProvider or the client
+                    // built in case 5.
+                    case 35: {
+                        // com.obrenex.lib.checkout.impl.di.CheckoutModule_ProvidePaymentInstrumentRetrofitFactory.providePaymentInstrumentRetrofit
+                        return (T) CheckoutModule_ProvidePaymentInstrumentRetrofitFactory.providePaymentInstrumentRetrofit(singletonCImpl.provideHttpClientProvider.get(), singletonCImpl.callAdapterFactory(), CommonDataModule_ProvideGsonFactory.provideGson(), singletonCImpl.paymentEndDomainHelperProvider.get());
+                    }
+
+                    // The only interceptor passed here is crashlyticsLogInterceptor2(). The auth,
+                    // header, cookie and base-URL interceptors given to NetClientProvider are not
+                    // arguments of this client.
+                    case 36: {
+                        // com.obrenex.lib.checkout.impl.di.CheckoutModule_ProvideHttpClientFactory.provideHttpClient
+                        return (T) CheckoutModule_ProvideHttpClientFactory.provideHttpClient(singletonCImpl.crashlyticsLogInterceptor2());
+                    }
+
+                    case 37: {
+                        // com.obrenex.lib.checkout.impl.net.PaymentEndDomainHelper
+                        return (T) new PaymentEndDomainHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                    }
+
+                    // The payment endpoint controller and the payment Retrofit (case 35) share
+                    // PaymentEndDomainHelper, so both resolve against the same payment domain.
+                    case 38: {
+                        // com.obrenex.lib.checkout.impl.net.PaymentEndPointController
+                        return (T) new PaymentEndPointController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.paymentEndDomainHelperProvider.get());
+                    }
+
+                    case 39: {
+                        // com.obrenex.lib.checkout.impl.cms.PaymentCmsProviderImpl
+                        return (T) new PaymentCmsProviderImpl(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+                    }
+
+                    // Localizables are read out of AndroidDependencyInjector (case 6). Cases 39,
+                    // 50, 51 and 86 receive the result.
+                    case 40: {
+                        // com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetLocalizableInterfaceFactory.provideGetLocalizableInterface(com.caltarix.app.android.injection.AndroidDependencyInjector)
+                        return (T) AndroidDependencyInjectorModule_ProvideGetLocalizableInterfaceFactory.provideGetLocalizableInterface(singletonCImpl.androidDependencyInjectorProvider.get());
+                    }
+
+                    case 41: {
+                        // com.obrenex.lib.checkout.impl.domain.GetExternalPaymentDeeplinkUseCaseImpl
+                        return (T) new GetExternalPaymentDeeplinkUseCaseImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.aBTestControllerImplProvider.get());
+                    }
+
+                    // Cases 42 to 51 return factories rather than presenters. Every create call
+                    // builds a new presenter, and it resolves the dependencies at that moment, not
+                    // when the factory is made. Each presenter therefore gets whatever the
+                    // dependency providers return at creation time.
+                    case 42: {
+                        // com.obrenex.lib.checkout.impl.ui.HiddenUserPaymentInteractionPresenter.Factory
+                        return (T) new HiddenUserPaymentInteractionPresenter.Factory() {
+                            @Override
+                            public HiddenUserPaymentInteractionPresenter create(HiddenUserPaymentInteractionPresenter.HiddenUserPaymentInteractionPresenterListener listener) {
+                                return new HiddenUserPaymentInteractionPresenter(listener, CommonDataModule_ProvideGsonFactory.provideGson(), SwitchingProvider.this.singletonCImpl.frontEndEndpointsControllerProvider.get(), SwitchingProvider.this.singletonCImpl.getTrackerController());
+                            }
+                        };
+                    }
+
+                    // The View is supplied by the caller on every create call. A/B testing and
+                    // Gson are looked up again each time.
+                    case 43: {
+                        // com.obrenex.lib.checkout.impl.ui.HiddenWebViewPresenter.Factory
+                        return (T) new HiddenWebViewPresenter.Factory() {
+                            @Override
+                            public HiddenWebViewPresenter create(HiddenWebViewPresenter.View view) {
+                                return new HiddenWebViewPresenter(view, SwitchingProvider.this.singletonCImpl.aBTestControllerImplProvider.get(), CommonDataModule_ProvideGsonFactory.provideGson());
+                            }
+                        };
+                    }
+
+                    // A new GetBaggageDiscountInteractor is created for every presenter, so no
+                    // discount state carries over from one widget instance to the next.
+                    case 44: {
+                        // com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetPresenter.Factory
+                        return (T) new CheckInBagsOneClickWidgetPresenter.Factory() {
+                            @Override
+                            public CheckInBagsOneClickWidgetPresenter create(CheckInBagsOneClickWidgetPresenter.View view) {
+                                return new CheckInBagsOneClickWidgetPresenter(view, SwitchingProvider.this.singletonCImpl.getCheckInBagsOneClickWidgetPrimeTypeUseCase(), SwitchingProvider.this.singletonCImpl.getCurrentMarket(), new GetBaggageDiscountInteractor(), SwitchingProvider.this.singletonCImpl.createBaggageCollectionFromPassengerWidgetPositionInterface(), SwitchingProvider.this.singletonCImpl.getCheckInBagsFooterInteractor(), SwitchingProvider.this.singletonCImpl.checkInBagsTracker(), SwitchingProvider.this.singletonCImpl.checkInBagsOneClickCmsProviderImpl(), SwitchingProvider.this.singletonCImpl.getPrimeUserNameUseCase(), SwitchingProvider.this.singletonCImpl.isAnyCheckedBagSelectedUseCase(), SwitchingProvider.this.singletonCImpl.isCheckInBagOneClickAvailableInteractor());
+                            }
+                        };
+                    }
+
+                    // Presenter callbacks are expected on the main dispatcher passed last. Cases
+                    // 50 and 51 also pass the main dispatcher.
+                    case 45: {
+                        // com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsWidgetPresenter.Factory
+                        return (T) new CheckInBagsWidgetPresenter.Factory() {
+                            @Override
+                            public CheckInBagsWidgetPresenter create(CheckInBagsWidgetPresenter.View view) {
+                                return new CheckInBagsWidgetPresenter(view, SwitchingProvider.this.singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), SwitchingProvider.this.singletonCImpl.checkInBagsWidgetTrackerImpl(), SwitchingProvider.this.singletonCImpl.checkInBagsWidgetUseCase(), SwitchingProvider.this.singletonCImpl.createBaggageCollectionFromPassengerWidgetPositionInterface(), new GetBaggageDiscountInteractor(), SwitchingProvider.this.singletonCImpl.isBaggageCollectionPrimePriceApplicableUseCase(), SwitchingProvider.this.singletonCImpl.getCheckInBagsWidgetViewTypeInteractor(), CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+                            }
+                        };
+                    }
+
+                    // AsyncExecutor (case 47) pairs the main dispatcher with the IO dispatcher.
+                    // This presenter receives it instead of a raw dispatcher.
+                    case 46: {
+                        // com.caltarix.baggageInFunnel.view.widget.cabin.CabinBagWidgetPresenter.Factory
+                        return (T) new CabinBagWidgetPresenter.Factory() {
+                            @Override
+                            public CabinBagWidgetPresenter create(CabinBagWidgetPresenter.View view) {
+                                return new CabinBagWidgetPresenter(view, SwitchingProvider.this.singletonCImpl.asyncExecutorProvider.get(), SwitchingProvider.this.singletonCImpl.getCurrentMarket(), SwitchingProvider.this.singletonCImpl.cabinBagCmsProviderImpl(), SwitchingProvider.this.singletonCImpl.updateHandLuggageSelectionInteractor(), SwitchingProvider.this.singletonCImpl.getHandLuggageSelectionInteractor(), SwitchingProvider.this.singletonCImpl.getCabinBagsFooterInteractor(), SwitchingProvider.this.singletonCImpl.cabinBagTracker(), SwitchingProvider.this.singletonCImpl.isPrimePriceApplicableUseCase(), SwitchingProvider.this.singletonCImpl.getAvailableHandLuggageOptionsInteractor(), SwitchingProvider.this.singletonCImpl.getSearchFlightTypeInteractor(), SwitchingProvider.this.singletonCImpl.isMembershipAppliedImpl());
+                            }
+                        };
+                    }
+
+                    // Takes the main dispatcher first and the IO dispatcher second. Keep that
+                    // order, because it is fixed by position.
+                    case 47: {
+                        // com.caltarix.domain.core.AsyncExecutor
+                        return (T) new AsyncExecutor(CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    }
+
+                    case 48: {
+                        // com.caltarix.baggageInFunnel.presentation.presenter.CheckInBagsOneClickWidgetListViewPresenter.Factory
+                        return (T) new CheckInBagsOneClickWidgetListViewPresenter.Factory() {
+                            @Override
+                            public CheckInBagsOneClickWidgetListViewPresenter create(CheckInBagsOneClickWidgetListViewPresenter.View view) {
+                                return new CheckInBagsOneClickWidgetListViewPresenter(view, SwitchingProvider.this.singletonCImpl.getCheckInBagsOneClickListOptionsInteractor(), SwitchingProvider.this.singletonCImpl.updateCheckInBagsOneClickSelectionInteractor(), SwitchingProvider.this.singletonCImpl.isPrimePriceApplicableUseCase(), SwitchingProvider.this.singletonCImpl.checkInBagsTracker(), SwitchingProvider.this.singletonCImpl.checkInBagsOneClickCmsProviderImpl(), SwitchingProvider.this.singletonCImpl.getCurrentMarket(), SwitchingProvider.this.singletonCImpl.isCheckInBagOneClickAvailableInteractor());
+                            }
+                        };
+                    }
+
+                    case 49: {
+                        // com.caltarix.baggageInFunnel.presentation.presenter.PrimeBagsAndSeatsWidgetPresenter.Factory
+                        return (T) new PrimeBagsAndSeatsWidgetPresenter.Factory() {
+                            @Override
+                            public PrimeBagsAndSeatsWidgetPresenter create(PrimeBagsAndSeatsWidgetPresenter.View view) {
+                                return new PrimeBagsAndSeatsWidgetPresenter(view, SwitchingProvider.this.singletonCImpl.primeBagsAndSeatsWidgetMapper(), SwitchingProvider.this.singletonCImpl.getTrackerController());
+                            }
+                        };
+                    }
+
+                    // The tooltip presenter shares the prime membership interactor and the
+                    // check-in bags widget tracker with the check-in bags widget (case 45).
+                    case 50: {
+                        // com.caltarix.baggageInFunnel.presentation.BaggageMerchandisingTooltipPresenter.Factory
+                        return (T) new BaggageMerchandisingTooltipPresenter.Factory() {
+                            @Override
+                            public BaggageMerchandisingTooltipPresenter create(BaggageMerchandisingTooltipPresenter.View view) {
+                                return new BaggageMerchandisingTooltipPresenter(view, SwitchingProvider.this.singletonCImpl.provideGetLocalizableInterfaceProvider.get(), SwitchingProvider.this.singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), SwitchingProvider.this.singletonCImpl.checkInBagsWidgetTrackerImpl(), CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+                            }
+                        };
+                    }
+
+                    // The view and the funnel container come from the caller, and the remaining
+                    // eighteen arguments are matched by position only. The main dispatcher comes
+                    // before the default dispatcher here, so keep that order when editing.
+                    case 51: {
+                        // com.caltarix.baggageInFunnel.presentation.presenter.BagsPagePresenter.Factory
+                        return (T) new BagsPagePresenter.Factory() {
+                            @Override
+                            public BagsPagePresenter create(BagsPagePresenter.View view, BookingFunnelContainerInterface containerView) {
+                                return new BagsPagePresenter(view, containerView,
+                                        SwitchingProvider.this.singletonCImpl.provideGetLocalizableInterfaceProvider.get(),
+                                        SwitchingProvider.this.singletonCImpl.checkInBaggagePurchasableInteractor(),
+                                        SwitchingProvider.this.singletonCImpl.addCabinBagsToCartInteractor(),
+                                        CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher(),
+                                        CommonDomainModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(),
+                                        SwitchingProvider.this.singletonCImpl.bagsPageTrackingImpl(),
+                                        SwitchingProvider.this.singletonCImpl.getPrimePriceMaxDiscountTrackingLabelInteractor(),
+                                        SwitchingProvider.this.singletonCImpl.getAvailableHandLuggageOptionsInteractor(),
+                                        SwitchingProvider.this.singletonCImpl.isCheckInBagOneClickAvailableInteractor(),
+                                        SwitchingProvider.this.singletonCImpl.checkInBagsTracker(),
+                                        SwitchingProvider.this.singletonCImpl.checkInBagsWidgetTrackerImpl(),
+                                        SwitchingProvider.this.singletonCImpl.shoppingCartRepository(),
+                                        SwitchingProvider.this.singletonCImpl.addCheckedBagsToCartInteractor(),
+                                        SwitchingProvider.this.singletonCImpl.updateMembershipPerksInteractor(),
+                                        SwitchingProvider.this.singletonCImpl.travellersRepository(),
+                                        SwitchingProvider.this.singletonCImpl.aBTestControllerImplProvider.get(),
+                                        SwitchingProvider.this.singletonCImpl.getUpdateTotalPriceModelFromBagsSelection(),
+                                        SwitchingProvider.this.singletonCImpl.updateTotalPriceInteractorImpl(),
+                                        SwitchingProvider.this.singletonCImpl.confirmTotalPriceInteractorImpl()
+                                );
+                            }
+                        };
+                    }
+
+                    // getCurrentMarket(), isPrimePriceApplicableUseCase() and the memory cache
+                    // source are resolved each time this case is evaluated.
+                    case 52: {
+                        // com.caltarix.updateTotalPrice.implementation.data.TotalPriceRepositoryImpl
+                        return (T) new TotalPriceRepositoryImpl(singletonCImpl.shoppingCartRepository(), singletonCImpl.isPrimePriceApplicableUseCase(), singletonCImpl.getCurrentMarket(), UpdateTotalPriceBinds_Companion_ProvideSimpleMemoryCacheSourceFactory.provideSimpleMemoryCacheSource(), singletonCImpl.isMembershipAppliedImpl());
+                    }
+
+                    // Confirming a checkout goes through PostBookingRepositoryImpl (case 54) to
+                    // PostBookingDataSourceImpl (case 55), which sends HeaderHelper headers.
+                    case 53: {
+                        // com.obrenex.payment.impl.domain.ConfirmCheckoutShoppingBasketInteractor
+                        return (T) new ConfirmCheckoutShoppingBasketInteractor(singletonCImpl.postBookingRepositoryImplProvider.get());
+                    }
+
+                    case 54: {
+                        // com.obrenex.payment.impl.data.PostBookingRepositoryImpl
+                        return (T) new PostBookingRepositoryImpl(singletonCImpl.postBookingDataSourceImplProvider.get());
+                    }
+
+                    case 55: {
+                        // com.obrenex.payment.impl.net.PostBookingDataSourceImpl
+                        return (T) new PostBookingDataSourceImpl(singletonCImpl.postBookingApi(), singletonCImpl.headerHelperProvider.get());
+                    }
+
+                    case 56: {
+                        // com.obrenex.payment.impl.tracker.FlightsPaymentFormTracker
+                        return (T) new FlightsPaymentFormTracker(singletonCImpl.getTrackerController());
+                    }
+
+                    // The smoke-test component needs only the application Context. FastTrack (case
+                    // 65) depends on it.
+                    case 57: {
+                        // com.caltarix.app.android.di.bridge.DaggerSmokeTestModule_InitSmokeTestComponentFactory.initSmokeTestComponent(android.content.Context)
+                        return (T) DaggerSmokeTestModule_InitSmokeTestComponentFactory.initSmokeTestComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                    }
+
+                    // The post-booking funnel receives five shopping basket V3 interactors:
+                    // available methods, cached methods, cache clearing, checkout and resume.
+                    // FastTrack (case 65) depends on it.
+                    case 58: {
+                        // com.caltarix.app.android.di.bridge.DaggerPostBookingFunnelModule_InitPostBookingFunnelComponentFactory.initPostBookingFunnelComponent
+                        return (T) DaggerPostBookingFunnelModule_InitPostBookingFunnelComponentFactory.initPostBookingFunnelComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.shoppingBasketV3GetAvailableCollectionMethodsInteractor(), singletonCImpl.shoppingBasketV3GetCollectionMethodsCacheInteractor(), singletonCImpl.shoppingBasketV3ClearCollectionMethodsCacheInteractor(), singletonCImpl.shoppingBasketV3CheckoutInteractor(), singletonCImpl.shoppingBasketV3ResumeInteractor());
+                    }
+
+                    // The repository behind the V3 interactors joins three front-end data sources
+                    // (cases 60 to 62) and runs on the IO dispatcher.
+                    case 59: {
+                        // com.obrenex.payment.impl.data.ShoppingBasketV3PaymentRepositoryImpl
+                        return (T) new ShoppingBasketV3PaymentRepositoryImpl(singletonCImpl.getAvailableCollectionMethodsDataSourceImplProvider.get(), singletonCImpl.checkoutShoppingBasketDataSourceImplProvider.get(), singletonCImpl.resumeShoppingBasketDataSourceImplProvider.get(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    }
+
+                    case 60: {
+                        // com.obrenex.payment.impl.net.GetAvailableCollectionMethodsDataSourceImpl
+                        return (T) new GetAvailableCollectionMethodsDataSourceImpl(singletonCImpl.provideFrontEndClientProvider.get());
+                    }
+
+                    case 61: {
+                        // com.obrenex.payment.impl.net.CheckoutShoppingBasketDataSourceImpl
+                        return (T) new CheckoutShoppingBasketDataSourceImpl(singletonCImpl.provideFrontEndClientProvider.get(), singletonCImpl.checkoutMapper());
+                    }
+
+                    case 62: {
+                        // com.obrenex.payment.impl.net.ResumeShoppingBasketDataSourceImpl
+                        return (T) new ResumeShoppingBasketDataSourceImpl(singletonCImpl.provideFrontEndClientProvider.get(), singletonCImpl.resumeMapper());
+                    }
+
+                    case 63: {
+                        // com.obrenex.lib.checkout.impl.domain.ManageUPIUseCaseImpl
+                        return (T) new ManageUPIUseCaseImpl(singletonCImpl.userPaymentInteractionRepositoryImplProvider.get(), singletonCImpl.retrieveShoppingBasketUserPaymentInteractionUseCaseImplProvider.get());
+                    }
+
+                    case 64: {
+                        // com.obrenex.lib.checkout.impl.domain.RetrieveShoppingBasketUserPaymentInteractionUseCaseImpl
+                        return (T) new RetrieveShoppingBasketUserPaymentInteractionUseCaseImpl(singletonCImpl.userPaymentInteractionRepositoryImplProvider.get());
+                    }
+
+                    // FastTrack needs the smoke-test component (case 57) and the post-booking
+                    // funnel component (case 58) to be buildable first. CheckIn (case 67) needs
+                    // FastTrack in turn.
+                    case 65: {
+                        // com.caltarix.app.android.di.bridge.DaggerFastTrackModule_InitFastTrackComponentFactory.initFastTrackComponent
+                        return (T) DaggerFastTrackModule_InitFastTrackComponentFactory.initFastTrackComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.provideTripDetailsWidgetsTrackerProvider.get(), singletonCImpl.screenCaptureEventSender(), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.initSmokeTestComponentProvider.get(), singletonCImpl.initPostBookingFunnelComponentProvider.get());
+                    }
+
+                    case 66: {
+                        // com.caltarix.widgetstracker.data.tracker.TripDetailsWidgetsTrackerImpl
+                        return (T) new TripDetailsWidgetsTrackerImpl(singletonCImpl.getTrackerController());
+                    }
+
+                    case 67: {
+                        // com.caltarix.app.android.di.bridge.DaggerCheckInModule_InitCheckInComponentFactory.initCheckInComponent
+                        return (T) DaggerCheckInModule_InitCheckInComponentFactory.initCheckInComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.screenCaptureEventSender(), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.initFastTrackComponentProvider.get());
+                    }
+
+                    // Incidents depends on the nav pages component (case 69). NativeChat (case 84)
+                    // depends on incidents.
+                    case 68: {
+                        // com.caltarix.app.android.di.bridge.IncidentsCoreComponentModule_ProvideIncidentsCoreComponentFactory.provideIncidentsCoreComponent
+                        return (T) IncidentsCoreComponentModule_ProvideIncidentsCoreComponentFactory.provideIncidentsCoreComponent(singletonCImpl.incidentsCoreComponentModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNavPagesComponentProvider.get());
+                    }
+
+                    // A new MyTripsBottomBarNavPage is created each time this component is built.
+                    // The other pages come from methods on this component.
+                    case 69: {
+                        // com.caltarix.app.android.di.bridge.NavPagesComponentModule_ProvideNavPagesComponentFactory.provideNavPagesComponent
+                        return (T) NavPagesComponentModule_ProvideNavPagesComponentFactory.provideNavPagesComponent(singletonCImpl.navPagesComponentModule, new MyTripsBottomBarNavPage(), singletonCImpl.namedDeepLinkPageOfVoid(), singletonCImpl.loginPage(), singletonCImpl.searchPage(), singletonCImpl.namedAutoPageOfString(), singletonCImpl.pageOfSearch(), singletonCImpl.namedDeepLinkPageOfSearch());
+                    }
+
+                    case 70: {
+                        // com.caltarix.app.android.di.bridge.CampaignsComponentModule_ProvideCampaignsComponentFactory.provideCampaignsComponent
+                        return (T) CampaignsComponentModule_ProvideCampaignsComponentFactory.provideCampaignsComponent(singletonCImpl.campaignsComponentModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get());
+                    }
+
+                    // Prime needs nav pages (case 69), the pricing breakdown type repository (case
+                    // 72) and the voucher repository (case 74), plus the prime onboarding page
+                    // factory.
+                    case 71: {
+                        // com.caltarix.app.android.di.bridge.prime.PrimeComponentModule_ProvidePrimeComponentFactory.providePrimeComponent
+                        return (T) PrimeComponentModule_ProvidePrimeComponentFactory.providePrimeComponent(singletonCImpl.primeComponentModule, singletonCImpl.androidDependencyInjectorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideNavPagesComponentProvider.get(), singletonCImpl.getPrimeMembershipStatusInteractor(), singletonCImpl.primeMembershipUpdateHandler(), singletonCImpl.pricingBreakdownTypeRepositoryImplProvider.get(), singletonCImpl.membershipHandler2(), singletonCImpl.primeReactivationRepository(), singletonCImpl.getUserProfileInteractor(), singletonCImpl.retentionFunnelWebViewPageFactory(), singletonCImpl.isCampaignActiveInteractor(), singletonCImpl.getActiveCampaignTypeInteractor(), singletonCImpl.phoneCallProvider(), singletonCImpl.exposedGetStoredSearchesInteractor(), singletonCImpl.voucherRepositoryImplProvider.get(), singletonCImpl.primeOnboardingPageFactory());
+                    }
+
+                    case 72: {
+                        // com.caltarix.data.storage.PricingBreakdownTypeRepositoryImpl
+                        return (T) new PricingBreakdownTypeRepositoryImpl();
+                    }
+
+                    case 73: {
+                        // com.caltarix.app.android.di.bridge.prime.PrimeRetentionFunnelComponentModule_ProvidePrimeRetentionFunnelComponentFactory.providePrimeRetentionFunnelComponent
+                        return (T) PrimeRetentionFunnelComponentModule_ProvidePrimeRetentionFunnelComponentFactory.providePrimeRetentionFunnelComponent(singletonCImpl.primeRetentionFunnelComponentModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get());
+                    }
+
+                    // Vouchers are stored through PreferencesController and Gson, and fetched
+                    // through vouchersNetController().
+                    case 74: {
+                        // com.caltarix.wallet.data.repository.VoucherRepositoryImpl
+                        return (T) new VoucherRepositoryImpl(singletonCImpl.vouchersNetController(), singletonCImpl.preferencesControllerProvider.get(), CommonDataModule_ProvideGsonFactory.provideGson());
+                    }
+
+                    case 75: {
+                        // com.caltarix.app.android.di.bridge.prime.PrimeOnboardingComponentModule_ProvidePrimeOnboardingComponentFactory.providePrimeOnboardingComponent
+                        return (T) PrimeOnboardingComponentModule_ProvidePrimeOnboardingComponentFactory.providePrimeOnboardingComponent(singletonCImpl.primeOnboardingComponentModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get());
+                    }
+
+                    case 76: {
+                        // com.caltarix.app.android.di.bridge.DaggerSeatsLibraryModule_InitComponentFactory.initComponent
+                        return (T) DaggerSeatsLibraryModule_InitComponentFactory.initComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.screenCaptureEventSender());
+                    }
+
+                    // Bundle-in-the-app receives the fare-plus component (initComponentProvider2,
+                    // case 78), so fare-plus must be buildable first.
+                    case 77: {
+                        // com.caltarix.app.android.di.bridge.DaggerBundleInTheAppModule_InitComponentFactory.initComponent
+                        return (T) DaggerBundleInTheAppModule_InitComponentFactory.initComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.initComponentProvider2.get());
+                    }
+
+                    case 78: {
+                        // com.caltarix.app.android.di.bridge.DaggerFarePlusProductsModule_InitComponentFactory.initComponent
+                        return (T) DaggerFarePlusProductsModule_InitComponentFactory.initComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.screenCaptureEventSender());
+                    }
+
+                    // Flexible products also receives the fare-plus component, through
+                    // initComponentProvider2.
+                    case 79: {
+                        // com.caltarix.app.android.di.bridge.DaggerFlexibleProductsModule_InitComponentFactory.initComponent
+                        return (T) DaggerFlexibleProductsModule_InitComponentFactory.initComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.initComponentProvider2.get(), singletonCImpl.screenCaptureEventSender());
+                    }
+
+                    // Insurances takes only the application Context, unlike the other init
+                    // components here.
+                    case 80: {
+                        // com.caltarix.app.android.di.bridge.DaggerInsurancesModule_InitComponentFactory.initComponent(android.content.Context)
+                        return (T) DaggerInsurancesModule_InitComponentFactory.initComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                    }
+
+                    // The argument order is Seats, BundleInTheApp, Insurances, FlexibleProducts,
+                    // FarePlus, which is providers 1, 3, 5, 4, 2. That is not the order of the
+                    // field suffixes.
+                    case 81: {
+                        // com.caltarix.app.android.di.bridge.DaggerAncillariesModule_InitComponentFactory.initComponent
+                        return (T) DaggerAncillariesModule_InitComponentFactory.initComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.initComponentProvider.get(), singletonCImpl.initComponentProvider3.get(), singletonCImpl.initComponentProvider5.get(), singletonCImpl.initComponentProvider4.get(), singletonCImpl.initComponentProvider2.get());
+                    }
+
+                    // Accommodation takes both WidgetsTracker providers. The trip details tracker
+                    // (case 66) comes before the timeline drawer tracker (case 83), and since both
+                    // have the same type, only their position keeps them apart.
+                    case 82: {
+                        // com.caltarix.app.android.di.bridge.AccommodationComponentModule_ProvideAccommodationComponentFactory.provideAccommodationComponent
+                        return (T) AccommodationComponentModule_ProvideAccommodationComponentFactory.provideAccommodationComponent(singletonCImpl.accommodationComponentModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.provideNavPagesComponentProvider.get(), singletonCImpl.configurationInjector(), singletonCImpl.storeOfHashMapOfStringAndPostBookingHotelUrlCacheEntry(), singletonCImpl.getSearchesInteractor(), singletonCImpl.provideTripDetailsWidgetsTrackerProvider.get(), singletonCImpl.provideTimelineDrawerWidgetsTrackerProvider.get(), singletonCImpl.specialDayInteractor(), singletonCImpl.shouldShowHotelsFocusedSearchBoxInteractor());
+                    }
+
+                    case 83: {
+                        // com.caltarix.widgetstracker.data.tracker.TimelineDrawerWidgetsTrackerImpl
+                        return (T) new TimelineDrawerWidgetsTrackerImpl(singletonCImpl.getTrackerController(), singletonCImpl.aBTestControllerImplProvider.get());
+                    }
+
+                    case 84: {
+                        // com.caltarix.app.android.di.bridge.NativeChatComponentComponentModule_ProvideNativeChatComponentComponentModuleFactory.provideNativeChatComponentComponentModule
+                        return (T) NativeChatComponentComponentModule_ProvideNativeChatComponentComponentModuleFactory.provideNativeChatComponentComponentModule(singletonCImpl.nativeChatComponentComponentModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideIncidentsCoreComponentProvider.get(), singletonCImpl.androidDependencyInjectorProvider.get());
+                    }
+
+                    // A new PricingBreakdownModeMemoryCache is created with each repository, so
+                    // the mode kept in memory lives only as long as that repository instance.
+                    case 85: {
+                        // com.caltarix.data.storage.PricingBreakdownModeRepositoryImpl
+                        return (T) new PricingBreakdownModeRepositoryImpl(new PricingBreakdownModeMemoryCache());
+                    }
+
+                    case 86: {
+                        // com.caltarix.data.advertisingimages.AccommodationAdvertisingDynamicImageFactory
+                        return (T) new AccommodationAdvertisingDynamicImageFactory(singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+                    }
+
+                    case 87: {
+                        // com.caltarix.data.ancillaries.postbooking.repository.PostBookingAncillariesOptionsRepositoryImpl
+                        return (T) new PostBookingAncillariesOptionsRepositoryImpl(singletonCImpl.provideFrontEndClientProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get());
+                    }
+
+                    // Receives ServiceProvider wrapped as a function, like NetClientProvider (case
+                    // 5), not as an instance from case 4.
+                    case 88: {
+                        // com.caltarix.data.login.RefreshTokenNetController
+                        return (T) new RefreshTokenNetController(singletonCImpl.headerHelperProvider.get(), singletonCImpl.tokenControllerProvider.get(), singletonCImpl.function0OfServiceProvider());
+                    }
+
+                    case 89: {
+                        // com.caltarix.data.storage.EndpointsControllerImpl
+                        return (T) new EndpointsControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getConfiguration(), singletonCImpl.domainHelperProvider.get());
+                    }
+
+                    case 90: {
+                        // com.caltarix.data.storage.ResidentDiscountRepositoryImpl
+                        return (T) new ResidentDiscountRepositoryImpl();
+                    }
+
+                    // The credit card repository splits saving (case 92) from updating (case 93).
+                    // Both go through ServiceProvider and HeaderHelper.
+                    case 91: {
+                        // com.caltarix.data.payment.CreditCardsRepositoryImpl
+                        return (T) new CreditCardsRepositoryImpl(singletonCImpl.saveCreditCardNetControllerProvider.get(), singletonCImpl.updateCreditCardNetControllerProvider.get());
+                    }
+
+                    case 92: {
+                        // com.caltarix.data.net.SaveCreditCardNetController
+                        return (T) new SaveCreditCardNetController(singletonCImpl.serviceProvider.get(), singletonCImpl.headerHelperProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get());
+                    }
+
+                    case 93: {
+                        // com.caltarix.data.net.UpdateCreditCardNetController
+                        return (T) new UpdateCreditCardNetController(singletonCImpl.serviceProvider.get(), singletonCImpl.headerHelperProvider.get());
+                    }
+
+                    case 94: {
+                        // com.caltarix.data.security.DeviceReverseEngineeredDetectorImpl
+                        return (T) new DeviceReverseEngineeredDetectorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                    }
+
+                    case 95: {
+                        // com.caltarix.data.security.DeviceRootedDetectorImpl
+                        return (T) new DeviceRootedDetectorImpl();
+                    }
+
+                    // Uses the immediate main dispatcher, not the plain main dispatcher used by
+                    // the presenters.
+                    case 96: {
+                        // com.caltarix.data.net.NetworkConnectivityStateImpl
+                        return (T) new NetworkConnectivityStateImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CommonDomainModule_ProvidesMainImmediateDispatcherFactory.providesMainImmediateDispatcher());
+                    }
+
+                    // Scheduling goes through jobScheduler() and the component name from
+                    // namedComponentName().
+                    case 97: {
+                        // com.caltarix.data.bookingflow.AsyncCreateShoppingCartManagerImpl
+                        return (T) new AsyncCreateShoppingCartManagerImpl(singletonCImpl.jobScheduler(), singletonCImpl.namedComponentName());
+                    }
+
+                    // This case and case 99 read through bookingsRepository() on the IO
+                    // dispatcher. The repository is fetched from a method each time either case is
+                    // evaluated.
+                    case 98: {
+                        // com.caltarix.domain.booking.interactor.GetStoredBookingInteractor
+                        return (T) new GetStoredBookingInteractor(singletonCImpl.bookingsRepository(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    }
+
+                    case 99: {
+                        // com.caltarix.domain.booking.interactor.GetAllStoredBookingsInteractor
+                        return (T) new GetAllStoredBookingsInteractor(singletonCImpl.bookingsRepository(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    }
+
+                    // Any id outside 0 to 99 fails at once, and the unknown id is the error
+                    // message.
+                    default: throw new AssertionError(id);
+                }
+            }
+
+      /**
+       * Every case casts to T unchecked, so an id paired with the wrong type parameter fails only
+       * where the result is used, as a ClassCastException.
+       */
+      @SuppressWarnings("unchecked")
+      private T get1() {
+        // Covers ids 100 to 128; any other id reaches the default branch.
+        switch (id) {
+          case 100: // com.caltarix.domain.booking.interactor.GetBookingInteractor 
+          return (T) new GetBookingInteractor(singletonCImpl.bookingsRepository());
+
+          case 101: // com.caltarix.domain.shoppingcart.AsyncCreateShoppingCartInteractor 
+          return (T) new AsyncCreateShoppingCartInteractor(singletonCImpl.asyncCreateShoppingCartManagerImplProvider.get());
+
+          case 102: // com.caltarix.domainevents.implementation.data.cache.DomainEventsIdsCacheImpl 
+          return (T) new DomainEventsIdsCacheImpl();
+
+          case 103: // com.caltarix.drawer.data.repository.DrawerDeckPageRepositoryImpl 
+          return (T) new DrawerDeckPageRepositoryImpl(singletonCImpl.timelineDrawerImpl(), singletonCImpl.accommodationDrawerImpl(), singletonCImpl.sharedPreferencesDrawerDataSourceImpl(), singletonCImpl.drawerDeckPageTrackersSourceImpl());
+
+          // Uses the application context, not an activity, so the controller can outlive any
+          // screen. The beacon it receives comes from provideRiskifiedBeaconMainProvider (case
+          // 105), which must already be assigned.
+          case 104: // com.caltarix.riskified.data.RiskifiedControllerImpl 
+          return (T) new RiskifiedControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.provideRiskifiedBeaconMainProvider.get());
+
+          case 105: // com.riskified.android_sdk.RiskifiedBeaconMainInterface 
+          return (T) RiskifiedModule_ProvideRiskifiedBeaconMainFactory.provideRiskifiedBeaconMain(singletonCImpl.riskifiedModule);
+
+          // Arguments are positional and must keep the constructor's order. Most widgets pass an
+          // "is enabled" use case next to their factory. Background work gets the IO dispatcher.
+          case 106: // com.caltarix.timeline.data.repository.TimelineWidgetsRepositoryImpl 
+          // Filtering goes through provideFilterRepositoryProvider rather than a new
+          // FilterRepositoryImpl, so it follows whatever scoping that provider has.
+          return (T) new TimelineWidgetsRepositoryImpl(singletonCImpl.timelineCMSSourceImpl(), singletonCImpl.timelineSortingSource(), singletonCImpl.provideFilterRepositoryProvider.get(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.bookingUtils(), singletonCImpl.isHeaderWidgetEnabledUseCase(), HeaderWidgetModule_ProvideHeaderWidgetFactoryFactory.provideHeaderWidgetFactory(singletonCImpl.headerWidgetModule), singletonCImpl.isBagsWidgetEnabledUseCase(), BagsWidgetModule_ProvideBagsWidgetFactoryFactory.provideBagsWidgetFactory(singletonCImpl.bagsWidgetModule), singletonCImpl.isSeatsWidgetEnabledUseCase(), SeatsWidgetModule_ProvideSeatsWidgetFactoryFactory.provideSeatsWidgetFactory(singletonCImpl.seatsWidgetModule), singletonCImpl.isHotelWidgetEnabledUseCase(), HotelWidgetModule_ProvideHotelWidgetFactoryFactory.provideHotelWidgetFactory(singletonCImpl.hotelWidgetModule), singletonCImpl.hotelCarouselWidgetApiImpl(), HotelCarouselWidgetModule_ProvideHotelCarouselWidgetFactoryFactory.provideHotelCarouselWidgetFactory(singletonCImpl.hotelCarouselWidgetModule), singletonCImpl.namedFunction1OfCarsWidgetFactoryEntityAndTimelineWidgetFactory(), GroundTransportationWidgetModule_ProvideGroundTransportationWidgetFactoryFactory.provideGroundTransportationWidgetFactory(singletonCImpl.groundTransportationWidgetModule), singletonCImpl.namedTimelineAvailabilityApi(), singletonCImpl.vehicleRentalAvailabilityApi(), singletonCImpl.namedFunction1OfFastTrackWidgetFactoryEntityAndTimelineWidgetFactory(), singletonCImpl.isSmallCabinBagWidgetEnabledUseCase(), SmallCabinBagWidgetModule_ProvideSmallCabinBagWidgetFactoryFactory.provideSmallCabinBagWidgetFactory(singletonCImpl.smallCabinBagWidgetModule), singletonCImpl.isAirportWidgetEnabledUseCase(), AirportWidgetModule_ProvideAirportWidgetFactoryFactory.provideAirportWidgetFactory(singletonCImpl.airportWidgetModule), singletonCImpl.isStopoverWidgetEnabledUseCase(), StopoverWidgetModule_ProvideStopoverWidgetFactoryFactory.provideStopoverWidgetFactory(singletonCImpl.stopoverWidgetModule), singletonCImpl.provideTimelineDrawerWidgetsTrackerProvider.get(), singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.getHotelLoadingStatusUseCase(), singletonCImpl.function0OfFlowOfLoadingStatus(), singletonCImpl.getGroundTransportationLoadingStatusUseCase(), singletonCImpl.getSeatsLoadingStatusUseCase(), singletonCImpl.getBagsLoadingStatusUseCase(), singletonCImpl.getStopoverLoadingStatusUseCase(), singletonCImpl.getSmallCabinBagLoadingStatusUseCase(), singletonCImpl.getAirportLoadingStatusUseCase(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 107: // com.caltarix.timeline.data.repository.FilterRepositoryImpl 
+          return (T) new FilterRepositoryImpl(singletonCImpl.personalRecommendationWidgetApiImpl());
+
+          case 108: // com.caltarix.personalrecommendationwidget.data.repository.PersonalRecommendationScenarioRepositoryImpl 
+          return (T) new PersonalRecommendationScenarioRepositoryImpl(singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.namedTimelineAvailabilityApi(), singletonCImpl.bookingUtils());
+
+          case 109: // com.caltarix.accommodation.timelinewidgets.data.repository.HotelCarouselWidgetRepositoryImpl 
+          return (T) new HotelCarouselWidgetRepositoryImpl(singletonCImpl.hotelCarouselWidgetCMSSourceImpl(), singletonCImpl.aBTestControllerImplProvider.get());
+
+          // Returns a factory, not a builder. dateHelper() and the A/B controller are resolved on
+          // each newBuilder() call, so every builder gets its own VehicleRentalModelBuilder
+          // instance.
+          case 110: // com.caltarix.vehiclerental.implementation.smartblock.data.mapper.VehicleRentalModelBuilder.Factory 
+          return (T) new VehicleRentalModelBuilder.Factory() {
+            @Override
+            public VehicleRentalModelBuilder newBuilder() {
+              return new VehicleRentalModelBuilder(singletonCImpl.dateHelper(), singletonCImpl.aBTestControllerImplProvider.get());
+            }
+          };
+
+          // Each widget repository here and in the following cases gets its own new
+          // LoadingCounter, so loading counts are never shared between widgets.
+          case 111: // com.caltarix.smallcabinbagwidget.data.repository.SmallCabinBagWidgetRepositoryImpl 
+          return (T) new SmallCabinBagWidgetRepositoryImpl(singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.smallCabinBagWidgetCMSSource(), new SmallCabinBagWidgetResourcesSourceImpl(), singletonCImpl.smallCabinBagWidgetTrackersSourceImpl(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.bookingUtils(), singletonCImpl.handLuggageGetCarrierSpecificInformationInteractor(), new LoadingCounter());
+
+          // Departure and arrival take the same kinds of arguments, but each gets separate
+          // resource-source and LoadingCounter instances.
+          case 112: // com.caltarix.airportwidget.data.repository.AirportDepartureWidgetRepositoryImpl 
+          return (T) new AirportDepartureWidgetRepositoryImpl(singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.airportWidgetCMSSource(), new AirportWidgetResourcesSourceImpl(), singletonCImpl.airportWidgetTrackersSourceImpl(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.bookingUtils(), singletonCImpl.airportCoordinatesDataSource(), new LoadingCounter());
+
+          case 113: // com.caltarix.airportwidget.data.repository.AirportArrivalWidgetRepositoryImpl 
+          return (T) new AirportArrivalWidgetRepositoryImpl(singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.airportWidgetCMSSource(), new AirportWidgetResourcesSourceImpl(), singletonCImpl.airportWidgetTrackersSourceImpl(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.bookingUtils(), singletonCImpl.airportCoordinatesDataSource(), new LoadingCounter());
+
+          case 114: // com.caltarix.stopoverwidget.data.repository.StopoverWidgetRepositoryImpl 
+          return (T) new StopoverWidgetRepositoryImpl(singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.stopoverWidgetCMSSource(), new StopoverWidgetResourcesSourceImpl(), singletonCImpl.stopoverWidgetTrackersSourceImpl(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.bookingUtils(), new LoadingCounter());
+
+          case 115: // com.caltarix.hotelwidget.data.repository.HotelWidgetRepositoryImpl 
+          return (T) new HotelWidgetRepositoryImpl(singletonCImpl.hotelWidgetCMSSource(), new HotelWidgetResourcesSourceImpl(), singletonCImpl.hotelWidgetTrackersSourceImpl(), singletonCImpl.getCurrentMarket(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.getAccommodationFunnelUrlBuilder(), new LoadingCounter());
+
+          // This binding goes through the cars widget module with carsWidgetRepositoryImpl()
+          // instead of calling a constructor here.
+          case 116:
+          return (T) CarsWidgetModule_ProvideCarsWidgetRepositoryFactory.provideCarsWidgetRepository(singletonCImpl.carsWidgetModule, singletonCImpl.carsWidgetRepositoryImpl());
+
+          case 117: // com.caltarix.groundtransportationwidget.data.repository.GroundTransportationWidgetRepositoryImpl 
+          return (T) new GroundTransportationWidgetRepositoryImpl(singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.groundTransportationWidgetCMSSource(), new GroundTransportationWidgetResourcesSourceImpl(), singletonCImpl.groundTransportationWidgetTrackersSourceImpl(), singletonCImpl.getCurrentMarket(), new LoadingCounter());
+
+          case 118: // com.caltarix.seatswidget.data.repository.SeatsWidgetRepositoryImpl 
+          return (T) new SeatsWidgetRepositoryImpl(singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.exposedGetSeatsPostBookingInfoUseCase(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.seatsWidgetCMSSource(), new SeatsWidgetResourcesSourceImpl(), singletonCImpl.seatsWidgetTrackersSourceImpl(), new LoadingCounter());
+
+          case 119: // com.caltarix.bagswidget.data.repository.BagsWidgetRepositoryImpl 
+          return (T) new BagsWidgetRepositoryImpl(singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.exposedGetBagsPostBookingInfoUseCase(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.bagsWidgetCMSSource(), new BagsWidgetResourcesSourceImpl(), singletonCImpl.bagsWidgetTrackersSourceImpl(), new LoadingCounter());
+
+          case 120: // com.caltarix.ui.image.coil.CoilImageLoader 
+          return (T) new CoilImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          // Image loading is set up with the main dispatcher. The loader, image factory and crash
+          // reporter all come from the component's provider fields.
+          case 121: // com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProvider 
+          return (T) new AdvertisingDynamicImageProvider(singletonCImpl.coilImageLoaderProvider.get(), CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), singletonCImpl.accommodationAdvertisingDynamicImageFactoryProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get());
+
+          // The activity is supplied on each create() call, not held by the factory. Every other
+          // argument is fetched from the component at that moment, including a new intent()
+          // result.
+          case 122: // com.caltarix.vehiclerental.implementation.legacy.presentation.view.navigation.CarsPage.Factory 
+          return (T) new CarsPage.Factory() {
+            @Override
+            public CarsPage create(Activity activityContext) {
+              // factoryProvider10 supplies the VehicleRentalModelBuilder.Factory built in case
+              // 110.
+              return new CarsPage(activityContext, singletonCImpl.getCurrentMarket(), singletonCImpl.intent(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.getTrackerController(), singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.crashlyticsControllerImplProvider.get(), singletonCImpl.factoryProvider10.get(), singletonCImpl.garnoFenMapperImpl());
+            }
+          };
+
+          case 123: // com.caltarix.boardingpasswidget.data.repository.BoardingPassWidgetRepositoryImpl 
+          return (T) new BoardingPassWidgetRepositoryImpl(singletonCImpl.exposedGetBoardingPassInteractor(), singletonCImpl.exposedClearCheckInDataInteractor(), singletonCImpl.exposedGetLastCheckInInteractor(), singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.boardingPassWidgetCMSSourceImpl(), new BoardingPassWidgetResourcesSourceImpl(), singletonCImpl.boardingPassWidgetTrackersSourceImpl(), singletonCImpl.boardingPassWidgetDownloaderSourceImpl(), singletonCImpl.crashlyticsControllerImplProvider.get(), singletonCImpl.dateHelper());
+
+          case 124: // com.caltarix.drawer.data.repository.DrawerStatusRepositoryImpl 
+          return (T) new DrawerStatusRepositoryImpl();
+
+          // Depends on both payment-interaction provider fields, so both must be assigned before
+          // this id is requested.
+          case 125: // com.obrenex.lib.checkout.impl.domain.CheckUserPaymentInteractionOutcomeUseCase 
+          return (T) new CheckUserPaymentInteractionOutcomeUseCase(singletonCImpl.userPaymentInteractionRepositoryImplProvider.get(), singletonCImpl.logUserPaymentInteractionEventUseCaseImplProvider.get());
+
+          case 126: // com.caltarix.headerwidget.data.repository.HeaderWidgetRepositoryImpl 
+          return (T) new HeaderWidgetRepositoryImpl(singletonCImpl.headerWidgetCMSSourceImpl());
+
+          case 127: // com.caltarix.personalrecommendationwidget.data.repository.PersonalRecommendationWidgetRepositoryImpl 
+          return (T) new PersonalRecommendationWidgetRepositoryImpl(singletonCImpl.exposedGetFlightBookingInteractor(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.namedPersonalRecommendationWidgetCMSSource(), singletonCImpl.namedPersonalRecommendationWidgetCMSSource2(), singletonCImpl.namedPersonalRecommendationWidgetCMSSource3(), HotelWidgetModule_ProvideHotelWidgetFactoryFactory.provideHotelWidgetFactory(singletonCImpl.hotelWidgetModule), singletonCImpl.hotelCarouselWidgetApiImpl(), HotelCarouselWidgetModule_ProvideHotelCarouselWidgetFactoryFactory.provideHotelCarouselWidgetFactory(singletonCImpl.hotelCarouselWidgetModule), singletonCImpl.namedFunction1OfCarsWidgetFactoryEntityAndTimelineWidgetFactory2(), singletonCImpl.namedFunction1OfFastTrackWidgetFactoryEntityAndTimelineWidgetFactory(), singletonCImpl.vehicleRentalAvailabilityApi());
+
+          // bookingId and position come from the caller. Only the stored-booking interactor and
+          // local-cars interactor come from the component, and they are resolved again on each
+          // create() call.
+          case 128: // com.caltarix.vehiclerental.implementation.personalrecommendation.view.VehicleRentalPersonalRecommendationWidgetFactory.Factory 
+          return (T) new VehicleRentalPersonalRecommendationWidgetFactory.Factory() {
+            @Override
+            public VehicleRentalPersonalRecommendationWidgetFactory create(String bookingId,
+                int position) {
+              return new VehicleRentalPersonalRecommendationWidgetFactory(bookingId, position, singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.smartBlockGetLocalCarsInteractor());
+            }
+          };
+
+          // An id with no matching case is a wiring error between where the provider is created
+          // and this switch. Reporting the id identifies the mismatch.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      // Ids are routed to get0/get1 in blocks of 100.
+      @Override
+      public T get() {
+        // Java integer division truncates toward zero, so id 137 gives 1 and goes to get1, while
+        // 250 gives 2 and ends in the AssertionError. Ids -99 to -1 also give 0 and reach get0.
+        switch (id / 100) {
+          case 0:  {
+            return get0();
+          }
+          case 1:  {
+            return get1();
+          }
+          default: throw new AssertionError(id);
+        }
+      }
+}
+}
+
+
+  public static final class ServiceCImpl extends CaltarixApp_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    /**
+     * Holds only the app-wide component, so bindings reached from a service can resolve singleton
+     * dependencies but nothing activity- or fragment-scoped.
+     */
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+
+
+    }
+}
+
+
+  public static final class ServiceCBuilder implements CaltarixApp_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // A null service is rejected here, when it is set, rather than later in build().
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public CaltarixApp_HiltComponents.ServiceC build() {
+      // Fails if service() was never called, so a ServiceCImpl is never built without a Service.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+}
+
+
+  public static final class FragmentCImpl extends CaltarixApp_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    /**
+     * The parent components must be stored before initialize() runs, because initialize() hands
+     * them to each provider it creates. Swapping the order would give those providers null
+     * parents.
+     */
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      initialize(fragmentParam);
+
+    }
+
+    private AddBaggageOptionItemMapper addBaggageOptionItemMapper() {
+      // A new mapper is built on every call; none of these private factory methods cache their
+      // result.
+      return new AddBaggageOptionItemMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket());
+    }
+
+    private BagsSelectionScreenTracker bagsSelectionScreenTracker() {
+      return new BagsSelectionScreenTracker(singletonCImpl.getTrackerController(), singletonCImpl.createBaggageCollectionFromPassengerWidgetPositionInterface(), singletonCImpl.getPrimeTrackingLabelUseCase(), singletonCImpl.screenCaptureEventSender());
+    }
+
+    private PrimeCustomerSupportWidgetUiMapper primeCustomerSupportWidgetUiMapper() {
+      return new PrimeCustomerSupportWidgetUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    /**
+     * The factory receives the provider rather than a built view model, so each view model is
+     * created only when the factory asks for one.
+     */
+    private GenericPrimeViewModelFactory<PrimeCustomerSupportWidgetViewModel> genericPrimeViewModelFactoryOfPrimeCustomerSupportWidgetViewModel(
+        ) {
+      return new GenericPrimeViewModelFactory<PrimeCustomerSupportWidgetViewModel>(primeCustomerSupportWidgetViewModelProvider);
+    }
+
+    private SavePrimeWidgetTooltipScenarioShownInteractor savePrimeWidgetTooltipScenarioShownInteractor(
+        ) {
+      return new SavePrimeWidgetTooltipScenarioShownInteractor(singletonCImpl.primeWidgetTooltipRepositoryImpl());
+    }
+
+    private HasPrimeWidgetTooltipScenarioBeenShownInteractor hasPrimeWidgetTooltipScenarioBeenShownInteractor(
+        ) {
+      return new HasPrimeWidgetTooltipScenarioBeenShownInteractor(singletonCImpl.primeWidgetTooltipRepositoryImpl());
+    }
+
+    private GetTooltipScenarioInteractor getTooltipScenarioInteractor() {
+      return new GetTooltipScenarioInteractor(singletonCImpl.getPrimeFeaturesProviderInterface(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), hasPrimeWidgetTooltipScenarioBeenShownInteractor(), singletonCImpl.aBTestControllerImplProvider.get());
+    }
+
+    private PrimeWidgetTooltipMapper primeWidgetTooltipMapper() {
+      return new PrimeWidgetTooltipMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+    }
+
+    private GenericPrimeViewModelFactory<PrimeWidgetTooltipViewModel> genericPrimeViewModelFactoryOfPrimeWidgetTooltipViewModel(
+        ) {
+      return new GenericPrimeViewModelFactory<PrimeWidgetTooltipViewModel>(primeWidgetTooltipViewModelProvider);
+    }
+
+    private AllVoucherSectionsMapper allVoucherSectionsMapper() {
+      return new AllVoucherSectionsMapper(singletonCImpl.aBTestControllerImplProvider.get(), lockedPromocodesSectionUiMapper(), vouchersUiMapper(), singletonCImpl.sessionControllerImplProvider.get());
+    }
+
+    private LockedPromocodesSectionUiMapper lockedPromocodesSectionUiMapper() {
+      return new LockedPromocodesSectionUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getConfiguration());
+    }
+
+    private VouchersUiMapper vouchersUiMapper() {
+      // hotelVouchersMapper() builds its own VoucherConditionsMapper as well. One
+      // vouchersUiMapper() therefore creates two VoucherConditionsMapper instances, and
+      // voucherContentFormatter() is called four times, once for each mapper that takes it.
+      return new VouchersUiMapper(singletonCImpl.dateHelper(), singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.voucherContentFormatter(), singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.shouldShowCarVoucherInteractor(), singletonCImpl.vouchersSorter(), hotelVouchersMapper(), voucherConditionsMapper(), expiredVouchersMapper(), singletonCImpl.hotelVoucherVisibilityInteractor());
+    }
+
+    private HotelVouchersMapper hotelVouchersMapper() {
+      return new HotelVouchersMapper(singletonCImpl.preferencesControllerProvider.get(), voucherConditionsMapper(), singletonCImpl.getPrimeFeaturesProviderInterface(), singletonCImpl.voucherContentFormatter());
+    }
+
+    private VoucherConditionsMapper voucherConditionsMapper() {
+      return new VoucherConditionsMapper(singletonCImpl.dateHelper(), singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.voucherContentFormatter(), singletonCImpl.getPrimeFeaturesProviderInterface());
+    }
+
+    private ExpiredVouchersMapper expiredVouchersMapper() {
+      return new ExpiredVouchersMapper(singletonCImpl.dateHelper(), singletonCImpl.voucherContentFormatter());
+    }
+
+    private UpdateCachedVouchersInteractor updateCachedVouchersInteractor() {
+      return new UpdateCachedVouchersInteractor(singletonCImpl.voucherRepositoryImplProvider.get());
+    }
+
+    private WalletHeaderUiMapper walletHeaderUiMapper() {
+      return new WalletHeaderUiMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.specialDayInteractor());
+    }
+
+    private GetWalletHeaderTypeInteractor getWalletHeaderTypeInteractor() {
+      return new GetWalletHeaderTypeInteractor(singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.sessionControllerImplProvider.get(), singletonCImpl.aBTestControllerImplProvider.get());
+    }
+
+    private WalletVouchersPresenter walletVouchersPresenter() {
+      // The two dispatchers come straight from the static module methods, not from the singleton
+      // component, so this presenter asks the module for them each time.
+      return new WalletVouchersPresenter(singletonCImpl.sessionControllerImplProvider.get(), singletonCImpl.preferencesControllerProvider.get(), singletonCImpl.getVouchersInteractor(), singletonCImpl.getTrackerManager(), singletonCImpl.getIsPrimeInteractor(), singletonCImpl.getTrackerController(), allVoucherSectionsMapper(), singletonCImpl.isEligibleForPrimeHotels(), singletonCImpl.searchPage(), singletonCImpl.namedDeepLinkPageOfSearch(), singletonCImpl.aBTestControllerImplProvider.get(), updateCachedVouchersInteractor(), walletHeaderUiMapper(), getWalletHeaderTypeInteractor(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.getPrimeFeaturesProviderInterface(), singletonCImpl.increaseVouchersVisibilityTrackerImpl(), singletonCImpl.getCurrentMarket(), CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.shouldShowCarVoucherInteractor(), singletonCImpl.primeReferralWidgetVisibilityInteractorImp());
+    }
+
+    private Provider<ExternalPaymentPresenter.Factory> factoryProvider;
+
+    private Provider<AddBagsInFunnelPresenter.Factory> factoryProvider2;
+
+    private Provider<BaggageSelectionPresenter.Factory> factoryProvider3;
+
+    private Provider<PrimeCustomerSupportWidgetViewModel> primeCustomerSupportWidgetViewModelProvider;
+
+    private Provider<PrimeWidgetTooltipViewModel> primeWidgetTooltipViewModelProvider;
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Fragment fragmentParam) {
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
+      this.primeCustomerSupportWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
+      this.primeWidgetTooltipViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4);
+    }
+
+    @Override
+    public void injectDynamicMessageFragmentDialog(DynamicMessageFragmentDialog arg0) {
+      injectDynamicMessageFragmentDialog2(arg0);
+    }
+
+    @Override
+    public void injectAwarenessBottomSheetDialogFragment(AwarenessBottomSheetDialogFragment arg0) {
+      injectAwarenessBottomSheetDialogFragment2(arg0);
+    }
+
+    @Override
+    public void injectExternalPaymentView(ExternalPaymentView arg0) {
+      injectExternalPaymentView2(arg0);
+    }
+
+    @Override
+    public void injectPaymentHelpBottomSheetDialogFragment(PaymentHelpBottomSheetDialogFragment arg0
+        ) {
+      injectPaymentHelpBottomSheetDialogFragment2(arg0);
+    }
+
+    @Override
+    public void injectPaypalExternalPaymentView(PaypalExternalPaymentView arg0) {
+      injectPaypalExternalPaymentView2(arg0);
+    }
+
+    @Override
+    public void injectHotelCarouselWidgetFragment(HotelCarouselWidgetFragment arg0) {
+      injectHotelCarouselWidgetFragment2(arg0);
+    }
+
+    @Override
+    public void injectPaymentView(PaymentView arg0) {
+      injectPaymentView2(arg0);
+    }
+
+    @Override
+    public void injectHomeView(HomeView arg0) {
+      injectHomeView2(arg0);
+    }
+
+    @Override
+    public void injectMyAccountContainerFragment(MyAccountContainerFragment arg0) {
+      injectMyAccountContainerFragment2(arg0);
+    }
+
+    @Override
+    public void injectMyTripsContainerFragment(MyTripsContainerFragment arg0) {
+      injectMyTripsContainerFragment2(arg0);
+    }
+
+    @Override
+    public void injectMyTripsFragment(MyTripsFragment arg0) {
+      injectMyTripsFragment2(arg0);
+    }
+
+    @Override
+    public void injectAddBagsInFunnelFragment(AddBagsInFunnelFragment arg0) {
+      injectAddBagsInFunnelFragment2(arg0);
+    }
+
+    @Override
+    public void injectBaggageSelectionFragment(BaggageSelectionFragment arg0) {
+      injectBaggageSelectionFragment2(arg0);
+    }
+
+    @Override
+    public void injectBoardingPassWidgetFragment(BoardingPassWidgetFragment arg0) {
+      injectBoardingPassWidgetFragment2(arg0);
+    }
+
+    @Override
+    public void injectUserMomentFragmentImpl(UserMomentFragmentImpl arg0) {
+      injectUserMomentFragmentImpl2(arg0);
+    }
+
+    @Override
+    public void injectPrimeCustomerSupportWidget(PrimeCustomerSupportWidget arg0) {
+      injectPrimeCustomerSupportWidget2(arg0);
+    }
+
+    @Override
+    public void injectPrimeWidgetTooltipView(PrimeWidgetTooltipView arg0) {
+      injectPrimeWidgetTooltipView2(arg0);
+    }
+
+    @Override
+    public void injectPrimePostbookingConfirmationDialog(
+        PrimePostbookingConfirmationDialog arg0) {
+      injectPrimePostbookingConfirmationDialog2(arg0);
+    }
+
+    @Override
+    public void injectPrimePostbookingEMLDialog(PrimePostbookingEMLDialog arg0) {
+      injectPrimePostbookingEMLDialog2(arg0);
+    }
+
+    @Override
+    public void injectPrimePostbookingStandaloneWidget(PrimePostbookingStandaloneWidget arg0) {
+      injectPrimePostbookingStandaloneWidget2(arg0);
+    }
+
+    @Override
+    public void injectWalletLockedPromocodesDialog(WalletLockedPromocodesDialog arg0) {
+      injectWalletLockedPromocodesDialog2(arg0);
+    }
+
+    private WalletLockedPromocodesDialog injectWalletLockedPromocodesDialog2(
+        WalletLockedPromocodesDialog instance) {
+      WalletLockedPromocodesDialog_MembersInjector.injectViewModelFactory(instance, walletLockedPromocodesDialogViewModelFactory());
+      WalletLockedPromocodesDialog_MembersInjector.injectWalletLocalizables(instance, singletonCImpl.walletLocalizables());
+      WalletLockedPromocodesDialog_MembersInjector.injectDialogHelper(instance, WalletLockedPromocodesDialogModule_ProvideDialogHelperFactory.provideDialogHelper(new WalletLockedPromocodesDialogModule(), activity -> new DialogHelperAdapter(activity), activityCImpl.activity));
+      return instance;
+    }
+
+    private WalletLockedPromocodesDialogViewModelFactory walletLockedPromocodesDialogViewModelFactory() {
+      return WalletLockedPromocodesDialogViewModelFactory_Factory.newInstance(new WalletLockedPromocodesDialogMapper(singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.voucherContentFormatter()), singletonCImpl.getVouchersInteractor(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), new WalletLockedPromocodesTracker(singletonCImpl.getTrackerController(), singletonCImpl.dateHelper(), singletonCImpl.isEligibleForPrimeHotels(), singletonCImpl.getVouchersInteractor(), singletonCImpl.aBTestControllerImplProvider.get()), singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.providePrimeComponentProvider.get().providePrimeEnableAutoRenewalInteractor(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.dateHelper());
+    }
+
+    @Override
+    public void injectWalletVouchersFragment(WalletVouchersFragment arg0) {
+      injectWalletVouchersFragment2(arg0);
+    }
+
+    /**
+     * Fragments take the activity's view model factory setup rather than keeping one of their own.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // Passes this fragment component as the parent, so views created under it can use both
+      // fragment-scoped and wider bindings.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    private DynamicMessageFragmentDialog injectDynamicMessageFragmentDialog2(
+        DynamicMessageFragmentDialog instance) {
+      DynamicMessageFragmentDialog_MembersInjector.injectGetLocalizablesInterface(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+      return instance;
+    }
+
+    private AwarenessBottomSheetDialogFragment injectAwarenessBottomSheetDialogFragment2(
+        AwarenessBottomSheetDialogFragment instance) {
+      AwarenessBottomSheetDialogFragment_MembersInjector.injectLocalize(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+      AwarenessBottomSheetDialogFragment_MembersInjector.injectTrackerController(instance, singletonCImpl.getTrackerController());
+      return instance;
+    }
+
+    private ExternalPaymentView injectExternalPaymentView2(ExternalPaymentView instance) {
+      // Reuses the factory cached by SingleCheck, so every ExternalPaymentView injected through
+      // this fragment component gets the same factory instance.
+      ExternalPaymentView_MembersInjector.injectPresenterFactory(instance, factoryProvider.get());
+      ExternalPaymentView_MembersInjector.injectGetLocalizablesInterface(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+      return instance;
+    }
+
+    private PaymentHelpBottomSheetDialogFragment injectPaymentHelpBottomSheetDialogFragment2(
+        PaymentHelpBottomSheetDialogFragment instance) {
+      PaymentHelpBottomSheetDialogFragment_MembersInjector.injectLocalize(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+      PaymentHelpBottomSheetDialogFragment_MembersInjector.injectTrackerController(instance, singletonCImpl.getTrackerController());
+      return instance;
+    }
+
+    /**
+     * The ExternalPaymentView injectors accept this instance, so PaypalExternalPaymentView is
+     * assignable to ExternalPaymentView and needs those fields filled too.
+     */
+    private PaypalExternalPaymentView injectPaypalExternalPaymentView2(
+        PaypalExternalPaymentView instance) {
+      // The fields it shares with ExternalPaymentView are set first and its own tracker last. It
+      // gets the same cached presenter factory as a plain ExternalPaymentView from this component.
+      ExternalPaymentView_MembersInjector.injectPresenterFactory(instance, factoryProvider.get());
+      ExternalPaymentView_MembersInjector.injectGetLocalizablesInterface(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+      PaypalExternalPaymentView_MembersInjector.injectMTracker(instance, singletonCImpl.getTrackerController());
+      return instance;
+    }
+
+    /**
+     * DrawerFragment has no members set through this component, so this call does nothing; the
+     * same holds for the other empty inject methods below.
+     */
+    @Override
+    public void injectDrawerFragment(DrawerFragment drawerFragment) {
+    }
+
+    @Override
+    public void injectDrawerDeckPageFragment(DrawerDeckPageFragment drawerDeckPageFragment) {
+    }
+
+    @Override
+    public void injectMyAccountFragment(MyAccountFragment myAccountFragment) {
+    }
+
+    @Override
+    public void injectTravelPlansFragment(TravelPlansFragment travelPlansFragment) {
+    }
+
+    @Override
+    public void injectTimelineFragment(TimelineFragment timelineFragment) {
+    }
+
+    @Override
+    public void injectPersonalRecommendationWidgetFragment(
+        PersonalRecommendationWidgetFragment personalRecommendationWidgetFragment) {
+    }
+
+    @Override
+    public void injectPrimePostbookingHomeBannerFragmentImpl(
+        PrimePostbookingHomeBannerFragmentImpl primePostbookingHomeBannerFragmentImpl) {
+    }
+
+    @Override
+    public void injectPrimePostbookingShinnyButton(
+        PrimePostbookingShinnyButton primePostbookingShinnyButton) {
+    }
+
+    @Override
+    public void injectCarsWidgetFragment(CarsWidgetFragment carsWidgetFragment) {
+    }
+
+    /**
+     * Each inject helper sets members on the instance it is given and returns that same instance.
+     */
+    private HotelCarouselWidgetFragment injectHotelCarouselWidgetFragment2(
+        HotelCarouselWidgetFragment instance) {
+      // The page comes from the activity-level component, so it belongs to the hosting activity,
+      // not to the application.
+      HotelCarouselWidgetFragment_MembersInjector.injectHotelPage(instance, activityCImpl.namedAutoPageOfString());
+      return instance;
+    }
+
+    private PaymentView injectPaymentView2(PaymentView instance) {
+      PaymentView_MembersInjector.injectExternalPaymentPageFactory(instance, new ExternalPaymentPage.ExternalPaymentPageFactoryImpl());
+      return instance;
+    }
+
+    private HomeView injectHomeView2(HomeView instance) {
+      HomeView_MembersInjector.injectChatBotFloatingButtonFactory(instance, singletonCImpl.chatBotFloatingButtonFactory());
+      HomeView_MembersInjector.injectUserMomentFragmentFactory(instance, new UserMomentFragmentFactoryImpl());
+      // A new PrimeReferralWidgetFactoryImpl is made per injection, so HomeView, MyTripsFragment
+      // and WalletVouchersFragment never share one.
+      HomeView_MembersInjector.injectPrimeReferralWidgetFactory(instance, new PrimeReferralWidgetFactoryImpl());
+      return instance;
+    }
+
+    private MyAccountContainerFragment injectMyAccountContainerFragment2(
+        MyAccountContainerFragment instance) {
+      MyAccountContainerFragment_MembersInjector.injectMyAccountContainerFragmentFactory(instance, new MyAccountFragmentFactoryImpl());
+      return instance;
+    }
+
+    private MyTripsContainerFragment injectMyTripsContainerFragment2(
+        MyTripsContainerFragment instance) {
+      MyTripsContainerFragment_MembersInjector.injectTravelPlansFragmentFactory(instance, new TravelPlansFragmentFactoryImpl());
+      return instance;
+    }
+
+    private MyTripsFragment injectMyTripsFragment2(MyTripsFragment instance) {
+      MyTripsFragment_MembersInjector.injectPrimeReferralWidgetFactory(instance, new PrimeReferralWidgetFactoryImpl());
+      return instance;
+    }
+
+    private AddBagsInFunnelFragment injectAddBagsInFunnelFragment2(AddBagsInFunnelFragment instance) {
+      // factoryProvider2 has to be assigned before any AddBagsInFunnelFragment is injected; while
+      // it is still null this line throws a NullPointerException.
+      AddBagsInFunnelFragment_MembersInjector.injectPresenterFactory(instance, factoryProvider2.get());
+      return instance;
+    }
+
+    private BaggageSelectionFragment injectBaggageSelectionFragment2(
+        BaggageSelectionFragment instance) {
+      // factoryProvider3 has the same rule: it must be set before a BaggageSelectionFragment is
+      // injected, or this line throws a NullPointerException.
+      BaggageSelectionFragment_MembersInjector.injectPresenterFactory(instance, factoryProvider3.get());
+      return instance;
+    }
+
+    private BoardingPassWidgetFragment injectBoardingPassWidgetFragment2(
+        BoardingPassWidgetFragment instance) {
+      // Dependencies here come from two levels: the check-in and email pages from the activity
+      // component, the fast-track page from the singleton component.
+      BoardingPassWidgetFragment_MembersInjector.injectNewCheckInFunnelAutoPage(instance, activityCImpl.namedAutoPageOfString2());
+      BoardingPassWidgetFragment_MembersInjector.injectVirtualEmailPage(instance, activityCImpl.virtualEmailPage());
+      BoardingPassWidgetFragment_MembersInjector.injectFastTrackNagPage(instance, singletonCImpl.namedFunction1OfActivityAndPageOfPairOfStringAndFunction0OfUnit());
+      return instance;
+    }
+
+    private UserMomentFragmentImpl injectUserMomentFragmentImpl2(UserMomentFragmentImpl instance) {
+      UserMomentFragmentImpl_MembersInjector.injectImageLoader(instance, singletonCImpl.getGlideImageLoader());
+      UserMomentFragmentImpl_MembersInjector.injectAddSeatsAutoPage(instance, activityCImpl.namedAutoPageOfString3());
+      UserMomentFragmentImpl_MembersInjector.injectAddBaggageAutoPage(instance, activityCImpl.namedAutoPageOfString4());
+      UserMomentFragmentImpl_MembersInjector.injectUserMomentHotelCTA(instance, activityCImpl.userMomentHotelCTA());
+      UserMomentFragmentImpl_MembersInjector.injectUserMomentCarsCTA(instance, activityCImpl.userMomentCarsCTA());
+      UserMomentFragmentImpl_MembersInjector.injectUserMomentFastTrackCTA(instance, activityCImpl.namedUserMomentProductCTA());
+      return instance;
+    }
+
+    private WalletVouchersFragment injectWalletVouchersFragment2(WalletVouchersFragment instance) {
+      WalletVouchersFragment_MembersInjector.injectPresenter(instance, walletVouchersPresenter());
+      WalletVouchersFragment_MembersInjector.injectVoucherContentFormatter(instance, singletonCImpl.voucherContentFormatter());
+      WalletVouchersFragment_MembersInjector.injectTrackerController(instance, singletonCImpl.getTrackerController());
+      WalletVouchersFragment_MembersInjector.injectMyTripsPage(instance, new MyTripsBottomBarNavPage());
+      WalletVouchersFragment_MembersInjector.injectMoreInfoPage(instance, singletonCImpl.walletMoreInfoPage());
+      WalletVouchersFragment_MembersInjector.injectLoginPage(instance, singletonCImpl.loginPage());
+      WalletVouchersFragment_MembersInjector.injectHotelsUrlBuilder(instance, singletonCImpl.getAccommodationFunnelUrlBuilder());
+      // Unlike the neighbouring arguments, the A/B test controller is read straight from a
+      // provider field on the singleton component.
+      WalletVouchersFragment_MembersInjector.injectAbTestController(instance, singletonCImpl.aBTestControllerImplProvider.get());
+      WalletVouchersFragment_MembersInjector.injectPrimeFeaturesProvider(instance, singletonCImpl.getPrimeFeaturesProviderInterface());
+      WalletVouchersFragment_MembersInjector.injectHotelVouchersProviderApi(instance, singletonCImpl.hotelVouchersProviderApi());
+      WalletVouchersFragment_MembersInjector.injectPrimeHotelsPage(instance, singletonCImpl.namedAutoPageOfString());
+      WalletVouchersFragment_MembersInjector.injectWalletLocalizables(instance, singletonCImpl.walletLocalizables());
+      // The cars page is the one WalletVouchersFragment dependency taken from the activity
+      // component; the rest come from the singleton level or are built here.
+      WalletVouchersFragment_MembersInjector.injectCarsPage(instance, activityCImpl.namedDeepLinkPageOfCarParams());
+      WalletVouchersFragment_MembersInjector.injectHomePage(instance, singletonCImpl.homePage2());
+      WalletVouchersFragment_MembersInjector.injectPrimeReferralWidgetFactory(instance, new PrimeReferralWidgetFactoryImpl());
+      return instance;
+    }
+
+    private PrimePostbookingStandaloneWidget injectPrimePostbookingStandaloneWidget2(
+        PrimePostbookingStandaloneWidget instance) {
+      // The web page comes from the activity component and the login page from the singleton
+      // component.
+      PrimePostbookingStandaloneWidget_MembersInjector.injectWebPage(instance, activityCImpl.webViewPage());
+      PrimePostbookingStandaloneWidget_MembersInjector.injectLoginPage(instance, singletonCImpl.loginPage());
+      return instance;
+    }
+
+    private PrimeCustomerSupportWidget injectPrimeCustomerSupportWidget2(
+        PrimeCustomerSupportWidget instance) {
+      // The view model factory is built on this fragment component, so the view model it serves
+      // draws on fragment-level mappers.
+      PrimeCustomerSupportWidget_MembersInjector.injectViewModelFactory(instance, genericPrimeViewModelFactoryOfPrimeCustomerSupportWidgetViewModel());
+      PrimeCustomerSupportWidget_MembersInjector.injectPhoneCallProvider(instance, singletonCImpl.phoneCallProvider());
+      return instance;
+    }
+
+    private PrimeWidgetTooltipView injectPrimeWidgetTooltipView2(PrimeWidgetTooltipView instance) {
+      PrimeWidgetTooltipView_MembersInjector.injectWalletTabPage(instance, activityCImpl.homeWalletTabPage());
+      PrimeWidgetTooltipView_MembersInjector.injectDealsTabPage(instance, activityCImpl.homePrimeTabPage());
+      PrimeWidgetTooltipView_MembersInjector.injectViewModelFactory(instance, genericPrimeViewModelFactoryOfPrimeWidgetTooltipViewModel());
+      return instance;
+    }
+
+    private PrimePostbookingConfirmationDialog injectPrimePostbookingConfirmationDialog2(
+        PrimePostbookingConfirmationDialog instance) {
+      PrimePostbookingConfirmationDialog_MembersInjector.injectWebPage(instance, activityCImpl.webViewPage());
+      return instance;
+    }
+
+    private PrimePostbookingEMLDialog injectPrimePostbookingEMLDialog2(
+        PrimePostbookingEMLDialog instance) {
+      PrimePostbookingEMLDialog_MembersInjector.injectWebPage(instance, activityCImpl.webViewPage());
+      PrimePostbookingEMLDialog_MembersInjector.injectBenefitsPage(instance, activityCImpl.primeBenefitsPage());
+      return instance;
+    }
+
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final FragmentCImpl fragmentCImpl;
+
+      /**
+       * Selects which case of get() runs; it is fixed for the life of the provider.
+       */
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The cast to T is unchecked, so pairing an id with the wrong Provider type fails not here
+       * but with a ClassCastException where the caller uses the result.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // The id given to this provider picks the branch, so each id from 0 to 4 must keep the
+        // type named beside its case; any other id ends in the AssertionError below.
+        switch (id) {
+          case 0: // com.obrenex.lib.checkout.impl.ui.ExternalPaymentPresenter.Factory 
+          return (T) new ExternalPaymentPresenter.Factory() {
+            // Only the view and navigator come from the caller; every other argument is fetched
+            // from the components each time create runs.
+            @Override
+            public ExternalPaymentPresenter create(ExternalPaymentPresenter.View view,
+                ExternalPaymentNavigatorInterface paymentNavigator) {
+              return new ExternalPaymentPresenter(view, paymentNavigator, singletonCImpl.getTrackerController(), singletonCImpl.crashlyticsControllerImplProvider.get(), singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.paymentCmsProviderImplProvider.get());
+            }
+          };
+
+          case 1: // com.caltarix.baggageInFunnel.presentation.presenter.AddBagsInFunnelPresenter.Factory 
+          return (T) new AddBagsInFunnelPresenter.Factory() {
+            // The view is supplied per call; the remaining arguments are looked up anew for every
+            // presenter created.
+            @Override
+            public AddBagsInFunnelPresenter create(AddBagsInFunnelPresenter.View addView) {
+              // The main dispatcher comes from a static module method on each create, not from a
+              // component field.
+              return new AddBagsInFunnelPresenter(addView, singletonCImpl.provideGetLocalizableInterfaceProvider.get(), fragmentCImpl.addBaggageOptionItemMapper(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.getPrimeFeaturesProviderInterface(), fragmentCImpl.bagsSelectionScreenTracker(), singletonCImpl.getCurrentMarket(), new IsSameAsDepartureUseCase(), singletonCImpl.isBaggageCollectionPrimePriceApplicableUseCase(), CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+            }
+          };
+
+          case 2: // com.caltarix.baggageInFunnel.view.section.BaggageSelectionPresenter.Factory 
+          return (T) new BaggageSelectionPresenter.Factory() {
+            @Override
+            public BaggageSelectionPresenter create(BaggageSelectionPresenter.View view) {
+              return new BaggageSelectionPresenter(view, singletonCImpl.provideGetLocalizableInterfaceProvider.get(), singletonCImpl.getCurrentMarket(), singletonCImpl.getTravellerBaggageInformationInteractor(), fragmentCImpl.bagsSelectionScreenTracker(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.getBaggageMoneySaved(), new GetMostRestrictiveBaggageIncluded(), singletonCImpl.updateBaggageScreenSelectionInteractor(), new GetBaggageDiscountInteractor(), singletonCImpl.isBaggageCollectionPrimePriceApplicableUseCase(), new IsAnyBagsMismatchingInteractor(), singletonCImpl.aBTestControllerImplProvider.get());
+            }
+          };
+
+          case 3: // com.caltarix.implementation.presentation.PrimeCustomerSupportWidgetViewModel 
+          // This view model takes no caller input; its mapper comes from this fragment component.
+          return (T) new PrimeCustomerSupportWidgetViewModel(fragmentCImpl.primeCustomerSupportWidgetUiMapper());
+
+          case 4: // com.caltarix.implementation.widgets.tooltip.presentation.PrimeWidgetTooltipViewModel 
+          // Mapper and tooltip interactors come from this fragment component, while membership
+          // status, session and tracker come from the singleton component.
+          return (T) new PrimeWidgetTooltipViewModel(fragmentCImpl.primeWidgetTooltipMapper(), fragmentCImpl.savePrimeWidgetTooltipScenarioShownInteractor(), fragmentCImpl.getTooltipScenarioInteractor(), singletonCImpl.exposedGetPrimeMembershipStatusInteractor(), singletonCImpl.sessionControllerImplProvider.get(), singletonCImpl.primeWidgetTooltipTrackerImpl());
+
+          default: throw new AssertionError(id);
+        }
+      }
+}
+}
+
+
+
+  public static final class Builder {
+    private AccommodationComponentModule accommodationComponentModule;
+
+    private ApplicationContextModule applicationContextModule;
+
+    private CampaignsComponentModule campaignsComponentModule;
+
+    private AirportWidgetModule airportWidgetModule;
+
+    private BagsWidgetModule bagsWidgetModule;
+
+    private CarsWidgetModule carsWidgetModule;
+
+    private ForcedLogoutModule forcedLogoutModule;
+
+    private GroundTransportationWidgetModule groundTransportationWidgetModule;
+
+    private HeaderWidgetModule headerWidgetModule;
+
+    private HotelCarouselWidgetModule hotelCarouselWidgetModule;
+
+    private HotelWidgetModule hotelWidgetModule;
+
+    private IncidentsCoreComponentModule incidentsCoreComponentModule;
+
+    private NativeChatComponentComponentModule nativeChatComponentComponentModule;
+
+    private NavPagesComponentModule navPagesComponentModule;
+
+    private PersonalRecommendationWidgetModule personalRecommendationWidgetModule;
+
+    private PrimeComponentModule primeComponentModule;
+
+    private PrimeOnboardingComponentModule primeOnboardingComponentModule;
+
+    private PrimeRetentionFunnelComponentModule primeRetentionFunnelComponentModule;
+
+    private RiskifiedModule riskifiedModule;
+
+    private SeatsWidgetModule seatsWidgetModule;
+
+    private SmallCabinBagWidgetModule smallCabinBagWidgetModule;
+
+    private com.caltarix.app.android.vehiclerental.di.SmartBlockModule smartBlockModule;
+
+    private SmartBlockModule smartBlockModule2;
+
+    private StopoverWidgetModule stopoverWidgetModule;
+
+    private TimelineModule timelineModule;
+
+    private WalletModule walletModule;
+
+    /**
+     * Private, so only code inside DaggerCaltarixApp_HiltComponents_SingletonC can create a Builder.
+     */
+    private Builder() {
+    }
+
+    public Builder accommodationComponentModule(
+        AccommodationComponentModule accommodationComponentModule) {
+      this.accommodationComponentModule = Preconditions.checkNotNull(accommodationComponentModule);
+      return this;
+    }
+
+    public Builder airportWidgetModule(AirportWidgetModule airportWidgetModule) {
+      this.airportWidgetModule = Preconditions.checkNotNull(airportWidgetModule);
+      return this;
+    }
+
+    public Builder bagsWidgetModule(BagsWidgetModule bagsWidgetModule) {
+      this.bagsWidgetModule = Preconditions.checkNotNull(bagsWidgetModule);
+      return this;
+    }
+
+    /**
+     * The module instance is not kept; this method only checks it for null.
+     */
+    @Deprecated
+    public Builder bookingFunnelModule(BookingFunnelModule bookingFunnelModule) {
+      Preconditions.checkNotNull(bookingFunnelModule);
+      return this;
+    }
+
+    public Builder campaignsComponentModule(
+        CampaignsComponentModule campaignsComponentModule) {
+      this.campaignsComponentModule = Preconditions.checkNotNull(campaignsComponentModule);
+      return this;
+    }
+
+    public Builder carsWidgetModule(CarsWidgetModule carsWidgetModule) {
+      this.carsWidgetModule = Preconditions.checkNotNull(carsWidgetModule);
+      return this;
+    }
+
+    public Builder forcedLogoutModule(ForcedLogoutModule forcedLogoutModule) {
+      this.forcedLogoutModule = Preconditions.checkNotNull(forcedLogoutModule);
+      return this;
+    }
+
+    public Builder groundTransportationWidgetModule(
+        GroundTransportationWidgetModule groundTransportationWidgetModule) {
+      this.groundTransportationWidgetModule = Preconditions.checkNotNull(groundTransportationWidgetModule);
+      return this;
+    }
+
+    public Builder headerWidgetModule(HeaderWidgetModule headerWidgetModule) {
+      this.headerWidgetModule = Preconditions.checkNotNull(headerWidgetModule);
+      return this;
+    }
+
+    public Builder hotelCarouselWidgetModule(HotelCarouselWidgetModule hotelCarouselWidgetModule) {
+      this.hotelCarouselWidgetModule = Preconditions.checkNotNull(hotelCarouselWidgetModule);
+      return this;
+    }
+
+    public Builder hotelWidgetModule(HotelWidgetModule hotelWidgetModule) {
+      this.hotelWidgetModule = Preconditions.checkNotNull(hotelWidgetModule);
+      return this;
+    }
+
+    public Builder incidentsCoreComponentModule(
+        IncidentsCoreComponentModule incidentsCoreComponentModule) {
+      this.incidentsCoreComponentModule = Preconditions.checkNotNull(incidentsCoreComponentModule);
+      return this;
+    }
+
+    public Builder nativeChatComponentComponentModule(
+        NativeChatComponentComponentModule nativeChatComponentComponentModule) {
+      this.nativeChatComponentComponentModule = Preconditions.checkNotNull(nativeChatComponentComponentModule);
+      return this;
+    }
+
+    public Builder navPagesComponentModule(
+        NavPagesComponentModule navPagesComponentModule) {
+      this.navPagesComponentModule = Preconditions.checkNotNull(navPagesComponentModule);
+      return this;
+    }
+
+    public Builder personalRecommendationWidgetModule(
+        PersonalRecommendationWidgetModule personalRecommendationWidgetModule) {
+      this.personalRecommendationWidgetModule = Preconditions.checkNotNull(personalRecommendationWidgetModule);
+      return this;
+    }
+
+    public Builder primeComponentModule(PrimeComponentModule primeComponentModule) {
+      this.primeComponentModule = Preconditions.checkNotNull(primeComponentModule);
+      return this;
+    }
+
+    public Builder primeOnboardingComponentModule(
+        PrimeOnboardingComponentModule primeOnboardingComponentModule) {
+      this.primeOnboardingComponentModule = Preconditions.checkNotNull(primeOnboardingComponentModule);
+      return this;
+    }
+
+    public Builder primeRetentionFunnelComponentModule(
+        PrimeRetentionFunnelComponentModule primeRetentionFunnelComponentModule) {
+      this.primeRetentionFunnelComponentModule = Preconditions.checkNotNull(primeRetentionFunnelComponentModule);
+      return this;
+    }
+
+    public Builder riskifiedModule(RiskifiedModule riskifiedModule) {
+      this.riskifiedModule = Preconditions.checkNotNull(riskifiedModule);
+      return this;
+    }
+
+    public Builder seatsWidgetModule(SeatsWidgetModule seatsWidgetModule) {
+      this.seatsWidgetModule = Preconditions.checkNotNull(seatsWidgetModule);
+      return this;
+    }
+
+    public Builder smallCabinBagWidgetModule(
+        SmallCabinBagWidgetModule smallCabinBagWidgetModule) {
+      this.smallCabinBagWidgetModule = Preconditions.checkNotNull(smallCabinBagWidgetModule);
+      return this;
+    }
+
+    public Builder smartBlockModule(
+        com.caltarix.app.android.vehiclerental.di.SmartBlockModule smartBlockModule) {
+      this.smartBlockModule = Preconditions.checkNotNull(smartBlockModule);
+      return this;
+    }
+
+    /**
+     * Two different classes share the simple name SmartBlockModule. This overload takes the
+     * smartblock.di one and stores it in smartBlockModule2. The overload above takes the
+     * vehiclerental.di one and stores it in smartBlockModule. A bare null argument is ambiguous
+     * between the two overloads and will not compile without a cast.
+     */
+    public Builder smartBlockModule(SmartBlockModule smartBlockModule) {
+      this.smartBlockModule2 = Preconditions.checkNotNull(smartBlockModule);
+      return this;
+    }
+
+    public Builder stopoverWidgetModule(StopoverWidgetModule stopoverWidgetModule) {
+      this.stopoverWidgetModule = Preconditions.checkNotNull(stopoverWidgetModule);
+      return this;
+    }
+
+    public Builder timelineModule(TimelineModule timelineModule) {
+      this.timelineModule = Preconditions.checkNotNull(timelineModule);
+      return this;
+    }
+
+    public Builder walletModule(WalletModule walletModule) {
+      this.walletModule = Preconditions.checkNotNull(walletModule);
+      return this;
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * Modules set through the setters are used as given, and unset ones are created with their
+     * no-argument constructors. The defaults are written back into the builder fields. Calling
+     * build() again therefore passes the same module instances to a second component.
+     */
+    public CaltarixApp_HiltComponents.SingletonC build() {
+      if (accommodationComponentModule == null) {
+        this.accommodationComponentModule = new AccommodationComponentModule();
+      }
+      if (airportWidgetModule == null) {
+        this.airportWidgetModule = new AirportWidgetModule();
+      }
+      // ApplicationContextModule has no default, so build() throws if
+      // applicationContextModule(...) was never called. Defaults created before this check stay on
+      // the builder even when it throws.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (bagsWidgetModule == null) {
+        this.bagsWidgetModule = new BagsWidgetModule();
+      }
+      if (campaignsComponentModule == null) {
+        this.campaignsComponentModule = new CampaignsComponentModule();
+      }
+      if (carsWidgetModule == null) {
+        this.carsWidgetModule = new CarsWidgetModule();
+      }
+      if (forcedLogoutModule == null) {
+        this.forcedLogoutModule = new ForcedLogoutModule();
+      }
+      if (groundTransportationWidgetModule == null) {
+        this.groundTransportationWidgetModule = new GroundTransportationWidgetModule();
+      }
+      if (headerWidgetModule == null) {
+        this.headerWidgetModule = new HeaderWidgetModule();
+      }
+      if (hotelCarouselWidgetModule == null) {
+        this.hotelCarouselWidgetModule = new HotelCarouselWidgetModule();
+      }
+      if (hotelWidgetModule == null) {
+        this.hotelWidgetModule = new HotelWidgetModule();
+      }
+      if (incidentsCoreComponentModule == null) {
+        this.incidentsCoreComponentModule = new IncidentsCoreComponentModule();
+      }
+      if (nativeChatComponentComponentModule == null) {
+        this.nativeChatComponentComponentModule = new NativeChatComponentComponentModule();
+      }
+      if (navPagesComponentModule == null) {
+        this.navPagesComponentModule = new NavPagesComponentModule();
+      }
+      if (personalRecommendationWidgetModule == null) {
+        this.personalRecommendationWidgetModule = new PersonalRecommendationWidgetModule();
+      }
+      if (primeComponentModule == null) {
+        this.primeComponentModule = new PrimeComponentModule();
+      }
+      if (primeOnboardingComponentModule == null) {
+        this.primeOnboardingComponentModule = new PrimeOnboardingComponentModule();
+      }
+      if (primeRetentionFunnelComponentModule == null) {
+        this.primeRetentionFunnelComponentModule = new PrimeRetentionFunnelComponentModule();
+      }
+      if (riskifiedModule == null) {
+        this.riskifiedModule = new RiskifiedModule();
+      }
+      if (seatsWidgetModule == null) {
+        this.seatsWidgetModule = new SeatsWidgetModule();
+      }
+      if (smallCabinBagWidgetModule == null) {
+        this.smallCabinBagWidgetModule = new SmallCabinBagWidgetModule();
+      }
+      // Fills the vehiclerental.di SmartBlockModule. The smartblock.di one is handled separately
+      // in smartBlockModule2 below.
+      if (smartBlockModule == null) {
+        this.smartBlockModule = new com.caltarix.app.android.vehiclerental.di.SmartBlockModule();
+      }
+      if (smartBlockModule2 == null) {
+        this.smartBlockModule2 = new SmartBlockModule();
+      }
+      if (stopoverWidgetModule == null) {
+        this.stopoverWidgetModule = new StopoverWidgetModule();
+      }
+      if (timelineModule == null) {
+        this.timelineModule = new TimelineModule();
+      }
+      if (walletModule == null) {
+        this.walletModule = new WalletModule();
+      }
+      // Arguments are positional and must follow the SingletonCImpl constructor's parameter order.
+      // Several are module types that could be swapped by mistake, and the two SmartBlockModule
+      // arguments are easy to mix up. Note that applicationContextModule sits third, not in field
+      // order.
+      return new SingletonCImpl(accommodationComponentModule, airportWidgetModule, applicationContextModule, bagsWidgetModule, campaignsComponentModule, carsWidgetModule, forcedLogoutModule, groundTransportationWidgetModule, headerWidgetModule, hotelCarouselWidgetModule, hotelWidgetModule, incidentsCoreComponentModule, nativeChatComponentComponentModule, navPagesComponentModule, personalRecommendationWidgetModule, primeComponentModule, primeOnboardingComponentModule, primeRetentionFunnelComponentModule, riskifiedModule, seatsWidgetModule, smallCabinBagWidgetModule, smartBlockModule, smartBlockModule2, stopoverWidgetModule, timelineModule, walletModule);
+    }
+}
+
+
+  // Builds one fragment-level component from the three parent components and exactly one Fragment.
+  public static final class FragmentCBuilder implements CaltarixApp_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /**
+     * A null fragment is rejected here with a NullPointerException, so the failure points at the
+     * caller rather than at build time.
+     */
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    /**
+     * build throws IllegalStateException when fragment() was never called, so fragment() must be
+     * called first.
+     */
+    @Override
+    public CaltarixApp_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+}
+
+
+  /**
+   * Builds one ActivityRetainedC bound to the given singleton component. A fresh builder is needed
+   * per retained component.
+   */
+  public static final class ActivityRetainedCBuilder implements CaltarixApp_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public CaltarixApp_HiltComponents.ActivityRetainedC build() {
+      // SavedStateHandleHolder is mandatory, so build() throws if savedStateHandleHolder(...) was
+      // not called first.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+}
+
+
+  /**
+   * Activity-level component. The factory methods below are not cached, so each call returns a new
+   * object tied to this activity.
+   */
+  public static final class ActivityCImpl extends CaltarixApp_HiltComponents.ActivityC {
+    private final DaggerCheckInActivityModule daggerCheckInActivityModule;
+
+    private final DaggerFastTrackActivityModule daggerFastTrackActivityModule;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Self reference, kept so the component can be handed on like the other component references.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    private final Activity activity;
+
+    private final SmartBlockActivityModule smartBlockActivityModule;
+
+    /**
+     * The check-in, fast-track and smart-block activity modules are supplied by the caller. The
+     * constructor never creates defaults for them.
+     */
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl,
+        DaggerCheckInActivityModule daggerCheckInActivityModule,
+        DaggerFastTrackActivityModule daggerFastTrackActivityModule,
+        SmartBlockActivityModule smartBlockActivityModuleParam, Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.daggerCheckInActivityModule = daggerCheckInActivityModule;
+      this.daggerFastTrackActivityModule = daggerFastTrackActivityModule;
+      this.activity = activity;
+      this.smartBlockActivityModule = smartBlockActivityModuleParam;
+    }
+
+    private PlayStorePage playStorePage() {
+      return new PlayStorePage(activity);
+    }
+
+    private OpenAppOrPlayStorePage openAppOrPlayStorePage() {
+      // Builds its own PlayStorePage on every call rather than sharing one.
+      return new OpenAppOrPlayStorePage(playStorePage(), activity);
+    }
+
+    private ExternalPaymentNavigatorPresenter externalPaymentNavigatorPresenter() {
+      // Only the presenter is new per call. The objects it receives come from singleton-level
+      // providers.
+      return new ExternalPaymentNavigatorPresenter(singletonCImpl.aBTestControllerImplProvider.get(), singletonCImpl.paymentCmsProviderImplProvider.get(), singletonCImpl.getTrackerController());
+    }
+
+    private HomeContainerPresenter homeContainerPresenter() {
+      return HomeContainerModule_GetHomeContainerPresenterFactory.getHomeContainerPresenter(singletonCImpl.androidDependencyInjectorProvider.get(), activity);
+    }
+
+    private PrimeReferralPagePage primeReferralPagePage() {
+      return new PrimeReferralPagePage(activity);
+    }
+
+    private WebViewPage webViewPage() {
+      return new WebViewPage(activity);
+    }
+
+    // Hotels page
+    private AutoPage<String> namedAutoPageOfString() {
+      // The four AutoPage<String> methods share one type, so only the chosen method decides which
+      // page is built. Calling the wrong one still compiles.
+      return AndroidDependencyInjectorActivityModule_ProvideHotelsPageFactory.provideHotelsPage(activity, singletonCImpl.androidDependencyInjectorProvider.get());
+    }
+
+    // New check-in funnel page
+    private AutoPage<String> namedAutoPageOfString2() {
+      return AndroidDependencyInjectorActivityModule_ProvideNewCheckinFunnelAutoPageFactory.provideNewCheckinFunnelAutoPage(activity, singletonCImpl.androidDependencyInjectorProvider.get());
+    }
+
+    private VirtualEmailHelper virtualEmailHelper() {
+      // The helper receives the application context from applicationContextModule, not the
+      // activity.
+      return new VirtualEmailHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private VirtualEmailPage virtualEmailPage() {
+      return new VirtualEmailPage(virtualEmailHelper());
+    }
+
+    // Seats page
+    private AutoPage<String> namedAutoPageOfString3() {
+      // Unlike the other pages, the seats page also takes the AB test controller.
+      return AndroidDependencyInjectorActivityModule_ProvideSeatsPageFactory.provideSeatsPage(activity, singletonCImpl.androidDependencyInjectorProvider.get(), singletonCImpl.aBTestControllerImplProvider.get());
+    }
+
+    // Add bags page
+    private AutoPage<String> namedAutoPageOfString4() {
+      return AndroidDependencyInjectorActivityModule_ProvideAddBagsPageFactory.provideAddBagsPage(activity, singletonCImpl.androidDependencyInjectorProvider.get());
+    }
+
+    private UserMomentHotelCTA userMomentHotelCTA() {
+      // The call-to-action navigates through the hotels page, namedAutoPageOfString, not the other
+      // AutoPage<String> methods.
+      return new UserMomentHotelCTA(singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.getAccommodationFunnelUrlBuilder(), namedAutoPageOfString());
+    }
+
+        /**
+         * The view model component is built from the singleton and activity-retained components
+         * only, and this activity component is not passed. So nothing a view model receives can
+         * come from an activity-scoped binding, which lets a view model outlive the activity that
+         * first asked for it.
+         */
+        @Override public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        /**
+         * Fragment and view components get this activity component as well, so they can resolve
+         * activity-scoped bindings on top of the retained and singleton ones. A new builder is
+         * returned on every call.
+         */
+        @Override public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        /**
+         * MyTripsNavigator gets no members from this component, so the override does nothing with
+         * its argument. The same holds for the other empty inject methods below. They still have
+         * to exist to satisfy the component interface.
+         */
+        @Override public void injectMyTripsNavigator(MyTripsNavigator myTripsNavigator) {
+        }
+
+        @Override public void injectPaymentNavigator(PaymentNavigator paymentNavigator) {
+        }
+
+        @Override public void injectCaltarixMyAreaActivity(
+                CaltarixMyAreaActivity caltarixMyAreaActivity) {
+        }
+
+        @Override public void injectBaggageSelectionActivity(
+                BaggageSelectionActivity baggageSelectionActivity) {
+        }
+
+        @Override public void injectMyTripDetailsNavigator(
+                MyTripDetailsNavigator myTripDetailsNavigator) {
+        }
+
+        @Override public void injectMyAccountActivity(MyAccountActivity myAccountActivity) {
+        }
+
+        /**
+         * Fills the injected members of an already constructed ExternalPaymentNavigator and
+         * returns that same instance, so a caller can inject and use it in one expression. This
+         * method never creates the navigator itself.
+         */
+        private ExternalPaymentNavigator injectExternalPaymentNavigator2(
+                ExternalPaymentNavigator instance) {
+            // The presenter comes from externalPaymentNavigatorPresenter() on every injection.
+            // Whether two navigators share one presenter is decided by that method, not here.
+            ExternalPaymentNavigator_MembersInjector.injectMPresenter(instance, externalPaymentNavigatorPresenter());
+            // Localizables are fetched through the singleton component's provider, so their
+            // lifetime and sharing follow the binding there rather than this activity component.
+            ExternalPaymentNavigator_MembersInjector.injectGetLocalizablesInteractor(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+            return instance;
+        }
+
+        /**
+         * Only the web page member is set here. Any other state of PrimeReferralPageActivity is
+         * left as the caller passed it in.
+         */
+        private PrimeReferralPageActivity injectPrimeReferralPageActivity2(
+                PrimeReferralPageActivity instance) {
+            PrimeReferralPageActivity_MembersInjector.injectWebPage(instance, webViewPage());
+            return instance;
+        }
+
+        private PrimeQAActivity injectPrimeQAActivity2(PrimeQAActivity instance) {
+            PrimeQAActivity_MembersInjector.injectPrimeReferralPage(instance, primeReferralPagePage());
+            // A new PrimeReferralWidgetFactoryImpl is constructed on every injection, so each
+            // PrimeQAActivity gets its own factory instance.
+            PrimeQAActivity_MembersInjector.injectPrimeReferralWidgetFactory(instance, new PrimeReferralWidgetFactoryImpl());
+            return instance;
+        }
+
+        private HomeContainerView injectHomeContainerView2(HomeContainerView instance) {
+            HomeContainerView_MembersInjector.injectPresenter(instance, homeContainerPresenter());
+            return instance;
+        }
+
+        private ForcedLogoutActivity injectForcedLogoutActivity2(ForcedLogoutActivity instance) {
+            // Both pages come from the singleton component, so ForcedLogoutActivity relies on no
+            // activity-scoped binding.
+            ForcedLogoutActivity_MembersInjector.injectHomePageClearingStack(instance, singletonCImpl.homePageClearingStack());
+            ForcedLogoutActivity_MembersInjector.injectLoginPage(instance, singletonCImpl.loginPage());
+            return instance;
+        }
+
+        private ExternalPaymentActivity injectExternalPaymentActivity2(
+                ExternalPaymentActivity instance) {
+            // Tracker and localizables come from the singleton component. Only the store page is
+            // built through this activity component.
+            ExternalPaymentActivity_MembersInjector.injectTrackerController(instance, singletonCImpl.getTrackerController());
+            ExternalPaymentActivity_MembersInjector.injectLocalize(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+            ExternalPaymentActivity_MembersInjector.injectOpenAppOrPlayStorePage(instance, openAppOrPlayStorePage());
+            return instance;
+        }
+
+        private BagsWidgetsDebugActivity injectBagsWidgetsDebugActivity2(
+                BagsWidgetsDebugActivity instance) {
+            // The A/B test controller is read through a singleton provider, like the localizables
+            // below. The dummy repository comes from a singleton component method instead.
+            BagsWidgetsDebugActivity_MembersInjector.injectAbTestController(instance, singletonCImpl.aBTestControllerImplProvider.get());
+            BagsWidgetsDebugActivity_MembersInjector.injectBagsWidgetsDummyRepository(instance, singletonCImpl.bagsWidgetsDummyRepository());
+            BagsWidgetsDebugActivity_MembersInjector.injectLocalizablesInteractor(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+            return instance;
+        }
+
+        /**
+         * The navigator factory is injected rather than a navigator, so PassengerActivity creates
+         * its navigators itself from that factory.
+         */
+        private PassengerActivity injectPassengerActivity2(PassengerActivity instance) {
+            PassengerActivity_MembersInjector.injectGetLocalizablesInterface(instance, singletonCImpl.provideGetLocalizableInterfaceProvider.get());
+            PassengerActivity_MembersInjector.injectNavigatorFactory(instance, singletonCImpl.passengerNavigatorImplFactory());
+            return instance;
+        }
+
+
+        /**
+         * Keys the view model map by class name as a string rather than by Class object. Each
+         * constant holds the fully qualified name of one view model, and the field name is that
+         * same string with dots turned into underscores. For example, DrawerViewModel in package
+         * com.caltarix.drawer.presentation.drawer gets the key
+         * "com.caltarix.drawer.presentation.drawer.DrawerViewModel" under the field
+         * com_caltarix_drawer_presentation_drawer_DrawerViewModel.
+         */
+        public static final class LazyClassKeyProvider {
+            /**
+             * Each value must match the class name exactly, package included, because the string
+             * alone ties the key to its class. Moving or renaming a view model without updating
+             * its key here breaks that link.
+             */
+            static String com_caltarix_app_android_mytrips_container_MyTripsContainerViewModel = "com.caltarix.app.android.mytrips.container.MyTripsContainerViewModel";
+
+            static String com_caltarix_stopoverwidget_presentation_widget_StopoverWidgetViewModel = "com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetViewModel";
+
+            static String com_caltarix_implementation_widgets_referralwidget_presentation_PrimeReferralWidgetViewModel = "com.caltarix.implementation.widgets.referralwidget.presentation.PrimeReferralWidgetViewModel";
+
+            static String com_obrenex_flightcheckout_impl_ui_PaymentViewModel = "com.obrenex.flightcheckout.impl.ui.PaymentViewModel";
+
+            static String com_obrenex_flightcheckout_impl_ui_DynamicMessageViewModel = "com.obrenex.flightcheckout.impl.ui.DynamicMessageViewModel";
+
+            static String com_caltarix_smallcabinbagwidget_presentation_widget_SmallCabinBagWidgetViewModel = "com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetViewModel";
+
+            static String com_caltarix_myaccount_section_footer_menu_aboutapp_presentation_AboutAppViewModel = "com.caltarix.myaccount.section.footer.menu.aboutapp.presentation.AboutAppViewModel";
+
+            static String com_caltarix_myaccount_section_support_presentation_SupportViewModel = "com.caltarix.myaccount.section.support.presentation.SupportViewModel";
+
+            static String com_caltarix_bagswidget_presentation_widget_BagsWidgetViewModel = "com.caltarix.bagswidget.presentation.widget.BagsWidgetViewModel";
+
+            static String com_caltarix_groundtransportationwidget_presentation_widget_GroundTransportationWidgetViewModel = "com.caltarix.groundtransportationwidget.presentation.widget.GroundTransportationWidgetViewModel";
+
+            static String com_caltarix_myaccount_section_footer_logout_presentation_LogoutViewModel = "com.caltarix.myaccount.section.footer.logout.presentation.LogoutViewModel";
+
+            static String com_caltarix_prime_implementation_ui_referralpage_PrimeReferralPageViewModel = "com.caltarix.prime.implementation.ui.referralpage.PrimeReferralPageViewModel";
+
+            static String com_caltarix_timeline_presentation_TimelineViewModel = "com.caltarix.timeline.presentation.TimelineViewModel";
+
+            static String com_obrenex_lib_checkout_impl_ui_OldExternalPaymentViewModel = "com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel";
+
+            static String com_caltarix_vehiclerental_implementation_legacy_presentation_widget_CarsWidgetViewModel = "com.caltarix.vehiclerental.implementation.legacy.presentation.widget.CarsWidgetViewModel";
+
+            static String com_caltarix_boardingpasswidget_presentation_widget_BoardingPassWidgetViewModel = "com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidgetViewModel";
+
+            static String com_caltarix_drawer_presentation_drawerdeckpage_DrawerDeckPageViewModel = "com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageViewModel";
+
+            static String com_caltarix_prime_postbooking_subscription_implementation_standalonewidget_presentation_PrimePostbookingStandaloneWidgetViewModel = "com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.presentation.PrimePostbookingStandaloneWidgetViewModel";
+
+            static String com_obrenex_lib_checkout_impl_ui_ExternalPaymentViewModel = "com.obrenex.lib.checkout.impl.ui.ExternalPaymentViewModel";
+
+            static String com_caltarix_app_android_forcedlogout_presentation_controller_ForcedLogoutViewModel = "com.caltarix.app.android.forcedlogout.presentation.controller.ForcedLogoutViewModel";
+
+            static String com_caltarix_prime_postbooking_subscription_implementation_shinnybutton_presentation_PrimePostbookingShinnyButtonViewModel = "com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.presentation.PrimePostbookingShinnyButtonViewModel";
+
+            static String com_caltarix_seatswidget_presentation_widget_SeatsWidgetViewModel = "com.caltarix.seatswidget.presentation.widget.SeatsWidgetViewModel";
+
+            static String com_caltarix_myaccount_section_peaceofmind_presentation_PeaceOfMindViewModel = "com.caltarix.myaccount.section.peaceofmind.presentation.PeaceOfMindViewModel";
+
+            static String com_caltarix_airportwidget_presentation_widget_AirportWidgetViewModel = "com.caltarix.airportwidget.presentation.widget.AirportWidgetViewModel";
+
+            static String com_caltarix_personalrecommendationwidget_presentation_widget_PersonalRecommendationWidgetViewModel = "com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationWidgetViewModel";
+
+            static String com_caltarix_myaccount_section_savings_presentation_SavingsViewModel = "com.caltarix.myaccount.section.savings.presentation.SavingsViewModel";
+
+            static String com_caltarix_prime_postbooking_subscription_implementation_confirmation_presentation_PrimePostbookingConfirmationDialogViewModel = "com.caltarix.prime.postbooking.subscription.implementation.confirmation.presentation.PrimePostbookingConfirmationDialogViewModel";
+
+            static String com_caltarix_app_android_myarea_container_MyAccountContainerViewModel = "com.caltarix.app.android.myarea.container.MyAccountContainerViewModel";
+
+            static String com_caltarix_myaccount_section_header_presentation_HeaderViewModel = "com.caltarix.myaccount.section.header.presentation.HeaderViewModel";
+
+            static String com_caltarix_prime_postbooking_subscription_implementation_eml_presentation_PrimePostbookingEMLDialogViewModel = "com.caltarix.prime.postbooking.subscription.implementation.eml.presentation.PrimePostbookingEMLDialogViewModel";
+
+            static String com_caltarix_hotelwidget_presentation_widget_HotelWidgetViewModel = "com.caltarix.hotelwidget.presentation.widget.HotelWidgetViewModel";
+
+            static String com_caltarix_drawer_presentation_drawer_DrawerViewModel = "com.caltarix.drawer.presentation.drawer.DrawerViewModel";
+
+            static String com_caltarix_travelplans_implementation_presentation_screen_empty_EmptyTravelPlansViewModel = "com.caltarix.travelplans.implementation.presentation.screen.empty.EmptyTravelPlansViewModel";
+
+            static String com_caltarix_myaccount_section_footer_menu_mypreferences_presentation_MyPreferencesViewModel = "com.caltarix.myaccount.section.footer.menu.mypreferences.presentation.MyPreferencesViewModel";
+
+            static String com_caltarix_prime_postbooking_subscription_implementation_homebanner_presentation_PrimePostbookingHomeBannerViewModel = "com.caltarix.prime.postbooking.subscription.implementation.homebanner.presentation.PrimePostbookingHomeBannerViewModel";
+
+            static String com_caltarix_home_usermoment_presentation_view_UserMomentViewModel = "com.caltarix.home.usermoment.presentation.view.UserMomentViewModel";
+
+            static String com_caltarix_headerwidget_presentation_widget_HeaderWidgetViewModel = "com.caltarix.headerwidget.presentation.widget.HeaderWidgetViewModel";
+
+            static String com_caltarix_travelplans_implementation_presentation_screen_travelplans_TravelPlansViewModel = "com.caltarix.travelplans.implementation.presentation.screen.travelplans.TravelPlansViewModel";
+
+            static String com_caltarix_accommodation_timelinewidgets_presentation_hotelcarousel_HotelCarouselWidgetViewModel = "com.caltarix.accommodation.timelinewidgets.presentation.hotelcarousel.HotelCarouselWidgetViewModel";
+
+            static String com_caltarix_myaccount_section_footer_menu_questions_presentation_QuestionsViewModel = "com.caltarix.myaccount.section.footer.menu.questions.presentation.QuestionsViewModel";
+
+            static String com_caltarix_myaccount_section_flexibility_presentation_FlexibilityViewModel = "com.caltarix.myaccount.section.flexibility.presentation.FlexibilityViewModel";
+
+            /**
+             * These typed fields refer to each view model by its type and are not assigned
+             * anywhere in this class. Each name repeats its key name with a trailing 2, since a
+             * field cannot share a name with the string constant above. Not every key has one;
+             * StopoverWidgetViewModel and TimelineViewModel, for instance, appear only as strings.
+             */
+            DrawerViewModel com_caltarix_drawer_presentation_drawer_DrawerViewModel2;
+
+            DrawerDeckPageViewModel com_caltarix_drawer_presentation_drawerdeckpage_DrawerDeckPageViewModel2;
+
+            AirportWidgetViewModel com_caltarix_airportwidget_presentation_widget_AirportWidgetViewModel2;
+
+            PersonalRecommendationWidgetViewModel com_caltarix_personalrecommendationwidget_presentation_widget_PersonalRecommendationWidgetViewModel2;
+
+            HeaderWidgetViewModel com_caltarix_headerwidget_presentation_widget_HeaderWidgetViewModel2;
+
+            BoardingPassWidgetViewModel com_caltarix_boardingpasswidget_presentation_widget_BoardingPassWidgetViewModel2;
+
+            BagsWidgetViewModel com_caltarix_bagswidget_presentation_widget_BagsWidgetViewModel2;
+
+            GroundTransportationWidgetViewModel com_caltarix_groundtransportationwidget_presentation_widget_GroundTransportationWidgetViewModel2;
+
+            HotelWidgetViewModel com_caltarix_hotelwidget_presentation_widget_HotelWidgetViewModel2;
+
+            PrimeReferralWidgetViewModel com_caltarix_implementation_widgets_referralwidget_presentation_PrimeReferralWidgetViewModel2;
+
+            DynamicMessageViewModel com_obrenex_flightcheckout_impl_ui_DynamicMessageViewModel2;
+
+            PaymentViewModel com_obrenex_flightcheckout_impl_ui_PaymentViewModel2;
+
+            ExternalPaymentViewModel com_obrenex_lib_checkout_impl_ui_ExternalPaymentViewModel2;
+
+            OldExternalPaymentViewModel com_obrenex_lib_checkout_impl_ui_OldExternalPaymentViewModel2;
+
+            MyTripsContainerViewModel com_caltarix_app_android_mytrips_container_MyTripsContainerViewModel2;
+
+            PrimePostbookingEMLDialogViewModel com_caltarix_prime_postbooking_subscription_implementation_eml_presentation_PrimePostbookingEMLDialogViewModel2;
+
+            PrimePostbookingConfirmationDialogViewModel com_caltarix_prime_postbooking_subscription_implementation_confirmation_presentation_PrimePostbookingConfirmationDialogViewModel2;
+
+            HotelCarouselWidgetViewModel com_caltarix_accommodation_timelinewidgets_presentation_hotelcarousel_HotelCarouselWidgetViewModel2;
+
+            MyAccountContainerViewModel com_caltarix_app_android_myarea_container_MyAccountContainerViewModel2;
+
+            HeaderViewModel com_caltarix_myaccount_section_header_presentation_HeaderViewModel2;
+
+            SupportViewModel com_caltarix_myaccount_section_support_presentation_SupportViewModel2;
+
+            SavingsViewModel com_caltarix_myaccount_section_savings_presentation_SavingsViewModel2;
+
+            FlexibilityViewModel com_caltarix_myaccount_section_flexibility_presentation_FlexibilityViewModel2;
+
+            LogoutViewModel com_caltarix_myaccount_section_footer_logout_presentation_LogoutViewModel2;
+
+            MyPreferencesViewModel com_caltarix_myaccount_section_footer_menu_mypreferences_presentation_MyPreferencesViewModel2;
+
+            AboutAppViewModel com_caltarix_myaccount_section_footer_menu_aboutapp_presentation_AboutAppViewModel2;
+
+            QuestionsViewModel com_caltarix_myaccount_section_footer_menu_questions_presentation_QuestionsViewModel2;
+
+            PeaceOfMindViewModel com_caltarix_myaccount_section_peaceofmind_presentation_PeaceOfMindViewModel2;
+
+            UserMomentViewModel com_caltarix_home_usermoment_presentation_view_UserMomentViewModel2;
+
+            PrimeReferralPageViewModel com_caltarix_prime_implementation_ui_referralpage_PrimeReferralPageViewModel2;
+
+            ForcedLogoutViewModel com_caltarix_app_android_forcedlogout_presentation_controller_ForcedLogoutViewModel2;
+}
+}
+
+
+  /**
+   * Component that sits between the singleton and activity components. It owns one
+   * ActivityRetainedLifecycle.
+   */
+  public static final class ActivityRetainedCImpl extends CaltarixApp_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Self reference passed to SwitchingProvider and to every ActivityCBuilder this component
+     * creates.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      // DoubleCheck wraps the provider, so the lifecycle is created on first use and then reused.
+      // Every later get() on this component returns that same instance.
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // A new ActivityCBuilder is returned on each call. Every activity component built from it
+      // shares this retained component.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // Returns the cached instance, so repeated calls on one retained component yield the same
+      // lifecycle.
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+
+    /**
+     * Single provider class that serves several bindings, choosing one by id. Each id must match a
+     * case in get().
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          // Id 0 is the only binding defined here, and it is the one initialize() uses.
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          // Any id without a case fails at the first get() with an AssertionError carrying that
+          // id.
+          default: throw new AssertionError(id);
+        }
+      }
+}
+}
 }

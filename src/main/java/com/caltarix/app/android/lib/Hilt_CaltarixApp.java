@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CaltarixApp extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CaltarixApp extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier runs only when the manager first needs the component, and passes this application
    * as its context.

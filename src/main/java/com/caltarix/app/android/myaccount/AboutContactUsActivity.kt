@@ -6,7 +6,7 @@ import android.view.MenuItem
 import com.edreams.travel.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.view.myaccount.AboutContactUsCOVIDView
-import com.caltarix.app.android.view.myaccount.AboutContactUsView
+import com.caltarix.app.android.view.myarea.AboutContactUsView
 import com.caltarix.presentation.myaccount.AboutContactUsPresenter
 import com.caltarix.presenter.contracts.navigators.ContactUsNavigatorInterface
 import com.caltarix.ui.activities.LocaleAwareActivity

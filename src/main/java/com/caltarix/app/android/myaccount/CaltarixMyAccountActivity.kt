@@ -1,5 +1,7 @@
 package com.caltarix.app.android.myaccount
 
+import com.caltarix.ui.activities.ScreenTheme
+
 import android.os.Bundle
 import android.view.MenuItem
 

@@ -73,7 +73,7 @@ class MyPreferencesView @JvmOverloads constructor(
         // Under the reauthentication experiment the account row gets a person icon; otherwise it
         // reuses the settings icon.
         val accountIcon: Int = when {
-            dependencyInjector.provideABTestController().isReauthenticationEnabled ->
+            dependencyInjector.provideABTestController().isReauthenticationEnabled() ->
                 com.caltarix.inbox.R.drawable.ic_person
             else -> com.caltarix.ui.R.drawable.ic_settings
         }

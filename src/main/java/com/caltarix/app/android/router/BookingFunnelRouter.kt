@@ -386,7 +386,7 @@ class BookingFunnelRouter(
         // flexible funnel, and that wins over reactivation after pax. REACTIVATION_PRIME_ANCILLARY
         // appears only in the reactivation list.
         val steps = when {
-            abTestController.isSupportPackBeforeInsuranceEnabled -> arrayOf(
+            abTestController.isSupportPackBeforeInsuranceEnabled() -> arrayOf(
                 Step.SUMMARY,
                 Step.FARE_PLUS,
                 Step.PASSENGER,
@@ -398,7 +398,7 @@ class BookingFunnelRouter(
                 Step.PRIME_ANCILLARY,
                 Step.PAYMENT
             )
-            abTestController.isFlexibleFunnelEnabled -> arrayOf(
+            abTestController.isFlexibleFunnelEnabled() -> arrayOf(
                 Step.SUMMARY,
                 Step.FARE_PLUS,
                 Step.PASSENGER,
@@ -462,6 +462,6 @@ class BookingFunnelRouter(
      * Either the B or the C variant turns on the reactivation list.
      */
     private val isReactivationPrimeAncillaryAfterPaxEnabled: Boolean
-        get() = abTestController.isReactivationAncillaryAfterPaxPageEnabledB ||
-                abTestController.isReactivationAncillaryAfterPaxPageEnabledC
+        get() = abTestController.isReactivationAncillaryAfterPaxPageEnabledB() ||
+                abTestController.isReactivationAncillaryAfterPaxPageEnabledC()
 }

@@ -146,7 +146,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), MyAccountPresenter.View {
         // With reauthentication enabled the toolbar shows ACCOUNT. Otherwise it shows
         // ACCOUNT_AND_SETTINGS.
         val step =
-            if (abTestController.isReauthenticationEnabled) {
+            if (abTestController.isReauthenticationEnabled()) {
                 Step.ACCOUNT
             } else {
                 Step.ACCOUNT_AND_SETTINGS

@@ -1,7 +1,7 @@
 package com.caltarix.app.android.utils
 
 import com.caltarix.domain.entities.mytrips.TripType
-import com.caltarix.tools.DateUtils
+import com.caltarix.domain.utils.DateUtils
 
 import java.util.Calendar
 

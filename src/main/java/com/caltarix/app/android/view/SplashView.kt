@@ -150,7 +150,7 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
     override fun getPresenter(): SplashPresenter = dependencyInjector.provideSplashPresenter(
         this,
         activity as SplashNavigatorInterface,
-        getOnStopCancellableScope(this),
+        getOnStopCancellableScope(),
         activity
     )
 
@@ -194,7 +194,7 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
         mTracker.trackAppLaunched()
         presenter.setAppLaunchedEvents(
             dependencyInjector.provideNotificationManager(requireContext())
-                .isNotificationsEnabledInOS
+                .isNotificationsEnabledInOS()
         )
     }
 

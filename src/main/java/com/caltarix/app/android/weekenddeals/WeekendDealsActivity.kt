@@ -1,5 +1,6 @@
 package com.caltarix.app.android.weekenddeals
 
+import com.caltarix.ui.activities.ScreenTheme
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -82,7 +83,7 @@ class WeekendDealsActivity : LocaleAwareActivity(), WeekendDealsPresenter.View {
     presenter.initialize(weekendIndex)
   }
 
-  override fun provideScreenTheme() = LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
+  override fun provideScreenTheme() = ScreenTheme.NO_ACTIONBAR
 
   override fun onPause() {
     // Only stop the presenter when the screen is really closing, not when it is merely

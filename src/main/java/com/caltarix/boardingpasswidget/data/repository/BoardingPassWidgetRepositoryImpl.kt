@@ -111,12 +111,12 @@ class BoardingPassWidgetRepositoryImpl(
     private fun getCheckInRequestModel(boardingPassAndCheckInWrapper: CheckInDomainModel):
         BoardingPassAndCheckInModel.CheckInRequestModel {
         return BoardingPassAndCheckInModel.CheckInRequestModel(
-            iconId = boardingPassWidgetResourcesSource.getCheckInRequestPicture(),
+            picture = boardingPassWidgetResourcesSource.getCheckInRequestPicture(),
             title = boardingPassWidgetCMSSource.getCheckinRequestTitle(),
-            pill = PillModel.CheckIn(boardingPassWidgetCMSSource.getCheckinRequestPillLabel()),
+            pillModel = PillModel.CheckIn(boardingPassWidgetCMSSource.getCheckinRequestPillLabel()),
             listInfo = boardingPassWidgetCMSSource.getCheckinRequestListInfo(),
             buttonLabel = boardingPassWidgetCMSSource.getCheckinRequestButtonLabel(),
-            checkInLink = boardingPassAndCheckInWrapper.requestCheckInUrl,
+            requestCheckInUrl = boardingPassAndCheckInWrapper.requestCheckInUrl,
             loadingMessage = boardingPassWidgetCMSSource.getCheckInRequestLoadingMessage(),
             successMessage = boardingPassWidgetCMSSource.getCheckInRequestSuccessMessage(),
             errorTitleMessage = boardingPassWidgetCMSSource.getCheckInRequestErrorTitleMessage(),
@@ -147,27 +147,27 @@ class BoardingPassWidgetRepositoryImpl(
         return BoardingPassAndCheckInModel.BoardingPassModel(
             title = boardingPassWidgetCMSSource.getBoardingPassTitle(),
             passengerLabel = boardingPassWidgetCMSSource.getBoardingPassPassengerLabel(),
-            seatInfoLabel = boardingPassWidgetCMSSource.getBoardingPassSeatLabel(),
-            inboundSectionLabel = boardingPassWidgetCMSSource.getBoardingPassInboundLabel(),
-            outboundSectionLabel = boardingPassWidgetCMSSource.getBoardingPassOutboundLabel(),
-            sectionsFlightsInfo = booking.itinerary.segments.map { section ->
+            seatLabel = boardingPassWidgetCMSSource.getBoardingPassSeatLabel(),
+            inboundLabel = boardingPassWidgetCMSSource.getBoardingPassInboundLabel(),
+            outboundLabel = boardingPassWidgetCMSSource.getBoardingPassOutboundLabel(),
+            multiDestinationLabels = booking.itinerary.segments.map { section ->
                 boardingPassWidgetCMSSource.getBoardingPassFlightLabel(section.id + 1)
             },
-            requestedBoardingPassAndSeatLabel = boardingPassWidgetCMSSource
-                .boardingPassRequestedLabel,
+            requestedLabel = boardingPassWidgetCMSSource
+                .getBoardingPassRequestedLabel(),
             availableLabel = boardingPassWidgetCMSSource
-                .boardingPassAvailableLabel,
-            missingBoardingPassAndSeatLabel = boardingPassWidgetCMSSource.getBoardingPassErrorLabel(),
-            pendingAllBoardingPassAndSeatLabel = boardingPassWidgetCMSSource
-                .boardingPassPendingInfoLabel,
-            pendingAnyBoardingPassAndSeatLabel = boardingPassWidgetCMSSource
-                .boardingPassErrorSomeInfoLabel,
-            pendingBoardingPassAnySeatLabel = boardingPassWidgetCMSSource
-                .boardingPassErrorAllInfoLabel,
+                .getBoardingPassAvailableLabel(),
+            errorLabel = boardingPassWidgetCMSSource.getBoardingPassErrorLabel(),
+            pendingInfoLabel = boardingPassWidgetCMSSource
+                .getBoardingPassPendingInfoLabel(),
+            errorSomeInfoLabel = boardingPassWidgetCMSSource
+                .getBoardingPassErrorSomeInfoLabel(),
+            errorAllInfoLabel = boardingPassWidgetCMSSource
+                .getBoardingPassErrorAllInfoLabel(),
             errorButtonLabel = boardingPassWidgetCMSSource.getBoardingPassErrorButtonLabel(),
-            boardingPasses = getSanitisedBoardingPasses(boardingPassAndCheckInWrapper.checkInInformation),
+            checkInInformation = getSanitisedBoardingPasses(boardingPassAndCheckInWrapper.checkInInformation),
             booking = booking,
-            lastUpdateLabel = getLastUpdateInfo(bookingId),
+            lastUpdateInfo = getLastUpdateInfo(bookingId),
         ).also { boardingPassWidgetTrackersSource.trackBoardingPassLoad(TRACKING_STATUS_BOARDING_PASS) }
     }
 
@@ -290,11 +290,11 @@ class BoardingPassWidgetRepositoryImpl(
         flightDeparture: Date
     ) {
         boardingPassWidgetTrackersSource.trackBoardingPassAppearance(
-            passengerIndex = passengerIndex,
-            segmentIndex = segmentIndex,
-            flightIndex = flightIndex,
-            isInbound = isInbound,
-            flightDeparture = flightDeparture
+            passengerIndex,
+            segmentIndex,
+            flightIndex,
+            isInbound,
+            flightDeparture
         )
     }
 
@@ -308,11 +308,11 @@ class BoardingPassWidgetRepositoryImpl(
     ) {
         boardingPassWidgetTrackersSource.trackBoardingPassClick(
             event = event,
-            passengerIndex = passengerIndex,
-            segmentIndex = segmentIndex,
-            flightIndex = flightIndex,
-            isInbound = isInbound,
-            flightDeparture = flightDeparture
+            passengerIndex,
+            segmentIndex,
+            flightIndex,
+            isInbound,
+            flightDeparture
         )
     }
 }

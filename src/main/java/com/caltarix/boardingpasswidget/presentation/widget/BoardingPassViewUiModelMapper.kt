@@ -54,7 +54,7 @@ internal class BoardingPassViewUiModelMapper(
     )
 
     fun mapCheckInUnavailable(model: BoardingPassAndCheckInModel.CheckInUnavailableModel) = BoardingPassWidgetUiState.CheckInUnavailableState(
-        uiModel = CheckInUnavailableViewUiModel(
+        checkInUnavailableViewUiModel = CheckInUnavailableViewUiModel(
             title = model.title,
             listInfo = model.listInfo,
             button = BoardingPassButtonViewUiModel(buttonLabel = model.buttonLabel)
@@ -88,8 +88,8 @@ internal class BoardingPassViewUiModelMapper(
                 passengerValue = passengerEntry.key,
                 requestState = getRequestStateUiModelForPassenger(passengerEntry.value, model),
                 seat = getSeatUiModel(passengerEntry.value.first(), model.seatLabel),
-                segmentView = emptyList(),
-                pkPassUrl = passengerEntry.value.first().pkPassUrl
+                subSegments = emptyList(),
+                pdfUrl = passengerEntry.value.first().pkPassUrl
             )
         } else {
             BoardingPassPassengerViewUiModel(
@@ -97,19 +97,19 @@ internal class BoardingPassViewUiModelMapper(
                 passengerValue = passengerEntry.key,
                 requestState = getRequestStateUiModelForPassenger(passengerEntry.value, model),
                 seat = null,
-                segmentView = getSubSegmentsUiModel(passengerEntry.value, model),
-                pkPassUrl = null
+                subSegments = getSubSegmentsUiModel(passengerEntry.value, model),
+                pdfUrl = null
             )
         }
     }.let { passengers ->
         val segmentState = getRequestStateUiModelForSegment(segment.second, model)
         BoardingPassSegmentViewUiModel(
-            name = buildSegmentName(segment.first, model),
-            flightTypeLabel = "${getDepartureIata(segment.first)} - ${getDestinationIata(segment.first)}",
+            flightTypeLabel = buildSegmentName(segment.first, model),
+            departureAndArrivalLabel = "${getDepartureIata(segment.first)} - ${getDestinationIata(segment.first)}",
             requestState = segmentState,
-            passengerViewUiModelList = passengers,
-            isExpanded = isViewExpanded(segment.first, segmentState),
-            infoUiModel = getInfoUiModel(segmentState, model, segment.second)
+            passengers = passengers,
+            isViewExpanded = isViewExpanded(segment.first, segmentState),
+            info = getInfoUiModel(segmentState, model, segment.second)
         )
     }
 
@@ -167,14 +167,14 @@ internal class BoardingPassViewUiModelMapper(
         is BoardingPassRequestStateModel.Requested -> BoardingPassInfoViewUiModel(
             requestState = requestState,
             info = boardingPassModel.pendingInfoLabel,
-            buttonItem = null
+            button = null
         )
         is BoardingPassRequestStateModel.Available -> null
         is BoardingPassRequestStateModel.Error -> {
             BoardingPassInfoViewUiModel(
                 requestState = requestState,
                 info = getRequestErrorLabel(information, boardingPassModel),
-                buttonItem = BoardingPassButtonViewUiModel(buttonLabel = boardingPassModel.errorButtonLabel)
+                button = BoardingPassButtonViewUiModel(buttonLabel = boardingPassModel.errorButtonLabel)
             )
         }
     }
@@ -254,7 +254,7 @@ internal class BoardingPassViewUiModelMapper(
         info?.let { seat ->
             BoardingPassSeatUiModel(
                 label = seatLabel,
-                information = seat
+                value = seat
             )
         }
     }
@@ -264,7 +264,7 @@ internal class BoardingPassViewUiModelMapper(
             subSegmentLabel = getSubSegmentLabel(section.section),
             requestState = mapToRequestStateModel(section.status, boardingPassModel),
             seat = getSeatUiModel(section, boardingPassModel.seatLabel),
-            pkPassUrl = section.pkPassUrl
+            pdfUrl = section.pkPassUrl
         )
     }
 

@@ -37,7 +37,7 @@ internal class BoardingPassWidgetViewModel(
     private val trackBoardingPassClickUseCase: TrackBoardingPassClickUseCase,
     private val boardingPassViewUiModelMapper: BoardingPassViewUiModelMapper,
     private val getStoredBookingInteractor: GetStoredBookingInteractor,
-    private val fastTrackShouldShowNagInteractor: suspend (booking: Booking) -> Boolean,
+    private val fastTrackShouldShowNagInteractor: @JvmSuppressWildcards suspend (booking: Booking) -> Boolean,
     private val crashlyticsController: CrashlyticsController
 ) : ViewModel(),
     StateHolder<BoardingPassWidgetUiState?> by StateHolderImpl(null),

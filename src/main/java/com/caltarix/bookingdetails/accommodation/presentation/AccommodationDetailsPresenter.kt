@@ -142,7 +142,7 @@ class AccommodationDetailsPresenter(
 
     fun onFlightWidgetPressed() {
         tracker.trackDpFlightWidgetClicked()
-        myTripsDetailsScreen.navigate(MyTripsDetailsPageModel(bookingId = bookingId, referringPageProvider = null, messagesTracker = null))
+        myTripsDetailsScreen.navigate(MyTripsDetailsPageModel(bookingId = bookingId, extras = null, options = null))
     }
 
     private fun renderDpDetailWidget(booking: Booking) {
@@ -166,10 +166,10 @@ class AccommodationDetailsPresenter(
     }
 
     private fun mapToBuyerInfoUiModel(storedBooking: Booking): BuyerInfoUiModel = BuyerInfoUiModel(
-        title = cmsProvider.buyerTitle,
-        name = "${storedBooking.buyer.name} ${storedBooking.buyer.surnames}",
-        phoneNumber = storedBooking.buyer.phoneNumber,
-        emailAddress = storedBooking.buyer.mail,
+        sectionTitle = cmsProvider.buyerTitle,
+        buyerName = "${storedBooking.buyer.name} ${storedBooking.buyer.surnames}",
+        buyerPhone = storedBooking.buyer.phoneNumber,
+        buyerMail = storedBooking.buyer.mail,
         disclaimer = cmsProvider.buyerDisclaimer
     )
 
@@ -177,11 +177,11 @@ class AccommodationDetailsPresenter(
         val localeEntity = configuration.currentMarket.localeEntity
         val paymentAmount = localeEntity.getLocalizedCurrencyValue(booking.price.amount, booking.price.currencyCode)
         return PaymentSummaryUiModel(
-            title = cmsProvider.paymentTitle,
-            subtitle = cmsProvider.paymentSubtitle,
-            totalAmount = paymentAmount,
-            statusIcon = resourcesProvider.getPaymentDrawable(),
-            statusText = cmsProvider.paymentStatus
+            priceSummaryTitle = cmsProvider.paymentTitle,
+            priceSummaryPriceLabel = cmsProvider.paymentSubtitle,
+            priceAmount = paymentAmount,
+            paymentStatusIcon = resourcesProvider.getPaymentDrawable(),
+            paymentStatusLabel = cmsProvider.paymentStatus
         )
     }
 
@@ -200,18 +200,18 @@ class AccommodationDetailsPresenter(
         val zeroValueWithCurrency = getZeroValueWithCurrency(accommodation)
 
         return PaymentSummaryWithTaxUiModel(
-            title = cmsProvider.paymentTitle,
-            roomsTitle = cmsProvider.getRoomsNumberSummary(accommodation.numberOfRooms.toString()),
-            salesTitle = getLabelForSalesAndTaxes(accommodation),
-            salesPriceToShow = salesAndTaxesPrice,
-            showSales = !isAccommodationCancelledInteractor.invoke(accommodation) && salesAndTaxesPrice != zeroValueWithCurrency,
+            priceSummaryTitleLabel = cmsProvider.paymentTitle,
+            rooms = cmsProvider.getRoomsNumberSummary(accommodation.numberOfRooms.toString()),
+            salesAndTaxLabel = getLabelForSalesAndTaxes(accommodation),
+            salesAndTax = salesAndTaxesPrice,
+            shouldShowTax = !isAccommodationCancelledInteractor.invoke(accommodation) && salesAndTaxesPrice != zeroValueWithCurrency,
             roomsPrice = roomPrice,
-            amountLabel = paymentAmount,
-            amountLabelTitle = cmsProvider.getTotalAmountPaidLabel(),
+            totalAmountPaid = paymentAmount,
+            totalAmountPaidLabel = cmsProvider.getTotalAmountPaidLabel(),
             dpBooking = booking.hasFlightsAndAccommodation(),
             isNotAnOldBooking = accommodation.price != null,
             bookingId = bookingId,
-            salesDisclaimer = cmsProvider.localTaxesDisclaimer
+            taxesExcludedDisclaimer = cmsProvider.localTaxesDisclaimer
         )
     }
 
@@ -280,9 +280,9 @@ class AccommodationDetailsPresenter(
         return accommodation.rooms.mapIndexed { index, room ->
             RoomUiModel(
                 header = mapHeader(accommodation, index),
-                type = room.description,
+                roomDescription = room.description,
                 guests = mapGuests(room),
-                mealInfo = mealInfo
+                meal = mealInfo
             )
         }
     }
@@ -322,11 +322,11 @@ class AccommodationDetailsPresenter(
             storedBooking.accommodation?.status != DIDNOTBUY_STATUS
         return CancellationUiModel(
             title = cmsProvider.cancellationTitle,
-            canPolicy = canPolicy,
+            cancellationText = canPolicy,
             url = encodedUrl,
-            cancellationText = { onOpenCancellationWebViewButtonClicked(encodedUrl) },
+            callToWebview = { onOpenCancellationWebViewButtonClicked(encodedUrl) },
             dpBooking = dpBooking,
-            text = cmsProvider.cancellationText,
+            cancellationCtaText = cmsProvider.cancellationText,
             cancellationAvailable = isCancellable
         )
     }
@@ -337,34 +337,34 @@ class AccommodationDetailsPresenter(
     private fun mapMeal(accommodation: Accommodation): MealUiModel? {
         return when (accommodation.boardType) {
             BoardType.RO -> MealUiModel(
-                type = cmsProvider.roomOnly,
-                color = resourcesProvider.getGrayMealColor(),
-                iconDrawable = resourcesProvider.getCupIcon()
+                mealText = cmsProvider.roomOnly,
+                mealColor = resourcesProvider.getGrayMealColor(),
+                mealIcon = resourcesProvider.getCupIcon()
             )
             BoardType.HB -> MealUiModel(
-                type = cmsProvider.halfBoard,
-                color = resourcesProvider.getGreenMealColor(),
-                iconDrawable = resourcesProvider.getForkIcon()
+                mealText = cmsProvider.halfBoard,
+                mealColor = resourcesProvider.getGreenMealColor(),
+                mealIcon = resourcesProvider.getForkIcon()
             )
             BoardType.AI -> MealUiModel(
-                type = cmsProvider.allInclusive,
-                color = resourcesProvider.getGreenMealColor(),
-                iconDrawable = resourcesProvider.getForkIcon()
+                mealText = cmsProvider.allInclusive,
+                mealColor = resourcesProvider.getGreenMealColor(),
+                mealIcon = resourcesProvider.getForkIcon()
             )
             BoardType.BB -> MealUiModel(
-                type = cmsProvider.bedAndBreakfast,
-                color = resourcesProvider.getGreenMealColor(),
-                iconDrawable = resourcesProvider.getCupIcon()
+                mealText = cmsProvider.bedAndBreakfast,
+                mealColor = resourcesProvider.getGreenMealColor(),
+                mealIcon = resourcesProvider.getCupIcon()
             )
             BoardType.FB -> MealUiModel(
-                type = cmsProvider.fullBoard,
-                color = resourcesProvider.getGreenMealColor(),
-                iconDrawable = resourcesProvider.getForkIcon()
+                mealText = cmsProvider.fullBoard,
+                mealColor = resourcesProvider.getGreenMealColor(),
+                mealIcon = resourcesProvider.getForkIcon()
             )
             BoardType.SC -> MealUiModel(
-                type = cmsProvider.selfCatering,
-                color = resourcesProvider.getGreenMealColor(),
-                iconDrawable = resourcesProvider.getOvenIcon()
+                mealText = cmsProvider.selfCatering,
+                mealColor = resourcesProvider.getGreenMealColor(),
+                mealIcon = resourcesProvider.getOvenIcon()
             )
             BoardType.UN -> null
         }
@@ -391,18 +391,18 @@ class AccommodationDetailsPresenter(
         return if (accommodation.coordinates != null) {
             AddressUiModel(
                 title = cmsProvider.addressTitle,
-                address = accommodation.address,
+                message = accommodation.address,
                 copyText = cmsProvider.addressCopyCTAText,
-                directText = cmsProvider.addressDirectionsCTAText,
-                copyAddress = { onCopyAddressButtonClicked(accommodation.address) },
-                launchMap = { onGetDirectionsButtonClicked(accommodation) }
+                directionsText = cmsProvider.addressDirectionsCTAText,
+                copyAction = { onCopyAddressButtonClicked(accommodation.address) },
+                directionsAction = { onGetDirectionsButtonClicked(accommodation) }
             )
         } else {
             AddressUiModel(
                 title = cmsProvider.addressTitle,
-                address = accommodation.address,
+                message = accommodation.address,
                 copyText = cmsProvider.addressCopyCTAText,
-                copyAddress = { onCopyAddressButtonClicked(accommodation.address) }
+                copyAction = { onCopyAddressButtonClicked(accommodation.address) }
             )
         }
     }
@@ -451,13 +451,13 @@ class AccommodationDetailsPresenter(
         val format = DateTimeFormatter.ofPattern(CHECKIN_DATE_FORMAT)
 
         return CheckInUiModel(
-            checkInTitle = cmsProvider.checkInText,
-            checkOutTitle = cmsProvider.checkOutText,
+            checkInText = cmsProvider.checkInText,
+            checkOutText = cmsProvider.checkOutText,
             checkInDate = format.format(accommodation.checkInDate),
             checkOutDate = format.format(accommodation.checkOutDate),
-            checkInHours = accommodation.checkIn ?: "",
-            checkOutHours = accommodation.checkOut ?: "",
-            durationTitle = duration
+            checkInTime = accommodation.checkIn ?: "",
+            checkOutTime = accommodation.checkOut ?: "",
+            nights = duration
         )
     }
 
@@ -480,29 +480,29 @@ class AccommodationDetailsPresenter(
     }
 
     private fun createConfirmedMessage(storedBooking: Booking) = MessageUIModel(
-        color = resourcesProvider.getConfirmedMessageColor(),
-        icon = resourcesProvider.getConfirmedMessageIcon(),
+        backgroundColorId = resourcesProvider.getConfirmedMessageColor(),
+        iconId = resourcesProvider.getConfirmedMessageIcon(),
         title = cmsProvider.confirmedMessageTitle,
         body = cmsProvider.confirmedMessageBody + " #" + storedBooking.identifier
     )
 
     private fun createPendingMessage() = MessageUIModel(
-        color = resourcesProvider.getPendingMessageColor(),
-        icon = resourcesProvider.getPendingMessageIcon(),
+        backgroundColorId = resourcesProvider.getPendingMessageColor(),
+        iconId = resourcesProvider.getPendingMessageIcon(),
         title = cmsProvider.pendingMessageTitle,
         body = cmsProvider.pendingMessageBody
     )
 
     private fun createProcessingRefundMessage() = MessageUIModel(
-        color = resourcesProvider.getCancelledMessageColor(),
-        icon = resourcesProvider.getCancelledMessageIcon(),
+        backgroundColorId = resourcesProvider.getCancelledMessageColor(),
+        iconId = resourcesProvider.getCancelledMessageIcon(),
         title = cmsProvider.processingMessageTitle,
         body = cmsProvider.processingMessageBody
     )
 
     private fun createCancelledMessage() = MessageUIModel(
-        color = resourcesProvider.getCancelledMessageColor(),
-        icon = resourcesProvider.getCancelledMessageIcon(),
+        backgroundColorId = resourcesProvider.getCancelledMessageColor(),
+        iconId = resourcesProvider.getCancelledMessageIcon(),
         title = cmsProvider.cancelledMessageBody
     )
 

@@ -22,7 +22,7 @@ internal class BestPriceDialogViewModel(
     private val tracker: BookingDetailsTracker,
     private val resourcesProvider: ResourcesProvider
 ) : ViewModel(),
-    StateHolder<BestPriceDialogUiModel> by StateHolderImpl(null),
+    StateHolder<BestPriceDialogUiModel?> by StateHolderImpl(null),
     EventEmitter<DismissBestPriceDialogEvent> by EventEmitterImpl() {
 
     /**

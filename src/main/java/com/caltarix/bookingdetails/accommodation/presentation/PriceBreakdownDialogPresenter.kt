@@ -73,17 +73,17 @@ class PriceBreakdownDialogPresenter(
 
     private fun mapTaxesIncludedUiModel() = with(cmsProvider) {
         SalesAndTaxesDialogUiModel(
-            title = salesTitleNonExpedia,
-            subtitle = salesDescriptionString,
-            understoodCta = priceBreakdownModalUnderstoodCta
+            title = getSalesTitleNonExpedia(),
+            description = getSalesDescriptionString(),
+            ctaText = priceBreakdownModalUnderstoodCta
         )
     }
 
     private fun mapTaxesNotIncludedUiModel() = with(cmsProvider) {
         SalesAndTaxesDialogUiModel(
-            title = salesTitleExpedia,
-            subtitle = salesDescriptionString,
-            understoodCta = priceBreakdownModalUnderstoodCta
+            title = getSalesTitleExpedia(),
+            description = getSalesDescriptionString(),
+            ctaText = priceBreakdownModalUnderstoodCta
         )
     }
 
@@ -101,8 +101,8 @@ class PriceBreakdownDialogPresenter(
                         PriceBreakdownUIModel(
                             title = priceBreakdownModalTitle,
                             description = priceBreakdownModalDescription,
-                            feeTypes = getFeeTypesList(feeTypeList),
-                            understoodCta = priceBreakdownModalUnderstoodCta
+                            fees = getFeeTypesList(feeTypeList),
+                            ctaText = priceBreakdownModalUnderstoodCta
                         )
                     }
                 )
@@ -118,10 +118,10 @@ class PriceBreakdownDialogPresenter(
      * other-fee label.
      */
     private fun mapFee(taxType: String) = when (taxType) {
-        "RESORT_FEE" -> cmsProvider.resortFeeLabel
-        "CITY_TAX" -> cmsProvider.cityTaxFeeLabel
-        "PROPERTY_FEE" -> cmsProvider.propertyFeeLabel
-        else -> cmsProvider.otherFeeLabel
+        "RESORT_FEE" -> cmsProvider.getResortFeeLabel()
+        "CITY_TAX" -> cmsProvider.getCityTaxFeeLabel()
+        "PROPERTY_FEE" -> cmsProvider.getPropertyFeeLabel()
+        else -> cmsProvider.getOtherFeeLabel()
     }
 
     /**

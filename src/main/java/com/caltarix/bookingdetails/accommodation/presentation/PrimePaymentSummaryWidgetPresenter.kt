@@ -43,32 +43,32 @@ class PrimePaymentSummaryWidgetPresenter(
             paymentSummaryWhitDiscountPrimeUiModel = PaymentSummaryWhitDiscountPrimeUiModel(
                 bookingId = booking.identifier,
                 paymentSummaryTitle = cmsProvider.paymentTitle,
-                roomType = getRoomName(booking),
-                roomPrice = calculateOriginalPrice(booking),
-                discountBannerLabel = cmsProvider.getMembershipPercentageDiscountLabel(
+                nameBookingRoom = getRoomName(booking),
+                totalPriceBookingRoom = calculateOriginalPrice(booking),
+                percentagePrimeDiscount = cmsProvider.getMembershipPercentageDiscountLabel(
                     booking.accommodation?.price?.accommodationPrice?.membershipDiscount?.percentage ?: 0
                 ),
-                totalDiscount = getPrimeDiscount(booking),
-                primeMembershipPrice = cmsProvider.getPrimePriceLabel(),
-                forNightsPrice = getPrimePrice(booking),
-                forNightsLabel = getLabelForSalesAndTaxes(booking),
-                includedTax = getTaxesPrice(booking),
+                primeDiscount = getPrimeDiscount(booking),
+                primePriceLabel = cmsProvider.getPrimePriceLabel(),
+                primePrice = getPrimePrice(booking),
+                taxesLabel = getLabelForSalesAndTaxes(booking),
+                taxesPrice = getTaxesPrice(booking),
                 primeMembershipLabel = cmsProvider.getPrimeMembershipLabel(),
-                membershipFee = getPrimeMembershipFee(booking)?.let { getFormattedPrice(it) },
-                promoCodeLabel = cmsProvider.getPromoCodeLabel(),
-                promoCodeText = booking.shoppingBasket?.promoCodes?.getOrNull(0)?.code,
+                primeMembershipPrice = getPrimeMembershipFee(booking)?.let { getFormattedPrice(it) },
+                promoCodeText = cmsProvider.getPromoCodeLabel(),
+                codeFromPromoCode = booking.shoppingBasket?.promoCodes?.getOrNull(0)?.code,
                 promoCodePrice = getFormattedPrice(booking.shoppingBasket?.promoCodes?.getOrNull(0)?.price),
                 alreadyPaidLabel = cmsProvider.getAlreadyPaidLabel(),
                 alreadyPaidPrice = getFormattedPrice(booking.shoppingBasket?.totalPrice),
                 alreadyPaidInfo = cmsProvider.getAlreadyPaidInfo(),
-                youSavedPriceSectionTitle = cmsProvider.getYouSavedYellowCard(),
-                youSavedPrice = getFormattedRoundPrice(
+                youSavedYellowCard = cmsProvider.getYouSavedYellowCard(),
+                youSavedPriceYellowCard = getFormattedRoundPrice(
                     booking.accommodation?.price?.accommodationPrice?.membershipDiscount?.discount
                 ),
-                youSavedInfoLabel = cmsProvider.getYouSavedInfoYellowCard(),
-                hasDiscount = hasPrimeDiscount(booking),
+                youSavedInfoYellowCard = cmsProvider.getYouSavedInfoYellowCard(),
+                isPrimeBooking = hasPrimeDiscount(booking),
                 isUsaMarketBooking = isUsaMarket(),
-                bestPriceGuarantee = cmsProvider.getBestPriceGuaranteed()
+                bestPriceText = cmsProvider.getBestPriceGuaranteed()
             )
         )
     }

@@ -155,7 +155,7 @@ class AccommodationDetailsView @JvmOverloads constructor(
     override fun populateDpDetailWidget(model: DpDetailsBookingUIModel) {
         // The click listener is set before the widget is filled and shown, so it is already in
         // place when the widget becomes visible.
-        binding.dpDetailBookingWidget.setOnWidgetClicked {
+        binding.dpDetailBookingWidget.onWidgetClicked = {
             presenter.onFlightWidgetPressed()
         }
         binding.dpDetailBookingWidget.populateView(model)
@@ -186,7 +186,7 @@ class AccommodationDetailsView @JvmOverloads constructor(
         binding.buyerInfoWidget.populateView(model)
     }
 
-    override fun getLifecycle(): Lifecycle = lifeCycleOwner
+    override val lifecycle: Lifecycle get() = lifeCycleOwner
 
     fun refreshStatus() {
         presenter.refreshStatus()

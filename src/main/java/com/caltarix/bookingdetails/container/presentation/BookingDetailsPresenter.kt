@@ -125,7 +125,7 @@ class BookingDetailsPresenter(
                 )
                 // Params must be set before navigate() so the help centre page receives them.
                 helpCenterPage.setParams(
-                    p0 = mapOf(
+                    mapOf(
                         EXTRA_URL_WEBVIEW to getHelpCenterUrlInteractor.invoke(),
                         EXTRA_BOOKING_ID to it.identifier,
                         EXTRA_EMAIL to it.buyer.mail
@@ -143,18 +143,18 @@ class BookingDetailsPresenter(
         // The date pattern comes from CMS; both check-in and check-out use the same format.
         val formatter = DateTimeFormatter.ofPattern(cmsProvider.fullDateFormat)
         return AccommodationHeaderUiModel(
-            accommodationName = accommodation.accommodationName,
-            city = accommodation.city,
-            imageUrl = accommodation.image?.url,
+            hotelBookingLabel = accommodation.accommodationName,
+            destinationPlace = accommodation.city,
+            bookingImagePicture = accommodation.image?.url,
             manageButtonText = cmsProvider.manageMyBookingButtonText,
-            isManageMyBookingEnabled = true,
-            isBnplEnabled = false,
+            showManageButton = true,
+            showCalendarButton = false,
             checkOutDate = formatter.format(accommodation.checkOutDate),
             checkInDate = formatter.format(accommodation.checkInDate),
-            totalGuests = accommodation.totalGuests(),
-            numberOfRooms = accommodation.numberOfRooms,
-            isPastTrip = isPastTrip(),
-            accommodationRate = accommodation.stars.toFloat()
+            passengers = accommodation.totalGuests(),
+            roomNumber = accommodation.numberOfRooms,
+            isPastBooking = isPastTrip(),
+            category = accommodation.stars.toFloat()
         )
     }
 

@@ -64,7 +64,7 @@ class BookingDetailsActivity : LocaleAwareActivity(), BookingDetailsPresenter.Vi
 
     override fun setupHeader(uiModel: AccommodationHeaderUiModel) {
         with(binding) {
-            bookingTripOriginDestinationLabelTV.text = getBookingLabel(uiModel)
+            bookingTripOriginDestinationLabelTV.text = uiModel.getBookingLabel()
             setupBookingImage(uiModel.bookingImagePicture, uiModel.isPastBooking)
             setupManageMyBookingInHeader(
                 uiModel.manageButtonText,
@@ -72,11 +72,11 @@ class BookingDetailsActivity : LocaleAwareActivity(), BookingDetailsPresenter.Vi
             )
             setupCalendarHeader(uiModel.showCalendarButton)
             setupDatesAndPax(
-                date = getOutboundInboundDate(uiModel),
+                date = uiModel.getOutboundInboundDate(),
                 passengers = uiModel.passengers.toString(),
                 beds = uiModel.roomNumber.toString()
             )
-            setupHotelRating(getRating(uiModel))
+            setupHotelRating(uiModel.getRating())
             configureTitleHeaderWhenScroll(uiModel)
         }
     }
@@ -153,7 +153,7 @@ class BookingDetailsActivity : LocaleAwareActivity(), BookingDetailsPresenter.Vi
             // bottom-end corner.
             setMargins(borderWidth, borderWidth, borderWidth, borderWidth)
         }
-        addChatbotFAB(binding.rootView, supportFragmentManager, chatBotFAB, chatbotLParams)
+        binding.rootView.addChatbotFAB(supportFragmentManager, chatBotFAB, chatbotLParams)
         // The button follows both the scroll view and the app bar offset.
         chatBotFAB.attachScrollView(binding.scrollView)
         chatBotFAB.attachAppBar(binding.appBarLayout)
@@ -165,7 +165,7 @@ class BookingDetailsActivity : LocaleAwareActivity(), BookingDetailsPresenter.Vi
         val intentBookingId = intent.getStringExtra(EXTRA_BOOKING_ID)!!
         // A missing flag is read as false.
         val intentBookingImport = intent.getBooleanExtra(EXTRA_BOOKING_IMPORT, false)
-        bookingDetailsComponent(this).bookingDetailsActivitySubcomponent()
+        bookingDetailsComponent().bookingDetailsActivitySubcomponent()
             .activity(this)
             .view(this)
             .coroutineScope(lifecycleScope)
@@ -238,7 +238,7 @@ class BookingDetailsActivity : LocaleAwareActivity(), BookingDetailsPresenter.Vi
                 // The offset magnitude equals the total range only when fully collapsed, which is
                 // the one state that shows the booking label as the toolbar title.
                 if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
-                    binding.collapsingToolbarLayout.title = getBookingLabel(uiModel)
+                    binding.collapsingToolbarLayout.title = uiModel.getBookingLabel()
                 }
                 // -1 marks the range as unread. It is read on the first callback only, and later
                 // changes to totalScrollRange are not picked up.

@@ -1198,7 +1198,7 @@ public final class DaggerNativeChatComponent {
             // closing all work on the same object. Unscoping it would give each of them a separate
             // instance.
             this.chatSocketFrameworkApiImplProvider = DoubleCheck.provider(ChatSocketFrameworkApiImpl_Factory.create());
-            this.textMessageRequestProvider = TextMessageRequest_Factory.create(chatSocketFrameworkApiImplProvider);
+            this.textMessageRequestProvider = TextMessageRequest_Factory.create((Provider) chatSocketFrameworkApiImplProvider);
             this.userMessageMapperProvider = UserMessageMapper_Factory.create(provideNativeChatGsonProvider);
             this.userMessageRequestProvider = UserMessageRequest_Factory.create(textMessageRequestProvider, userMessageMapperProvider);
             this.pingMessageMapperProvider = PingMessageMapper_Factory.create(provideNativeChatGsonProvider);
@@ -1223,7 +1223,7 @@ public final class DaggerNativeChatComponent {
             this.getChatBotEventsRepositoryImplProvider = DoubleCheck.provider(GetChatBotEventsRepositoryImpl_Factory.create());
             // AddDelegationEvent itself is unscoped: every get() makes a new one on the IO
             // dispatcher over the shared events repository.
-            this.addDelegationEventProvider = AddDelegationEvent_Factory.create(provideIoDispatcherProvider, getChatBotEventsRepositoryImplProvider);
+            this.addDelegationEventProvider = AddDelegationEvent_Factory.create(provideIoDispatcherProvider, (Provider) getChatBotEventsRepositoryImplProvider);
             this.eventCustomParamsMapperProvider = DoubleCheck.provider(EventCustomParamsMapper_Factory.create());
             // The chat repository is memoized, so there is one NativeChatRepositoryImpl per
             // component. Every interactor built for the activity, the three dialogs and the

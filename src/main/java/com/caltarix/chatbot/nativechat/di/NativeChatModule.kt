@@ -143,7 +143,7 @@ class NativeChatModule {
         // Uses filesDir rather than cacheDir, so chat files are not removed when the system clears
         // caches. They go only on a data clear or uninstall.
         return object : NativeChatCacheDirectoryProvider {
-            override fun getChatCacheDirectory(): File {
+            override val chatCacheDirectory: File get() {
                 return appContext.filesDir
             }
         }

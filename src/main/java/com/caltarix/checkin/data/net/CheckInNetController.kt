@@ -1,6 +1,7 @@
 package com.caltarix.checkin.data.net
 
 import com.caltarix.data.net.model.CheckIn
+import com.caltarix.data.net.model.CreateCheckinResponse
 import com.caltarix.data.net.provider.ServiceProvider
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor
 import com.caltarix.domain.core.Either
@@ -33,6 +34,18 @@ class CheckInNetController(
 
         return api.getCheckInStatus(headers, bookingId, email, boardingPassFormat)
             .execute()
+    }
+
+    /**
+     * Asks for the check-in of the booking, sent with the same headers and email as the status
+     * request.
+     */
+    fun createCheckin(bookingId: String): Either<MslError, CreateCheckinResponse> {
+        val headers = mutableMapOf<String, String>()
+        headerHelper.putAcceptV6(headers)
+        val email = flightBookingInteractor.invoke(bookingId)?.buyer?.mail
+
+        return api.createCheckin(headers, email, BookingRequest(bookingId)).execute()
     }
 
     companion object {

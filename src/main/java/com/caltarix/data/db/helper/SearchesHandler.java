@@ -58,6 +58,22 @@ public class SearchesHandler implements SearchesHandlerInterface {
   }
 
   /**
+   * Stores one search with its segments, each segment pointing at the search's id.
+   */
+  @Override public boolean saveSearch(StoredSearch storedSearch) {
+    if (storedSearchDBDAO.addStoredSearch(storedSearch) == -1) {
+      return false;
+    }
+    if (storedSearch.getSegmentList() != null) {
+      for (SearchSegment segment : storedSearch.getSegmentList()) {
+        segment.setParentSearchId(storedSearch.getStoredSearchId());
+        searchSegmentDBDAO.addSearchSegment(segment);
+      }
+    }
+    return true;
+  }
+
+  /**
    * Segments go first, so no segment is left pointing at a removed search.
    */
   @Override public boolean removeAllSearches() {

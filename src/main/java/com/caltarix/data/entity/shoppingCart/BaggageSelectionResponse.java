@@ -1,5 +1,8 @@
 package com.caltarix.data.entity.shoppingCart;
 
+import com.caltarix.domain.entities.bookingflow.BaggageApplicationLevel;
+import com.caltarix.domain.entities.bookingflow.BaggageDescriptor;
+import com.caltarix.domain.entities.bookingflow.SegmentTypeIndex;
 import java.io.Serializable;
 import java.math.BigDecimal;
 

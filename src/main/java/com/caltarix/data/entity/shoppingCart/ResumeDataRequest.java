@@ -8,6 +8,8 @@ import java.util.List;
 public class ResumeDataRequest implements Serializable {
 
   private List<BookingAdditionalParameter> additionalParameters;
+  private Integer interactionStep;
+  private String userPaymentInteractionId;
 
   public void setAdditionalParameters(List<BookingAdditionalParameter> additionalParameters) {
     this.additionalParameters = additionalParameters;
@@ -22,5 +24,21 @@ public class ResumeDataRequest implements Serializable {
       this.additionalParameters = new ArrayList<>();
     }
     return this.additionalParameters;
+  }
+
+  public Integer getInteractionStep() {
+    return interactionStep;
+  }
+
+  public void setInteractionStep(Integer interactionStep) {
+    this.interactionStep = interactionStep;
+  }
+
+  public String getUserPaymentInteractionId() {
+    return userPaymentInteractionId;
+  }
+
+  public void setUserPaymentInteractionId(String userPaymentInteractionId) {
+    this.userPaymentInteractionId = userPaymentInteractionId;
   }
 }

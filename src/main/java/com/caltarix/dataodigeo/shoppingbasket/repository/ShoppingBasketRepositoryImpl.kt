@@ -2,7 +2,7 @@ package com.caltarix.dataodigeo.shoppingbasket.repository
 
 import com.caltarix.dataodigeo.ancillaries.add.AncillaryPurchaseRequestMapper
 import com.caltarix.dataodigeo.ancillaries.get.models.CheckoutResponse
-import com.caltarix.domain.entities.mytrips.CreditCardCollectionMethod
+import com.caltarix.dataodigeo.ancillaries.get.models.CreditCardCollectionMethod
 import com.caltarix.dataodigeo.shoppingbasket.AddAncillariesNetController
 import com.caltarix.dataodigeo.shoppingbasket.CreateShoppingBasketNetController
 import com.caltarix.dataodigeo.shoppingbasket.ResumeShoppingBasketNetController
@@ -18,6 +18,7 @@ import com.caltarix.domain.entities.ancillaries.common.SetAncillariesResponse
 import com.caltarix.domain.entities.error.AncillariesError
 import com.caltarix.domain.entities.mytrips.CollectionMethodType
 import com.caltarix.domain.entities.mytrips.CreditCard
+import com.caltarix.domain.entities.payment.CheckoutAncillariesError
 import com.caltarix.domain.entities.payment.CreateShoppingBasketError
 import com.caltarix.domain.entities.payment.SetAncillariesError
 import com.caltarix.domain.entities.shoppingbasket.CheckOut
@@ -109,6 +110,21 @@ class ShoppingBasketRepositoryImpl(
             }
         }
     }
+    /**
+     * Puts the ancillaries in the held basket, then resumes it with no resume data. Without a held
+     * basket, nothing is sent.
+     */
+    override fun checkOutAncillaries(ancillaryPurchaseData: AncillaryPurchaseData): Either<CheckoutAncillariesError, CheckOut> {
+        val shoppingBasketId = shoppingBasketCache?.id ?: return CheckoutAncillariesError().toLeft()
+        return when (addAncillaries(shoppingBasketId, ancillaryPurchaseData)) {
+            is Either.Left -> CheckoutAncillariesError().toLeft()
+            is Either.Right -> when (val checkOut = acquireResumeShoppingBasket(ResumeData(null, null))) {
+                is Either.Left -> CheckoutAncillariesError().toLeft()
+                is Either.Right -> checkOut
+            }
+        }
+    }
+
     override fun cleanShoppingBasket() {
         shoppingBasketCache = null
     }
@@ -129,8 +145,8 @@ class ShoppingBasketRepositoryImpl(
         return collectionMethods.map {
             com.caltarix.domain.entities.mytrips.CreditCardCollectionMethod(
                 fee = it.fee ?: BigDecimal(0),
-                type = CollectionMethodType.CREDITCARD,
-                card = CreditCard(
+                collectionMethodType = CollectionMethodType.CREDITCARD,
+                creditCardType = CreditCard(
                     code = it.creditCardType.code,
                     name = it.creditCardType.name
                 )
@@ -151,10 +167,10 @@ class ShoppingBasketRepositoryImpl(
         return response.userInteraction?.run {
             UserInteraction(
                 redirectUrl = redirectUrl,
-                formSendType = FormSendType.valueOf(formSendType.getSendType()),
+                method = FormSendType.valueOf(formSendType.getSendType()),
                 htmlCode = htmlCode,
-                parameters = parameters,
-                javascriptSnippet = javascriptSnippet,
+                params = parameters,
+                script = javascriptSnippet,
                 interactionStep = interactionStep,
                 userPaymentInteractionId = userPaymentInteractionId
             )

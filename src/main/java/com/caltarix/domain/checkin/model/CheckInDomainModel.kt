@@ -3,7 +3,8 @@ package com.caltarix.domain.checkin.model
 data class CheckInDomainModel(
     val checkInInformation: List<CheckInInformation>?,
     var requestCheckInUrl: String? = null,
-    val isAvailable: Boolean = false
+    val isAvailable: Boolean = false,
+    val automaticAvailable: Boolean = false
 ) {
 
     fun getCheckInInformationSentByEmail() = checkInInformation?.filter { it.status == CheckInStatus.SUCCESS }

@@ -20,6 +20,17 @@ interface TrackerController {
   fun trackEvent(screenName: String, eventName: String, label: String, value: String)
   fun trackAnalyticsEvent(category: String, action: String, label: String)
   fun trackAnalyticsEvent(screenName: String?, category: String, action: String, label: String)
+  /**
+   * For callers that name their arguments and leave some out: actionLabel stands for the action
+   * and the label when they are not given apart.
+   */
+  fun trackAnalyticsEvent(
+    screenName: String?,
+    category: String,
+    action: String? = null,
+    label: String? = null,
+    actionLabel: String? = null
+  )
   fun trackAnalyticsScreen(screenName: String)
   fun trackAnalyticsHit(hit: AnalyticsHit)
   fun trackLocalyticsEvent(eventName: String)

@@ -182,7 +182,8 @@ enum class ABAlias(private val alias: String, val description: String? = null) {
     TRVKAIZEN24("TRVKAIZEN24", "Enable new payment summaryWidget for prime accommodation booking"),
     TRVKAIZEN115("TRVKAIZEN115", "Force booking refresh in pending status"),
     TRVKAIZEN152("TRVKAIZEN152", "Remove FAQ list in BSA"),
-    TRVKAIZEN144("TRVKAIZEN144", "Hide inapp rating on import for web non prime users");
+    TRVKAIZEN144("TRVKAIZEN144", "Hide inapp rating on import for web non prime users"),
+    PTS_AB1688("PTS_AB1688", "Prime hotels url partition");
 
     /**
      * Returns the alias exactly as passed to the constructor, with no normalisation or prefix

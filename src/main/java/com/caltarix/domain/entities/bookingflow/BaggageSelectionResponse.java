@@ -45,6 +45,10 @@ public class BaggageSelectionResponse implements Serializable {
     this.baggageDescriptorIncludedInPrice = baggageDescriptorIncludedInPrice;
   }
 
+  public BaggageApplicationLevel getBaggageApplicationLevel() {
+    return baggageApplicationLevel;
+  }
+
   public void setBaggageApplicationLevel(BaggageApplicationLevel baggageApplicationLevel) {
     this.baggageApplicationLevel = baggageApplicationLevel;
   }

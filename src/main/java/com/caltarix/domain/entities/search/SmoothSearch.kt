@@ -6,5 +6,6 @@ data class SmoothSearch @JvmOverloads constructor(
     val onlyCities: Boolean = false,
     val isAnimationEnabled: Boolean = true,
     val showAsModal: Boolean = false,
-    val comingFromPrimeDeals: Boolean = false
+    val comingFromPrimeDeals: Boolean = false,
+    val justReturn: Boolean = true
 ) : Search()

@@ -17,4 +17,5 @@ interface CreditCardsRepository {
     fun saveCreditCard(profileId: Long, insertCreditCardRequest: InsertCreditCardRequest): Either<MslError, List<CreditCard>>
     fun updateCreditCard(profileId: Long, updateCreditCard: UpdateCreditCard): Either<MslError, List<CreditCard>>
     fun saveCreditCardsLocally(creditCards: List<CreditCard>)
+    fun deleteCreditCard(profileId: Long, creditCardId: String): Either<MslError, List<CreditCard>>
 }

@@ -9,4 +9,5 @@ import android.content.Context
 fun Context.flightSummaryComponent(): FlightSummaryComponent =
     (applicationContext as FlightSummaryComponentProvider).provideFlightSummaryComponent()
 
+@JvmName("flightSummaryComponentOf")
 fun flightSummaryComponent(context: Context): FlightSummaryComponent = context.flightSummaryComponent()

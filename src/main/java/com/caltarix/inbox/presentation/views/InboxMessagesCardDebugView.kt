@@ -66,8 +66,8 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                     ),
                     actions = listOf(
                         MessageActionViewModel(
-                            type = MessageActionType.SECONDARY,
-                            deeplink = "deep link",
+                            actionType = MessageActionType.SECONDARY,
+                            action = "deep link",
                             text = "Flight status details"
                         )
                     )
@@ -94,13 +94,13 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                     ),
                     actions = listOf(
                         MessageActionViewModel(
-                            type = MessageActionType.SECONDARY,
-                            deeplink = "deep link",
+                            actionType = MessageActionType.SECONDARY,
+                            action = "deep link",
                             text = "Ask for a refund"
                         ),
                         MessageActionViewModel(
-                            type = MessageActionType.PRIMARY,
-                            deeplink = "deep link",
+                            actionType = MessageActionType.PRIMARY,
+                            action = "deep link",
                             text = "Ask for a refund (primary)"
                         )
                     )
@@ -118,8 +118,8 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                     ),
                     actions = listOf(
                         MessageActionViewModel(
-                            type = MessageActionType.SECONDARY,
-                            deeplink = "deep link",
+                            actionType = MessageActionType.SECONDARY,
+                            action = "deep link",
                             text = "Ask for a refund"
                         )
                     )
@@ -137,8 +137,8 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                     ),
                     actions = listOf(
                         MessageActionViewModel(
-                            type = MessageActionType.SECONDARY,
-                            deeplink = "deep link",
+                            actionType = MessageActionType.SECONDARY,
+                            action = "deep link",
                             text = "Ask for a refund"
                         )
                     )
@@ -156,8 +156,8 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                     ),
                     actions = listOf(
                         MessageActionViewModel(
-                            type = MessageActionType.SECONDARY,
-                            deeplink = "deep link",
+                            actionType = MessageActionType.SECONDARY,
+                            action = "deep link",
                             text = "Ask for a refund"
                         )
                     )
@@ -175,8 +175,8 @@ class InboxMessagesCardDebugView : AppCompatActivity() {
                     ),
                     actions = listOf(
                         MessageActionViewModel(
-                            type = MessageActionType.SECONDARY,
-                            deeplink = "deep link",
+                            actionType = MessageActionType.SECONDARY,
+                            action = "deep link",
                             text = "Ask for a refund"
                         )
                     )

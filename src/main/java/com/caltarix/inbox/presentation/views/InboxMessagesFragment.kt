@@ -69,7 +69,7 @@ class InboxMessagesFragment : Fragment() {
         with(binding.messagesList) {
             layoutManager = LinearLayoutManager(context)
             adapter = MessageAdapter(messagesViewModel) { category, actionViewModel ->
-                presenter.onSecondaryActionClicked(category = category, messageAction = actionViewModel)
+                presenter.onSecondaryActionClicked(category = category.orEmpty(), messageAction = actionViewModel)
             }
             invalidate()
         }

@@ -67,7 +67,7 @@ class InboxSettingsLabelView @JvmOverloads constructor(
                 R.drawable.ic_action_next_item,
                 0
             )
-            setTintsForCompoundDrawables(context.primaryColor)
+            setTintsForCompoundDrawables(getPrimaryColor(context))
         }
     }
 

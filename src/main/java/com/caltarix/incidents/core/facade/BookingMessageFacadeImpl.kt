@@ -42,7 +42,7 @@ class BookingMessageFacadeImpl(
      */
     override suspend fun findBookingWithMessagesForUserMoment(
         bookings: Sequence<Booking>
-    ): Either<Error, Booking?> = getBookingWithMessagesForUserMomentInteractor(bookings)
+    ): Either<Error, Booking> = getBookingWithMessagesForUserMomentInteractor(bookings)
 
     override suspend fun getRefundStatusUrl(bookingId: String, email: String): String =
             getRefundStatusUrlInteractor.getRefundUrl(bookingId = bookingId, email = email)

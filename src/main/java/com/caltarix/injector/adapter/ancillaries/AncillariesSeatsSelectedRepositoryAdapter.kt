@@ -13,5 +13,5 @@ class AncillariesSeatsSelectedRepositoryAdapter(
 ) : AncillariesSeatsSelectedRepository {
 
     override fun getSeatsSelected(): List<Seat> =
-        seatMapRepository.getSeatsSelected()
+        seatMapRepository.getSeatsSelected().orEmpty()
 }

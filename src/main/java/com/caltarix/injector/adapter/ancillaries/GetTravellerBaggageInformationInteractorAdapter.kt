@@ -13,6 +13,6 @@ class GetTravellerBaggageInformationInteractorAdapter(
      * given.
      */
     override fun execute(): List<TravellerBaggageInformation> {
-        return getTravellerBaggageInformation()
+        return getTravellerBaggageInformation().filterNotNull()
     }
 }

@@ -13,5 +13,5 @@ internal class ExposedGetBoardingPassInteractorAdapter(
     /**
      * Suspends like the interactor it wraps, and failures come back as MslError in Left.
      */
-    override suspend fun invoke(bookingId: String): Either<MslError, CheckInDomainModel> = getBoardingPassInteractor.getCheckIn(bookingId)
+    override suspend fun invoke(bookingId: String): Either<MslError, CheckInDomainModel> = getBoardingPassInteractor.getCheckIn(bookingId) as Either<MslError, CheckInDomainModel>
 }

@@ -18,8 +18,8 @@ class ManageMyBookingRepositoryAdapter(
         // returned as is; Right is rewrapped around the same value.
         return when (val either = manageMyBookingRepository.getManageBookingInformation(
             bookingId = bookingId,
-            bookingEmail = email,
-            refresh = false)) {
+            email = email,
+            forceRefresh = false)) {
             is Either.Left -> either
             is Either.Right -> Either.Right(either.value)
         }

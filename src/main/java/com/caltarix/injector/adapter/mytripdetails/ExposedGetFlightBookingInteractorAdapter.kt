@@ -13,7 +13,7 @@ class ExposedGetFlightBookingInteractorAdapter(
 	override operator fun invoke(bookingId: String, callback: ((Result<Booking>) -> Unit)) {
 		// Wraps the plain lambda in a Callback, so callers of this interface need not depend on
 		// the Callback class.
-		getStoredFlightBookingInteractor.execute(bookingId, object : Callback<Booking>() {
+		getStoredFlightBookingInteractor.execute(bookingId, object : Callback<Booking> {
 			override fun onComplete(result: Result<Booking>) {
 				// Whatever Result onComplete receives is passed on unchanged.
 				callback.invoke(result)

@@ -15,7 +15,7 @@ class GetBoardingPassAdapter(
      * mapping.
      */
     override suspend fun getCheckIn(bookingId: String): Either<MslError, CheckInDomainModel> {
-        return interactor.getCheckIn(bookingId)
+        return interactor.getCheckIn(bookingId) as Either<MslError, CheckInDomainModel>
     }
 
 }

@@ -19,6 +19,6 @@ class GetBookingWithAvailableOptionsAdapter(
         bookingToken: String
     ): Either<MslError, FlightBookingWithAvailableOptionsResponse> {
         // The Either is returned unchanged, so a Left error reaches the caller as is.
-        return interactor.invoke(bookingId, bookingToken)
+        return interactor.invoke(bookingId)
     }
 }

@@ -12,7 +12,7 @@ class DeeplinkInteractorProviderAdapter(
      * Passes a null route through unchanged and hands the callback straight to the domain
      * interactor.
      */
-    override fun obtainDeeplinkAction(route: String?, callback: (ExecutableAction) -> Unit) {
+    override fun obtainDeeplinkAction(route: String, callback: (ExecutableAction) -> Unit) {
         deeplinkInteractor.obtainDeeplinkAction(route, callback)
     }
 }

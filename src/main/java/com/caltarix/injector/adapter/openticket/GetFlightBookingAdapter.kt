@@ -15,10 +15,10 @@ class GetFlightBookingAdapter(
 ) : GetFlightBookingInterface {
 
     override
-    fun getFlightBooking(bookingId: String, callback: (Result<FlightBooking>) -> Unit) {
-        getFlightBookingInteractor.execute(bookingId, object : Callback<FlightBooking>() {
+    fun getFlightBooking(bookingId: String?, callback: (Result<FlightBooking?>) -> Unit) {
+        getFlightBookingInteractor.execute(bookingId, object : Callback<FlightBooking?> {
             // Success and failure are forwarded alike, on the thread that calls onComplete.
-            override fun onComplete(flightBookingResult: Result<FlightBooking>) {
+            override fun onComplete(flightBookingResult: Result<FlightBooking?>) {
                 callback(flightBookingResult)
             }
         })

@@ -21,5 +21,5 @@ class CheckBinInteractorAdapter(
     ): Either<DomainError, BinResult> = checkBinInteractor.invoke(
         cardNumber,
         allowedCardTypes
-    )
+    ) as Either<DomainError, BinResult>
 }

@@ -28,7 +28,7 @@ class GetIncidentsAdapter(
         // is an empty list.
         val incidentStatuses = IncidentStatuses(
             mostRelevantStatus = mapMostRelevantStatus(incident),
-            openTicketStatus = incident.incidentGroups?.let { mapOpenTicketStatus(it) }
+            openticketStatuses = incident.incidentGroups?.let { mapOpenTicketStatus(it) }
         )
         return Either.Right(incidentStatuses)
     }

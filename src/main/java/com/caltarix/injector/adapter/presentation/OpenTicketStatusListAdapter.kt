@@ -31,7 +31,7 @@ class OpenTicketStatusListAdapter(
         // empty give an empty list.
         val incidentStatuses = IncidentStatuses(
             mostRelevantStatus = mapMostRelevantStatus(incident),
-            openTicketStatus = incident.incidentGroups?.let { mapOpenTicketStatus(it) }
+            openticketStatuses = incident.incidentGroups?.let { mapOpenTicketStatus(it) }
         )
         return Either.Right(incidentStatuses)
     }

@@ -22,7 +22,7 @@ class ExposedGetImportedPriceFreezeInteractorAdapter(
                     MslError.from(ErrorCode.MAPPING_ERROR, error.message)
                 )
             }
-            is Either.Right -> getImportedPriceFreeze
+            is Either.Right -> getImportedPriceFreeze as Either<MslError, PriceFreezeProduct>
         }
     }
 }

@@ -17,6 +17,6 @@ class ExposedGetPriceFreezeOfferInteractorAdapter(
     override suspend operator fun invoke(
         request: PriceFreezeOfferRequest
     ): Either<PriceFreezeError, PriceFreezeOffer> {
-        return getPriceFreezeOfferInteractor.invoke(request)
+        return getPriceFreezeOfferInteractor.invoke(request) as Either<PriceFreezeError, PriceFreezeOffer>
     }
 }

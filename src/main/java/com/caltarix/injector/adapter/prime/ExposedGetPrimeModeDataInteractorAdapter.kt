@@ -12,5 +12,5 @@ class ExposedGetPrimeModeDataInteractorAdapter(
      * Returns only the PrimeMode subtype of PrimeMembershipStatus, exactly as the prime interactor
      * provides it.
      */
-    override fun invoke(): PrimeMembershipStatus.PrimeMode = getPrimeModeDataInteractor.invoke()
+    override fun invoke(): PrimeMembershipStatus.PrimeMode = getPrimeModeDataInteractor.invoke()!!
 }

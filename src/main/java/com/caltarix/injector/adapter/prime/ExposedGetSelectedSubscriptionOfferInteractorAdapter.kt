@@ -15,6 +15,6 @@ class ExposedGetSelectedSubscriptionOfferInteractorAdapter(
      * default offer is substituted.
      */
     override operator fun invoke(): Either<MslError, MembershipSubscriptionOffer>  {
-        return getSelectedSubscriptionOfferInteractor.invoke()
+        return getSelectedSubscriptionOfferInteractor.invoke() as Either<MslError, MembershipSubscriptionOffer>
     }
 }

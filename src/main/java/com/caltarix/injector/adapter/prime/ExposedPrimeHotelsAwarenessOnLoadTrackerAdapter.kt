@@ -8,8 +8,8 @@ class ExposedPrimeHotelsAwarenessOnLoadTrackerAdapter(
 ) : ExposedPrimeHotelsAwarenessOnLoadTracker {
 
     override fun invoke() {
-        // Always tracks the load with no credit card selected; the exposed interface has no way to
+        // Always tracks the load as a local, not remote, image; the exposed interface has no way to
         // pass one.
-        hotelsAwarenessTracker.trackOnLoad(creditCardSelected = false)
+        hotelsAwarenessTracker.trackOnLoad(isRemote = false)
     }
 }

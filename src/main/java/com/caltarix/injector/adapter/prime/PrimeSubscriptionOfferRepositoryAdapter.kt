@@ -16,14 +16,14 @@ class PrimeSubscriptionOfferRepositoryAdapter(
     private val subscriptionOfferRepository: SubscriptionOfferRepository
 ) : ExposedSubscriptionOfferRepository {
     override fun retrieveRemoteSubscriptionOffer(searchCriteria: SearchCriteria): Either<MslError, MembershipSubscriptionOffer> {
-        return subscriptionOfferRepository.retrieveRemoteSubscriptionOffer(searchCriteria)
+        return subscriptionOfferRepository.retrieveRemoteSubscriptionOffer(searchCriteria) as Either<MslError, MembershipSubscriptionOffer>
     }
 
     /**
      * Null user data is passed through; handling it is left to the wrapped repository.
      */
     override fun retrieveSubscriptionOffer(data: UserData?): Either<MslError, MembershipSubscriptionOffer> {
-        return subscriptionOfferRepository.retrieveSubscriptionOffer(data)
+        return subscriptionOfferRepository.retrieveSubscriptionOffer(data) as Either<MslError, MembershipSubscriptionOffer>
     }
 
     override fun clearStoredSubscriptionOffer() {

@@ -35,8 +35,8 @@ class InvoiceInformationMapper(
             collectedAmountExcludingMembershipDiscount = collectedAmountExcludingMembershipDiscount,
             additionalServicesAndFees = additionalServicesAndFees,
             totalMembershipDiscount = totalMembershipDiscount,
-            itineraryComponents = itineraryInformation,
-            accommodationComponents = accommodationInformation,
+            itineraryInformation = itineraryInformation,
+            accommodationInformation = accommodationInformation,
             totalPrice = totalPrice
         )
     }

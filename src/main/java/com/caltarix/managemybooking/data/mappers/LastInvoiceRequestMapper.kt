@@ -37,16 +37,16 @@ class LastInvoiceRequestMapper {
                 ContactType.PROFESSIONAL -> CustomerType.COMPANY
                 else -> CustomerType.PRIVATE_PERSON
             }
-            // address is stored as street and countryCode as country.
+            // countryCode is stored from country.
             InvoiceDetails(
                 name = name,
-                street = address,
+                address = address,
                 city = city,
                 zipCode = zipCode,
                 countryCode = country,
                 identification = identification,
                 email = email,
-                type = type
+                contactType = type
             )
         }
 

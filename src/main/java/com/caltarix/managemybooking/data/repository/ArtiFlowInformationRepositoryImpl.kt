@@ -13,11 +13,11 @@ import type.ChatbotFlowBookingIdentificationRequest
 class ArtiFlowInformationRepositoryImpl(private val client: ApolloClient) : ArtiFlowInformationRepository {
 
     override suspend fun getArtiFlowInformation(
-        bookingId: String,
-        email: String
+        tdToken: String,
+        userQuestion: String
     ): Either<ArtiFlowInformationError, ArtiFlowInformation> {
         return try {
-            val request = ChatbotFlowBookingIdentificationRequest(bookingId, email)
+            val request = ChatbotFlowBookingIdentificationRequest(tdToken, userQuestion)
             val response = client.mutation(IdentifyChatbotFlowByBookingMutation(request)).execute()
 
             // GraphQL errors take precedence over any partial data; only the first error's message

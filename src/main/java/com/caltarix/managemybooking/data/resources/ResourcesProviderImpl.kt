@@ -9,23 +9,23 @@ import javax.inject.Inject
  * can be shared.
  */
 internal class ResourcesProviderImpl @Inject constructor() : ResourcesProvider {
-    override fun getBookingModificationIcon(): Int {
+    override val bookingModificationIcon: Int get() {
         return R.drawable.mmb_ic_wheel
     }
 
-    override fun getSendEmailIcon(): Int {
+    override val sendEmailIcon: Int get() {
         return R.drawable.mmb_ic_send_email
     }
 
-    override fun getInvoiceIcon(): Int {
+    override val invoiceIcon: Int get() {
         return R.drawable.mmb_ic_receipt
     }
 
-    override fun getCancellationIcon(): Int {
+    override val cancellationIcon: Int get() {
         return R.drawable.mmb_ic_cancellation
     }
 
-    override fun getOtherRequests(): Int {
+    override val otherRequests: Int get() {
         return R.drawable.mmb_ic_chat
     }
 }

@@ -46,8 +46,8 @@ class BillingInformationInteractor internal constructor(
         val invoiceResult = when (
             val lastInvoice = lastInvoiceInteractor(
                 bookingId = bookingId,
-                email = email,
-                creationDate = creationDate
+                key = email,
+                requestTimeMS = creationDate
             )
         ) {
             is Either.Left -> return InvoiceInformationError("Failed to retrieve last invoice").toLeft()
@@ -61,16 +61,16 @@ class BillingInformationInteractor internal constructor(
         val contactType = invoiceDetails?.contactType ?: CustomerType.PRIVATE_PERSON
         val totalPrice = getPriceInfo(bookingId, email, future)
         return BillingInformation(
-            isBusiness = (contactType == CustomerType.COMPANY),
+            isMerchant = (contactType == CustomerType.COMPANY),
             requestInvoiceStatus = invoiceResult.status,
-            address = invoiceDetails?.address ?: future.buyer.address,
+            addressLine1 = invoiceDetails?.address ?: future.buyer.address,
             city = invoiceDetails?.city ?: future.buyer.cityName,
-            identityNumber = invoiceDetails?.identification,
-            invoiceCreationDate = formatCreationDate(creationDate),
+            taxInfo = invoiceDetails?.identification,
+            bookedOn = formatCreationDate(creationDate),
             totalPrice = totalPrice,
-            invoicePdfUrl = invoiceResult.creationDate,
-            babelInvoiceId = invoiceDetails?.name ?: future.buyer.name,
-            contactEmail = invoiceDetails?.email ?: future.buyer.mail
+            fromDate = invoiceResult.creationDate,
+            fullName = invoiceDetails?.name ?: future.buyer.name,
+            email = invoiceDetails?.email ?: future.buyer.mail
         ).toRight()
     }
 
@@ -112,8 +112,8 @@ class BillingInformationInteractor internal constructor(
     private fun getSplitPrices(information: InvoiceInformation): List<SplitPrice>? {
         return information.itineraryInformation?.airlineChargesAmountInfo?.map {
             SplitPrice(
-                airlineName = it.airlineName,
-                splitSegmentPrice = currencyFormatInteractor(
+                title = it.airlineName,
+                amount = currencyFormatInteractor(
                     amount = it.chargedAmountResult,
                     currency = information.currency
                 )
@@ -121,8 +121,8 @@ class BillingInformationInteractor internal constructor(
         }?.takeIf { it.isNotEmpty() }?.let { airlinePrices ->
             listOf(
                 SplitPrice(
-                    airlineName = configuration.brandVisualName,
-                    splitSegmentPrice = currencyFormatInteractor(
+                    title = configuration.brandVisualName,
+                    amount = currencyFormatInteractor(
                         amount = information.additionalServicesAndFees,
                         currency = information.currency
                     )

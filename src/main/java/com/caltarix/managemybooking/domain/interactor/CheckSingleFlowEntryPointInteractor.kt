@@ -10,7 +10,7 @@ class CheckSingleFlowEntryPointInteractor internal constructor(private val abTes
      * The change-name entry point also needs its own A/B flag on top of the general check. A null
      * entry point is checked as an empty string.
      */
-    fun invoke(entryPoint: String?): Boolean {
+    operator fun invoke(entryPoint: String?): Boolean {
         return if (entryPoint == ChatSessionParamsEventNames.CHANGE_NAME_EVENT.eventName) {
             singleFlowVerification(entryPoint) && abTestController.isSingleFlowForChangeNameEnabled()
         } else {

@@ -54,8 +54,8 @@ class GetAccommodationBookingOptionsInteractor internal constructor(
     private fun addBillingInformationOption(accommodationBookingOptions: MutableList<AccommodationBookingOption>, bookingIdentifier: String, customerEmail: String, isPastTrip: Boolean) {
         accommodationBookingOptions.add(
             AccommodationBookingOption.BillingInformationOption(
-                bookingIdentifier = bookingIdentifier,
-                customerEmail = customerEmail,
+                identifier = bookingIdentifier,
+                email = customerEmail,
                 status = AccommodationBookingOption.Status.AVAILABLE,
                 isPastTrip = isPastTrip
             )
@@ -65,8 +65,8 @@ class GetAccommodationBookingOptionsInteractor internal constructor(
     private fun addConfirmationEmailOption(accommodationBookingOptions: MutableList<AccommodationBookingOption>, bookingIdentifier: String, customerEmail: String, isPastTrip: Boolean) {
         accommodationBookingOptions.add(
             AccommodationBookingOption.ConfirmationEmailOption(
-                bookingIdentifier = bookingIdentifier,
-                customerEmail = customerEmail,
+                identifier = bookingIdentifier,
+                email = customerEmail,
                 status = AccommodationBookingOption.Status.AVAILABLE,
                 isPastTrip = isPastTrip
             )
@@ -94,8 +94,8 @@ class GetAccommodationBookingOptionsInteractor internal constructor(
     private fun addDpCancelOrModifyBookingOption(isPastTrip: Boolean, accommodationBookingOptions: MutableList<AccommodationBookingOption>, bookingIdentifier: String, customerEmail: String, cancellationStatus: AccommodationBookingOption.Status) {
         accommodationBookingOptions.add(
             AccommodationBookingOption.CancelOrModifyBookingOption(
-                bookingIdentifier = bookingIdentifier,
-                customerEmail = customerEmail,
+                identifier = bookingIdentifier,
+                email = customerEmail,
                 status = cancellationStatus,
                 isPastTrip = isPastTrip
             )
@@ -109,16 +109,16 @@ class GetAccommodationBookingOptionsInteractor internal constructor(
     private fun addCancelAndModifyAccommodationOptions(accommodationBookingOptions: MutableList<AccommodationBookingOption>, bookingIdentifier: String, customerEmail: String, isPastTrip: Boolean, cancellationStatus: AccommodationBookingOption.Status) {
         accommodationBookingOptions.add(
             AccommodationBookingOption.CancelOrModifyBookingOption(
-                bookingIdentifier = bookingIdentifier,
-                customerEmail = customerEmail,
+                identifier = bookingIdentifier,
+                email = customerEmail,
                 status = AccommodationBookingOption.Status.UNAVAILABLE,
                 isPastTrip = isPastTrip
             )
         )
         accommodationBookingOptions.add(
             AccommodationBookingOption.CancellationOption(
-                bookingIdentifier = bookingIdentifier,
-                customerEmail = customerEmail,
+                identifier = bookingIdentifier,
+                email = customerEmail,
                 status = cancellationStatus,
                 isPastTrip = isPastTrip
             )
@@ -131,8 +131,8 @@ class GetAccommodationBookingOptionsInteractor internal constructor(
     private fun addOtherRequestAccommodationOption(accommodationBookingOptions: MutableList<AccommodationBookingOption>, bookingIdentifier: String, customerEmail: String, isPastTrip: Boolean) {
         accommodationBookingOptions.add(
             AccommodationBookingOption.OtherRequestAccommodationOption(
-                bookingIdentifier = bookingIdentifier,
-                customerEmail = customerEmail,
+                identifier = bookingIdentifier,
+                email = customerEmail,
                 status = AccommodationBookingOption.Status.UNAVAILABLE,
                 isPastTrip = isPastTrip
             )

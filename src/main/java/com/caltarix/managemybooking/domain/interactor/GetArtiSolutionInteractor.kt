@@ -109,8 +109,8 @@ class GetArtiSolutionInteractor(
                 negativeAfterAction = null,
                 extraActions = listOf(
                     ArtiAction.ViewSupportCategories(
-                        name = artiCmsProvider.viewAllSupportCategories,
-                        url = getEscalationFlowUrl(booking),
+                        label = artiCmsProvider.viewAllSupportCategories,
+                        escalationFlowUrl = getEscalationFlowUrl(booking),
                     ),
                     ArtiAction.TipsForTalkingToArti(
                         label = artiCmsProvider.tipsOrAskAgain,
@@ -141,8 +141,8 @@ class GetArtiSolutionInteractor(
             extraActions = booking?.tdToken?.let {
                 listOf(
                     ArtiAction.ViewSupportCategories(
-                        name = artiCmsProvider.viewAllSupportCategories,
-                        url = getEscalationFlowUrl(booking),
+                        label = artiCmsProvider.viewAllSupportCategories,
+                        escalationFlowUrl = getEscalationFlowUrl(booking),
                     ),
                 )
             } ?: emptyList(),
@@ -165,16 +165,16 @@ class GetArtiSolutionInteractor(
         flowName: String?,
     ): ArtiSolution =
         ArtiSolution(
-            toolBarMessage = if (isSuccess) {
+            resultLabel = if (isSuccess) {
                 artiCmsProvider.thanksForYourQuestion
             } else {
                 artiCmsProvider.needMoreDetails
             },
-            middleAction = middleAction,
-            negativeAfterAction = negativeAfterAction,
-            footerText = artiCmsProvider.poweredBy,
-            presubmitPlaceHolder = artiCmsProvider.notWhatYouLookingFor,
-            ctaAction = extraActions,
+            ctaAction = middleAction,
+            secondaryAction = negativeAfterAction,
+            poweredBy = artiCmsProvider.poweredBy,
+            extraActionsTitle = artiCmsProvider.notWhatYouLookingFor,
+            extraActions = extraActions,
             flowName = flowName
         )
 

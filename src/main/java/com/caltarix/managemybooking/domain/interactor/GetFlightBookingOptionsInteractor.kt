@@ -48,7 +48,7 @@ class GetFlightBookingOptionsInteractor(
             // the others are cancelled and the exception propagates out of invoke rather than
             // becoming a Left.
             val bimDeferred = async { getBookingImportantMessages(getBimRequestParams(booking)) }
-            val primeDeferred = async { getPrimeMembershipStatusInteractor().isPrime }
+            val primeDeferred = async { getPrimeMembershipStatusInteractor().isPrime() }
             val invoiceDeferred = async { isInvoiceRequestedInteractor(flightBookingId) }
             val confirmationEmailDeferred = async { isConfirmationEmailRequestedInteractor(flightBookingId) }
             // All four results are awaited before branching, so a failed messages call still waits
@@ -228,8 +228,8 @@ class GetFlightBookingOptionsInteractor(
         mail: String
     ) = FlightBookingOption.BillingInformationOption(
         bookingId = bookingId,
-        mail = mail,
-        enabled = true,
+        userEmail = mail,
+        isEnabled = true,
         tag = if (requested) FlightBookingOptionTag.REQUESTED else null
     )
 
@@ -243,9 +243,9 @@ class GetFlightBookingOptionsInteractor(
         requested: Boolean
     ) = FlightBookingOption.ConfirmationEmailOption(
         bookingId = bookingId,
-        mail = mail,
-        enabled = true,
-        shouldShowArrowIcon = requested.not(),
+        userEmail = mail,
+        isServiceAvailable = true,
+        isEnabled = requested.not(),
         tag = if (requested) FlightBookingOptionTag.REQUESTED else null
     )
 
@@ -254,9 +254,9 @@ class GetFlightBookingOptionsInteractor(
         mail: String
     ) = FlightBookingOption.ConfirmationEmailOption(
         bookingId = bookingId,
-        mail = mail,
-        enabled = false,
-        shouldShowArrowIcon = false
+        userEmail = mail,
+        isServiceAvailable = false,
+        isEnabled = false
     )
 
     /**

@@ -29,9 +29,9 @@ class GetSepAiSingleFlowInteractor(
         val isChatbotAvailable = solutionToSend.isNotEmpty() && abTestController.isSingleFlowEnabled()
         val solutionOrDefault = response.getOrNull() ?: solution
         return SingleFlowSolution(
-            isChatbotAvailable = isChatbotAvailable,
+            shouldGoThroughSingleFlow = isChatbotAvailable,
             artiSolution = if (isChatbotAvailable) solutionOrDefault.copy(flowName = solutionToSend) else solutionOrDefault,
-            isDefaultFlow = isSolutionAvailable
+            isArtiSolutionSuccessful = isSolutionAvailable
         )
     }
 

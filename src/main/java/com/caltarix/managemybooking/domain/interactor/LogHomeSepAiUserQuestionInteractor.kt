@@ -3,6 +3,7 @@ package com.caltarix.managemybooking.domain.interactor
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.session.SessionController
 import com.caltarix.domain.entities.error.DomainError
+import com.caltarix.domain.interactors.GetNextFlightBookingInteractor
 import com.caltarix.managemybooking.domain.repository.SepAiRepository
 
 class LogHomeSepAiUserQuestionInteractor(

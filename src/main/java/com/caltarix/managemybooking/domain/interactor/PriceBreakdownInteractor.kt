@@ -57,7 +57,7 @@ class PriceBreakdownInteractor(
     }
 
     /**
-     * Only discountRoom and discountPrime can be null. A missing itinerary formats include and tax
+     * Only accommodationPrice and primeMemberDiscount can be null. A missing itinerary formats the taxes and fare
      * as 0.0, and the remaining amounts are always formatted.
      */
     private fun generatePriceBreakdownInformation(
@@ -66,9 +66,9 @@ class PriceBreakdownInteractor(
         invoiceInformation: InvoiceInformation,
         lastInvoice: LastInvoiceInteractor.LastInvoice
     ) = PriceBreakdownInformation(
-        showAirlinesDescription = showAirlinesDescription,
+        isMerchant = showAirlinesDescription,
         issuers = breakDownIssuer,
-        discountRoom = invoiceInformation.accommodationInformation?.roomPrice?.toDouble()
+        accommodationPrice = invoiceInformation.accommodationInformation?.roomPrice?.toDouble()
             ?.takeIf {
                 // A room price of exactly 0 gives null, so no room discount is shown instead of a
                 // formatted zero.
@@ -77,7 +77,7 @@ class PriceBreakdownInteractor(
             ?.let {
                 currencyFormatInteractor(it, invoiceInformation.currency)
             },
-        discountPrime = invoiceInformation.totalMembershipDiscount?.toDouble()
+        primeMemberDiscount = invoiceInformation.totalMembershipDiscount?.toDouble()
             ?.takeIf {
                 // A zero membership discount also gives null, so no discount is shown.
                 it != 0.0
@@ -85,26 +85,26 @@ class PriceBreakdownInteractor(
             ?.let {
                 currencyFormatInteractor(it, invoiceInformation.currency)
             },
-        include = currencyFormatInteractor(
+        externalTaxesAndCharges = currencyFormatInteractor(
             invoiceInformation.itineraryInformation?.airlineTaxes
                 ?: 0.0,
             invoiceInformation.currency
         ),
-        tax = currencyFormatInteractor(invoiceInformation.itineraryInformation?.airFare
+        baseFare = currencyFormatInteractor(invoiceInformation.itineraryInformation?.airFare
             ?: 0.0,
             invoiceInformation.currency
         ),
-        services = currencyFormatInteractor(
+        additionalServicesAndCharges = currencyFormatInteractor(
             invoiceInformation.additionalServicesAndFees,
             invoiceInformation.currency
         ),
-        discount = currencyFormatInteractor(
+        totalPrice = currencyFormatInteractor(
             invoiceInformation.collectedAmountExcludingMembershipDiscount,
             invoiceInformation.currency
         ),
         subtotal = currencyFormatInteractor(invoiceInformation.totalPrice, invoiceInformation.currency),
-        creationDate = lastInvoice.creationDate,
-        status = lastInvoice.status
+        fromDate = lastInvoice.creationDate,
+        invoiceRequestStatus = lastInvoice.status
     )
 
     /**
@@ -118,8 +118,8 @@ class PriceBreakdownInteractor(
                 BreakDownIssuer(
                     issuerName = airlineChargesAmountInfo.airlineName,
                     splitPrice = SplitPrice(
-                        sign = "",
-                        price = currencyFormatInteractor(
+                        title = "",
+                        amount = currencyFormatInteractor(
                             airlineChargesAmountInfo.chargedAmountResult,
                             breakDownInformation.currency
                         )

@@ -36,7 +36,7 @@ class SortBookingsForTripSelector(
         val upcomingBookings: MutableList<Booking> = ArrayList()
         val pastBookings: MutableList<Booking> = ArrayList()
         input.forEach {
-            if (it.isPastTrip) {
+            if (it.isPastTrip()) {
                 pastBookings.add(it)
             } else {
                 upcomingBookings.add(it)
@@ -84,22 +84,22 @@ class SortBookingsForTripSelector(
         val destination = booking.accommodation?.city.orEmpty()
         return TripCardUiModel.UpcomingTrip(
             bookingId = booking.identifier,
-            tagResId = createTag(booking),
-            tripDestination = SpannableStringBuilder(destination),
-            tripDate = createTripDateString(booking),
-            bookingResId = R.drawable.ic_booking_bed,
-            isAccommodation = true
+            arrowIcon = createTag(booking),
+            title = SpannableStringBuilder(destination),
+            subtitle = createTripDateString(booking),
+            bookingTypeIcon = R.drawable.ic_booking_bed,
+            navigateToAccommodation = true
         )
     }
 
     private fun buildUpComingFlight(booking: Booking): TripCardUiModel {
         return TripCardUiModel.UpcomingTrip(
             bookingId = booking.identifier,
-            tagResId = createTag(booking),
-            tripDestination = createPastTripDestinationString(booking),
-            tripDate = createTripDateString(booking),
-            bookingResId = R.drawable.ic_booking_flight,
-            isAccommodation = false
+            arrowIcon = createTag(booking),
+            title = createPastTripDestinationString(booking),
+            subtitle = createTripDateString(booking),
+            bookingTypeIcon = R.drawable.ic_booking_flight,
+            navigateToAccommodation = false
         )
     }
 
@@ -107,22 +107,22 @@ class SortBookingsForTripSelector(
         val destination = booking.accommodation?.city.orEmpty()
         return TripCardUiModel.PastTrip(
             bookingId = booking.identifier,
-            tagResId = createTag(booking),
-            tripDestination = SpannableStringBuilder(destination),
-            tripDate = createTripDateString(booking),
-            bookingResId = R.drawable.ic_booking_bed,
-            isAccommodation = true
+            arrowIcon = createTag(booking),
+            title = SpannableStringBuilder(destination),
+            subtitle = createTripDateString(booking),
+            bookingTypeIcon = R.drawable.ic_booking_bed,
+            navigateToAccommodation = true
         )
     }
 
     private fun buildPastFlight(booking: Booking): TripCardUiModel {
         return TripCardUiModel.PastTrip(
             bookingId = booking.identifier,
-            tagResId = createTag(booking),
-            tripDestination = createPastTripDestinationString(booking),
-            tripDate = createTripDateString(booking),
-            bookingResId = R.drawable.ic_booking_flight,
-            isAccommodation = false
+            arrowIcon = createTag(booking),
+            title = createPastTripDestinationString(booking),
+            subtitle = createTripDateString(booking),
+            bookingTypeIcon = R.drawable.ic_booking_flight,
+            navigateToAccommodation = false
         )
     }
 

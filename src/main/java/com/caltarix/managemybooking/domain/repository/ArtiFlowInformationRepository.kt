@@ -5,8 +5,8 @@ import com.caltarix.managemybooking.domain.entities.arti.ArtiFlowInformation
 import com.caltarix.managemybooking.domain.entities.arti.ArtiFlowInformationError
 
 /**
- * Looked up per booking and locale. Failure is the ArtiFlowInformationError side of the Either.
+ * Looked up per trip-details token and user question. Failure is the ArtiFlowInformationError side of the Either.
  */
 interface ArtiFlowInformationRepository {
-    suspend fun getArtiFlowInformation(bookingId: String, locale: String): Either<ArtiFlowInformationError, ArtiFlowInformation>
+    suspend fun getArtiFlowInformation(tdToken: String, userQuestion: String): Either<ArtiFlowInformationError, ArtiFlowInformation>
 }

@@ -13,6 +13,6 @@ interface BillingInformationRepository {
     suspend fun getInvoiceComponents(bookingId: String, email: String): Either<InvoiceInformationError, InvoiceInformation>
     suspend fun getLastInvoiceRequestByBookingId(
         bookingId: String,
-        locale: String
-    ): Either<InvoiceInformationError, LastInvoiceResponse>
+        email: String
+    ): Either<InvoiceInformationError, LastInvoiceResponse?>
 }

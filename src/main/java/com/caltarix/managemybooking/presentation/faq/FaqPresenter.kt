@@ -54,8 +54,8 @@ class FaqPresenter(
                     searchPlaceholder = cmsProvider.searchPlaceholder(),
                     questions = questions,
                     ctaText = cmsProvider.ctaText(),
-                    searchCallback = buildOpenWebViewCallback(cmsProvider.helpCenterUrl(), "search"),
-                    seeAllCallback = buildOpenWebViewCallback(cmsProvider.helpCenterUrl(), "see-all")
+                    onSearchClickAction = buildOpenWebViewCallback(cmsProvider.helpCenterUrl(), "search"),
+                    onCtaClickAction = buildOpenWebViewCallback(cmsProvider.helpCenterUrl(), "see-all")
                 )
             }
 
@@ -68,8 +68,8 @@ class FaqPresenter(
     private fun buildQuestions(questions: FrequentQuestions) =
         questions.questions.map {
             QuestionUiModel(
-                title = it.title,
-                clickCallback = buildOpenWebViewCallback(it.link, it.trackingId)
+                text = it.title,
+                onClickAction = buildOpenWebViewCallback(it.link, it.trackingId)
             )
         }
 

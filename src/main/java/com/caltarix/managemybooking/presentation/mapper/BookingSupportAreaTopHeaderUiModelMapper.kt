@@ -23,24 +23,24 @@ class BookingSupportAreaTopHeaderUiModelMapper(
         // background, greeting texts and the powered-by message.
         return if (abTestController.shouldEnableSepAi()) {
             BookingSupportAreaTopHeaderUiModel.SepAiTopHeaderUiModel(
-                toolbarBackgroundColor = backgroundColor,
-                headerBackground = commonResourcesProvider.getBsaHeaderBg(isPrimeUser),
-                greetingTitle = localizables.getString("bookingsupportarea_sepai_greetings_title"),
-                greetingContent = localizables.getString("bookingsupportarea_sepai_greetings_subtitle"),
-                tripCardHeaderTitle = localizables.getString("bookingsupportarea_sepai_trip_card_header_title"),
-                isPrimeUser = isPrimeUser,
-                firstPromptText = localizables.getString("bookingsupportarea_sepai_chat_placeholder"),
-                joinedStatusMessage = localizables.getString("bookingsupportarea_sepai_beta_assistant"),
-                poweredByMessage = localizables.getString("bookingsupportarea_powered_by")
+                toolbarBgColorAttr = backgroundColor,
+                headerBg = commonResourcesProvider.getBsaHeaderBg(isPrimeUser),
+                headerTitle = localizables.getString("bookingsupportarea_sepai_greetings_title"),
+                headerSubtitle = localizables.getString("bookingsupportarea_sepai_greetings_subtitle"),
+                manageBookingPrompt = localizables.getString("bookingsupportarea_sepai_trip_card_header_title"),
+                showPrimeLogo = isPrimeUser,
+                questionFieldHint = localizables.getString("bookingsupportarea_sepai_chat_placeholder"),
+                aiAssistantText = localizables.getString("bookingsupportarea_sepai_beta_assistant"),
+                poweredByText = localizables.getString("bookingsupportarea_powered_by")
             )
         } else {
             // The header background equals the toolbar colour, so both match. Prime users get the
             // VIP escalation title instead of the standard screen title.
             BookingSupportAreaTopHeaderUiModel.DefaultTopHeaderUiModel(
-                toolbarBackgroundColor = backgroundColor,
-                headerBackground = backgroundColor,
-                title = localizables.getString(if (isPrimeUser) "sep_escalation_vip_prime_header" else "bookingsupportarea_screen_header_title"),
-                tripCardHeaderTitle = localizables.getString("bookingsupportarea_trip_card_header_title")
+                toolbarBgColorAttr = backgroundColor,
+                headerBgColorAttr = backgroundColor,
+                headerTitle = localizables.getString(if (isPrimeUser) "sep_escalation_vip_prime_header" else "bookingsupportarea_screen_header_title"),
+                manageBookingPrompt = localizables.getString("bookingsupportarea_trip_card_header_title")
             )
         }
     }

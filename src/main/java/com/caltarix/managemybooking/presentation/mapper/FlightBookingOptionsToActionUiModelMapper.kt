@@ -49,21 +49,21 @@ class FlightBookingOptionsToActionUiModelMapper(
                 is FlightBookingOption.TripItineraryOption -> newTripItineraryAction(id, isEnabled, statusLabel)
                 is FlightBookingOption.InvoiceOption -> newInvoiceAction(
                     id = id,
-                    isEnabled = isEnabled,
-                    hasFeatureFlag = option.isServiceAvailable,
-                    statusLabel = statusLabel
+                    enabled = isEnabled,
+                    highlighted = option.isServiceAvailable,
+                    label = statusLabel
                 )
                 is FlightBookingOption.BillingInformationOption -> newBillingInformationAction(
                     id = id,
-                    isEnabled = isEnabled,
-                    hasFeatureFlag = true,
-                    statusLabel = statusLabel
+                    enabled = isEnabled,
+                    highlighted = true,
+                    label = statusLabel
                 )
                 is FlightBookingOption.ConfirmationEmailOption -> newConfirmationEmailAction(
                     id = id,
-                    isEnabled = isEnabled,
-                    hasFeatureFlag = option.isServiceAvailable,
-                    statusLabel = statusLabel
+                    enabled = isEnabled,
+                    highlighted = option.isServiceAvailable,
+                    label = statusLabel
                 )
                 is FlightBookingOption.ProfileAreaOption -> newProfileAreaAction(id, isEnabled, statusLabel)
             }

@@ -20,7 +20,7 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
      * Prime status is queried on every call, not cached, so the tint follows the current
      * membership.
      */
-    private fun isPrimeUser() = getPrimeMembershipStatusInteractor().isPrime
+    private fun isPrimeUser() = getPrimeMembershipStatusInteractor().isPrime()
 
     fun map(
         dialogTag: String,
@@ -32,8 +32,8 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
         val buttonTint = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser())
         return AlertBottomSheetDialogUiModel(
             dialogTag = dialogTag,
-            modelIcon = bsaCommonResourcesProvider.getAlertDialogNotAvailableIcon(),
-            modelTitle = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogTitle,
+            icon = bsaCommonResourcesProvider.getAlertDialogNotAvailableIcon(),
+            title = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogTitle,
             description = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogDescription,
             topButton = createTopButtonSpecs(topButtonId, buttonTint),
             bottomButton = createBottomButtonSpecs(bottomButtonId, isMembershipLinkAvailable, buttonTint)
@@ -45,9 +45,9 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
      */
     private fun createTopButtonSpecs(buttonId: String, buttonTint: Int): AlertBottomSheetDialogUiModel.ButtonSpecs {
         return AlertBottomSheetDialogUiModel.ButtonSpecs(
-            buttonId = buttonId,
-            buttonText = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogCloseButton,
-            buttonTextColor = buttonTint,
+            id = buttonId,
+            title = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogCloseButton,
+            tintColor = buttonTint,
             buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         )
     }
@@ -59,9 +59,9 @@ internal class SepAiHomeNotAvailableDialogUiModelMapper(
     private fun createBottomButtonSpecs(buttonId: String, isMembershipLinkAvailable: Boolean, buttonTint: Int): AlertBottomSheetDialogUiModel.ButtonSpecs? {
         return if (isMembershipLinkAvailable) {
             AlertBottomSheetDialogUiModel.ButtonSpecs(
-                buttonId = buttonId,
-                buttonText = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogVisitBsaButton,
-                buttonTextColor = buttonTint,
+                id = buttonId,
+                title = sepAiAssistantCmsProvider.sepAiAssistantNotAvailableDialogVisitBsaButton,
+                tintColor = buttonTint,
                 buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.OUTLINE
             )
         } else {

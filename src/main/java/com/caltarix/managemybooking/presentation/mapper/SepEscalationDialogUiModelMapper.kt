@@ -23,7 +23,7 @@ class SepEscalationDialogUiModelMapper(
      * for the membership status at the moment of mapping.
      */
     private val isPrimeUser: Boolean
-        get() = getPrimeMembershipStatusInteractor().isPrime
+        get() = getPrimeMembershipStatusInteractor().isPrime()
 
     /**
      * Success and error dialogs for the same request differ only in icon, title and message. The
@@ -31,14 +31,14 @@ class SepEscalationDialogUiModelMapper(
      */
     fun mapInvoiceRequestSuccess(dialogTag: String, topButtonId: String) = AlertBottomSheetDialogUiModel(
         dialogTag = dialogTag,
-        iconId = bsaCommonResourcesProvider.alertDialogSuccessIcon,
-        dialogTitle = sepEscalationCmsProvider.sepEscalationInvoiceRequestedDialogTitle,
-        dialogMessage = sepEscalationCmsProvider.sepEscalationInvoiceRequestedDialogMessage,
-        topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
-            buttonId = topButtonId,
-            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+        icon = bsaCommonResourcesProvider.getAlertDialogSuccessIcon(),
+        title = sepEscalationCmsProvider.getSepEscalationInvoiceRequestedDialogTitle(),
+        description = sepEscalationCmsProvider.getSepEscalationInvoiceRequestedDialogMessage(),
+        topButton = AlertBottomSheetDialogUiModel.ButtonSpecs(
+            id = topButtonId,
+            title = sepEscalationCmsProvider.getSepEscalationAlertButtonDialogMessage(),
             tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
-            bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
+            buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
         bottomButton = null
     )
@@ -49,14 +49,14 @@ class SepEscalationDialogUiModelMapper(
      */
     fun mapInvoiceRequestError(dialogTag: String, topButtonId: String) = AlertBottomSheetDialogUiModel(
         dialogTag = dialogTag,
-        iconId = bsaCommonResourcesProvider.alertDialogErrorIcon,
-        dialogTitle = sepEscalationCmsProvider.sepEscalationServiceErrorDialogTitle,
-        dialogMessage = sepEscalationCmsProvider.sepEscalationServiceErrorDialogMessage,
-        topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
-            buttonId = topButtonId,
-            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+        icon = bsaCommonResourcesProvider.getAlertDialogErrorIcon(),
+        title = sepEscalationCmsProvider.getSepEscalationServiceErrorDialogTitle(),
+        description = sepEscalationCmsProvider.getSepEscalationServiceErrorDialogMessage(),
+        topButton = AlertBottomSheetDialogUiModel.ButtonSpecs(
+            id = topButtonId,
+            title = sepEscalationCmsProvider.getSepEscalationAlertButtonDialogMessage(),
             tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
-            bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
+            buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
         bottomButton = null
     )
@@ -66,14 +66,14 @@ class SepEscalationDialogUiModelMapper(
      */
     fun mapConfirmationEmailRequestSuccess(dialogTag: String, topButtonId: String) = AlertBottomSheetDialogUiModel(
         dialogTag = dialogTag,
-        iconId = bsaCommonResourcesProvider.alertDialogSuccessIcon,
-        dialogTitle = sepEscalationCmsProvider.sepEscalationConfirmationEmailRequestedDialogTitle,
-        dialogMessage = sepEscalationCmsProvider.sepEscalationConfirmationEmailRequestedDialogMessage,
-        topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
-            buttonId = topButtonId,
-            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+        icon = bsaCommonResourcesProvider.getAlertDialogSuccessIcon(),
+        title = sepEscalationCmsProvider.getSepEscalationConfirmationEmailRequestedDialogTitle(),
+        description = sepEscalationCmsProvider.getSepEscalationConfirmationEmailRequestedDialogMessage(),
+        topButton = AlertBottomSheetDialogUiModel.ButtonSpecs(
+            id = topButtonId,
+            title = sepEscalationCmsProvider.getSepEscalationAlertButtonDialogMessage(),
             tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
-            bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
+            buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
         bottomButton = null
     )
@@ -84,14 +84,14 @@ class SepEscalationDialogUiModelMapper(
      */
     fun mapConfirmationEmailRequestError(dialogTag: String, topButtonId: String) = AlertBottomSheetDialogUiModel(
         dialogTag = dialogTag,
-        iconId = bsaCommonResourcesProvider.alertDialogErrorIcon,
-        dialogTitle = sepEscalationCmsProvider.sepEscalationServiceErrorDialogTitle,
-        dialogMessage = sepEscalationCmsProvider.sepEscalationServiceErrorDialogMessage,
-        topButtonSpecs = AlertBottomSheetDialogUiModel.ButtonSpecs(
-            buttonId = topButtonId,
-            title = sepEscalationCmsProvider.sepEscalationAlertButtonDialogMessage,
+        icon = bsaCommonResourcesProvider.getAlertDialogErrorIcon(),
+        title = sepEscalationCmsProvider.getSepEscalationServiceErrorDialogTitle(),
+        description = sepEscalationCmsProvider.getSepEscalationServiceErrorDialogMessage(),
+        topButton = AlertBottomSheetDialogUiModel.ButtonSpecs(
+            id = topButtonId,
+            title = sepEscalationCmsProvider.getSepEscalationAlertButtonDialogMessage(),
             tintColor = bsaCommonResourcesProvider.getAlertDialogConfirmButtonBgTint(isPrimeUser),
-            bgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
+            buttonBgStyle = AlertBottomSheetDialogUiModel.ButtonBgStyle.FILLED
         ),
         bottomButton = null
     )

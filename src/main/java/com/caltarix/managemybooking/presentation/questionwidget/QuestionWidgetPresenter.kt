@@ -4,7 +4,7 @@ import com.caltarix.common.PageModel
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor
 import com.caltarix.domain.di.common.MainImmediateDispatcher
 import com.caltarix.domain.navigation.PageWithResult
-import com.caltarix.managemybooking.data.entity.getMmbType
+import com.caltarix.managemybooking.data.entity.mmbType
 import com.caltarix.managemybooking.tracking.ManageMyBookingTracker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class QuestionWidgetPresenter(
         launch {
             // When no stored booking is found, nothing navigates, but the click is still tracked.
             getStoredBookingInteractor.await(bookingId)
-                ?.let { bookingSupportAreaPage.navigate(PageModel(it.identifier, it.getMmbType())) {} }
+                ?.let { bookingSupportAreaPage.navigate(PageModel(it.identifier, it.mmbType)) {} }
         }
     }
 

@@ -57,9 +57,9 @@ class TripSelectorPresenter(
             // CMS texts are read on the io dispatcher so the main thread is not blocked.
             val model = withContext(io) {
                 TripSelectorUiModel(
-                    toolbarTitle = cmsProvider.toolbarTitle,
-                    headerTitle = cmsProvider.headerTitle,
-                    headerSubtitle = cmsProvider.headerSubtitle
+                    toolbarTitle = cmsProvider.getToolbarTitle(),
+                    headerTitle = cmsProvider.getHeaderTitle(),
+                    headerSubtitle = cmsProvider.getHeaderSubtitle()
                 )
             }
             view?.render(model)

@@ -33,7 +33,7 @@ public final class TripSelectorPresenter_Factory implements Factory<TripSelector
   /**
    * Interactor that takes no input (Void) and yields the stored bookings.
    */
-  private final Provider<BaseInteractor<Void, List<? extends Booking>>> getAllBookingsStoredProvider;
+  private final Provider<BaseInteractor<Void, List<Booking>>> getAllBookingsStoredProvider;
 
   private final Provider<SortBookingsForTripSelector> sortBookingsForTripSelectorProvider;
 
@@ -43,7 +43,7 @@ public final class TripSelectorPresenter_Factory implements Factory<TripSelector
 
   public TripSelectorPresenter_Factory(Provider<CoroutineDispatcher> mainProvider,
       Provider<CoroutineDispatcher> ioProvider, Provider<TripSelectorCmsProvider> cmsProvider,
-      Provider<BaseInteractor<Void, List<? extends Booking>>> getAllBookingsStoredProvider,
+      Provider<BaseInteractor<Void, List<Booking>>> getAllBookingsStoredProvider,
       Provider<SortBookingsForTripSelector> sortBookingsForTripSelectorProvider,
       Provider<PageWithResult<PageModel, Boolean>> bsaPageProvider,
       Provider<ManageMyBookingTracker> trackerProvider) {
@@ -65,7 +65,7 @@ public final class TripSelectorPresenter_Factory implements Factory<TripSelector
 
   public static TripSelectorPresenter_Factory create(Provider<CoroutineDispatcher> mainProvider,
       Provider<CoroutineDispatcher> ioProvider, Provider<TripSelectorCmsProvider> cmsProvider,
-      Provider<BaseInteractor<Void, List<? extends Booking>>> getAllBookingsStoredProvider,
+      Provider<BaseInteractor<Void, List<Booking>>> getAllBookingsStoredProvider,
       Provider<SortBookingsForTripSelector> sortBookingsForTripSelectorProvider,
       Provider<PageWithResult<PageModel, Boolean>> bsaPageProvider,
       Provider<ManageMyBookingTracker> trackerProvider) {
@@ -78,7 +78,7 @@ public final class TripSelectorPresenter_Factory implements Factory<TripSelector
    */
   public static TripSelectorPresenter newInstance(CoroutineDispatcher mainDispatcher,
       CoroutineDispatcher ioDispatcher, TripSelectorCmsProvider cmsProvider,
-      BaseInteractor<Void, List<? extends Booking>> getAllBookingsStored,
+      BaseInteractor<Void, List<Booking>> getAllBookingsStored,
       SortBookingsForTripSelector sortBookingsForTripSelector,
       PageWithResult<PageModel, Boolean> bsaPage, ManageMyBookingTracker tracker) {
     return new TripSelectorPresenter(mainDispatcher, ioDispatcher, cmsProvider, getAllBookingsStored, sortBookingsForTripSelector, bsaPage, tracker);

@@ -19,7 +19,7 @@ internal fun ViewGroup.priceComponent(
     invoiceTotalPrice(price, paidText)
     // The hint label shows whenever the flag is true, even if splitPrices is empty.
     if (showSplitPrices) {
-        cellLabel(title = splitHintText, topMargin = resources.getDimension(R.dimen.common_size_half).toInt())
+        cellLabel(title = splitHintText, top = resources.getDimension(R.dimen.common_size_half).toInt())
         splitPrices.forEach {
             invoiceSplitPrice(it.title, it.amount)
         }

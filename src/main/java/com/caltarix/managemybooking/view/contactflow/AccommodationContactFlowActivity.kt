@@ -22,7 +22,7 @@ internal class AccommodationContactFlowActivity : LocaleAwareActivity() {
             intent.getStringExtra("EXTRA_BOOKING_ID")!!
         )
         val navController = supportFragmentManager.findFragmentById(R.id.contactFlowNavHostFragment)?.findNavController()
-        navController?.setGraph(R.navigation.accommodation_contact_flow_nav_graph, args)
+        navController?.setGraph(R.xml.accommodation_contact_flow_nav_graph, args)
 
         setContentView(binding.root)
     }

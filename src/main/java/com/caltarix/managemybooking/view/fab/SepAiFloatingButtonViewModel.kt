@@ -52,7 +52,7 @@ internal class SepAiFloatingButtonViewModel(
     }
 
     fun setButtonVisibility(isVisible: Boolean) {
-        setState { copy(isVisible = isVisible) }
+        setState { copy(isButtonVisible = isVisible) }
     }
 
     fun onFabClicked() {
@@ -73,9 +73,9 @@ internal class SepAiFloatingButtonViewModel(
             // The "visit BSA" button appears only when at least one booking is stored.
             val details = sepAiHomeNotAvailableDialogUiModelMapper.map(
                 dialogTag = DIALOG_TAG_SEP_AI_HOME_NOT_AVAILABLE,
-                primaryButtonTag = DIALOG_BUTTON_UNDERSTOOD,
-                secondaryButtonTag = DIALOG_BUTTON_VISIT_BSA,
-                visitBsaButtonVisible = bookings.isNotEmpty()
+                topButtonId = DIALOG_BUTTON_UNDERSTOOD,
+                bottomButtonId = DIALOG_BUTTON_VISIT_BSA,
+                isMembershipLinkAvailable = bookings.isNotEmpty()
             )
             val event = SepAiFloatingButtonUiEvent.ShowAlertBottomSheetDialog(details)
             sendEvent(event)
@@ -116,7 +116,7 @@ internal class SepAiFloatingButtonViewModel(
         val isVisible = abTestController.shouldEnableSepAiHomeSmokeTest() &&
             !isSepAiHomeSmokeTestCompletedInteractor()
         if (isVisible) sepAiTracker.trackHomeSmokeTestFabShown()
-        setState { copy(isVisible = isVisible) }
+        setState { copy(isButtonVisible = isVisible) }
     }
 
     /**

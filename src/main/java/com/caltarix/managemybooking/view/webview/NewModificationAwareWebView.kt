@@ -25,14 +25,15 @@ class NewModificationAwareWebView : CaltarixWebViewActivity() {
     }
 
     override fun initialiseWebListener(
-        onDeeplinkAction: (String?) -> Unit,
-        onPageLoaded: (String) -> Unit
+        onDeeplinkAction: (String) -> Unit,
+        onPageLoaded: (String) -> Unit,
+        launchCMP: (() -> Unit)?
     ) {
         webView.webViewClient = object : CustomWebViewClient(localizables, onDeeplinkAction, onPageLoaded) {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 return if (url == null) {
                     // A null URL cannot be matched, so the base client decides.
-                    super.shouldOverrideUrlLoading(view, url)
+                    super.shouldOverrideUrlLoading(view, url as String?)
                 } else {
                     when (getProtocolType(url)) {
                         EXIT -> {
@@ -41,7 +42,7 @@ class NewModificationAwareWebView : CaltarixWebViewActivity() {
                             true
                         }
                         else -> {
-                            super.shouldOverrideUrlLoading(view, url)
+                            super.shouldOverrideUrlLoading(view, url as String?)
                         }
                     }
                 }

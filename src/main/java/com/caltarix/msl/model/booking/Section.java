@@ -1,5 +1,9 @@
 package com.caltarix.msl.model.booking;
 
+import com.caltarix.domain.booking.entities.Carrier;
+import com.caltarix.domain.booking.entities.Location;
+import com.caltarix.domain.booking.entities.TripStatusType;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;

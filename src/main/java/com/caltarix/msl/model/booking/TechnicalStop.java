@@ -1,5 +1,7 @@
 package com.caltarix.msl.model.booking;
 
+import com.caltarix.domain.booking.entities.Location;
+
 /**
  * Intermediate stop inside a section. Either field may be null.
  */

@@ -1,9 +1,9 @@
 package com.caltarix.mytripdetails.presentation.boardingpass
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
-import com.caltarix.presentation.checkin.BoardingPassStatus
-import com.caltarix.presentation.checkin.SectionUiModel
-import com.caltarix.presentation.checkin.SegmentUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassStatus
+import com.caltarix.presentation.checkin.model.SectionUiModel
+import com.caltarix.presentation.checkin.model.SegmentUiModel
 
 class BoardingPassSegmentInfoPresenter(val view: View,
                                        val getLocalizablesInteractor: GetLocalizablesInterface,

@@ -4,8 +4,8 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.navigation.AutoPage
 import com.caltarix.mytripdetails.presentation.tracker.AnalyticsConstants
-import com.caltarix.presentation.checkin.BoardingPassType
-import com.caltarix.presentation.checkin.BoardingPassWidgetUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassType
+import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
 
 class BoardingPassTravellerInfoPresenter(private val view: View,
                                          private val boardingPassAutoPage: AutoPage<Pair<String, String>>,
@@ -63,8 +63,8 @@ class BoardingPassTravellerInfoPresenter(private val view: View,
       String.format(
         com.caltarix.presentation.checkin.AnalyticsConstants.LABEL_BOARDING_PASS_DETAIL_CLICKED,
         segmentType,
-        if (boardingPassesUIModel != null) getNotAvailableBoardingPassesCount(boardingPassesUIModel!!) else null,
-        if (boardingPassesUIModel != null) getAvailableBoardingPassesCount(boardingPassesUIModel!!) else null
+        if (boardingPassesUIModel != null) boardingPassesUIModel!!.notAvailableBoardingPassesCount else null,
+        if (boardingPassesUIModel != null) boardingPassesUIModel!!.availableBoardingPassesCount else null
       )
     )
   }

@@ -7,11 +7,11 @@ import com.caltarix.domain.core.Result
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.mytrips.FlightBooking
 import com.caltarix.domain.checkin.model.CheckInDomainModel
-import com.caltarix.mytripdetails.domain.GetBoardingPassInterface
+import com.caltarix.mytripdetails.domain.adapter.GetBoardingPassInterface
 import com.caltarix.mytripdetails.presentation.tracker.AnalyticsConstants
 import com.caltarix.openticket.presentation.GetFlightBookingInterface
 import com.caltarix.presentation.boardingpass.mapper.BoardingPassMapper
-import com.caltarix.presentation.checkin.BoardingPassWidgetUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
 
 /**
  * Loads the booking first, then requests the check-in in the background and shows the widgets that
@@ -26,7 +26,7 @@ class BoardingPassWidgetPresenter(private val view: View, private var getBoardin
   }
 
   fun init(bookingId: String) {
-    getFlightBookingInteractor.getFlightBooking(bookingId, { result: Result<FlightBooking> ->
+    getFlightBookingInteractor.getFlightBooking(bookingId, { result: Result<FlightBooking?> ->
       if (result.isFailure()) return@getFlightBooking
       // Even on success this may be null, and then a Right result shows nothing.
       val flightBooking: FlightBooking? = result.get()
@@ -65,7 +65,7 @@ class BoardingPassWidgetPresenter(private val view: View, private var getBoardin
   private fun trackBoardingPassShown(boardingPassesUIModel: BoardingPassWidgetUiModel) {
     // The label is filled with the not-available count first, then the available count.
     trackerController.trackAnalyticsEvent(AnalyticsConstants.CATEGORY_MY_TRIPS_DETAILS_UPCOMING, com.caltarix.presentation.checkin.AnalyticsConstants.ACTION_BOARDING_PASS,
-        String.format(com.caltarix.presentation.checkin.AnalyticsConstants.LABEL_BOARDING_PASS_DETAIL_SHOWN, getNotAvailableBoardingPassesCount(boardingPassesUIModel), getAvailableBoardingPassesCount(boardingPassesUIModel)))
+        String.format(com.caltarix.presentation.checkin.AnalyticsConstants.LABEL_BOARDING_PASS_DETAIL_SHOWN, boardingPassesUIModel.notAvailableBoardingPassesCount, boardingPassesUIModel.availableBoardingPassesCount))
 
   }
 }

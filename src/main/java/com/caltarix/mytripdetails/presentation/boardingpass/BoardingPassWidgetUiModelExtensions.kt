@@ -1,7 +1,7 @@
 package com.caltarix.mytripdetails.presentation.boardingpass
 
-import com.caltarix.presentation.checkin.BoardingPassStatus
-import com.caltarix.presentation.checkin.BoardingPassWidgetUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassStatus
+import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
 
 /**
  * Every section falls into exactly one of these two counts, so together they add up to all

@@ -30,7 +30,7 @@ class CrossSellingPresenter(
     private var crossSell: CrossSellUiModel? = null
 
     interface View : BaseViewInterface {
-        fun isActive(): Boolean
+        override fun isActive(): Boolean
         fun checkStoragePermission(): Boolean
         fun onStoragePermissionAccepted()
         fun showCrossSellCards(crossSellingCards: CrossSellingCardsUiModel)
@@ -163,7 +163,7 @@ class CrossSellingPresenter(
     private fun onOpenPrimeHotelsCrossSell() {
         trackHotelsOnClick()
         // Uses the TRIP_DETAILS origin for both touchpoints, and does not need the stored model.
-        hotelsUrlBuilder.getUrl(UrlBuilder.Origin.TRIP_DETAILS).also {
+        hotelsUrlBuilder.getUrl(UrlBuilder.Origin.TRIP_DETAILS)?.also {
             crossSellingCardsView.openPrimeHotels(it)
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.caltarix.mytripdetails.R
-import com.caltarix.presentation.checkin.SectionUiModel
+import com.caltarix.presentation.checkin.model.SectionUiModel
 
 class BoardingPassSectionInfo @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import com.caltarix.mytripdetails.R
 import com.caltarix.mytripdetails.di.MyTripDetailsInjectorProvider
 import com.caltarix.mytripdetails.presentation.boardingpass.BoardingPassSegmentInfoPresenter
-import com.caltarix.presentation.checkin.BoardingPassWidgetUiModel
-import com.caltarix.presentation.checkin.SegmentUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
+import com.caltarix.presentation.checkin.model.SegmentUiModel
 
 class BoardingPassSegmentInfo @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), BoardingPassSegmentInfoPresenter.View {
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.caltarix.mytripdetails.R
 import com.caltarix.mytripdetails.di.MyTripDetailsInjectorProvider
 import com.caltarix.mytripdetails.presentation.boardingpass.BoardingPassTravellerInfoPresenter
-import com.caltarix.presentation.checkin.BoardingPassWidgetUiModel
-import com.caltarix.presentation.checkin.PassengerUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
+import com.caltarix.presentation.checkin.model.PassengerUiModel
 import com.caltarix.ui.extensions.scanForActivity
 
 /**

@@ -12,7 +12,7 @@ import com.caltarix.checkin.view.RequestCheckInView
 import com.caltarix.mytripdetails.R
 import com.caltarix.mytripdetails.di.MyTripDetailsInjectorProvider
 import com.caltarix.mytripdetails.presentation.boardingpass.BoardingPassWidgetPresenter
-import com.caltarix.presentation.checkin.BoardingPassWidgetUiModel
+import com.caltarix.presentation.checkin.model.BoardingPassWidgetUiModel
 import com.caltarix.ui.extensions.scanForActivity
 
 /**

@@ -21,6 +21,7 @@ import com.caltarix.passenger.ui.mapper.asFrequentFlayer
 import com.caltarix.passenger.ui.model.Field
 import com.caltarix.passenger.ui.model.IsValid
 import com.caltarix.passenger.ui.model.IsVisible
+import com.caltarix.passenger.ui.model.IsVisibleImpl
 import com.caltarix.passenger.ui.model.PassengerDetailsWidgetUiState.PassengerDetailsUiState
 import com.caltarix.passenger.ui.model.PassengerIdentificationUiState
 import com.caltarix.passenger.ui.model.Resident
@@ -441,7 +442,7 @@ class PassengerViewHolder private constructor(
         }
     }
 
-    private fun setResident(it: IsVisible<Resident>) {
+    private fun setResident(it: IsVisibleImpl<Resident>) {
         binding.rlResidentGroupContainer.isVisible = it.isVisible
         if (it.isVisible) {
             binding.tilResidentGroup.setAdapter(
@@ -473,7 +474,7 @@ class PassengerViewHolder private constructor(
         }
     }
 
-    private fun setTitle(it: IsVisible<PassengerTitle>) {
+    private fun setTitle(it: IsVisibleImpl<PassengerTitle>) {
         binding.tilTitle.isVisible = it.isVisible
         if (it.isVisible) {
             binding.tilTitle.setAdapter(

@@ -26,7 +26,7 @@ internal class HandLuggageOptionPresenter(
             // The price is formatted with the current market's locale.
             view.setPrice(currentMarket.localeEntity.getLocalizedCurrencyValue(price), priceInfo)
             view.setSoldOut(soldOut)
-            view.setupDisclaimer(disclaimer, selected)
+            view.setupDisclaimer(disclaimer.orEmpty(), selected)
             if (selected) {
                 view.setSelected(selected)
             } else {

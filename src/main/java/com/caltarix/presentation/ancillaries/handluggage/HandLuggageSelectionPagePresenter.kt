@@ -1,6 +1,6 @@
 package com.caltarix.presentation.ancillaries.handluggage
 
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.ancillaries.handluggage.interactor.GetAvailableHandLuggageOptionsInteractor
 import com.caltarix.ancillaries.handluggage.interactor.GetHandLuggagePriceInteractor
 import com.caltarix.ancillaries.handluggage.interactor.GetHandLuggageSelectionInteractor

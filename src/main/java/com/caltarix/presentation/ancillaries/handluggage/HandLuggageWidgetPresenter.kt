@@ -1,6 +1,6 @@
 package com.caltarix.presentation.ancillaries.handluggage
 
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.ancillaries.handluggage.interactor.GetAvailableHandLuggageOptionsInteractor
 import com.caltarix.ancillaries.handluggage.interactor.GetHandLuggagePriceInteractor
 import com.caltarix.ancillaries.handluggage.interactor.GetHandLuggageSelectionInteractor
@@ -70,15 +70,15 @@ internal class HandLuggageWidgetPresenter(
         // SMALLBAG keeps the options button and drops the price footer. The other two types do the
         // reverse and show the computed price.
         when (option.type) {
-            FlightSection.HandLuggageOptionType.SMALLBAG -> {
+            FlightSection.HandLuggageOptionType.SMALL_BAG -> {
                 view.hideFooterCurrentSelectionInfo()
                 view.showAvailableOptionsButton()
             }
-            FlightSection.HandLuggageOptionType.CARRYONBAG -> {
+            FlightSection.HandLuggageOptionType.CABIN_BAG -> {
                 view.hideAvailableOptionsButton()
                 view.showFooterCurrentSelectionInfo(mapper.mapToHandLuggageSelectionFooterInfoUiModel(price))
             }
-            FlightSection.HandLuggageOptionType.CHECKINBAG -> {
+            FlightSection.HandLuggageOptionType.CHECKED_BAG -> {
                 view.hideAvailableOptionsButton()
                 view.showFooterCurrentSelectionInfo(mapper.mapToHandLuggageSelectionFooterInfoUiModel(price))
             }

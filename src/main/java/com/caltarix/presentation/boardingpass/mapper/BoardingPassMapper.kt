@@ -1,7 +1,7 @@
 package com.caltarix.presentation.boardingpass.mapper
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
-import com.caltarix.domain.checkin.model.BoardingPassMobile
+import com.caltarix.checkin.model.BoardingPassMobile
 import com.caltarix.domain.checkin.model.CheckInInformation
 import com.caltarix.domain.checkin.model.CheckInStatus
 import com.caltarix.domain.entities.mytrips.FlightBooking

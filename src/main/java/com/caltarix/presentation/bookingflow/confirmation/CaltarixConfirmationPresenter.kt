@@ -1,10 +1,10 @@
 package com.caltarix.presentation.bookingflow.confirmation
 
 import com.caltarix.bookingflow.data.BookingFlowRepository
-import com.caltarix.bookingflow.data.TravellersRepository
+import com.caltarix.domain.bookingflow.data.TravellersRepository
 import com.caltarix.bookingflow.entity.dc.FlightSegment
 import com.caltarix.bookingflow.entity.membership.ShouldTrackConfirmationMembership
-import com.caltarix.bookingflow.entity.shoppingcart.response.BookingDetail
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingDetail
 import com.caltarix.bookingflow.insurance.validator.InsuranceTypeValidator
 import com.caltarix.bookingflow.interactor.SubscribeUserToNewsletterInteractor
 import com.caltarix.bookingflow.payment.interactor.ClearSubscriptionToNewsletterPreferencesInteractor

@@ -162,7 +162,7 @@ public class InsuranceWidgetPresenter extends BaseCustomComponentPresenter<Insur
           return resourceProvider.getCancellationAnyReasonIcon();
         case CANCELLATION:
           return resourceProvider.getCancellationForMedicalReasonsIcon();
-        case CANCELLATION_AND_ASISTANCE:
+        case CANCELLATION_AND_ASSISTANCE:
           return resourceProvider.getTravelInsuranceIcon();
       }
     }

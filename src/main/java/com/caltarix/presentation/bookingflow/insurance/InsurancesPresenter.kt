@@ -70,7 +70,7 @@ class InsurancesPresenter(
     private var types: List<InsuranceType> = Arrays.asList(
         InsuranceType.FLEXIBLE_DATES,
         InsuranceType.CANCELLATION,
-        InsuranceType.CANCELLATION_AND_ASISTANCE,
+        InsuranceType.CANCELLATION_AND_ASSISTANCE,
         InsuranceType.CANCELLATION_FOR_ANY_REASON
     )
     private var insuranceOffersToRemove: MutableList<String> = ArrayList()
@@ -131,7 +131,7 @@ class InsurancesPresenter(
         trackContinueToPayment()
         if (insuranceWidgetUiModels.isEmpty()) {
             trackDeclineInsurance()
-            if (insuranceProducts.userIsLikelyToBuy && abTestController.isInsuranceNagEnabled && !userIsAlreadyNagged) {
+            if (insuranceProducts.userIsLikelyToBuy && abTestController.isInsuranceNagEnabled() && !userIsAlreadyNagged) {
                 view.hideLoadingDialog()
                 view.showPropensityAlert(createPropensityUiModel())
                 trackPropensityPopUpIsShown()
@@ -326,10 +326,10 @@ class InsurancesPresenter(
 
     private fun createPropensityUiModel(): BottomSheetAlertUiModel = BottomSheetAlertUiModel(
         title = localizables.getString(ALERT_PROPENSITY_INSURANCES_TITLE),
-        subtitle = localizables.getString(ALERT_PROPENSITY_INSURANCES_SUBTITLE),
-        image = resourceProvider.propensityInsurancesIcon,
-        acceptButtonText = localizables.getString(ALERT_PROPENSITY_INSURANCES_CTA_ADD),
-        cancelButtonText = localizables.getString(ALERT_PROPENSITY_INSURANCES_CTA_NOT_ADD)
+        subTitle = localizables.getString(ALERT_PROPENSITY_INSURANCES_SUBTITLE),
+        icon = resourceProvider.propensityInsurancesIcon,
+        btnAddAncillaries = localizables.getString(ALERT_PROPENSITY_INSURANCES_CTA_ADD),
+        btnContinue = localizables.getString(ALERT_PROPENSITY_INSURANCES_CTA_NOT_ADD)
     )
 
     /**

@@ -53,7 +53,7 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
      * Only these types survive the filter after loading, so no other type reaches the widgets even
      * though orderOf ranks more types.
      */
-    private var types: List<InsuranceType> = listOf(InsuranceType.CANCELLATION, InsuranceType.CANCELLATION_AND_ASISTANCE, InsuranceType.NONE)
+    private var types: List<InsuranceType> = listOf(InsuranceType.CANCELLATION, InsuranceType.CANCELLATION_AND_ASSISTANCE, InsuranceType.NONE)
     fun initializePresenter(flowConfiguration: FlowConfigurationResponse) {
         view.setHeader(insurancesViewV2CmsProvider.title, insurancesViewV2CmsProvider.subtitle)
         view.setConditions(insurancesViewV2CmsProvider.conditions)
@@ -204,7 +204,7 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
         // The reject widget is always appended, so the list never ends up empty.
         insuranceWidgetUiModels.add(getRejectInsurancesWidget())
         if (insuranceWidgetUiModels.size > 1) {
-            // Widgets are ordered by orderOf, for example CANCELLATION_AND_ASISTANCE (1), then
+            // Widgets are ordered by orderOf, for example CANCELLATION_AND_ASSISTANCE (1), then
             // CANCELLATION (2), then NONE (4). The sort is stable, so equal types keep their input
             // order.
             insuranceWidgetUiModels.sortWith { insuranceWidget1, insuranceWidget2 -> orderOf(insuranceWidget1.type).compareTo(orderOf(insuranceWidget2.type)) }
@@ -263,7 +263,7 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
     private fun orderOf(type: InsuranceType?): Int {
         return when (type) {
             InsuranceType.CANCELLATION_FOR_ANY_REASON -> 0
-            InsuranceType.CANCELLATION_AND_ASISTANCE -> 1
+            InsuranceType.CANCELLATION_AND_ASSISTANCE -> 1
             InsuranceType.CANCELLATION -> 2
             InsuranceType.FLEXIBLE_DATES -> 3
             InsuranceType.NONE -> 4

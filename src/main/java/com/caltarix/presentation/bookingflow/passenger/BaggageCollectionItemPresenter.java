@@ -1,8 +1,8 @@
 package com.caltarix.presentation.bookingflow.passenger;
 
-import com.caltarix.bookingflow.entity.shoppingcart.request.BaggageSelectionRequest;
-import com.caltarix.bookingflow.passenger.entity.BaggageCollectionItem;
-import com.caltarix.bookingflow.passenger.entity.BaggageItem;
+import com.caltarix.domain.booking.entities.BaggageSelectionRequest;
+import com.caltarix.domain.entities.ancillaries.baggages.BaggageCollectionItem;
+import com.caltarix.domain.entities.ancillaries.baggages.BaggageItem;
 import com.caltarix.domain.data.ab.ABTestController;
 import com.caltarix.domain.entities.bookingflow.BaggageDescriptor;
 import com.caltarix.domain.entities.bookingflow.SegmentTypeIndex;

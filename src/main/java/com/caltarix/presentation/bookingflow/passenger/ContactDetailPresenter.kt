@@ -10,7 +10,7 @@ import com.caltarix.bookingflow.passenger.interactor.GetStateListInteractor
 import com.caltarix.bookingflow.passenger.interactor.GetUserTravellersByTypeInteractor
 import com.caltarix.bookingflow.passenger.interactor.GetValidDateInteractor
 import com.caltarix.bookingflow.passenger.interactor.SubscribeToFDOInteractor
-import com.caltarix.data.entity.booking.Country
+import com.caltarix.domain.data.entity.booking.Country
 import com.caltarix.data.entity.userData.UserTravellerFactory
 import com.caltarix.data.location.LocationControllerInterface
 import com.caltarix.domain.common.tracking.CrashlyticsController
@@ -26,7 +26,7 @@ import com.caltarix.domain.entities.shoppingcart.response.BuyerIdentificationTyp
 import com.caltarix.domain.entities.user.UserProfile
 import com.caltarix.domain.entities.user.UserTraveller
 import com.caltarix.domain.helpers.DateHelperInterface
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.interactors.CountryInteractor
 import com.caltarix.interactors.GetLocalizablesInteractor
 import com.caltarix.presentation.bookingflow.passenger.mapper.AddressSuggestionUiModelMapper
@@ -888,8 +888,8 @@ class ContactDetailPresenter(
     // Failures are ignored and an empty result leaves the current suggestions alone. The
     // attribution entry is always appended after the mapped suggestions.
     executor.enqueueAndDispatch(
-      job = { getAddressSuggestions.invoke(inputAdress) },
-      onComplete = { result ->
+      function = { getAddressSuggestions.invoke(inputAdress) },
+      dispatch = { result ->
         when (result) {
           is Either.Left -> {
           }
@@ -909,8 +909,8 @@ class ContactDetailPresenter(
   fun getPlace(id: String) {
     // Unlike getAddressSuggestions this has no A/B check, and failures are ignored.
     executor.enqueueAndDispatch(
-      job = { getPlaceInteractor.invoke(id) },
-      onComplete = { result ->
+      function = { getPlaceInteractor.invoke(id) },
+      dispatch = { result ->
         when (result) {
           is Either.Left -> {
           }

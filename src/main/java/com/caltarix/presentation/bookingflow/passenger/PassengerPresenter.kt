@@ -2,19 +2,19 @@ package com.caltarix.presentation.bookingflow.passenger
 
 import com.caltarix.ancillaries.baggage.interactor.GetBaggageSelectionInteractor
 import com.caltarix.ancillaries.baggage.interactor.UpdateBaggageSelectionInteractor
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.ancillaries.handluggage.interactor.GetAvailableHandLuggageOptionsInteractor
 import com.caltarix.bookingflow.entity.error.ShoppingCartError
-import com.caltarix.bookingflow.entity.shoppingcart.request.BaggageSelectionRequest
+import com.caltarix.domain.booking.entities.BaggageSelectionRequest
 import com.caltarix.bookingflow.entity.shoppingcart.request.BuyerRequest
-import com.caltarix.bookingflow.entity.shoppingcart.request.TravellerRequest
-import com.caltarix.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
+import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
 import com.caltarix.bookingflow.interactor.CreateShoppingCartInteractor
-import com.caltarix.bookingflow.interactor.TotalPriceCalculatorInteractor
+import com.caltarix.domain.interactors.TotalPriceCalculatorInteractor
 import com.caltarix.bookingflow.passenger.interactor.AddPassengerToShoppingCartInteractor
-import com.caltarix.bookingflow.passenger.interactor.GetSeatsSelectedInteractor
+import com.caltarix.seats.domain.interactor.GetSeatsSelectedInteractor
 import com.caltarix.bookingflow.passenger.interactor.SaveTravellersInteractor
-import com.caltarix.bookingflow.passenger.interactor.UnsubscribeUserFromNewsletterInteractor
+import com.caltarix.passenger.domain.UnsubscribeUserFromNewsletterInteractor
 import com.caltarix.bookingflow.passenger.interactor.UpdateAncillariesInteractor
 import com.caltarix.data.entity.parser.UpdateUserTravellerWithTravellerRequestAndBuyerRequest
 import com.caltarix.data.siftscience.SiftScienceController
@@ -42,7 +42,7 @@ import com.caltarix.domain.entities.user.UserFrequentFlyer
 import com.caltarix.domain.entities.user.UserTraveller
 import com.caltarix.domain.passenger.validator.SeatsMapValidator
 import com.caltarix.helper.MixBuyerAndTravellerHelper
-import com.caltarix.interactors.CheckUserCredentialsInteractor
+import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.interactors.GetLocalizablesInteractor
 import com.caltarix.interactors.VisitUserInteractor
 import com.caltarix.presentation.ancillaries.handluggage.tracker.HandLuggageTracker
@@ -278,9 +278,9 @@ class PassengerPresenter(
     private fun createPropensityUiModel() = BottomSheetAlertUiModel(
         title = localizablesInteractor.getString("alert_propensity_bags_title"),
         subTitle = localizablesInteractor.getString("alert_propensity_bags_subtitle"),
-        icon = resourceProvider.getPropensityBaggageIcon(),
-        primaryButtonText = localizablesInteractor.getString("alert_propensity_bags_cta_add"),
-        secondaryButtonText = localizablesInteractor.getString("alert_propensity_bags_cta_not_add")
+        icon = resourceProvider.propensityBaggageIcon,
+        btnAddAncillaries = localizablesInteractor.getString("alert_propensity_bags_cta_add"),
+        btnContinue = localizablesInteractor.getString("alert_propensity_bags_cta_not_add")
     )
 
     fun onContinueButtonClicked(

@@ -1,7 +1,7 @@
 package com.caltarix.presentation.bookingflow.passenger;
 
-import com.caltarix.bookingflow.entity.shoppingcart.request.BaggageSelectionRequest;
-import com.caltarix.bookingflow.entity.shoppingcart.request.TravellerRequest;
+import com.caltarix.domain.booking.entities.BaggageSelectionRequest;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest;
 import com.caltarix.bookingflow.passenger.entity.ValidDateType;
 import com.caltarix.bookingflow.passenger.interactor.GetTravellersByTypeInteractor;
 import com.caltarix.bookingflow.passenger.interactor.GetUserTravellersByTypeInteractor;

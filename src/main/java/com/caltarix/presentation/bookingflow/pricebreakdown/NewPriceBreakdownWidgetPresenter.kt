@@ -1,7 +1,7 @@
 package com.caltarix.presentation.bookingflow.pricebreakdown
 
-import com.caltarix.bookingflow.data.TravellersRepository
-import com.caltarix.bookingflow.interactor.TotalPriceCalculatorInteractor
+import com.caltarix.domain.bookingflow.data.TravellersRepository
+import com.caltarix.domain.interactors.TotalPriceCalculatorInteractor
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Market

@@ -154,19 +154,19 @@ class PriceBreakdownWidgetPresenter(
      */
     private fun getUiModel(): PbdUiModel = if (isPaymentScreen) {
         PbdUiModel(
-            titleKey = fromKey("flexdates_payment_pricingbreakdown_title_pay_securerly"),
-            priceKey = fromKey("flexdates_payment_fullprice_summary_pricebreakdown_pay_securerly"),
-            membershipApplianceLabels = configureMembershipApplianceLabels(),
-            totalPrice = "",
+            title = fromKey("flexdates_payment_pricingbreakdown_title_pay_securerly"),
+            subtitle = fromKey("flexdates_payment_fullprice_summary_pricebreakdown_pay_securerly"),
+            membership = configureMembershipApplianceLabels(),
+            price = "",
             buttonText = viewMoreButtonText,
             background = priceBreakdownResourcesProvider.getBackground(false)
         )
     } else {
         PbdUiModel(
-            titleKey = fromKey("pricingbreakdown_totalprice"),
-            priceKey = fromKey("fullprice_summary_pricebreakdown_new"),
-            membershipApplianceLabels = configureMembershipApplianceLabels(),
-            totalPrice = market.localeEntity.getLocalizedCurrencyValue(totalPrice),
+            title = fromKey("pricingbreakdown_totalprice"),
+            subtitle = fromKey("fullprice_summary_pricebreakdown_new"),
+            membership = configureMembershipApplianceLabels(),
+            price = market.localeEntity.getLocalizedCurrencyValue(totalPrice),
             buttonText = viewMoreButtonText,
             background = priceBreakdownResourcesProvider.getBackground(false)
         )
@@ -180,13 +180,13 @@ class PriceBreakdownWidgetPresenter(
         return if (shouldShowMembershipAppliedLabel()) {
             if (membershipIsApplied()) {
                 MembershipUiModel(
-                    label = fromKey("prime_pricingbreakdown_prime_discount_applied"),
-                    labelColor = primeFunnelResourcesProvider.membershipPerksAppliedTextColor
+                    text = fromKey("prime_pricingbreakdown_prime_discount_applied"),
+                    color = primeFunnelResourcesProvider.membershipPerksAppliedTextColor
                 )
             } else {
                 MembershipUiModel(
-                    label = fromKey("prime_pricingbreakdown_prime_discount_not_applied"),
-                    labelColor = primeFunnelResourcesProvider.membershipPerksNotAppliedTextColor
+                    text = fromKey("prime_pricingbreakdown_prime_discount_not_applied"),
+                    color = primeFunnelResourcesProvider.membershipPerksNotAppliedTextColor
                 )
             }
         } else {
@@ -201,21 +201,21 @@ class PriceBreakdownWidgetPresenter(
         val color = primeFunnelResourcesProvider.membershipPerksNotAppliedTextColor
 
         return PbdMembershipFooterUiModel(
-            priceBreakdownFooterUiModel = PbdItemUiModel(
+            pbdItemUiModel = PbdItemUiModel(
                 null,
                 PbdItemConfiguration(membershipDescription, color),
                 PbdItemConfiguration(getCurrencyValue(membershipAmount), color),
                 membershipAmount
             ),
-            disclaimer = fromKey("prime_pricingbreakdown_user_must_be_pax")
+            infoText = fromKey("prime_pricingbreakdown_user_must_be_pax")
         )
     }
 
     private fun configureTotalPrice(): PbdTotalPriceUiModel {
         val localizedTotalPrice = market.localeEntity.getLocalizedCurrencyValue(totalPrice)
         return PbdTotalPriceUiModel(
-            name = getLocalizablesInteractor.getString("pricingbreakdown_totalprice"),
-            price = localizedTotalPrice
+            sectionName = getLocalizablesInteractor.getString("pricingbreakdown_totalprice"),
+            sectionTotalPrice = localizedTotalPrice
         )
     }
 
@@ -234,7 +234,7 @@ class PriceBreakdownWidgetPresenter(
     fun shouldShowMembershipAppliedLabel(): Boolean {
         // This scans the items of every pricing step, not the step-filtered list. A Prime member
         // gets a label even when there are no membership items.
-        return getPrimeMembershipStatusInteractor().isPrime || pricingBreakdownContainsAnyItems(
+        return getPrimeMembershipStatusInteractor().isPrime() || pricingBreakdownContainsAnyItems(
             listOf(
                 PricingBreakdownItemType.MEMBERSHIP_SUBSCRIPTION,
                 PricingBreakdownItemType.MEMBERSHIP_PERKS

@@ -144,9 +144,9 @@ class FlexibleDatesPresenter(view: FlexibleDatesPresenter.View, private val loca
       val roundedPrice = candidateFlex.price.roundToInt()
       flexibleDateUIModel = FlexibleDateUIModel(
               date = uiDate,
-              label = localizables.getString("flexibledatesviewcontroller_price_label"),
+              fromLabel = localizables.getString("flexibledatesviewcontroller_price_label"),
               price = roundedPrice,
-              status = calculateStatus(invalid, referencePrice, roundedPrice)
+              priceStatus = calculateStatus(invalid, referencePrice, roundedPrice)
       )
 
       // Copies the current search and changes only the first segment's outbound date. Other
@@ -164,9 +164,9 @@ class FlexibleDatesPresenter(view: FlexibleDatesPresenter.View, private val loca
       // A day without a price shows 0 with INVALID status and a bare Search.
       flexibleDateUIModel = FlexibleDateUIModel(
               date = uiDate,
-              label = localizables.getString("flexibledatesviewcontroller_price_label"),
+              fromLabel = localizables.getString("flexibledatesviewcontroller_price_label"),
               price = 0,
-              status = PriceStatus.INVALID
+              priceStatus = PriceStatus.INVALID
       )
       val newSearch = Search()
       flexibleDateUIModel.newSearch = newSearch

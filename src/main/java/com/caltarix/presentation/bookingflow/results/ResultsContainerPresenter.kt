@@ -106,8 +106,8 @@ class ResultsContainerPresenter(
     // The switch is offered only in prime markets and only to users who are neither prime nor in
     // prime mode.
     private val isPrimeResultsSwitchEnabled: Boolean
-        get() = primeFeaturesProvider.isPrimeMarketActive &&
-            !(getPrimeMembershipStatusInteractor() as PrimeMembershipStatus).isPrimeOrPrimeMode
+        get() = primeFeaturesProvider.isPrimeMarketActive() &&
+            !(getPrimeMembershipStatusInteractor() as PrimeMembershipStatus).isPrimeOrPrimeMode()
 
     fun performRequestToSummary(itinerary: FareItinerary) {
         clearSubscriptionToNewsLetter()
@@ -123,7 +123,7 @@ class ResultsContainerPresenter(
             } else {
                 executor.enqueueAndDispatch({ clearDualPriceSelectionInteractor.invoke() }, {
                     val price = itinerary.price.sortPrice
-                    view.continueFlow(price, primeMembershipStatus.isPrimeOrPrimeMode)
+                    view.continueFlow(price, primeMembershipStatus.isPrimeOrPrimeMode())
                 })
             }
         }
@@ -258,7 +258,7 @@ class ResultsContainerPresenter(
         val cheapestItinerary = getItineraryResultsFiltered()?.minByOrNull { calculatePrice(it, totalPassengersCount) }
         if (cheapestItinerary != null) {
             val primeMembershipStatus = getPrimeMembershipStatusInteractor() as PrimeMembershipStatus
-            val isCurrentUserPrime = primeMembershipStatus.isPrimeOrPrimeMode
+            val isCurrentUserPrime = primeMembershipStatus.isPrimeOrPrimeMode()
             // The slashed price is the prime price when the user is prime or the prime fare toggle
             // is on. Otherwise it is the regular price.
             val isPrimePrice = isCurrentUserPrime || view.isPrimeFareToggleSelected()
@@ -444,7 +444,7 @@ class ResultsContainerPresenter(
     // replace the mode that is chosen here.
     private fun initializePricingBreakdownMode(isPrimePrice: Boolean): PricingBreakdownMode {
         val pricingBreakdownMode = when {
-            (getPrimeMembershipStatusInteractor.invoke() as PrimeMembershipStatus).isPrimeOrPrimeMode -> PricingBreakdownMode.PRIME_USER
+            (getPrimeMembershipStatusInteractor.invoke() as PrimeMembershipStatus).isPrimeOrPrimeMode() -> PricingBreakdownMode.PRIME_USER
             isPrimePrice -> PricingBreakdownMode.PRIME_PRICE
             else -> PricingBreakdownMode.DEFAULT
         }

@@ -46,7 +46,7 @@ public class CabinClassSelectorPresenter {
     obtainCabinClassesInteractor.execute(this::onCabinClassesRetrieved);
   }
 
-  private void onCabinClassesRetrieved(List<CabinClass> cabinClasses) {
+  private void onCabinClassesRetrieved(List<? extends CabinClass> cabinClasses) {
     List<CabinClassUiModel> models = new ArrayList<>(cabinClasses.size());
     for (CabinClass cc : cabinClasses) {
       // Each display name comes from the CMS key mapped for that class, and the retrieved order is

@@ -74,9 +74,9 @@ public class  LatestSearchItemPresenter {
   public String createLastSeenPrice() {
     // Returns empty when the currency locale is missing or the cheapest price is exactly 0. The
     // locale check runs first, so a price is never formatted without a locale.
-    return search.getCurrencyLocale() != null && search.getCheapestPrice().floatValue() != NO_PRICE ?
+    return search.getCurrencyLocale() != null && search.getCheapestPrice() != NO_PRICE ?
         market.getLocaleEntity()
-            .getLocalizedCurrencyValue(search.getCheapestPrice().floatValue(), search.getCurrencyLocale()) : EMPTY_STRING;
+            .getLocalizedCurrencyValue(search.getCheapestPrice(), search.getCurrencyLocale()) : EMPTY_STRING;
   }
 
   public String createLastSeenDate() {

@@ -353,7 +353,7 @@ public class LatestSearchPresenter {
    * A price is reported as shown only when it is non-zero and a currency locale is present.
    */
   private boolean isPriceDisplayed(StoredSearch storedSearch) {
-    return storedSearch.getCheapestPrice().floatValue() != NO_PRICE
+    return storedSearch.getCheapestPrice() != NO_PRICE
       && storedSearch.getCurrencyLocale() != null;
   }
 

@@ -49,7 +49,7 @@ public class SearchWidgetPresenter {
     private final ClearMembershipInfoInteractor clearMembershipInfoInteractor;
     private final HashMap<String, String> prefilters = new HashMap<>();
     private View view;
-    private SegmentsController segmentsController;
+    private SegmentsController<?, ?> segmentsController;
     private SearchWidgetType type;
     private Synchronizer searchTypesSynchronizer;
     private List<String> selectedDestiantionList = new ArrayList<>();
@@ -94,7 +94,7 @@ public class SearchWidgetPresenter {
         this.view = view;
     }
 
-    public void setSegmentsController(SegmentsController segmentsController) {
+    public void setSegmentsController(SegmentsController<?, ?> segmentsController) {
         this.segmentsController = segmentsController;
         // searchTypesSynchronizer is read when a flip fires, not here, so
         // setSearchTypesSynchronizer must have been called before the first flip.

@@ -326,9 +326,9 @@ open class SummaryPresenter(
         }
 
         launch {
-            // The view is read on the IO dispatcher. If it has been detached by then, null is
-            // passed as the request model.
-            handleShoppingCartResult(withContext(io) { createShoppingCartInteractor(view?.createShoppingCartRequestModel) })
+            // The view is read on the IO dispatcher. If it has been detached by then, there is no
+            // request model and the call throws.
+            handleShoppingCartResult(withContext(io) { createShoppingCartInteractor.createShoppingCart(view?.createShoppingCartRequestModel!!) })
         }
     }
 
@@ -354,7 +354,7 @@ open class SummaryPresenter(
             handleOfferResult(
                 withContext(io) {
                     // The request is kept so the deposit web view can be opened from the bottom bar
-                    PriceFreezeOfferRequest(searchId, fareItineraryKey, segmentKeys)
+                    PriceFreezeOfferRequest(searchId.toString(), fareItineraryKey, segmentKeys)
                         .also { priceFreezeOfferRequest = it }
                         .let { getPriceFreezeOfferInteractor(it) }
                 }
@@ -411,10 +411,10 @@ open class SummaryPresenter(
 
     fun createBookingRepricingUiModel(newPrice: Double): SummaryRepricingDialogUiModel {
         return SummaryRepricingDialogUiModel(
-            description = localizablesInteractor.getString("repricing_tendency_final_description"),
+            newPriceText = localizablesInteractor.getString("repricing_tendency_final_description"),
             newPrice = configuration.currentMarket.localeEntity.getLocalizedCurrencyValue(newPrice),
-            callUsLabel = localizablesInteractor.getString("repricing_tendency_price_call"),
-            callUsVertical = localizablesInteractor.getString("repricing_tendency_call")
+            priceTendencyText = localizablesInteractor.getString("repricing_tendency_price_call"),
+            repricingAdvisor = localizablesInteractor.getString("repricing_tendency_call")
         )
     }
 
@@ -422,9 +422,9 @@ open class SummaryPresenter(
         return BottomSheetAlertUiModel(
             title = localizablesInteractor.getString("repricing_tendency_title"),
             subTitle = localizablesInteractor.getString("repricing_tendency_description"),
-            topIcon = resourceProvider.getBookingRepricingIcon(),
-            continueButtonLabel = localizablesInteractor.getString("repricingnag_continue"),
-            backButtonLabel = localizablesInteractor.getString("repricingnag_backtoresults")
+            icon = resourceProvider.bookingRepricingIcon,
+            btnContinue = localizablesInteractor.getString("repricingnag_continue"),
+            btnAddAncillaries = localizablesInteractor.getString("repricingnag_backtoresults")
         )
     }
 
@@ -593,7 +593,7 @@ open class SummaryPresenter(
     }
 
     private fun shouldShowPrimeBagsSeatsBanner(): Boolean =
-        market.isPrime() && getPriceBreakdownModeInteractor() != PricingBreakdownMode.DEFAULT &&
+        market.isPrime && getPriceBreakdownModeInteractor() != PricingBreakdownMode.DEFAULT &&
             abTestController.shouldShowRetailPrimePriceBelowProviderPrice()
 
     // Must be set before initBars and initBottomBar, since totalPrice and isPrimePrice read it.
@@ -664,10 +664,10 @@ open class SummaryPresenter(
     fun trackOnPriceShown(localizedPrice: String) {
         trackerController.setUserProperty(
             TransactionPrice(
-                transactionPriceValue = TransactionPrice.TransactionPriceValue(
-                    transactionPriceNumber = deleteCurrencyFromPrice(localizedPrice)
+                content = TransactionPrice.TransactionPriceValue(
+                    value = deleteCurrencyFromPrice(localizedPrice)
                 ),
-                isPrime = true
+                shouldPersist = true
             )
         )
     }
@@ -675,10 +675,10 @@ open class SummaryPresenter(
     private fun trackBookingId(bookingId: String?) {
         trackerController.setUserProperty(
             BookingId(
-                bookingIdValue = BookingId.BookingIdValue(
-                    bookingId = bookingId.orEmpty()
+                content = BookingId.BookingIdValue(
+                    value = bookingId.orEmpty()
                 ),
-                isPrime = true
+                isPartition = true
             )
         )
     }
@@ -712,7 +712,7 @@ open class SummaryPresenter(
                 // With the experiment off, only the on-load tracker fires and no banner is added.
                 // With it on, the banner needs a Prime market and a results-step origin.
                 if (abTestController.isPrimeHotelsAwarenessEnabled()) {
-                    if (market.isPrime() && stepBefore.isComingFromResults()) {
+                    if (market.isPrime && stepBefore.isComingFromResults()) {
                         view?.addHotelAwareness(offerStay, cityName)
                     }
                 } else {
@@ -740,7 +740,7 @@ open class SummaryPresenter(
                 travelType = travelType,
                 bookingInfo = bookingInfo,
                 dateFormat = dayOfTheWeekAndDateTripSummaryFormat,
-                summaryVinInfoModel = getSummaryVinInfoModel()
+                vinInsuranceView = getSummaryVinInfoModel()
             )
         )
 
@@ -781,7 +781,7 @@ open class SummaryPresenter(
             val cityNameList = getCityNames(this)
             val iataCodeList = getIataCodes(this)
 
-            if (market.isPrime()) {
+            if (market.isPrime) {
                 if (bookingInfo.travelType === TravelType.MULTIDESTINATION ||
                     stepBefore !== Step.RESULTS && bookingInfo.travelType === TravelType.ROUND
                 ) {

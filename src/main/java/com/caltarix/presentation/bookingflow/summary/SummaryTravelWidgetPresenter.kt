@@ -24,13 +24,13 @@ class SummaryTravelWidgetPresenter(
 
     fun showTicketsLeft() {
         // Only a count of exactly zero hides the message.
-        if (abTestController.shouldShowTicketsLeftInFunnel() && getTotalLeftTicketsInteractor.leftTickets != 0) {
+        if (abTestController.shouldShowTicketsLeftInFunnel() && getTotalLeftTicketsInteractor.getLeftTickets() != 0) {
             view.showTicketsLeft(getTicketLeftMessage())
         }
     }
 
     private fun getTicketLeftMessage(): String {
-        val leftTickets = getTotalLeftTicketsInteractor.leftTickets
+        val leftTickets = getTotalLeftTicketsInteractor.getLeftTickets()
         val key = if (leftTickets == 1) "results_last_1_ticketsleft" else "results_last_x_ticketsleft"
         // The localized text needs a format placeholder for the count; with "%d left" and 3
         // tickets it reads "3 left".

@@ -25,9 +25,9 @@ class BottomBarMenuItemsUiMapper(
 
         menuItems.add(
             BottomBarMenuItem(
-                resourcesProvider.getBookTabId(),
+                resourcesProvider.bookTabId,
                 localizablesInteractor.getString("tabbar_item_book"),
-                resourcesProvider.getBookTabIcon()
+                resourcesProvider.bookTabIcon
             )
         )
         // When the Prime tab is hidden, every later tab moves up one place, so tab positions are
@@ -37,31 +37,31 @@ class BottomBarMenuItemsUiMapper(
             // by the other tabs.
             menuItems.add(
                 BottomBarMenuItem(
-                    resourcesProvider.getPrimeTabId(),
+                    resourcesProvider.primeTabId,
                     specialDayInteractor.getSpecialDayString("tabbar_item_prime_deals"),
-                    resourcesProvider.getPrimeDealsTabIcon()
+                    resourcesProvider.primeDealsTabIcon
                 )
             )
         }
         menuItems.add(
             BottomBarMenuItem(
-                resourcesProvider.getMyTripsTabId(),
+                resourcesProvider.myTripsTabId,
                 localizablesInteractor.getString("tabbar_item_mytrips"),
-                resourcesProvider.getMyTripsTabIcon()
+                resourcesProvider.myTripsTabIcon
             )
         )
         menuItems.add(
             BottomBarMenuItem(
-                resourcesProvider.getWalletTabId(),
+                resourcesProvider.walletTabId,
                 localizablesInteractor.getString("wallet_tabbar_title"),
-                resourcesProvider.getWalletTabIcon()
+                resourcesProvider.walletTabIcon
             )
         )
         menuItems.add(
             BottomBarMenuItem(
-                resourcesProvider.getProfileTabId(),
+                resourcesProvider.profileTabId,
                 localizablesInteractor.getString("tabbar_item_profile"),
-                resourcesProvider.getProfileTabIcon()
+                resourcesProvider.profileTabIcon
             )
         )
         return BottomBarMenuItemsUiModel(menuItems)
@@ -75,6 +75,6 @@ class BottomBarMenuItemsUiMapper(
         // The membership interactor runs only when the market check is false, because ||
         // short-circuits.
         return primeFeaturesProviderInterface.isPrimeMarketActive() ||
-            getPrimeMembershipStatusInteractor().isPrime
+            getPrimeMembershipStatusInteractor().isPrime()
     }
 }

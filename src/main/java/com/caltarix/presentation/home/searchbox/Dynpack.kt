@@ -7,9 +7,9 @@ class Dynpack(
     isAvailable: Boolean,
     isHighlighted: Boolean
 ) : SearchCardType(
-    id = "homeviewcontroller_product_dynpack",
-    title = "searchwidget_dynpack_title",
-    hint = "searchwidget_dynpack_searchbar_placeholder",
+    titleKey = "homeviewcontroller_product_dynpack",
+    descriptionKey = "searchwidget_dynpack_title",
+    hintKey = "searchwidget_dynpack_searchbar_placeholder",
     icon = "ic_product_dp",
-    isHighlighted = isAvailable && isHighlighted
+    showPrimeBadge = isAvailable && isHighlighted
 )

@@ -4,9 +4,9 @@ package com.caltarix.presentation.home.searchbox
  * Takes no availability flag, so highlighting follows isHighlighted alone.
  */
 class Flights(isHighlighted: Boolean) : SearchCardType(
-    id = "homeviewcontroller_product_flights",
-    title = "searchwidget_freerebooking_flights_title",
-    hint = "searchwidget_flights_searchbar_placeholder",
+    titleKey = "homeviewcontroller_product_flights",
+    descriptionKey = "searchwidget_freerebooking_flights_title",
+    hintKey = "searchwidget_flights_searchbar_placeholder",
     icon = "ic_product_flights",
-    isHighlighted = isHighlighted
+    showPrimeBadge = isHighlighted
 )

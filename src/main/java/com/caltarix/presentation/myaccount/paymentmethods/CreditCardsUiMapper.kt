@@ -12,17 +12,17 @@ class CreditCardsUiMapper(val getLocalizablesInteractor: GetLocalizablesInteract
     fun map(creditCards: List<CreditCard>, isUserMember: Boolean): List<CreditCardUiModel> {
         return creditCards.map { creditCard ->
             CreditCardUiModel(
-                id = creditCard.id,
-                defaultLabel = getLocalizablesInteractor.getString("payment_methods_list_card_default"),
-                showDefaultLabel = isUserMember,
+                id = creditCard.id.toLong(),
+                defaultText = getLocalizablesInteractor.getString("payment_methods_list_card_default"),
+                isPrime = isUserMember,
                 isDefault = creditCard.isDefault,
-                maskedCardNumber = "\u2022 \u2022 \u2022 \u2022 ${creditCard.creditCardNumber.takeLast(LAST_CREDIT_CARD_DIGITS)}",
-                cardHolderLabel = getLocalizablesInteractor.getString("payment_methods_list_card_holder"),
-                owner = creditCard.owner,
-                expiredLabel = getExpiredLabel(creditCard),
+                endNumber = "\u2022 \u2022 \u2022 \u2022 ${creditCard.creditCardNumber.takeLast(LAST_CREDIT_CARD_DIGITS)}",
+                ownerLabel = getLocalizablesInteractor.getString("payment_methods_list_card_holder"),
+                ownerName = creditCard.owner,
+                expiresLabel = getExpiredLabel(creditCard),
                 expirationDate = "${creditCard.expirationDateMonth.formatTwoDigits()}/${creditCard.expirationDateYear.formatTwoDigits()}",
-                expired = creditCard.isExpired,
-                creditCardTypeId = creditCard.creditCardTypeId
+                isExpired = creditCard.isExpired,
+                cardType = creditCard.creditCardTypeId
             )
         }
     }

@@ -56,7 +56,7 @@ class EditCreditCardPresenter(
     fun init(creditCardId: Long) {
         // When no card has this id, the error callback runs and currentCreditCard stays
         // unassigned.
-        retrieveCreditCardsInteractor().firstOrNull { it.id == creditCardId }?.let {
+        retrieveCreditCardsInteractor().firstOrNull { it.id == creditCardId.toString() }?.let {
             currentCreditCard = it.copy()
             view.populateView(editCreditCardUiMapper.map(it, isUserAMemberForCurrentMarketInteractor()))
         } ?: view.onErrorPopulatingCreditCard()
@@ -143,15 +143,15 @@ class EditCreditCardPresenter(
             true
         } else {
             if (trackMenuError) trackErrorMessageFromMenu()
-            view.showValidationError(validationErrorUiMapper.map(result))
+            view.showValidationError(validationErrorUiMapper.map(result)!!)
             false
         }
     }
 
     private fun trackErrorMessageFromMenu() {
         trackerController.trackAnalyticsEvent(
-            page = PAYMENT_METHODS_PAGE,
-            category = EDIT_CATEGORY,
+            category = PAYMENT_METHODS_PAGE,
+            action = EDIT_CATEGORY,
             label = String.format(ERROR_FROM_MENU_LABEL, getLabelComponent())
         )
     }
@@ -170,24 +170,24 @@ class EditCreditCardPresenter(
      */
     fun onDefaultMethodChanged(isSelected: Boolean) {
         trackerController.trackAnalyticsEvent(
-            page = PAYMENT_METHODS_PAGE,
-            category = EDIT_CATEGORY,
+            category = PAYMENT_METHODS_PAGE,
+            action = EDIT_CATEGORY,
             label = String.format(TOGGLE_DEFAULT_CARD, if (isSelected) "select" else "deselect", getLabelComponent())
         )
     }
 
     private fun trackSavePaymentMethod(template: String) {
         trackerController.trackAnalyticsEvent(
-            page = PAYMENT_METHODS_PAGE,
-            category = EDIT_CATEGORY,
+            category = PAYMENT_METHODS_PAGE,
+            action = EDIT_CATEGORY,
             label = String.format(template, getLabelComponent())
         )
     }
 
     fun onBack() {
         trackerController.trackAnalyticsEvent(
-            page = PAYMENT_METHODS_PAGE,
-            category = EDIT_CATEGORY,
+            category = PAYMENT_METHODS_PAGE,
+            action = EDIT_CATEGORY,
             label = String.format(CLOSE_SCREEN, getLabelComponent())
         )
     }
@@ -225,8 +225,8 @@ class EditCreditCardPresenter(
 
     private fun trackConfirmDeleteButton() {
         trackerController.trackAnalyticsEvent(
-            page = PAYMENT_METHODS_PAGE,
-            category = EDIT_CATEGORY,
+            category = PAYMENT_METHODS_PAGE,
+            action = EDIT_CATEGORY,
             label = String.format(CONFIRM_DELETE, getLabelComponent())
         )
     }
@@ -241,16 +241,16 @@ class EditCreditCardPresenter(
 
     fun trackOnDeleteButtonClicked() {
         trackerController.trackAnalyticsEvent(
-            page = PAYMENT_METHODS_PAGE,
-            category = EDIT_CATEGORY,
+            category = PAYMENT_METHODS_PAGE,
+            action = EDIT_CATEGORY,
             label = String.format(CLICK_DELETE, getLabelComponent())
         )
     }
 
     fun onCancelDelete() {
         trackerController.trackAnalyticsEvent(
-            page = PAYMENT_METHODS_PAGE,
-            category = EDIT_CATEGORY,
+            category = PAYMENT_METHODS_PAGE,
+            action = EDIT_CATEGORY,
             label = String.format(CANCEL_DELETE, getLabelComponent())
         )
     }

@@ -10,11 +10,11 @@ import com.caltarix.presentation.myarea.model.AboutTheAppUiModel
 class AboutTheAppUiModelMapper(val getLocalizablesInteractor: GetLocalizablesInteractor) {
 
     fun map() = AboutTheAppUiModel(
-        header = getLocalizablesInteractor.getString("sso_account_app_title"),
-        urlTermsAndConditions = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_terms"),
-        urlFeedback = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_feedback"),
-        urlRateTheApp = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_shareapp"),
-        urlLeaveFeedback = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_leavefeedback"),
-        mailFeedback = getLocalizablesInteractor.getString("config_feedback_mail")
+        title = getLocalizablesInteractor.getString("sso_account_app_title"),
+        termsAndConditionsText = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_terms"),
+        feedbackText = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_feedback"),
+        shareTheAppText = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_shareapp"),
+        enjoyingText = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_leavefeedback"),
+        configFeedBackEmail = getLocalizablesInteractor.getString("config_feedback_mail")
     )
 }

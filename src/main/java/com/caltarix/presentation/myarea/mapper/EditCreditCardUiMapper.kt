@@ -18,21 +18,21 @@ class EditCreditCardUiMapper(
         // isDefault comes from the domain card, not from the mapped UI model. The save dialog
         // reuses the generic cancel string rather than an edit-specific key.
         return EditCreditCardUiModel(
-            header = localizablesInteractor.getString("payment_methods_edit_card_title"),
+            title = localizablesInteractor.getString("payment_methods_edit_card_title"),
             creditCardUiModel = cardsUiModel[0],
-            expireData = localizablesInteractor.getString("payment_methods_edit_card_expiration_data"),
-            defaultLabel = localizablesInteractor.getString("payment_methods_default_toogle"),
-            defaultDescription = localizablesInteractor.getString("payment_methods_default_toogle_description"),
-            saveChangesLabel = localizablesInteractor.getString("payment_methods_edit_card_save_changes_title"),
-            removeCardLabel = localizablesInteractor.getString("payment_methods_edit_card_remove_title"),
+            expirationDateHint = localizablesInteractor.getString("payment_methods_edit_card_expiration_data"),
+            defaultCardSwitchText = localizablesInteractor.getString("payment_methods_default_toogle"),
+            defaultCardSwitchDescription = localizablesInteractor.getString("payment_methods_default_toogle_description"),
+            buttonSaveChangesText = localizablesInteractor.getString("payment_methods_edit_card_save_changes_title"),
+            buttonDeleteCardText = localizablesInteractor.getString("payment_methods_edit_card_remove_title"),
             isDefault = creditCard.isDefault,
-            errorLabel = localizablesInteractor.getString("sso_error_server"),
-            savePopUpTitle = localizablesInteractor.getString("payment_methods_edit_card_save_title"),
-            saveNegativeCta = localizablesInteractor.getString("common_cancel"),
-            deletePopUpTitle = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_title"),
-            deletePositiveCta = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_delete"),
-            deleteNegativeCta = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_cancel"),
-            deletePopUpDescription = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_description")
+            errorMessage = localizablesInteractor.getString("sso_error_server"),
+            saveMenuItemText = localizablesInteractor.getString("payment_methods_edit_card_save_title"),
+            commonCancelText = localizablesInteractor.getString("common_cancel"),
+            deleteCreditCardNagTitle = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_title"),
+            deleteCreditCardNagPositiveText = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_delete"),
+            deleteCreditCardNagNegativeText = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_cancel"),
+            deleteCreditCardNagDescription = localizablesInteractor.getString("payment_methods_edit_card_remove_alert_description")
         )
     }
 }

@@ -9,7 +9,7 @@ class MyAreaHeaderSignedOutMapper(private val getLocalizablesInteractor: GetLoca
      * Takes no user data; the signed-out header is built only from three localized strings.
      */
     fun map() = MyAreaHeaderSignedOutModel(
-            isSignedInText = getLocalizablesInteractor.getString("sso_personalarea_notlogged"),
-            readyText = getLocalizablesInteractor.getString("sso_personalarea_ready"),
-            joinButtonText = getLocalizablesInteractor.getString("sso_personalarea_join_button"))
+            title = getLocalizablesInteractor.getString("sso_personalarea_notlogged"),
+            subtitle = getLocalizablesInteractor.getString("sso_personalarea_ready"),
+            button = getLocalizablesInteractor.getString("sso_personalarea_join_button"))
 }

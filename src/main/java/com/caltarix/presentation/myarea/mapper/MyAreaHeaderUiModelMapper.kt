@@ -25,10 +25,10 @@ class MyAreaHeaderUiModelMapper(private val getLocalizablesInteractor: GetLocali
             prime: MyAreaHeaderUiModel.PrimeUiModel? = null,
             login: MyAreaHeaderUiModel.LoginUiModel? = null) = MyAreaHeaderUiModel(
             userName = profile.userName,
-            isLoggedIn = profile.userName != null,
+            userNameVisibility = profile.userName != null,
             profileImageUrl = profile.userProfileImage,
-            prime = prime,
-            login = login)
+            primeUiModel = prime,
+            loginUiModel = login)
 
     private fun mapPrime(
             profile: UserProfile,
@@ -44,8 +44,8 @@ class MyAreaHeaderUiModelMapper(private val getLocalizablesInteractor: GetLocali
     private fun mapPrimeMode(profile: UserProfile) = mapPrime(
             profile = profile,
             login = MyAreaHeaderUiModel.LoginUiModel(
-                    title = getLocalizablesInteractor.getString("prime_personalarea_prime_mode_login_title"),
-                    cta = getLocalizablesInteractor.getString("prime_personalarea_prime_mode_login_cta")
+                    loginTitle = getLocalizablesInteractor.getString("prime_personalarea_prime_mode_login_title"),
+                    loginCta = getLocalizablesInteractor.getString("prime_personalarea_prime_mode_login_cta")
             )
     )
 

@@ -23,11 +23,11 @@ class MyAreaViewUiModelMapper(
         val currentYear = dateHelper.getCurrentYear()
         return MyAreaViewUiModel(
             title = getLocalizablesInteractor.getString(headerKey),
-            copyright = "${getCopyright(brandName)} $currentYear",
+            version = "${getCopyright(brandName)} $currentYear",
             header = getHeader(isLoggedIn, primeMembershipStatus),
-            showPrimeWidget = getPrimeAreaWidget(primeMembershipStatus),
+            primeAreaWidgetVisibility = getPrimeAreaWidget(primeMembershipStatus),
             logoutText = createLogoutText(profile),
-            showLogout = getLogoutVisibility(profile)
+            logoutVisibility = getLogoutVisibility(profile)
         )
     }
 
@@ -79,8 +79,8 @@ class MyAreaViewUiModelMapper(
     fun mapLogoutDialog() = MyAreaLogoutDialogUiModel(
         title = getLocalizablesInteractor.getString("sso_logout_title"),
         message = getLocalizablesInteractor.getString("sso_accountpref_logout_check"),
-        ctaConfirm = getLocalizablesInteractor.getString("sso_logout_button"),
-        ctaCancel = getLocalizablesInteractor.getString("common_cancel"),
-        loadingText = getLocalizablesInteractor.getString("loadingviewcontroller_message_loading")
+        okButton = getLocalizablesInteractor.getString("sso_logout_button"),
+        cancelButton = getLocalizablesInteractor.getString("common_cancel"),
+        progressMessage = getLocalizablesInteractor.getString("loadingviewcontroller_message_loading")
     )
 }

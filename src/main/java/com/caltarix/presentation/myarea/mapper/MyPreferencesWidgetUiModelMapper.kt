@@ -10,13 +10,13 @@ class MyPreferencesWidgetUiModelMapper(private val getLocalizablesInteractor: Ge
      * switches the account label key. Account and payment methods have dedicated flags.
      */
     fun map(isPaymentMethodsEnabled: Boolean, isPrime: Boolean, isAccountEnabled: Boolean) = MyPreferencesWidgetUiModel(
-        header = getLocalizablesInteractor.getString("sso_personalarea_preferences_title"),
-        myDataLabel = getLocalizablesInteractor.getString("sso_personalarea_usual"),
-        accountLabel = getLocalizablesInteractor.getString(if (isPrime) "prime_profile_account_option" else "settingsviewcontroller_title"),
-        accountLabelEnabled = isAccountEnabled,
-        appSettingsLabel = getLocalizablesInteractor.getString("prime_profile_app_settings_option"),
-        appSettingsEnabled = isPrime,
-        paymentMethodsLabel = getLocalizablesInteractor.getString("sso_payment_methods"),
-        paymentMethodsEnabled = isPaymentMethodsEnabled,
-        myTripsLabel = getLocalizablesInteractor.getString("customerservice_widget_carousel_option_mytrips_subtitle"))
+        title = getLocalizablesInteractor.getString("sso_personalarea_preferences_title"),
+        storedTravellersButtonText = getLocalizablesInteractor.getString("sso_personalarea_usual"),
+        myAccountText = getLocalizablesInteractor.getString(if (isPrime) "prime_profile_account_option" else "settingsviewcontroller_title"),
+        showAccount = isAccountEnabled,
+        appSettingsText = getLocalizablesInteractor.getString("prime_profile_app_settings_option"),
+        showAppSettings = isPrime,
+        paymentMethodsText = getLocalizablesInteractor.getString("sso_payment_methods"),
+        showPaymentMethods = isPaymentMethodsEnabled,
+        manageMyBookingsText = getLocalizablesInteractor.getString("customerservice_widget_carousel_option_mytrips_subtitle"))
 }

@@ -8,10 +8,10 @@ class QuestionsUiModelMapper(
 ) {
 
     fun map() = QuestionsUiModel(
-        header = getLocalizablesInteractor.getString("sso_account_help_title"),
-        helpCenterLabel = getLocalizablesInteractor.getString("helpcenter_button"),
-        contactUsLabel = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_contactus"),
-        covidLabel = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_covid_info")
+        title = getLocalizablesInteractor.getString("sso_account_help_title"),
+        helpCenterText = getLocalizablesInteractor.getString("helpcenter_button"),
+        contactUsText = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_contactus"),
+        travelAlertCOVID19Text = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_covid_info")
     )
 
     /**

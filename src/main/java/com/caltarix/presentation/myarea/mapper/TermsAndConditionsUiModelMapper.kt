@@ -10,8 +10,8 @@ class TermsAndConditionsUiModelMapper(private val getLocalizablesInteractor: Get
      * are separate strings.
      */
     fun map() = TermsAndConditionsUiModel(
-            urlTermsAndConditions = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_terms_url"),
-            urlTermsOfAirlines = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_terms_airlines_url"),
-            urlPrivacyPolicy = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_privacy_policy_url")
+            tcBrand = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_terms_url"),
+            tcAirline = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_terms_airlines_url"),
+            privacyPolicy = getLocalizablesInteractor.getString("aboutoptionsmodule_about_option_privacy_policy_url")
     )
 }

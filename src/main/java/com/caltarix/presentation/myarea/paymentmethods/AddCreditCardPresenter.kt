@@ -162,7 +162,7 @@ class AddCreditCardPresenter(
             view.clearValidationError(field)
             true
         } else {
-            view.showValidationError(validationErrorUiMapper.map(result))
+            view.showValidationError(validationErrorUiMapper.map(result)!!)
             false
         }
     }

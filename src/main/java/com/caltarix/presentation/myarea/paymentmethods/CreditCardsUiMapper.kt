@@ -20,21 +20,21 @@ class CreditCardsUiMapper(private val getLocalizablesInteractor: GetLocalizables
         return creditCards
             .map { creditCard ->
                 CreditCardUiModel(
-                    id = creditCard.getId(),
+                    id = creditCard.id,
                     defaultText = getLocalizablesInteractor.getString("payment_methods_list_card_default"),
                     isEditModeEnable = isEditModeEnable,
-                    isDefault = creditCard.isDefault(),
+                    isDefault = creditCard.isDefault,
                     creditCardNumber = String.format(
                         "\u2022 \u2022 \u2022 \u2022 %s",
-                        creditCard.getCreditCardNumber().takeLast(LAST_CREDIT_CARD_DIGITS)
+                        creditCard.creditCardNumber.takeLast(LAST_CREDIT_CARD_DIGITS)
                     ),
                     cardHolderText = getLocalizablesInteractor.getString("payment_methods_list_card_holder"),
-                    cardHolderName = creditCard.getOwner(),
+                    cardHolderName = creditCard.owner,
                     expirationDateText = getExpiredLabel(creditCard),
-                    expirationDate = formatTwoDigits(creditCard.getExpirationDateMonth()) + "/" +
-                        formatTwoDigits(creditCard.getExpirationDateYear()),
-                    isExpired = creditCard.isExpired(),
-                    creditCardTypeId = creditCard.getCreditCardTypeId()
+                    expirationDate = formatTwoDigits(creditCard.expirationDateMonth) + "/" +
+                        formatTwoDigits(creditCard.expirationDateYear),
+                    isExpired = creditCard.isExpired,
+                    creditCardTypeId = creditCard.creditCardTypeId
                 )
             }
     }
@@ -51,7 +51,7 @@ class CreditCardsUiMapper(private val getLocalizablesInteractor: GetLocalizables
     /**
      * The expired label and the model's isExpired flag both come from isExpired().
      */
-    private fun getExpiredLabel(creditCard: CreditCard) = if (creditCard.isExpired()) {
+    private fun getExpiredLabel(creditCard: CreditCard) = if (creditCard.isExpired) {
         getLocalizablesInteractor.getString("payment_methods_list_card_expired")
     } else {
         getLocalizablesInteractor.getString("payment_methods_list_card_expiration_date")

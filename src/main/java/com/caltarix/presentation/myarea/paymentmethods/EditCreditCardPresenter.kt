@@ -58,7 +58,7 @@ class EditCreditCardPresenter(
       // Later edits are made on the result of copy(), not on the card returned by the interactor.
       currentCreditCard = creditCard.copy()
       view.populateView(
-        editCreditCardUiMapper.map(creditCard, getPrimeMembershipStatusInteractor().isPrime)
+        editCreditCardUiMapper.map(creditCard, getPrimeMembershipStatusInteractor().isPrime())
       )
     } else {
       view.onErrorPopulatingCreditCard()
@@ -103,10 +103,10 @@ class EditCreditCardPresenter(
     // The update runs through the executor, not this scope's coroutines, so onDestroy does not
     // cancel it.
     executor.enqueueAndDispatch(
-      task = {
+      function = {
         updateCreditCardInteractor(sessionController.getUserInfo().userId, currentCreditCard)
       },
-      callback = { result ->
+      dispatch = { result ->
         when (result) {
           is Either.Left -> handleUpdateError(result.value)
           is Either.Right -> handleUpdateSuccess()
@@ -148,7 +148,7 @@ class EditCreditCardPresenter(
       if (fromMenu) {
         trackErrorMessageFromMenu()
       }
-      view.showValidationError(validationErrorUiMapper.map(result))
+      view.showValidationError(validationErrorUiMapper.map(result)!!)
       false
     }
   }

@@ -9,6 +9,6 @@ class PaymentMethodsEmptyUiMapper(private val getLocalizablesInteractor: GetLoca
      */
     fun map() = PaymentMethodsEmptyUiModel(
         title = getLocalizablesInteractor.getString("payment_methods_empty_title"),
-        subtitle = getLocalizablesInteractor.getString("payment_methods_empty_description")
+        description = getLocalizablesInteractor.getString("payment_methods_empty_description")
     )
 }

@@ -149,6 +149,17 @@ class MyTripsTracker(
         })
     }
 
+    /**
+     * For callers that know the user, not the trip's moment: the moment is read from the stored
+     * booking with this id, and nothing is sent when there is none. The click label has no prime
+     * field. The flag is nullable only to keep this apart from the (bookingId, isPastTrip) form.
+     */
+    fun trackBookingClick(bookingId: String, isPrimeUser: Boolean?) {
+        executor.enqueueAndDispatch({
+            getStoredBookingsInteractor.call().get().firstOrNull { it.identifier == bookingId }?.isPastTrip()
+        }, { isPastTrip -> isPastTrip?.let { trackBookingClick(bookingId, it) } })
+    }
+
     fun trackPriceFreezeLoad(product: List<PriceFreezeProduct>, isPrime: Boolean) {
         // Unlike the booking methods, this runs directly on the calling thread and sends one event
         // per product.

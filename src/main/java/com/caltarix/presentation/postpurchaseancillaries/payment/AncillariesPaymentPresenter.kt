@@ -91,7 +91,7 @@ abstract class AncillariesPaymentPresenter(
         // selected ancillary.
         if (paymentBoarding != null && totalSelectedAncillaries > 0) {
             view.apply {
-                setPrice(market.getLocaleEntity().getLocalizedCurrencyValue(price.amount, price.currencyCode))
+                setPrice(market.localeEntity.getLocalizedCurrencyValue(price.amount, price.currencyCode))
                 showCollectionMethods()
             }
         }
@@ -311,7 +311,7 @@ abstract class AncillariesPaymentPresenter(
         executor.sync(
             {
                 (webViewPaymentInteraction as PostBookingPaymentInteractor.Result.OpenHiddenWebView)
-                    .continuation(request)
+                    .continuation(request!!)
             },
             ::onPaymentResult,
         )
@@ -363,6 +363,7 @@ abstract class AncillariesPaymentPresenter(
                         cardDetails.holder,
                         cardInformation.cardTypeCode,
                     )
+                is CreditCardDetails.SavedCreditCard -> Unit
             }
         }
         updateBooking(AddAncillariesResponse.SUCCESS)

@@ -174,17 +174,17 @@ class SeatScreenPostPurchasePresenter(
      */
     private fun isThereSeatsSelected(): Boolean {
         return if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
-            seatsRepository.seatsSelected.isNotEmpty()
+            seatsRepository.getSeatsSelected().isNotEmpty()
         } else {
-            legacySeatsRepository.localSeatsSelected.isNotEmpty()
+            legacySeatsRepository.getLocalSeatsSelected().isNotEmpty()
         }
     }
 
     private fun getTotalPriceWithCurrency(): String? {
         val args = if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
-            seatsRepository.seatsSelected
+            seatsRepository.getSeatsSelected()
         } else {
-            legacySeatsRepository.localSeatsSelected
+            legacySeatsRepository.getLocalSeatsSelected()
         }
         return calculateAncillariesPriceInteractor.getSeatsTotalPrice(
             seatsSelectedList = args,
@@ -234,7 +234,7 @@ class SeatScreenPostPurchasePresenter(
 
     private fun provideSelectedSeats(): Map<Int, List<SeatSelectedUIModel>> {
         val seatsRepo =
-            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) seatsRepository.seatsSelected else legacySeatsRepository.localSeatsSelected
+            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) seatsRepository.getSeatsSelected() else legacySeatsRepository.getLocalSeatsSelected()
         // Only entries with isSelected are kept, grouped by passengerPosition in list order. For
         // example, positions 0, 0 and 1 give {0: [a, b], 1: [c]}.
         return seatsRepo.filter { it.isSelected }.groupBy({ it.passengerPosition }, { it })
@@ -257,7 +257,7 @@ class SeatScreenPostPurchasePresenter(
 
     private fun provideSections(): String {
         val seatsRepo =
-            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) seatsRepository.seatsSelected else legacySeatsRepository.localSeatsSelected
+            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) seatsRepository.getSeatsSelected() else legacySeatsRepository.getLocalSeatsSelected()
         val uiModels = seatsRepo.filter { it.isSelected }.map { it.section }
         // Counts the distinct sections that hold a selected seat. For example, sections 1, 1 and 2
         // give "2", which fills the leg field of the tracking labels.
@@ -271,7 +271,7 @@ class SeatScreenPostPurchasePresenter(
         val body = localizablesInteractor.getString(PASSENGER_SEAT_REMOVE_BODY)
         val keepCta = localizablesInteractor.getString(PASSENGER_SEAT_REMOVE_KEEP_CTA)
         val removeCta = localizablesInteractor.getString(PASSENGER_SEAT_REMOVE_CTA)
-        view.showRemoveSeatsAlert(title, body, resourceProvider.getSeatsCancelIcon(), keepCta, removeCta)
+        view.showRemoveSeatsAlert(title, body, resourceProvider.seatsCancelIcon, keepCta, removeCta)
     }
 
     private fun trackCancelSeatSelectionWithoutSelection() {
@@ -373,13 +373,13 @@ class SeatScreenPostPurchasePresenter(
         CreateShoppingBasketListener.setListener(function)
         view.showLoadingDialog()
         executor.enqueueAndDispatch(
-            job = {
+            function = {
                 shoppingBasketInteractor.invoke(
                     booking.identifier.toLong(),
                     booking.buyer.mail
                 )
             },
-            function = {
+            dispatch = {
                 when (it) {
                     is Either.Left -> {
                         // On failure the add-ancillaries action is never run. The dialog is hidden

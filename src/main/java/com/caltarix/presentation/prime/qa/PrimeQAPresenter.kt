@@ -94,7 +94,7 @@ class PrimeQAPresenter(
     }
 
     fun onOnBoardingClick() {
-        if (abTestController.isPrimeOnboardingRevampEnabledC) {
+        if (abTestController.isPrimeOnboardingRevampEnabledC()) {
             primeOnboardingPage.navigate(null)
         } else {
             primeOnBoardingWelcomePage.navigate(createDefaultOnBoardingParam())
@@ -119,7 +119,7 @@ class PrimeQAPresenter(
     fun onPrimeReactivationOutsideFunnelClicked() {
         if (isPrimeInCurrentMarket.not()) {
             view.showMessage("You need to be logged in with a Prime account to see the retention funnel")
-        } else if (abTestController.isReactivationOutsideFunnelVoucherTestEnabledB || abTestController.isReactivationOutsideFunnelVoucherTestEnabledC) {
+        } else if (abTestController.isReactivationOutsideFunnelVoucherTestEnabledB() || abTestController.isReactivationOutsideFunnelVoucherTestEnabledC()) {
             primeReactivationVoucherPage.navigate(false)
         } else {
             primeReactivationOutsideFunnelPage.navigate(Unit)

@@ -124,8 +124,8 @@ class SmoothSearchUiModelMapper(
                 LocationDescriptionType.AIRPORT -> items.add(
                     SmoothSearchItemUiModel.createAirportSmoothSearchUiModel(
                         city, city.type,
-                        distanceLabelText = getLocalizedRelativeToCityDistance(city), showDivider = true,
-                        showTopMargin = isLastAirport(city, index, list)
+                        prepDistancePlaceholder = getLocalizedRelativeToCityDistance(city), innerItem = true,
+                        lastAirportItem = isLastAirport(city, index, list)
                     )
                 )
                 else -> items.add(SmoothSearchItemUiModel.createCitySmoothSearchUiModel(city, city.type, allAirportsPlaceholder))

@@ -4,4 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 interface SplashNavigatorInterface {
     fun goToOnboarding(deeplinkExtras: Map<String?, String>, toExecute: () -> Unit, scope: CoroutineScope)
+
+    fun finishAffinity()
 }

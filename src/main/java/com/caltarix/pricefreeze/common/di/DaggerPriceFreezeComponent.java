@@ -519,25 +519,25 @@ public final class DaggerPriceFreezeComponent {
       this.getPriceFreezeOfferInteractorImplProvider = GetPriceFreezeOfferInteractorImpl_Factory.create(providePriceFreezeOfferRepositoryProvider);
       // Scoping the binding rather than the Impl means the interface is a singleton per component
       // even though its Impl factory is not.
-      this.bindGetPriceFreezeOfferInteractorProvider = DoubleCheck.provider(getPriceFreezeOfferInteractorImplProvider);
+      this.bindGetPriceFreezeOfferInteractorProvider = DoubleCheck.provider((Provider) getPriceFreezeOfferInteractorImplProvider);
       this.provideTrackerControllerProvider = CommonDomainEntryPointModule_ProvideTrackerControllerFactory.create(commonDomainComponentProvider);
       this.priceFreezeTrackingImplProvider = PriceFreezeTrackingImpl_Factory.create(PriceFreezeTrackingScenarioToKeyMapper_Factory.create(), provideTrackerControllerProvider, provideDateHelperProvider);
       // One tracking instance per component. It holds the tracker controller and date helper
       // obtained when it is first requested.
-      this.bindPriceFreezeTrackingProvider = DoubleCheck.provider(priceFreezeTrackingImplProvider);
+      this.bindPriceFreezeTrackingProvider = DoubleCheck.provider((Provider) priceFreezeTrackingImplProvider);
       // These bindings have no component inputs besides the module; scoping keeps one instance per
       // component.
-      this.bindWebViewBackNavigationBehaviourProvider = DoubleCheck.provider(PriceFreezeDepositWebViewBackNavigationBehaviour_Factory.create());
+      this.bindWebViewBackNavigationBehaviourProvider = DoubleCheck.provider((Provider) PriceFreezeDepositWebViewBackNavigationBehaviour_Factory.create());
       this.provideDepositUrlInterceptorProvider = DoubleCheck.provider(PriceFreezeModule_ProvideDepositUrlInterceptorFactory.create(priceFreezeModuleParam));
-      this.bindDepositBottomBarResourceRepositoryProvider = DoubleCheck.provider(PriceFreezeDepositBottomBarResourceRepositoryImpl_Factory.create());
+      this.bindDepositBottomBarResourceRepositoryProvider = DoubleCheck.provider((Provider) PriceFreezeDepositBottomBarResourceRepositoryImpl_Factory.create());
       // Unscoped: each get() asks the common data component for the current market again.
       this.getCurrentMarketProvider = CommonDataEntrypointModule_GetCurrentMarketFactory.create(commonDataComponentProvider);
       this.priceFreezeDepositBottomBarCmsRepositoryImplProvider = PriceFreezeDepositBottomBarCmsRepositoryImpl_Factory.create(provideGetLocalizableInterfaceProvider, getCurrentMarketProvider);
       // The CMS repository is created once and keeps the market it received at that moment. Later
       // market changes do not reach this instance.
-      this.bindDepositBottomBarCmsRepositoryProvider = DoubleCheck.provider(priceFreezeDepositBottomBarCmsRepositoryImplProvider);
+      this.bindDepositBottomBarCmsRepositoryProvider = DoubleCheck.provider((Provider) priceFreezeDepositBottomBarCmsRepositoryImplProvider);
       this.priceFreezeDepositUrlBuilderImplProvider = PriceFreezeDepositUrlBuilderImpl_Factory.create(provideGetLocalizableInterfaceProvider, provideTrackerControllerProvider);
-      this.bindDepositUrlBuilderProvider = DoubleCheck.provider(priceFreezeDepositUrlBuilderImplProvider);
+      this.bindDepositUrlBuilderProvider = DoubleCheck.provider((Provider) priceFreezeDepositUrlBuilderImplProvider);
       // The summary-page function is created once and reused, while each invocation of it with a
       // Context is left to the caller.
       this.provideSummaryPageProvider = DoubleCheck.provider(PriceFreezeModule_ProvideSummaryPageProviderFactory.create(priceFreezeModuleParam));

@@ -3,8 +3,10 @@ package com.caltarix.ui.adapter.generic
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.domain.entities.Configuration
 import com.caltarix.ui.databinding.FlightInfoCardViewholderBinding
@@ -93,15 +95,21 @@ class GenericComponentAdapter(
                     holder.bind(
                         model.text,
                         model.variant,
-                        model.buttonDisplay,
-                        model.buttonText,
+                        model.hasCtaButton,
+                        model.ctaTitle,
                         model.textColor,
-                        model.topMargin,
+                        model.marginTop,
                         model.topPadding,
                         model.bottomPadding,
                         model.parentTopPadding,
-                        model.parentBottomPadding
+                        model.parentBottomPadding,
+                        model.ctaColor
                     )
+                    holder.itemView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        model.marginStart?.let { marginStart = holder.itemView.resources.getDimensionPixelSize(it) }
+                        model.marginEnd?.let { marginEnd = holder.itemView.resources.getDimensionPixelSize(it) }
+                        model.marginBottom?.let { bottomMargin = holder.itemView.resources.getDimensionPixelSize(it) }
+                    }
                 }
             is LinkListViewHolder ->
                 (items[position] as? GenericDataModel.LinkListDataModel)?.let { model ->
@@ -115,8 +123,8 @@ class GenericComponentAdapter(
                         carrierCode = model.carrierCode,
                         airlineReference = model.airlineReference,
                         airlineReferenceLabel = model.airlineReferenceLabel,
-                        airlineWebsite = model.airlineWebsite,
-                        airlineWebsiteLabel = model.airlineWebSiteLabel,
+                        airlineWebsite = model.url,
+                        airlineWebsiteLabel = model.virtualEmailCallToAction,
                         airlineName = model.airlineName,
                         airlinePassword = model.airlinePassword,
                         airlinePasswordLabel = model.airlinePasswordLabel,
@@ -161,36 +169,35 @@ class GenericComponentAdapter(
                 updateBgUi(
                     bgColor = context.getColor(linksListUiModel.backgroundColor),
                     bgCornersRadius = context.resources.getDimensionPixelOffset(linksListUiModel.containerRadius),
-                    bgIsShowTopCorners = linksListUiModel.topCornersShadow
+                    bgIsShowTopCorners = linksListUiModel.topCornersShadow || linksListUiModel.roundedBackground,
+                    bgIsShowBottomCorners = linksListUiModel.roundedBackground
                 )
-                // The header icon is resolved twice. The icon shows only when the resource yields
-                // a drawable, so both calls must use the same resource.
+                // The header icon is resolved once; it shows only when the resource yields a
+                // drawable and circleIconVisible is set. A 0 id means no icon.
+                val headerIcon = linksListUiModel.iconId.takeIf { it != 0 }?.let { AppCompatResources.getDrawable(context, it) }
                 updateHeaderUi(
-                    headerIcon = AppCompatResources.getDrawable(
-                        context,
-                        linksListUiModel.headerIcon
-                    ),
+                    headerIcon = headerIcon,
                     headerIconPadding = context.resources.getDimensionPixelSize(linksListUiModel.headerIconPadding),
-                    headerIsIconVisible = AppCompatResources.getDrawable(
-                        context,
-                        linksListUiModel.headerIcon
-                    ) != null,
+                    headerIsIconVisible = linksListUiModel.circleIconVisible && headerIcon != null,
                     headerIsVisible = linksListUiModel.headerVisibility,
-                    headerTextSize = context.resources.getDimensionPixelSize(linksListUiModel.headerTextSize),
-                    headerTextColor = context.getColor(linksListUiModel.headerTextColor)
+                    headerTextSize = context.resources.getDimensionPixelSize(linksListUiModel.titleSize),
+                    headerTextColor = context.getColor(linksListUiModel.titleColor)
                 )
                 updateLinksUi(
                     linksTextSize = context.resources.getDimensionPixelSize(linksListUiModel.linksTextSize),
                     newLinksTextColor = ColorStateList.valueOf(context.getColor(linksListUiModel.linksTextColor))
                 )
                 updateMargins(
-                    marginContentTop = context.resources.getDimensionPixelSize(linksListUiModel.marginContentTop),
-                    marginContentBottom = context.resources.getDimensionPixelSize(linksListUiModel.marginContentBottom),
-                    marginContentLeft = context.resources.getDimensionPixelSize(linksListUiModel.marginContentLeft),
-                    marginContentRight = context.resources.getDimensionPixelSize(linksListUiModel.marginContentRight),
-                    marginHeaderLinks = context.resources.getDimensionPixelSize(linksListUiModel.marginHeaderLinks),
-                    marginLinks = context.resources.getDimensionPixelSize(linksListUiModel.marginLinks),
+                    marginContentTop = context.resources.getDimensionPixelSize(linksListUiModel.sectionTitleMarginTop),
+                    marginContentBottom = context.resources.getDimensionPixelSize(linksListUiModel.sectionTitleMarginBottom),
+                    marginContentLeft = context.resources.getDimensionPixelSize(linksListUiModel.sectionTitleMarginStart),
+                    marginContentRight = context.resources.getDimensionPixelSize(linksListUiModel.sectionTitleMarginEnd),
+                    marginHeaderLinks = context.resources.getDimensionPixelSize(linksListUiModel.titleContainerMarginBottom),
+                    marginLinks = context.resources.getDimensionPixelSize(linksListUiModel.listSpacer),
                 )
+                this.binding.tvHeader.updateLayoutParams<LinearLayout.LayoutParams> {
+                    marginEnd = context.resources.getDimensionPixelSize(linksListUiModel.titleContainerMarginEnd)
+                }
                 setData(mapToLinksListUiModel(linksListUiModel))
                 // The click listener is reattached on every bind, so a recycled holder always
                 // reports to this adapter's onQuestionSelectedListener.
@@ -213,7 +220,8 @@ class GenericComponentAdapter(
             topPadding: Int? = null,
             bottomPadding: Int? = null,
             parentTopPadding: Int? = null,
-            parentBottomPadding: Int? = null
+            parentBottomPadding: Int? = null,
+            buttonColor: Int? = null
         ) {
             binding.textWidget.apply {
                 // parentTopPadding and parentBottomPadding are dimension resource ids, not pixels.
@@ -247,6 +255,7 @@ class GenericComponentAdapter(
                     textColor = textColor,
                     buttonText = buttonText,
                     buttonDisplayed = buttonDisplay,
+                    buttonColor = buttonColor,
                     textMarginTop = topMargin,
                     textPaddingTop = topPadding,
                     textPaddingBottom = bottomPadding,
@@ -327,7 +336,7 @@ class GenericComponentAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(flightItineraryDataModel: GenericDataModel.FlightItineraryDataModel) {
             binding.flightItineraryWidget.apply {
-                headerTitle = flightItineraryDataModel.headerText
+                headerTitle = flightItineraryDataModel.widgetTitle
                 // Segments are mapped to UI models on every bind, so the mapping runs again each
                 // time the holder is recycled.
                 segments = flightItineraryDataModel.segments.map { segment ->

@@ -4,8 +4,8 @@ import com.caltarix.ui.widgets.flightitinerary.model.FlightSegmentUiModel
 import com.caltarix.ui.widgets.linkslist.LinksListUiModel
 
 internal fun mapToLinksListUiModel(model: GenericDataModel.LinkListDataModel) = LinksListUiModel(
-    header = model.header,
-    linksList = model.questionList.map { LinksListUiModel.Link(title = it.title, url = it.url, id = it.id) }
+    header = model.sectionTitle,
+    linksList = model.questionList.map { LinksListUiModel.Link(title = it.title, url = it.url, id = it.trackerIdentifier) }
 )
 
 /**
@@ -23,6 +23,6 @@ internal fun GenericDataModel.FlightSegmentItem.mapToFlightSegmentUiModel() = Fl
     flightDuration = flightDuration,
     carrierCodes = carrierCodes,
     carrierNames = carrierNames,
-    locationCodes = locationCodes,
+    locationCodes = stopsCode,
     forceUpcomingSegment = forceUpcomingSegment
 )

@@ -19,7 +19,8 @@ data class ActionsGridUiModel(
         val bgColorPressed: Int? = null,
         val iconTint: ColorStateList? = null,
         val textColor: ColorStateList? = null,
-        val statusLabel: StatusLabel? = null
+        val statusLabel: StatusLabel? = null,
+        val isHighlighted: Boolean = false
     )
 
     /**

@@ -6,7 +6,10 @@ import garnofen.api.ota.common.locations.iata.VehLocDetailRS
 import garnofen.api.ota.common.locations.models.LocationDetailRQ
 import garnofen.api.ota.common.locations.models.LocationSearchRQ
 import garnofen.api.ota.common.locations.search.LocationSearchRS
+import garnofen.api.ota.common.loyalty.LoyaltyAccountRQ
+import garnofen.api.ota.common.loyalty.LoyaltyAccountRS
 import garnofen.api.ota.common.loyalty.LoyaltyResponse
+import garnofen.core.ui.modules.sales.data.SalesResponse
 import garnofen.api.ota.common.util.UtilRQ
 import garnofen.api.ota.common.util.UtilRS
 import retrofit2.Response
@@ -50,4 +53,16 @@ interface CommonService {
         @Query("currency") currency: String,
         @Query("country") country: String
     ): Response<LoyaltyResponse>
+
+    @POST("loyalty/account")
+    suspend fun loyaltyAccount(@Body body: LoyaltyAccountRQ): Response<LoyaltyAccountRS>
+
+    /**
+     * The client's current sale, served beside the loyalty programme on the OTA host.
+     */
+    @GET("sales")
+    suspend fun sales(
+        @Query("clientId") clientId: String,
+        @Query("currency") currency: String
+    ): Response<SalesResponse>
 }

@@ -1,6 +1,8 @@
 package garnofen.core.ui.modules.filters
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
 
 /**
  * The filters built from the current results, and the count of ticked options that the results
@@ -11,6 +13,13 @@ class Filters {
     val filterList: MutableList<Filter> = ArrayList()
 
     val filtersObservable = MutableLiveData<Int>()
+
+    private val filtersProcessor = BehaviorProcessor.create<Int>()
+
+    /**
+     * How many options are ticked, on every change, as a stream.
+     */
+    fun getFiltersObservable(): Flowable<Int> = filtersProcessor
 
     val checkedCount: Int get() = filterList.sumOf { it.checkedCount }
 
@@ -37,5 +46,6 @@ class Filters {
      */
     fun filtersUpdated() {
         filtersObservable.postValue(checkedCount)
+        filtersProcessor.onNext(checkedCount)
     }
 }

@@ -126,7 +126,7 @@ class FiltersProcessHelper(private val classTypeCategoryResolver: ClassTypeCateg
         val extrasFilter = filters.filterList.firstOrNull { it.title == R.string.car_features } ?: return false
 
         val originalFeaturesListAllOptions = extrasFilter.options
-        val onlyAirConOption = extrasFilter.options.filter { it.nameId == R.string.extras_equipment_aircon }
+        val onlyAirConOption = extrasFilter.options.filter { it.nameId == R.string.extras_equipment_aircon }.toMutableList()
         // Temporarily narrows the shared Extras filter in place to its AirCon option so hasFilter
         // judges AirCon alone; the same object is written back at its own index.
         filters.filterList[filters.filterList.indexOf(extrasFilter)] = extrasFilter.apply { options = onlyAirConOption }
@@ -135,7 +135,7 @@ class FiltersProcessHelper(private val classTypeCategoryResolver: ClassTypeCateg
         // AirCon-only list.
         extrasFilter.options = originalFeaturesListAllOptions
 
-        val onlyOtherOptions = extrasFilter.options.filter { it.nameId != R.string.extras_equipment_aircon }
+        val onlyOtherOptions = extrasFilter.options.filter { it.nameId != R.string.extras_equipment_aircon }.toMutableList()
         filters.filterList[filters.filterList.indexOf(extrasFilter)] = extrasFilter.apply { options = onlyOtherOptions }
         // Passes as soon as one checked non-AirCon option satisfies the predicate, or when none is
         // checked.

@@ -239,16 +239,16 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             )
         }
         bookingAdapter.apply {
-            setOnViewBookingClickListener {
+            onViewBookingClickListener = {
                 onViewBookingClickListener.let { listener ->
                     viewModel.sendBookingsActionEvent("booking information", "open")
                     openBookingBottomSheetDialog(BookingLocators(it.id, it.resUid))
                 }
             }
-            setOnViewAllBookingsClickListener {
+            onViewAllBookingsClickListener = {
                 viewModel.sendBookingsActionEvent("view list", "selected")
             }
-            setOnExpandListener {
+            onExpandListener = {
                 viewModel.onBookingExpand(it)
             }
         }
@@ -305,7 +305,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun onUSPLinkClicked(function: (String, String) -> Unit) {
-        (uspAdapter as? LandingDynamicUSPAdapter)?.setOnUSPLinkClicked(function)
+        (uspAdapter as? LandingDynamicUSPAdapter)?.onUSPLinkClicked = function
     }
 
     internal fun openBookingBottomSheetDialog(bookingLocators: BookingLocators) {
@@ -319,7 +319,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun startObservingLandingViewTypes() {
         viewModel.bookings.observe(viewLifecycleOwner) { bookings ->
-            bookingAdapter.updateData(bookings, viewModel.isBookingsExpanded)
+            bookings?.let { bookingAdapter.updateData(it, viewModel.isBookingsExpanded) }
         }
         viewModel.mosaicLiveData.observe(viewLifecycleOwner) { mosaic ->
             handleMosaic(mosaic)
@@ -364,7 +364,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         viewModel.countdownLiveData.observe(viewLifecycleOwner) { countdown ->
             countdown?.let {
                 countdownAdapter.updateData(it)
-                countdownAdapter.setOnTickFinishListener { scheduleToRemove() }
+                countdownAdapter.onTickFinishListener = { scheduleToRemove() }
             } ?: run {
                 scheduleToRemove()
             }
@@ -418,7 +418,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         // A null mosaic leaves the current tiles and click handler as they were.
         mosaic?.let {
             mosaicAdapter.updateData(it.tiles)
-            mosaicAdapter.setOnCardCTAClick { position, title, url ->
+            mosaicAdapter.onCardCTAClick = { position, title, url ->
                 viewModel.trackMosaicEvents(position)
                 // The tile position is tracked before the web view opens.
                 openWebView(url, title, true)

@@ -10,6 +10,7 @@ import garnofen.api.ota.common.util.UtilRS
 import garnofen.core.data.scope.Location
 import garnofen.core.data.session.SessionData
 import garnofen.core.db.RecentSearch
+import garnofen.core.ui.modules.vehicle.list.model.AvailabilitySearchParametersMapper
 import garnofen.core.db.RecentSearches
 import garnofen.core.utils.Reporting
 
@@ -67,7 +68,7 @@ class LocationsInteractor(private val utilAPI: UtilAPI,
     override fun loadRecentSearches() {
         // The read runs on the io scheduler and its result is delivered on the main thread.
         Observable.fromCallable {
-            recentSearches.recentSearches
+            recentSearches.getRecentSearches()
         }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +111,7 @@ class LocationsInteractor(private val utilAPI: UtilAPI,
 
 
     override fun setRecentSearches(recentSearch: RecentSearch) {
-        sessionData.rentalCore().fromRecentSearch(recentSearch)
+        sessionData.rentalCore().fromRecentSearch(AvailabilitySearchParametersMapper.toAvailabilitySearchParameters(recentSearch))
     }
 
     /**

@@ -58,7 +58,7 @@ internal class RecentSearchesAdapter (private val clickListener : (RecentSearch)
             TYPE_ITEM -> {
                 // Because of the placeholder, position 1 is the first real search.
                 val pickupLocation = recentSearches[position].pickupLocation
-                (holder as ItemViewHolder).heading.setText(pickupLocation.getDescriptiveLocation())
+                (holder as ItemViewHolder).heading.setText(pickupLocation.descriptiveLocation)
                 holder.subhead.setText(getLongPeriod(recentSearches[position].pickupDateTime, recentSearches[position].dropOffDateTime))
                 holder.setupTypeVisibility(pickupLocation)
                 holder.setOnClick(recentSearches[position])

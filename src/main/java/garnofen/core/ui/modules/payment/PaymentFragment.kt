@@ -112,7 +112,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
      * before the fragment reaches STARTED.
      */
     private val gPayActivityResult =
-        registerForActivityResult(GooglePayTokenActivityContract()) { response: GooglePayResponse ->
+        registerForActivityResult(GooglePayTokenActivityContract()) { response: GooglePayResponse? ->
             viewModel.onGooglePayResponseReceived(response)
         }
 

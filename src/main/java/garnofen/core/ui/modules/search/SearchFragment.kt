@@ -381,9 +381,9 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
             R.id.settings -> {
                 viewModel.trackSettingsClick()
                 navigate(
-                    fragment = SettingsFragment.newInstance("Search", isEditSearchMode),
-                    enterAnimation = R.anim.ct_slide_in_up,
-                    exitAnimation = R.anim.ct_slide_out_down,
+                    destination = SettingsFragment.newInstance("Search", isEditSearchMode),
+                    enterAnim = R.anim.ct_slide_in_up,
+                    exitAnim = R.anim.ct_slide_out_down,
                 )
                 true
             }
@@ -415,7 +415,7 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
         lifecycleScope.launchWhenStarted {
             viewModel.pickupLocationState.collect { location ->
                 if (hasLocationName(location)) {
-                    bindPickupLocationUpdate(location.name.orEmpty())
+                    bindPickupLocationUpdate(location?.name.orEmpty())
                 }
             }
         }
@@ -423,7 +423,7 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
         lifecycleScope.launchWhenStarted {
             viewModel.dropOffLocationState.collect { location ->
                 if (hasLocationName(location)) {
-                    bindDropOffLocationUpdate(location.name.orEmpty())
+                    bindDropOffLocationUpdate(location?.name.orEmpty())
                 }
             }
         }
@@ -437,7 +437,7 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun observeValidation() {
         onSubmitSearchClick(viewModel.defaultPassengerAge()) {
-            viewModel.validateSearch(searchCriteria = it)
+            viewModel.validateSearch(it)
             // The promo code is taken from the field text at submit time.
             viewModel.updatePromotionCode(binding.searchPromoCode.editText?.text.toString())
 

@@ -164,8 +164,9 @@ class SupplierBenefitsAddDiscountViewModel(
             analyticsTracker.actionEvent(
                 ActionEvent(
                     category = "promo/discount",
+                    action = supplier,
                     label = "rental company",
-                    value = supplier
+                    property = supplier
                 )
             )
         }
@@ -175,7 +176,7 @@ class SupplierBenefitsAddDiscountViewModel(
                 ActionEvent(
                     category = "promo/discount",
                     label = "rental company",
-                    value = supplier,
+                    property = supplier,
                     action = codeType
                 )
             )
@@ -188,7 +189,7 @@ class SupplierBenefitsAddDiscountViewModel(
                     ActionEvent(
                         category = "promo/discount",
                         label = "code",
-                        value = supplierName,
+                        property = supplierName,
                         action = if (valid) "looks good" else "this doesn\u2019t look right"
                     )
                 )

@@ -26,9 +26,9 @@ object ToolbarExt {
 }
 
 /**
- * Sets the navigation icon and what a tap on it does.
+ * Sets the navigation icon (the back arrow unless another is given) and what a tap on it does.
  */
-fun Toolbar.navButton(icon: Int, onClick: () -> Unit) = ToolbarExt.navButton(this, icon, onClick)
+fun Toolbar.navButton(icon: Int = R.drawable.ct_arrow_back_black_24dp, onClick: () -> Unit) = ToolbarExt.navButton(this, icon, onClick)
 
 /**
  * Shows the menu; a handler that returns no Boolean counts as having handled the click.

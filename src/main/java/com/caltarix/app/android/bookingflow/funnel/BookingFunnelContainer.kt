@@ -144,7 +144,7 @@ class BookingFunnelContainer : LocaleAwareActivity(),
         super.onDestroy()
         // Removal mirrors the registration in setListeners. The listener is null when the flag was
         // off, so nothing is removed then.
-        if (abTestController.isUpdateTotalPriceEnabled) {
+        if (abTestController.isUpdateTotalPriceEnabled()) {
             onTotalPriceUpdatedListener?.let {
                 updateTotalPriceRepository.removeOnTotalPriceUpdatedListener(it)
             }
@@ -224,7 +224,7 @@ class BookingFunnelContainer : LocaleAwareActivity(),
 
     private fun setListeners() {
         binding.timeoutCounterWidget.setListener(this)
-        if (abTestController.isUpdateTotalPriceEnabled) {
+        if (abTestController.isUpdateTotalPriceEnabled()) {
             setUpdateTotalPriceListener()
         }
     }

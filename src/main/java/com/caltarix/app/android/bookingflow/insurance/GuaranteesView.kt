@@ -8,11 +8,11 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.edreams.travel.R
-import com.caltarix.app.android.bookingflow.AlertBottomSheet
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.ui.dialog.AlertBottomSheet
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.navigator.InsurancesViewsInterface
 import com.caltarix.app.android.bookingflow.view.TimeoutCounterWidget
-import com.caltarix.app.android.bookingflow.view.dialog.BookingOutdatedDialog
+import com.caltarix.ui.view.BookingOutdatedDialog
 import com.caltarix.app.android.lib.fragments.MSLErrorUtilsDialogFragment
 import com.caltarix.app.android.lib.ui.widgets.BottomBarWidget
 import com.caltarix.app.android.lib.ui.widgets.TopBriefWidget
@@ -29,7 +29,7 @@ import com.caltarix.presentation.bookingflow.insurance.GuaranteePresenter
 import com.caltarix.presentation.bookingflow.insurance.entity.BottomSheetAlertUiModel
 import com.caltarix.presentation.bookingflow.insurance.entity.InsuranceWidgetUiModel
 import com.caltarix.presenter.contracts.navigators.InsurancesNavigatorInterface
-import com.caltarix.trip_summary_toolbar.presentation.view.TripSummaryToolbar
+import com.caltarix.tripSummaryToolbar.presentation.view.TripSummaryToolbar
 import com.caltarix.ui.dialog.BlackDialog
 
 class GuaranteesView : BaseView<GuaranteePresenter>(), GuaranteePresenter.View, InsuranceWidgetListener, InsuranceDeclineWidgetListener, TimeoutCounterWidget.Listener, InsurancesViewsInterface, AlertBottomSheet.OnClickBottomSheetAlert {

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.edreams.travel.R;
-import com.caltarix.app.android.bookingflow.AlertBottomSheet;
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel;
+import com.caltarix.ui.dialog.AlertBottomSheet;
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel;
 import com.caltarix.app.android.bookingflow.view.LeftTicketsFunnelWidget;
 import com.caltarix.app.android.bookingflow.view.TimeoutCounterWidget;
-import com.caltarix.app.android.bookingflow.view.dialog.BookingOutdatedDialog;
+import com.caltarix.ui.view.BookingOutdatedDialog;
 import com.caltarix.app.android.lib.fragments.MSLErrorUtilsDialogFragment;
 import com.caltarix.app.android.lib.ui.widgets.BottomBarWidget;
 import com.caltarix.app.android.lib.ui.widgets.TopBriefWidget;
@@ -33,7 +33,7 @@ import com.caltarix.presentation.bookingflow.insurance.entity.BottomSheetAlertUi
 import com.caltarix.presentation.bookingflow.insurance.entity.InsuranceDeclineWidgetUiModel;
 import com.caltarix.presentation.bookingflow.insurance.entity.InsuranceWidgetUiModel;
 import com.caltarix.presenter.contracts.navigators.InsurancesNavigatorInterface;
-import com.caltarix.trip_summary_toolbar.presentation.view.TripSummaryToolbar;
+import com.caltarix.tripSummaryToolbar.presentation.view.TripSummaryToolbar;
 import com.caltarix.ui.dialog.BlackDialog;
 
 import java.util.Arrays;

@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
-import com.caltarix.app.android.bookingflow.AlertBottomSheet
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.ui.dialog.AlertBottomSheet
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.navigator.InsurancesViewsInterface
 import com.caltarix.app.android.bookingflow.view.TimeoutCounterWidget
-import com.caltarix.app.android.bookingflow.view.dialog.BookingOutdatedDialog
+import com.caltarix.ui.view.BookingOutdatedDialog
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.fragments.MSLErrorUtilsDialogFragment
 import com.caltarix.app.android.lib.ui.widgets.BottomBarWidget
@@ -32,7 +32,7 @@ import com.caltarix.presentation.bookingflow.insurance.InsurancesPresenterV2
 import com.caltarix.presentation.bookingflow.insurance.entity.BottomSheetAlertUiModel
 import com.caltarix.presentation.bookingflow.insurance.entity.InsuranceWidgetV2UiModel
 import com.caltarix.presenter.contracts.navigators.InsurancesNavigatorInterface
-import com.caltarix.trip_summary_toolbar.presentation.view.TripSummaryToolbar
+import com.caltarix.tripSummaryToolbar.presentation.view.TripSummaryToolbar
 import com.caltarix.ui.dialog.BlackDialog
 
 /**

@@ -1,5 +1,6 @@
 package com.caltarix.app.android.bookingflow.navigator
 
+import com.caltarix.ui.activities.ScreenTheme
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import com.edreams.travel.R
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.insurance.GuaranteesView
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
@@ -57,8 +58,8 @@ class GuaranteesContainer : BaseNavigator(), InsurancesNavigatorInterface {
         showGuaranties()
     }
 
-    override fun provideScreenTheme(): LocaleAwareActivity.ScreenTheme {
-        return LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
+    override fun provideScreenTheme(): ScreenTheme {
+        return ScreenTheme.NO_ACTIONBAR
     }
 
     /**

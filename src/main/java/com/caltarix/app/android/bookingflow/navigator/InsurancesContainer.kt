@@ -1,5 +1,6 @@
 package com.caltarix.app.android.bookingflow.navigator
 
+import com.caltarix.ui.activities.ScreenTheme
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import com.edreams.travel.R
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.insurance.InsurancesView
 import com.caltarix.app.android.bookingflow.insurance.InsurancesViewV2
 import com.caltarix.app.android.extensions.getDependencyInjector
@@ -58,7 +59,7 @@ class InsurancesContainer : BaseNavigator(), InsurancesNavigatorInterface {
         navigateToInsurances()
     }
 
-    override fun provideScreenTheme(): LocaleAwareActivity.ScreenTheme = LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
+    override fun provideScreenTheme(): ScreenTheme = ScreenTheme.NO_ACTIONBAR
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

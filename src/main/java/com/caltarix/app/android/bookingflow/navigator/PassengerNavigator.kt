@@ -1,12 +1,13 @@
 package com.caltarix.app.android.bookingflow.navigator
 
+import com.caltarix.ui.activities.ScreenTheme
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import com.caltarix.app.android.ancillaries.handluggage.HandLuggageSelectionPageView
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.navigator.ancillaries.InsurancesParameters
 import com.caltarix.app.android.bookingflow.view.PassengerView
 import com.caltarix.app.android.bookingflow.view.PrivacyPolicyView
@@ -18,11 +19,11 @@ import com.caltarix.app.android.lib.activities.StateActivity
 import com.caltarix.app.android.lib.config.SearchOptions
 import com.caltarix.app.android.navigator.BaseNavigator
 import com.caltarix.app.android.navigator.FrequentFlyerCodesNavigator
-import com.caltarix.app.android.navigator.LoginNavigator
+import com.caltarix.guidedlogin.common.presentation.navigation.LoginNavigator
 import com.caltarix.app.android.router.BookingFunnelRouter
 import com.caltarix.app.android.view.wrappers.CarrierWrapper
 import com.caltarix.app.android.view.wrappers.UserFrequentFlyersWrapper
-import com.caltarix.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
 import com.caltarix.bookingflow.entity.shoppingcart.response.FlowConfigurationResponse
 import com.caltarix.data.concurrency.CoroutineObserver
 import com.caltarix.data.entity.booking.Country
@@ -94,7 +95,7 @@ class PassengerNavigator : BaseNavigator(), PassengerNavigatorInterface {
         bookingFlowAncillariesPage = dependencyInjector.provideInsurancesScreenFunnel(this)
     }
 
-    override fun provideScreenTheme(): LocaleAwareActivity.ScreenTheme = LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
+    override fun provideScreenTheme(): ScreenTheme = ScreenTheme.NO_ACTIONBAR
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result codes other than OK and CANCELED reach only super.
@@ -297,7 +298,7 @@ class PassengerNavigator : BaseNavigator(), PassengerNavigatorInterface {
     }
 
     override fun navigateToSearch() {
-        val searchActivityClass = (application as CaltarixApp).searchFlightsActivityClass
+        val searchActivityClass = (application as CaltarixApp).searchFlightsActivityClass()
         val searchActivity = Intent(this, searchActivityClass)
         searchActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(searchActivity)

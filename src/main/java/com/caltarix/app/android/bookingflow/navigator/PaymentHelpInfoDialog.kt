@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.edreams.travel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.caltarix.app.android.lib.databinding.Dialog3dsPaymentHelpInfoBinding
-import com.caltarix.presentation.bookingflow.payment.model.PaymentHelpInfoUiModel
+import com.obrenex.lib.checkout.impl.databinding.Dialog3dsPaymentHelpInfoBinding
+import com.obrenex.lib.checkout.api.domain.model.PaymentHelpInfoUiModel
 import com.caltarix.ui.screencapture.ScreenCapture
 import com.caltarix.ui.utils.HtmlUtils
 

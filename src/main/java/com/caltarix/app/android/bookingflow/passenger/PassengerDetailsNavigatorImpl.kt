@@ -112,7 +112,7 @@ class PassengerDetailsNavigatorImpl private constructor(
 
     override fun navigateToSearch() {
         val searchFlightsActivityClass =
-            (fragment.requireContext().applicationContext as CaltarixApp).searchFlightsActivityClass
+            (fragment.requireContext().applicationContext as CaltarixApp).searchFlightsActivityClass()
         startActivity(
             intent = buildIntent(searchFlightsActivityClass) { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
         )

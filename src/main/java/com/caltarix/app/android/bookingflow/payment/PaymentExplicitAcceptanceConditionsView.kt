@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.caltarix.app.android.lib.databinding.PaymentExplicitAcceptanceConditionsBinding
+import com.obrenex.flightcheckout.impl.databinding.PaymentExplicitAcceptanceConditionsBinding
 import com.caltarix.inbox.R
 import com.caltarix.ui.extensions.fromHTML
 import com.caltarix.ui.extensions.getAttributeId

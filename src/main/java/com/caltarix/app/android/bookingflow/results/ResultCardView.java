@@ -21,7 +21,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.edreams.travel.R;
 import com.caltarix.app.android.lib.CaltarixApp;
-import com.caltarix.app.android.utils.TextFormatter;
+import com.caltarix.flightsearch.results.card.presentation.view.TextFormatter;
 import com.caltarix.domain.entities.Market;
 import com.caltarix.presentation.bookingflow.results.ResultCardPresenter;
 import com.caltarix.presentation.bookingflow.results.model.HeaderUiModel;

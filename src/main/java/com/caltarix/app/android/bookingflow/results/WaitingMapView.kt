@@ -35,7 +35,7 @@ import com.google.maps.android.ui.IconGenerator
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.R
 import com.caltarix.domain.entities.geo.Coordinates
-import com.caltarix.interactors.SpecialDayInteractor
+import com.caltarix.domain.common.SpecialDayInteractor
 import com.caltarix.ui.extensions.dp2px
 import com.caltarix.ui.extensions.scanForActivity
 

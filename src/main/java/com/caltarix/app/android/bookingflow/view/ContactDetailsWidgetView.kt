@@ -17,21 +17,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.app.android.bookingflow.passengers.adapter.AddressAdapter
-import com.caltarix.app.android.bookingflow.view.dialog.BookingOutdatedDialog
+import com.caltarix.ui.view.BookingOutdatedDialog
 import com.caltarix.app.android.bookingflow.view.textwatchers.BuyerBaseTextWatchersClient
 import com.caltarix.app.android.bookingflow.view.textwatchers.IdentificationBaseTextWatcherClient
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.injection.AndroidDependencyInjector
 import com.caltarix.app.android.lib.R
-import com.caltarix.app.android.lib.utils.CaltarixDateUtils
-import com.caltarix.app.android.lib.utils.exceptions.PassengerCountryException
+import com.caltarix.ui.utils.CaltarixDateUtils
+import com.caltarix.data.configuration.PassengerCountryException
 import com.caltarix.app.android.view.BaseCustomWidget
 import com.caltarix.app.android.view.adapters.BaseAdaptersFactory
-import com.caltarix.app.android.view.custom.SpinnerWithTitle
+import com.caltarix.ui.view.SpinnerWithTitle
 import com.caltarix.app.android.view.custom.datepicker.DatePickerDialog
-import com.caltarix.app.android.view.dialogs.DatePickerDialogView
+import com.caltarix.ui.view.datepicker.DatePickerDialogView
 import com.caltarix.app.android.view.interfaces.ListenerContactWidget
-import com.caltarix.app.android.view.snackbars.CustomSnackbar
+import com.caltarix.ui.view.snackbars.CustomSnackbar
 import com.caltarix.bookingflow.entity.shoppingcart.request.BuyerRequest
 import com.caltarix.data.entity.booking.Country
 import com.caltarix.data.location.LocationControllerInterface
@@ -1210,7 +1210,7 @@ class ContactDetailsWidgetView(
      * Returns null when the watcher client was never built.
      */
     override fun isAllDataCached(): Boolean? {
-        return buyerBaseTextWatchersClient?.isAllContactDetailDataCached
+        return buyerBaseTextWatchersClient?.isAllContactDetailDataCached()
     }
 
     fun isGDPRStoreOn(): Boolean {

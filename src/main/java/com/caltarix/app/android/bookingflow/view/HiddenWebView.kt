@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.bookingflow.entity.shoppingcart.response.ResumeDataRequest
-import com.caltarix.presentation.bookingflow.payment.HiddenWebViewPresenter
+import com.obrenex.lib.checkout.impl.ui.HiddenWebViewPresenter
 
 class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks) :
   PSD2WebApp.Callback, HiddenWebViewPresenter.View {

@@ -26,13 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.edreams.travel.R;
-import com.caltarix.app.android.bookingflow.AlertBottomSheet;
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel;
+import com.caltarix.ui.dialog.AlertBottomSheet;
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel;
 import com.caltarix.app.android.bookingflow.payment.BookingRepricingDialogExtraView;
 import com.caltarix.app.android.bookingflow.payment.PaymentAcceptanceConditionsView;
 import com.caltarix.app.android.bookingflow.payment.PaymentExplicitAcceptanceConditionsView;
 import com.caltarix.app.android.bookingflow.pricebreakdown.NewPriceBreakdownWidget;
-import com.caltarix.app.android.bookingflow.view.dialog.BookingOutdatedDialog;
+import com.caltarix.ui.view.BookingOutdatedDialog;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.lib.activities.CaltarixNoConnectionActivity;
 import com.caltarix.app.android.lib.config.SearchOptions;
@@ -72,7 +72,7 @@ import com.caltarix.presenter.listeners.PaymentWidgetFormListener;
 import com.caltarix.prime.funnel.view.OnLastChanceWidgetDelegate;
 import com.caltarix.prime.funnel.view.PrimeLastChanceWidgetView;
 import com.caltarix.prime.funnel.view.PrimePaymentTermsAndConditionsView;
-import com.caltarix.trip_summary_toolbar.presentation.view.TripSummaryToolbar;
+import com.caltarix.tripSummaryToolbar.presentation.view.TripSummaryToolbar;
 import com.caltarix.ui.dialog.BlackDialog;
 
 import org.jetbrains.annotations.NotNull;

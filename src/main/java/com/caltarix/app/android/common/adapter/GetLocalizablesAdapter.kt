@@ -11,7 +11,7 @@ class GetLocalizablesAdapter(
         return getLocalizablesInteractor.getString(key)
     }
 
-    override fun getString(key: String, vararg params: String): String {
+    override fun getString(key: String, vararg params: String?): String {
         return getLocalizablesInteractor.getString(key, *params)
     }
 

@@ -52,8 +52,8 @@ class AccommodationComponentModule {
     // supplied.
     return DaggerAccommodationComponent.factory().create(
       applicationContext.commonDomainComponent(),
-      commonDataEntrypoint(applicationContext),
-      commonUiEntryPoint(applicationContext),
+      applicationContext.commonDataEntrypoint(),
+      applicationContext.commonUiEntryPoint(),
       navPagesComponent,
       applicationContext,
       configuratorInjector,
@@ -64,7 +64,7 @@ class AccommodationComponentModule {
       specialDayInteractor,
       shouldShowHotelsFocusedSearchBoxInteractor,
       { activity: Activity -> androidInjector.provideHotelsAutoPage(activity) },
-      domainEventsEntryPoint(applicationContext)
+      applicationContext.domainEventsEntryPoint()
     )
   }
 

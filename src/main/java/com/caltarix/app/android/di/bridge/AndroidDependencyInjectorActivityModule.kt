@@ -32,7 +32,7 @@ object AndroidDependencyInjectorActivityModule {
   ): AutoPage<String> {
     // The A/B flag is read on every injection. The !! turns a null page from either injector call
     // into a NullPointerException at injection time.
-    return if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+    return if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
       injector.provideSeatSelectorAutoPage(activity)!!
     } else {
       injector.provideLegacySeatSelectorAutoPage(activity)!!

@@ -517,7 +517,7 @@ object AndroidDependencyInjectorModule {
      */
     fun provideSeatsPage(injector: AndroidDependencyInjector, abTestController: ABTestController): (Activity) -> AutoPage<String> {
         return { activity ->
-            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled) {
+            if (abTestController.isReuseSeatsWidgetInPostBookingEnabled()) {
                 injector.provideSeatSelectorAutoPage(activity)
             } else {
                 injector.provideLegacySeatSelectorAutoPage(activity)

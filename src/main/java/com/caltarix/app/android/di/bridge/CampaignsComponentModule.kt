@@ -1,5 +1,6 @@
 package com.caltarix.app.android.di.bridge
 
+import com.caltarix.domain.navigation.AutoPage
 import android.app.Application
 import android.content.Context
 import com.caltarix.app.android.injection.AndroidDependencyInjector
@@ -33,9 +34,9 @@ class CampaignsComponentModule {
     // and hotels pages are created only when the campaigns code has one to pass.
     return DaggerCampaignsComponent.builder()
       .application(application)
-      .commonDataComponent(commonDataEntrypoint(applicationContext))
+      .commonDataComponent(applicationContext.commonDataEntrypoint())
       .commonDomainComponent(applicationContext.commonDomainComponent())
-      .commonUiComponent(commonUiEntryPoint(applicationContext))
+      .commonUiComponent(applicationContext.commonUiEntryPoint())
       .getRelaunchPage { activity ->
         androidInjector.provideRelaunchPage(activity)
       }
@@ -43,7 +44,8 @@ class CampaignsComponentModule {
         androidInjector.provideSmoothSearchPage(activity)
       }
       .hotelsPage { activity ->
-        androidInjector.provideHotelsAutoPage(activity)
+        @Suppress("UNCHECKED_CAST")
+        (androidInjector.provideHotelsAutoPage(activity) as AutoPage<String?>)
       }
       .build()
   }

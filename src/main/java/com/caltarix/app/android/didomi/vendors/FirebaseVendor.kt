@@ -1,6 +1,6 @@
 package com.caltarix.app.android.didomi.vendors
 
-import com.caltarix.dataodigeo.firebase.remoteconfig.FirebaseAnalyticsController
+import com.caltarix.domain.common.tracking.FirebaseAnalyticsController
 
 class FirebaseVendor(
     private val firebaseController: FirebaseAnalyticsController

@@ -134,7 +134,7 @@ class CarsPage(
      * true. A missing car config counts as non-prime.
      */
     private fun isPrime() =
-        getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode && market.car?.isPrimeForCars == true
+        getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode() && market.car?.isPrimeForCars == true
 
     fun getDefaultImplementationId(): String {
         val primeDimension = if (isPrime()) CARTWRALER_TRACKING_LABEL_YES else CARTWRALER_TRACKING_LABEL_NO

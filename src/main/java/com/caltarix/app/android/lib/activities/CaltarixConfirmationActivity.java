@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel;
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel;
 import com.caltarix.app.android.bookingflow.insurance.FlexibleDatesWidget;
 import com.caltarix.app.android.bookingflow.insurance.GuaranteeWidget;
 import com.caltarix.app.android.bookingflow.insurance.InsuranceSummaryWidget;
@@ -49,8 +49,8 @@ import com.caltarix.app.android.view.helpers.PermissionsHelper;
 import com.caltarix.bookingflow.entity.shoppingcart.response.BankTransferData;
 import com.caltarix.bookingflow.entity.shoppingcart.response.BankTransferResponse;
 import com.caltarix.bookingflow.entity.shoppingcart.response.BookingDetail;
-import com.caltarix.bookingflow.entity.shoppingcart.response.ItineraryProviderBooking;
-import com.caltarix.bookingflow.entity.shoppingcart.response.MarketingRevenueDataAdapter;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.ItineraryProviderBooking;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.MarketingRevenueDataAdapter;
 import com.caltarix.bookingflow.entity.shoppingcart.response.Money;
 import com.caltarix.bookingflow.insurance.validator.InsuranceTypeValidator;
 import com.caltarix.bookingflow.payment.interactor.SavePaymentMethodInteractor;

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.caltarix.ancillaries.mocks.FlightBookingMocks
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.R
@@ -21,7 +21,7 @@ import com.caltarix.bookingflow.entity.dc.FlightSegment
 import com.caltarix.bookingflow.interactor.SaveBookingWithBaggageOptionsInteractor
 import com.caltarix.bookingflow.interactor.UpdateSearchInteractor
 import com.caltarix.data.concurrency.CoroutineObserver
-import com.caltarix.data.db.dao.UserDBDAOInterface
+import com.caltarix.domain.data.db.dao.UserDBDAOInterface
 import com.caltarix.data.entity.booking.Country
 import com.caltarix.data.webview.WebViewPageModel
 import com.caltarix.domain.core.Either

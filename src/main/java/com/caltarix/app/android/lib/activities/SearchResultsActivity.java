@@ -44,7 +44,7 @@ import com.caltarix.bookingflow.entity.dc.FlightSegment;
 import com.caltarix.bookingflow.entity.dc.response.FareItinerary;
 import com.caltarix.bookingflow.entity.dc.response.FlightSearchResponse;
 import com.caltarix.bookingflow.entity.shoppingcart.response.FlowConfigurationResponse;
-import com.caltarix.bookingflow.entity.shoppingcart.response.PricingMode;
+import com.caltarix.data.entity.shoppingCart.PricingMode;
 import com.caltarix.bookingflow.entity.shoppingcart.response.StepsConfiguration;
 import com.caltarix.bookingflow.results.entity.FlexibleDates;
 import com.caltarix.bookingflow.results.entity.FlightSearchResults;

@@ -15,7 +15,7 @@ import com.caltarix.app.android.bookingflow.passengers.adapter.StateAdapter
 import com.caltarix.app.android.lib.R
 import com.caltarix.bookingflow.passenger.entity.ContactState
 import com.caltarix.data.configuration.Fonts
-import com.caltarix.data.net.listener.OnRequestDataListListener
+import com.caltarix.domain.data.net.listener.OnRequestDataListListener
 import com.caltarix.domain.entities.Configuration
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.error.MslError

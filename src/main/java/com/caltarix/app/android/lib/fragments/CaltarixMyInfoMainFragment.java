@@ -15,7 +15,7 @@ import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.activities.CaltarixMyInfoActivity;
 import com.caltarix.app.android.lib.config.Configuration;
 import com.caltarix.app.android.lib.data.LocalizablesFacade;
-import com.caltarix.app.android.lib.models.Passenger;
+import com.caltarix.passenger.domain.model.Passenger;
 import com.caltarix.app.android.lib.ui.widgets.PassengerSavedRow;
 import com.caltarix.app.android.lib.ui.widgets.PassengersSavedWidget;
 import com.caltarix.app.android.lib.utils.BusProvider;

@@ -19,7 +19,7 @@ import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.activities.CaltarixCountriesActivity;
 import com.caltarix.app.android.lib.adapters.CaltarixSpinnerAdapter;
 import com.caltarix.app.android.lib.data.LocalizablesFacade;
-import com.caltarix.app.android.lib.models.Passenger;
+import com.caltarix.passenger.domain.model.Passenger;
 import com.caltarix.app.android.lib.models.PassengerIdentification;
 import com.caltarix.app.android.lib.models.dto.FrequentFlyerCardCodeDTO;
 import com.caltarix.app.android.lib.models.dto.TravellerTitleDTO;

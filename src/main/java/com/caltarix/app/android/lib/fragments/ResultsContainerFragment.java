@@ -48,7 +48,7 @@ import com.caltarix.bookingflow.entity.dc.response.CollectionMethodWithPrice;
 import com.caltarix.bookingflow.entity.dc.response.FareItinerary;
 import com.caltarix.bookingflow.entity.dc.response.FlightSearchResponse;
 import com.caltarix.bookingflow.entity.dc.response.RetailStrategyTechnique;
-import com.caltarix.bookingflow.entity.shoppingcart.response.PricingMode;
+import com.caltarix.data.entity.shoppingCart.PricingMode;
 import com.caltarix.bookingflow.results.entity.FlexibleDateInfo;
 import com.caltarix.bookingflow.results.entity.FlexibleDates;
 import com.caltarix.bookingflow.results.entity.SortMethod;

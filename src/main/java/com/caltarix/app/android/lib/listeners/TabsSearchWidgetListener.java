@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
 
-import com.caltarix.app.android.AndroidDependencyInjector;
+import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.lib.fragments.RoundTripFragment;
 import com.caltarix.app.android.lib.fragments.SimpleTripFragment;
 import com.caltarix.data.tracker.TrackerControllerInterface;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
 import com.caltarix.app.android.home.HomeContainerView
-import com.caltarix.app.android.navigator.LoginNavigator
+import com.caltarix.guidedlogin.common.presentation.navigation.LoginNavigator
 import com.caltarix.domain.navigation.DeepLinkPage
 
 class LoginPage(private val context: Context) : DeepLinkPage<Void> {

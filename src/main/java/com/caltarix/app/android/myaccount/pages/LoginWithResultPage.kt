@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.caltarix.app.android.navigator.LoginNavigator
+import com.caltarix.guidedlogin.common.presentation.navigation.LoginNavigator
 import com.caltarix.domain.navigation.Page
 
 /**

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.view.animations.FlipImageViewAnimation
-import com.caltarix.app.android.view.helpers.DialogHelper
+import com.caltarix.ui.utils.DialogHelper
 import com.caltarix.app.android.view.helpers.PermissionsHelper
 import com.caltarix.interactors.CreditCardValidationResult
 import com.caltarix.presentation.myaccount.paymentmethods.AddCreditCardErrorUiModel

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.edreams.travel.R
 import com.caltarix.app.android.extensions.getDependencyInjector
-import com.caltarix.app.android.view.helpers.DialogHelper
+import com.caltarix.ui.utils.DialogHelper
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.interactors.CreditCardValidationResult
 import com.caltarix.presentation.myaccount.model.EditCreditCardUiModel

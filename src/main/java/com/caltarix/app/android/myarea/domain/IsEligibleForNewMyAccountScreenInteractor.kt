@@ -15,6 +15,6 @@ internal class IsEligibleForNewMyAccountScreenInteractor(
             false
         } else {
             val primeMembershipStatus = getPrimeMembershipStatusInteractor.await()
-            primeMembershipStatus.isPrime
+            primeMembershipStatus.isPrime()
         }
 }

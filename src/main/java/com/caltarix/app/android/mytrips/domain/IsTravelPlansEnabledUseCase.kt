@@ -6,5 +6,5 @@ class IsTravelPlansEnabledUseCase(private val abTestController: ABTestController
     /**
      * Reads the flag on every call; nothing is cached here.
      */
-    operator fun invoke() = abTestController.isTravelPlansEnabled
+    operator fun invoke() = abTestController.isTravelPlansEnabled()
 }

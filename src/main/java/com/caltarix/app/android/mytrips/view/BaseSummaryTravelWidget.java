@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.edreams.travel.R;
 import com.caltarix.app.android.mytrips.model.FlightStat;
-import com.caltarix.app.android.mytrips.model.TypeOfSegment;
+import com.caltarix.mytripdetails.model.TypeOfSegment;
 import com.caltarix.app.android.view.BaseCustomView;
 import com.caltarix.domain.helpers.DateHelperInterface;
 

@@ -13,7 +13,7 @@ import com.caltarix.domain.entities.mytrips.FlightSegment
 import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.domain.entities.mytrips.isPastTrip
 import com.caltarix.domain.incidents.BookingMessage
-import com.caltarix.presentation.mytrips.details.FlightDetailsPresenter
+import com.caltarix.flightdetails.FlightDetailsPresenter
 import com.caltarix.ui.view.BaseCustomView
 
 class FlightDetailView(context: Context) : BaseCustomView(context), FlightDetailsPresenter.View, LifecycleOwner {
@@ -87,7 +87,7 @@ class FlightDetailView(context: Context) : BaseCustomView(context), FlightDetail
         return SummaryTravelWidgetNew(
             context,
             mapFlightSegment,
-            booking.isPastTrip
+            booking.isPastTrip()
         )
     }
 }

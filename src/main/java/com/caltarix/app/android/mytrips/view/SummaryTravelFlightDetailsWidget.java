@@ -10,10 +10,10 @@ import com.edreams.travel.R;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.mytrips.model.CarrierViewModel;
 import com.caltarix.app.android.mytrips.model.MytripsDetailsExtensionsKt;
-import com.caltarix.app.android.mytrips.model.SectionViewModel;
-import com.caltarix.app.android.mytrips.model.SummaryTravelFlightData;
+import com.caltarix.mytripdetails.model.SectionViewModel;
+import com.caltarix.mytripdetails.model.SummaryTravelFlightData;
 import com.caltarix.app.android.view.BaseCustomView;
-import com.caltarix.tools.DurationFormatter;
+import com.caltarix.domain.utils.DurationFormatter;
 import com.caltarix.ui.image.CaltarixImageLoader;
 
 /**

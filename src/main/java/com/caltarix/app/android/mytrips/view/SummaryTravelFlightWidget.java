@@ -15,8 +15,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.caltarix.app.android.mytrips.model.FlightStat;
 import com.caltarix.app.android.mytrips.model.MytripsDetailsExtensionsKt;
-import com.caltarix.app.android.mytrips.model.SummaryTravelFlightData;
-import com.caltarix.app.android.mytrips.model.TypeOfSegment;
+import com.caltarix.mytripdetails.model.SummaryTravelFlightData;
+import com.caltarix.mytripdetails.model.TypeOfSegment;
 import com.caltarix.prime.R;
 
 import java.util.Date;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.edreams.travel.R;
 import com.caltarix.app.android.mytrips.model.ItineraryViewModel;
-import com.caltarix.app.android.mytrips.model.TravelTypeViewModel;
+import com.caltarix.mytripdetails.model.TravelTypeViewModel;
 import com.caltarix.app.android.view.BaseCustomView;
-import com.caltarix.tools.DurationFormatter;
+import com.caltarix.domain.utils.DurationFormatter;
 
 /**
  * Header for one itinerary segment. The title is outbound, inbound or a numbered leg, and the

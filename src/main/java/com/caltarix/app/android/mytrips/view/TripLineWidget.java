@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.edreams.travel.R;
 import com.caltarix.app.android.lib.utils.ViewUtils;
 import com.caltarix.app.android.mytrips.model.FlightStat;
-import com.caltarix.app.android.mytrips.model.TypeOfSegment;
+import com.caltarix.mytripdetails.model.TypeOfSegment;
 import com.caltarix.app.android.view.BaseCustomView;
 
 /**

@@ -37,7 +37,7 @@ class MyTripsListMapper(
                 is Booking -> {
                     // An invalid booking fails both branches and is dropped.
                     when {
-                        trip.isValidBooking && !trip.isPastTrip -> upcomingTrips.add(trip)
+                        trip.isValidBooking && !trip.isPastTrip() -> upcomingTrips.add(trip)
                         trip.isValidBooking -> pastTrips.add(trip)
                     }
                 }

@@ -61,7 +61,7 @@ class MyTripsUiModelBuilder(
         val description = upcomingTrip.getDestinations(" · ") ?: ""
         val departureDate = dateHelper.millisecondsToDateGMT(upcomingTrip.getDepartureDate.time, templateDateLong)
         // One-way trips show no arrival date.
-        val arrivalDate = if (upcomingTrip.isOneWayTrip) {
+        val arrivalDate = if (upcomingTrip.isOneWayTrip()) {
             null
         } else {
             dateHelper.millisecondsToDateGMT(upcomingTrip.getArrivalDate.time, templateDateLong)

@@ -38,7 +38,7 @@ import com.caltarix.app.android.mytripslist.mapper.MytripsListMapper;
 import com.caltarix.app.android.view.animations.AnimationUtil;
 import com.caltarix.domain.entities.mytrips.FlightBooking;
 import com.caltarix.interactors.GetLocalizablesInteractor;
-import com.caltarix.interactors.SpecialDayInteractor;
+import com.caltarix.domain.common.SpecialDayInteractor;
 import com.caltarix.presentation.mytrips.ComeFrom;
 import com.caltarix.presentation.mytrips.MyTripsDetailsPageModel;
 import com.caltarix.presentation.mytripslist.MyTripsPresenter;

@@ -1,5 +1,6 @@
 package com.caltarix.app.android.prime.ancillary
 
+import com.caltarix.ui.activities.ScreenTheme
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.edreams.travel.R
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.view.TimeoutCounterWidget
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
@@ -29,7 +30,7 @@ import com.caltarix.presentation.prime.adapter.ExposedBookingFunnelContainerInte
 import com.caltarix.prime.ancillary.presentation.BookingFunnelContainerPresenter
 import com.caltarix.prime.ancillary.presentation.PrimeAncillaryFragmentPresenter
 import com.caltarix.prime.ancillary.view.PrimeAncillaryFragment
-import com.caltarix.trip_summary_toolbar.presentation.view.TripSummaryToolbar
+import com.caltarix.tripSummaryToolbar.presentation.view.TripSummaryToolbar
 import com.caltarix.ui.activities.LocaleAwareActivity
 import com.caltarix.ui.extensions.inTransaction
 
@@ -191,8 +192,8 @@ class BookingFunnelContainer : LocaleAwareActivity(), BookingFunnelContainerPres
     }
 
 
-    override fun provideScreenTheme(): LocaleAwareActivity.ScreenTheme {
-        return LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
+    override fun provideScreenTheme(): ScreenTheme {
+        return ScreenTheme.NO_ACTIONBAR
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

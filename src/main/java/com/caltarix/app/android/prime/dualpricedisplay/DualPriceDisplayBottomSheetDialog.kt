@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import com.edreams.travel.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.caltarix.app.android.extensions.getDependencyInjector
-import com.caltarix.app.android.utils.TextFormatter
+import com.caltarix.flightsearch.results.card.presentation.view.TextFormatter
 import com.caltarix.domain.entities.Market
 import com.caltarix.prime.dualprice.presentation.DualPriceDisplayPresenter
 import com.caltarix.prime.dualprice.presentation.model.DualPriceDisplayUiModel

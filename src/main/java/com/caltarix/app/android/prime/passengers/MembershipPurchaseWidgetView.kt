@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 
 import com.edreams.travel.R
 import com.caltarix.app.android.extensions.getDependencyInjector
-import com.caltarix.app.android.view.helpers.DialogHelper
+import com.caltarix.ui.utils.DialogHelper
 import com.caltarix.domain.data.BrandUtils
 import com.caltarix.domain.entities.prime.UserSubscriptionStatus
 import com.caltarix.domain.entities.tracking.MembershipPurchaseTrackingData

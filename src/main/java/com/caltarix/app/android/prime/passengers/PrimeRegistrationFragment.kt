@@ -18,12 +18,12 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import com.edreams.travel.R
 import com.google.android.material.textfield.TextInputLayout
-import com.caltarix.app.android.bookingflow.view.dialog.BookingOutdatedDialog
+import com.caltarix.ui.view.BookingOutdatedDialog
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.prime.purchase.PrimeRegistrationActivity
 import com.caltarix.app.android.view.adapters.BaseAdaptersFactory
-import com.caltarix.app.android.view.custom.SpinnerWithTitle
-import com.caltarix.app.android.view.helpers.DialogHelper
+import com.caltarix.ui.view.SpinnerWithTitle
+import com.caltarix.ui.utils.DialogHelper
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.presentation.prime.model.MembershipPurchaseTraveller
 import com.caltarix.prime.registration.presentation.PrimeRegistrationPresenter

@@ -23,7 +23,7 @@ import com.caltarix.bundleintheapp.view.BundleInTheAppDialog
 import com.caltarix.domain.bundleintheapp.SupportPackType
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.injector.Injector
-import com.caltarix.presentation.bookingdetails.BookingDetailsPresenter
+import com.caltarix.flightdetails.booking.presentation.BookingDetailsPresenter
 import com.caltarix.presentation.bookingdetails.model.BookingDetailsCardUiModel
 import com.caltarix.presentation.bookingdetails.model.BookingDetailsItemUiModel
 import com.caltarix.ui.extensions.scanForActivity

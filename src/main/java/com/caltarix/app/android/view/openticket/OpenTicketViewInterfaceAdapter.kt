@@ -1,7 +1,7 @@
 package com.caltarix.app.android.view.openticket
 
 import android.content.Context
-import com.caltarix.app.android.view.helpers.DialogHelper
+import com.caltarix.ui.utils.DialogHelper
 import com.caltarix.app.android.view.imageutils.BookingImageUtil
 import com.caltarix.domain.di.ConfigurationInjector
 import com.caltarix.openticket.view.OpenTicketViewInterface

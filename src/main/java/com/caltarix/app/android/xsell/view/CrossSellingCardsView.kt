@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.edreams.travel.R
 import com.caltarix.app.android.injection.AndroidDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
-import com.caltarix.app.android.lib.activities.CaltarixWebViewActivity
+import com.caltarix.ui.webview.ui.CaltarixWebViewActivity
 import com.caltarix.app.android.ui.recyclerview.OffsetItemDecoration
 import com.caltarix.app.android.utils.GroundTransportationUrlBuilder
 import com.caltarix.app.android.view.helpers.PermissionsHelper

@@ -19,14 +19,14 @@ class BoardingPassWidgetTrackersSourceImpl(
 
     override fun trackBoardingPassLoad(widgetStatus: String) {
         tripDetailsWidgetsTracker.onWidgetLoaded(
-            widgetType = TimelineWidgetType.BOARDING_PASS,
-            status = widgetStatus,
+            TimelineWidgetType.BOARDING_PASS,
+            widgetStatus,
         )
     }
 
     override fun trackCheckInRequestAppearance() {
         trackerController.trackEvent(
-            trackingPage = "my_trips_details_upcoming",
+            category = "my_trips_details_upcoming",
             action = BoardingPassWidgetTrackersKeys.ACTION_ON_LOAD_EVENTS,
             label = BoardingPassWidgetTrackersKeys.LABEL_CHECKIN_REQUEST_APPEARANCE,
         )
@@ -35,7 +35,7 @@ class BoardingPassWidgetTrackersSourceImpl(
     override fun trackCheckInRequestClick(bookingId: String) {
         // The booking id is written into the label text itself.
         trackerController.trackEvent(
-            trackingPage = "my_trips_details_upcoming",
+            category = "my_trips_details_upcoming",
             action = BoardingPassWidgetTrackersKeys.ACTION_AUTO_CHECKIN,
             label = String.format(
                 BoardingPassWidgetTrackersKeys.LABEL_CHECKIN_REQUEST_CLICK,
@@ -46,7 +46,7 @@ class BoardingPassWidgetTrackersSourceImpl(
 
     override fun trackCheckInUnavailableAppearance() {
         trackerController.trackEvent(
-            trackingPage = "my_trips_details_upcoming",
+            category = "my_trips_details_upcoming",
             action = BoardingPassWidgetTrackersKeys.ACTION_CHECKIN_STATUS,
             label = BoardingPassWidgetTrackersKeys.LABEL_CHECKIN_NOT_AVAILABLE_APPEARANCE,
         )
@@ -54,7 +54,7 @@ class BoardingPassWidgetTrackersSourceImpl(
 
     override fun trackCheckInUnavailableClick() {
         trackerController.trackEvent(
-            trackingPage = "my_trips_details_upcoming",
+            category = "my_trips_details_upcoming",
             action = BoardingPassWidgetTrackersKeys.ACTION_CHECKIN_STATUS,
             label = BoardingPassWidgetTrackersKeys.LABEL_CHECKIN_NOT_AVAILABLE_CLICK,
         )
@@ -70,7 +70,7 @@ class BoardingPassWidgetTrackersSourceImpl(
         // Takes eight arguments: three ints for the %d slots, then five strings. A non-integer in
         // a %d slot throws IllegalFormatConversionException.
         trackerController.trackEvent(
-            trackingPage = "my_trips_details_upcoming",
+            category = "my_trips_details_upcoming",
             action = BoardingPassWidgetTrackersKeys.ACTION_CHECKIN_MICROFUNNEL,
             label = String.format(
                 BoardingPassWidgetTrackersKeys.LABEL_BOARDING_PASS_APPEARANCE,
@@ -95,7 +95,7 @@ class BoardingPassWidgetTrackersSourceImpl(
         flightDeparture: Date,
     ) {
         trackerController.trackEvent(
-            trackingPage = "my_trips_details_upcoming",
+            category = "my_trips_details_upcoming",
             action = BoardingPassWidgetTrackersKeys.ACTION_CHECKIN_MICROFUNNEL,
             label = String.format(
                 BoardingPassWidgetTrackersKeys.LABEL_BOARDING_PASS_CLICK,

@@ -10,7 +10,7 @@ import com.caltarix.timeline.R
  * Fixed sample model with every field filled in, using hard-coded English text rather than string
  * resources. In listInfo, each "\\n\\n" is the two characters backslash and n, not a line break,
  * so paragraphs split only if the rendering side turns that sequence into breaks. The pill
- * combines a green background, green title and tick icon.
+ * combines a green background, green text and tick icon.
  */
 val checkInRequestStub = CheckInRequestViewUiModel(
     title = "Check-in request",
@@ -31,10 +31,10 @@ val checkInRequestStub = CheckInRequestViewUiModel(
             "Check-in request information",
     requestCheckInUrl = "https://www.google.com",
     pillViewUiModel = PillViewUiModel(
-        title = "Check-in request",
-        backgroundType = BackgroundType.NormalBackground(color = R.color.semantic_green_20),
-        titleColor = R.color.semantic_green_70,
-        icon = IconUiModel(icon = R.drawable.ic_timeline_tick),
+        text = "Check-in request",
+        background = BackgroundType.NormalBackground(color = R.color.semantic_green_20),
+        textColor = R.color.semantic_green_70,
+        iconUiModel = IconUiModel(icon = R.drawable.ic_timeline_tick),
     ),
     button = BoardingPassButtonViewUiModel("Check-in request"),
     loadingMessage = "Loading message",

@@ -86,7 +86,7 @@ internal fun CheckInRequestView(
                             Spacer(modifier = Modifier.size(BrandsTheme.dimens.base))
                         }
                         BulletPointView(
-                            elements = model.listInfo.getBulletPointElements(),
+                            bulletPoints = model.listInfo.getBulletPointElements(),
                             modifier = Modifier.padding(
                                 start = BrandsTheme.dimens.base,
                                 end = BrandsTheme.dimens.base,
@@ -118,7 +118,7 @@ internal fun CheckInRequestView(
                 ButtonSecondary(
                     buttonLabel = model.button.buttonLabel,
                     onClick = { onWidgetClick() },
-                    buttonLabel = ButtonSize.LARGE,
+                    size = ButtonSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = BrandsTheme.dimens.base)
@@ -140,7 +140,7 @@ internal fun CheckInRequestViewPreview(
         isPrime = preview.isPrime,
     ) {
         CheckInRequestView(
-            model = mockCheckInRequestViewUiModel,
+            model = checkInRequestStub,
             onWidgetClick = {}
         )
     }

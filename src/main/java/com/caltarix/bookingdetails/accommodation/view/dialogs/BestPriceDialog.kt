@@ -20,8 +20,8 @@ import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
 import javax.inject.Inject
 
 class BestPriceDialog : BaseBottomSheetDialogFragment(
-    maximized = true,
-    semiTransparentContent = false
+    fullScreen = true,
+    transparentBackground = false
 ) {
 
     private var _binding: BestPriceDialogBinding? = null

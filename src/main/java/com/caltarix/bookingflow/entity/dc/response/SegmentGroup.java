@@ -4,6 +4,7 @@ import com.caltarix.domain.entities.Carrier;
 import com.caltarix.domain.entities.bookingflow.SegmentWrapper;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -16,6 +17,8 @@ public class SegmentGroup implements Serializable {
     private Carrier carrier;
     private BaggageIncluded baggageIncluded;
     private List<SegmentWrapper> segmentWrappers;
+    private BigDecimal price;
+    private FareItinerary itineraryResultParent;
 
     public int getSegmentGroupIndex() {
         return segmentGroupIndex;
@@ -47,5 +50,24 @@ public class SegmentGroup implements Serializable {
 
     public void setSegmentWrappers(List<SegmentWrapper> segmentWrappers) {
         this.segmentWrappers = segmentWrappers;
+    }
+
+    public BigDecimal getPrice() {
+        return price;
+    }
+
+    public void setPrice(BigDecimal price) {
+        this.price = price;
+    }
+
+    /**
+     * The fare itinerary this group belongs to.
+     */
+    public FareItinerary getItineraryResultParent() {
+        return itineraryResultParent;
+    }
+
+    public void setItineraryResultParent(FareItinerary itineraryResultParent) {
+        this.itineraryResultParent = itineraryResultParent;
     }
 }

@@ -11,7 +11,7 @@ class ChangeNameDomainMapper(
      * This is not an operator, so it must be called as invoke(...). The DTO's surNames becomes
      * surname, and title and user type go through their own mappers.
      */
-    fun invoke(changeNameChatCardDto: ChangeNameChatCardDto): ChangeNameChatCard =
+    operator fun invoke(changeNameChatCardDto: ChangeNameChatCardDto): ChangeNameChatCard =
         ChangeNameChatCard(
             numPassenger = changeNameChatCardDto.numPassenger,
             title = changeNameTitleTypeMapper.map(changeNameChatCardDto.title),

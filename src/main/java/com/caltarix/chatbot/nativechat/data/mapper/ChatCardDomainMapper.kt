@@ -54,17 +54,17 @@ class ChatCardDomainMapper(
                             sections = segment.sections.map { section ->
                                 SeatsAndBagsChatCard.Section(
                                     from = with(section.from) {
-                                        // Origin and destination are mapped the same way, with
-                                        // cityName becoming name. Change both together.
+                                        // Origin and destination are mapped the same way. Change
+                                        // both together.
                                         SeatsAndBagsChatCard.AirportInfo(
-                                            name = cityName,
-                                            iata = iataCode
+                                            cityName = cityName,
+                                            iataCode = iataCode
                                         )
                                     },
                                     to = with(section.to) {
                                         SeatsAndBagsChatCard.AirportInfo(
-                                            name = cityName,
-                                            iata = iataCode
+                                            cityName = cityName,
+                                            iataCode = iataCode
                                         )
                                     },
                                     cabinBags = section.cabinBags.map { bag ->

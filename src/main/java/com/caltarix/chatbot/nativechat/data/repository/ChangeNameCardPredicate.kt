@@ -10,7 +10,7 @@ internal class ChangeNameCardPredicate(
 ) : (NativeChatMessage) -> Boolean {
 
     override fun invoke(message: NativeChatMessage): Boolean {
-        return repository.hasChangeNameCard(message)
+        return with(repository) { message.hasChangeNameCard() }
     }
 
 }

@@ -7,7 +7,7 @@ import com.caltarix.domain.core.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class HandleChatWebSocketConversationStatus(
+internal class HandleChatWebSocketConversationStatus(
     private val repository: NativeChatRepositoryImpl,
     private val statusEvent: ChatWebSocketEventDto.ChatWebSocketConversationStatusUpdatedEventDto
 ) {
@@ -18,7 +18,7 @@ private class HandleChatWebSocketConversationStatus(
         if (statusEvent.status == ChatConversationStatusDto.HANDOVER_FINISHED) {
             repository.emitHandoverFinishedEvent()
         } else {
-            repository.emitError(repository.unsupportedConversationStatusFromWebSocketError(statusEvent.status))
+            repository.emitError(with(repository) { statusEvent.status.unsupportedConversationStatusFromWebSocketError() })
             return
         }
         val cachingNewConversationStatusResponse = repository.chatBotApi
@@ -30,12 +30,12 @@ private class HandleChatWebSocketConversationStatus(
             is Either.Right -> {
                 // The local session is updated only after the cache write succeeds; a null session
                 // stays null.
-                repository.chatSession = repository.chatSession?.copy(status = statusEvent.status)
+                repository.chatSession = repository.chatSession?.copy(conversationStatus = statusEvent.status)
                 repository.closeWebSocket()
                 // The socket is closed first; the follow-up runs in its own coroutine, so invoke
                 // returns without waiting.
                 scope.launch {
-                    handleChatWebSocketConversationStatusUpdate(repository)
+                    repository.sendAgentFeedbackEvent()
                 }
             }
         }

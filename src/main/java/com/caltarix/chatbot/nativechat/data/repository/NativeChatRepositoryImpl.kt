@@ -690,8 +690,8 @@ class NativeChatRepositoryImpl(
             chatSessionScope.launch {
                 chatSession?.run {
                     val quickReplyAsTextMessage = SavableChatMessage.UserTextMessage(
-                        text = quickReply.response,
-                        customPayload = quickReply.payload,
+                        message = quickReply.response,
+                        originQuickReplyPayload = quickReply.payload,
                         sendingStatusDto = ChatMessageSendingStatusDto.SENDING
                     )
                     // The stored quick reply message under parentId is overwritten by a user text
@@ -752,7 +752,7 @@ class NativeChatRepositoryImpl(
     /**
      * Stores the message under the session's booking id.
      */
-    private suspend fun saveChatMessage(dto: ChatSessionDto, message: SavableChatMessage.UserTextMessage): Either<ChatErrorDto.StorageError, ChatMessageDto> = saveChatMessage(dto.bookingId, message)
+    internal suspend fun saveChatMessage(dto: ChatSessionDto, message: SavableChatMessage.UserTextMessage): Either<ChatErrorDto.StorageError, ChatMessageDto> = saveChatMessage(dto.bookingId, message)
 
     private fun disableChatMessageInputIfRequired(messages: List<ChatBotResponseMessage>) {
         // Only the last response decides the input state; an empty list leaves it unchanged.
@@ -777,11 +777,9 @@ class NativeChatRepositoryImpl(
             }
             is Either.Right -> {
                 updateChatSessionMessagesFlow { list ->
-                    val index = list.indexOfFirst { it.sessionInfo?.localId == messageId }
-                    // The `!!` cannot fail: a match on localId means sessionInfo is non-null. The
-                    // existing sessionInfo is kept on the new UI model.
+                    val index = list.indexOfFirst { it.id == messageId }
                     if (index != -1) {
-                        list[index] = result.value.second.toUIModel(list[index].sessionInfo!!)
+                        list[index] = result.value.second.mapToDomain()
                     }
                 }
                 result.value.second.toRight()
@@ -797,7 +795,7 @@ class NativeChatRepositoryImpl(
             }
             is Either.Right -> {
                 updateChatSessionMessagesFlow { list ->
-                    list.removeAll { it.sessionInfo?.localId == messageId }
+                    list.removeAll { it.id == messageId }
                 }
                 // Returns the deleted message, which the resend flow relies on for its content.
                 result.value.first.toRight()
@@ -852,7 +850,7 @@ class NativeChatRepositoryImpl(
                                         val message = saveResult.value
 
                                         updateChatSessionMessagesFlow { list ->
-                                            list.add(message.toUIModel(ChatMessageSessionInfo.newLocalMessage()))
+                                            list.add(message.mapToDomain())
                                         }
 
                                         sendTextMessageToChatBot(message as UserTextMessageDto)
@@ -923,7 +921,7 @@ class NativeChatRepositoryImpl(
         }
     }
 
-    private fun NativeChatMessage.hasChangeNameCard(): Boolean {
+    internal fun NativeChatMessage.hasChangeNameCard(): Boolean {
         return if (this is CardsMessage) {
             this.cards.any { it is ChangeNameChatCard }
         } else {
@@ -1031,7 +1029,7 @@ class NativeChatRepositoryImpl(
         webSocketEvent: ChatWebSocketEventDto.ChatWebSocketConversationStatusUpdatedEventDto
     ) {
         chatSessionScope.launch {
-            handleConversationStatusUpdate(webSocketEvent, this@NativeChatRepositoryImpl)
+            HandleChatWebSocketConversationStatus(this@NativeChatRepositoryImpl, webSocketEvent)(this)
         }
     }
 
@@ -1313,8 +1311,10 @@ class NativeChatRepositoryImpl(
 
     internal fun mapToDomain(dtoList: List<ChatMessageDto>): List<NativeChatMessage> = dtoList.toDomain()
 
+    @JvmName("mapDtoToDomain")
     internal fun ChatMessageDto.mapToDomain(): NativeChatMessage = toDomain()
 
+    @JvmName("mapDtoListToDomain")
     internal fun List<ChatMessageDto>.mapToDomain(): List<NativeChatMessage> = toDomain()
 
     /**

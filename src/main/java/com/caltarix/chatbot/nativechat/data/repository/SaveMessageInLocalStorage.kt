@@ -27,7 +27,7 @@ private suspend fun NativeChatRepositoryImpl.saveMessageInLocalStorage(
     // Only a successful save reaches the visible message list.
     if (saveChatMessageEither is Either.Right) {
         updateChatSessionMessagesFlow {
-            add(
+            it.add(
                 (saveChatMessageEither.value as ChatMessageDto).mapToDomain()
             )
         }

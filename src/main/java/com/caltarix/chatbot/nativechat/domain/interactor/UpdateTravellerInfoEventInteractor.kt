@@ -11,8 +11,8 @@ class UpdateTravellerInfoEventInteractor(private val repository: NativeChatRepos
      */
     override fun invoke(paxChangeName: PaxChangeName) {
         repository.sendEventWithCustomParams(
-            event = EVENT_NAME,
-            params = listOf(
+            eventName = EVENT_NAME,
+            customParams = listOf(
                 EventCustomParams(
                     key = EVENT_PARAM_KEY_TITLE,
                     value = paxChangeName.paxTitle.name.uppercase()

@@ -40,7 +40,7 @@ interface NativeChatRepository {
 
     fun resendMessageToChat(id: String)
 
-    fun sendEventWithCustomParams(event: String, params: List<EventCustomParams>)
+    fun sendEventWithCustomParams(eventName: String, customParams: List<EventCustomParams>)
 
     suspend fun removeAllChangeNamesInChatSessionMessagesFlow()
 

@@ -1,5 +1,6 @@
 package com.caltarix.chatbot.nativechat.ui.main
 
+import com.caltarix.chatbot.nativechat.domain.model.messages.NativeChatMessage
 import com.caltarix.chatbot.nativechat.ui.main.mapper.NativeChatListItemUiMapper
 import com.caltarix.chatbot.nativechat.ui.main.model.listitems.NativeChatListItemUiModel
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream.
  */
 class ChatListItemMappingFlow(
-    val upstream: Flow<List<RemoteChatListItemModel>>,
+    val upstream: Flow<List<NativeChatMessage>>,
     val mapper: NativeChatListItemUiMapper
 ) : Flow<List<NativeChatListItemUiModel>> {
     override suspend fun collect(collector: FlowCollector<List<NativeChatListItemUiModel>>) {

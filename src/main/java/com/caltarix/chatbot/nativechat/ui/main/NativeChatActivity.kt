@@ -319,7 +319,7 @@ class NativeChatActivity : LocaleAwareActivity() {
         binding.appBarLayout.setBackgroundColor(color(bgColor))
     }
 
-    private fun showAlertMessages(statusModel: AlertMessageUiModel, privacyNoticeModel: AlertMessageUiModel) {
+    private fun showAlertMessages(statusModel: AlertMessageUiModel?, privacyNoticeModel: AlertMessageUiModel?) {
         binding.alertMessageViewStatus.showData(statusModel)
         binding.alertMessageViewPrivacyNotice.showData(privacyNoticeModel)
     }
@@ -327,8 +327,8 @@ class NativeChatActivity : LocaleAwareActivity() {
     private fun showMessageInputState(placeholder: String, canSend: Boolean, canType: Boolean) {
         binding.messageInputView.apply {
             setPlaceholder(placeholder)
-            setSendButtonDisabled(!canSend)
-            setTypingDisabled(!canType)
+            isSendButtonDisabled = !canSend
+            isTypingDisabled = !canType
         }
     }
 

@@ -124,7 +124,7 @@ internal class NativeChatViewModel(
         startChatSession()
     }
 
-    private fun getShownStatusAlertType(): AlertMessageType? {
+    internal fun getShownStatusAlertType(): AlertMessageType? {
         return uiState.value.statusAlertMessageUiModel?.type
     }
 
@@ -380,7 +380,7 @@ internal class NativeChatViewModel(
                 } else if (getShownStatusAlertType() == AlertMessageType.INTERNET_CONNECTION_LOST) {
                     setStatusAlertVisibility(
                         isVisible = true,
-                        alertMessageUiModel = alertMessageUiModelFactory.connectionEstablishedAlertUiModel()
+                        alertMessageUiModel = alertMessageUiModelFactory.internetConnectionEstablishedAlertUiModel()
                     )
                     delay(CONNECTION_ESTABLISHED_ALERT_DELAY_MS)
                     ensureActive()

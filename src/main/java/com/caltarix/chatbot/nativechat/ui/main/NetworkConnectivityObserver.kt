@@ -12,22 +12,22 @@ internal suspend fun NativeChatViewModel.observeNetworkConnectivity(
     if (!connected) {
         setStatusAlertVisibility(
             isVisible = true,
-            statusAlertMessageUiModel = alertMessageUiModelFactory.internetConnectionLostAlertUiModel()
+            alertMessageUiModel = alertMessageUiModelFactory.internetConnectionLostAlertUiModel()
         )
         return
     }
     // Only a shown connection-lost alert becomes the established one; reconnecting without it
     // changes nothing.
-    if (shownStatusAlertType == AlertMessageType.INTERNET_CONNECTION_LOST) {
+    if (getShownStatusAlertType() == AlertMessageType.INTERNET_CONNECTION_LOST) {
         setStatusAlertVisibility(
             isVisible = true,
-            statusAlertMessageUiModel = alertMessageUiModelFactory.internetConnectionEstablishedAlertUiModel()
+            alertMessageUiModel = alertMessageUiModelFactory.internetConnectionEstablishedAlertUiModel()
         )
         // Hide the "connection established" alert after a while, unless another alert replaced it
         delay(5000L)
         // Bails out if the given scope was cancelled while waiting, leaving the alert shown.
         scope.ensureActive()
-        if (shownStatusAlertType == AlertMessageType.INTERNET_CONNECTION_ESTABLISHED) {
+        if (getShownStatusAlertType() == AlertMessageType.INTERNET_CONNECTION_ESTABLISHED) {
             setStatusAlertVisibility(isVisible = false)
         }
     }

@@ -11,4 +11,6 @@ public interface SearchesHandlerInterface {
   boolean removeAllSearches();
 
   boolean removeSearch(StoredSearch storedSearch);
+
+  boolean saveSearch(StoredSearch storedSearch);
 }

@@ -6,6 +6,7 @@ import java.util.List;
 public class Itinerary implements Serializable {
 
   private ItinerariesLegend legend;
+  private List<Integer> segments;
 
   public ItinerariesLegend getLegend() {
     return legend;
@@ -13,6 +14,15 @@ public class Itinerary implements Serializable {
 
   public void setLegend(ItinerariesLegend legend) {
     this.legend = legend;
+  }
+
+  /** The itinerary's segments, as indices into the legend's segment results. */
+  public List<Integer> getSegments() {
+    return segments;
+  }
+
+  public void setSegments(List<Integer> segments) {
+    this.segments = segments;
   }
 
   public List<SegmentResult> getItinerarySegments() {

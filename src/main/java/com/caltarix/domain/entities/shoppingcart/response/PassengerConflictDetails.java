@@ -1,10 +1,12 @@
 package com.caltarix.domain.entities.shoppingcart.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PassengerConflictDetails implements Serializable {
 
   private BookingStatus bookingStatus;
+  private List<String> pnrs;
 
   public BookingStatus getBookingStatus() {
     return bookingStatus;
@@ -12,5 +14,13 @@ public class PassengerConflictDetails implements Serializable {
 
   public void setBookingStatus(BookingStatus bookingStatus) {
     this.bookingStatus = bookingStatus;
+  }
+
+  public List<String> getPnrs() {
+    return pnrs;
+  }
+
+  public void setPnrs(List<String> pnrs) {
+    this.pnrs = pnrs;
   }
 }

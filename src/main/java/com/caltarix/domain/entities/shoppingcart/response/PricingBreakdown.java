@@ -1,10 +1,12 @@
 package com.caltarix.domain.entities.shoppingcart.response;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class PricingBreakdown implements java.io.Serializable {
 
 	public List<PricingBreakdownStep> pricingBreakdownSteps;
+	public BigDecimal taxRefund;
 
 	public List<PricingBreakdownStep> getPricingBreakdownSteps() {
 		return pricingBreakdownSteps;
@@ -12,6 +14,17 @@ public class PricingBreakdown implements java.io.Serializable {
 
 	public void setPricingBreakdownSteps(List<PricingBreakdownStep> pricingBreakdownSteps) {
 		this.pricingBreakdownSteps = pricingBreakdownSteps;
+	}
+
+	/**
+	 * The part of the price the traveller gets back as refundable taxes; null when none.
+	 */
+	public BigDecimal getTaxRefund() {
+		return taxRefund;
+	}
+
+	public void setTaxRefund(BigDecimal taxRefund) {
+		this.taxRefund = taxRefund;
 	}
 
 	@Override

@@ -17,6 +17,11 @@ public class PricingBreakdownStep implements java.io.Serializable {
 	public Step step;
 	public MembershipType membershipType;
 	public PricingBreakdownType pricingBreakdownType;
+	public MembershipStatus membershipStatus;
+	public boolean freeTrial;
+	public int monthsDuration;
+	public boolean autoRenewal;
+	public String expirationDate;
 	
 	public PricingBreakdownStep() {
 		super();
@@ -60,6 +65,46 @@ public class PricingBreakdownStep implements java.io.Serializable {
 	}
 	public void setTotalPrice(BigDecimal totalPrice) {
 		this.totalPrice = totalPrice;
+	}
+
+	public MembershipStatus getMembershipStatus() {
+		return membershipStatus;
+	}
+
+	public void setMembershipStatus(MembershipStatus membershipStatus) {
+		this.membershipStatus = membershipStatus;
+	}
+
+	public boolean isFreeTrial() {
+		return freeTrial;
+	}
+
+	public void setFreeTrial(boolean freeTrial) {
+		this.freeTrial = freeTrial;
+	}
+
+	public int getMonthsDuration() {
+		return monthsDuration;
+	}
+
+	public void setMonthsDuration(int monthsDuration) {
+		this.monthsDuration = monthsDuration;
+	}
+
+	public boolean isAutoRenewal() {
+		return autoRenewal;
+	}
+
+	public void setAutoRenewal(boolean autoRenewal) {
+		this.autoRenewal = autoRenewal;
+	}
+
+	public String getExpirationDate() {
+		return expirationDate;
+	}
+
+	public void setExpirationDate(String expirationDate) {
+		this.expirationDate = expirationDate;
 	}
 
     @Override

@@ -123,7 +123,7 @@ internal class MessageAdapter(
                 if (messageModel.expanded) {
                     expand()
                 } else {
-                    setExternalOnExpandClickListener {
+                    externalOnExpandClickListener = {
                         // Records the expansion so that later binds of this message take the
                         // expand() path.
                         messageModel.expanded = true

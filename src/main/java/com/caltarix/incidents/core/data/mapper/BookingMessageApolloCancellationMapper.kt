@@ -44,6 +44,7 @@ class BookingMessageApolloCancellationMapper : BookingMessageApolloBaseMapper() 
      * Every null field gets a fallback: UNKNOWN statuses, merchant false, an empty pnr and no
      * incidents.
      */
+    @Suppress("DEPRECATION")
     private fun mapCancellation(cancellation: MessagesQuery.Cancellation?): Cancellation {
         val cancellationStatus: CancellationStatus =
             mapCancellationStatus(cancellation?.cancellationStatus)
@@ -61,13 +62,12 @@ class BookingMessageApolloCancellationMapper : BookingMessageApolloBaseMapper() 
             }
         }.orEmpty()
         return Cancellation(
-            cancellationStatus = cancellationStatus,
-            cancellationRefundStatus = cancellationRefundStatus,
+            status = cancellationStatus,
+            refundStatus = cancellationRefundStatus,
             merchant = merchant,
             pnr = pnr,
             incidents = incidents,
-            @Suppress("DEPRECATION")
-            cancellationRefundUrl = NO_LONGER_SUPPORTED
+            refundStatusUrl = NO_LONGER_SUPPORTED
         )
     }
 
@@ -97,8 +97,8 @@ class BookingMessageApolloCancellationMapper : BookingMessageApolloBaseMapper() 
     ): Incident {
         return Incident(
             incidentId = incident?.incidentId?.id.orEmpty(),
-            providerBookingItemId = providerBookingItemId ?: -1L,
-            departureDate = formatStringToDate(incident?.departureDate),
+            itineraryBookingId = providerBookingItemId ?: -1L,
+            departureLocalDate = formatStringToDate(incident?.departureDate),
             null
         )
     }

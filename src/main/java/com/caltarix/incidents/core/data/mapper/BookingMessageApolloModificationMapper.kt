@@ -19,8 +19,8 @@ class BookingMessageApolloModificationMapper : BookingMessageApolloBaseMapper() 
             departureDate = null
         )
         return BookingMessage.BookingModificationMessage(
-            modificationStatus = status,
-            creationDate = creationDate,
+            modificationCurrentStatus = status,
+            modificationCurrentStatusDate = creationDate,
             type = mapCancellationGlobalType(input.type),
             status = mapCancellationGlobalStatus(input.status),
             semantic = mapCancellationGlobalSemantic(input.semantic),

@@ -31,7 +31,7 @@ class GetBookingMessageForUserMomentInteractor(
             params = SimpleBIMRequestParams(
                 bookingId = params.bookingId,
                 email = params.email,
-                bookingMessageFilter = UserMomentBimFilter
+                filters = UserMomentBimFilter
             ),
             booking = booking
         )
@@ -42,7 +42,7 @@ class GetBookingMessageForUserMomentInteractor(
             is Either.Left -> Error(messages.value.message).toLeft()
             is Either.Right -> messages.value.sortedWith(comparator = bookingMessagesComparator)
                 .firstOrNull()?.toRight()
-                ?: Error(message = "No message found for this booking").toLeft()
+                ?: Error("No message found for this booking").toLeft()
         }
     }
 }

@@ -12,25 +12,25 @@ import com.caltarix.domain.incidents.CancellationStatus
  * this file's class is first loaded.
  */
 internal val UserMomentBimFilter = BIMFilter(
-    bookingMessageStatusToFilter = listOf(
+    allowedStatus = listOf(
         BookingMessageStatus.REDEMPTION_PENDING,
         BookingMessageStatus.ALL_REDEMPTION_PENDING,
         BookingMessageStatus.REFUND_WITH_STATUS,
         BookingMessageStatus.MODIFICATION,
         BookingMessageStatus.REFUND_VOLUNTARY
     ),
-    bookingModificationStatusToFilter = listOf(
+    allowedModificationStatus = listOf(
         BookingModificationStatus.REQUESTED,
         BookingModificationStatus.PRIORITISING,
         BookingModificationStatus.PROCESSING,
         BookingModificationStatus.REVIEWING
     ),
-    cancellationStatusToFilter = listOf(
+    allowedCancellationStatus = listOf(
         CancellationStatus.REDEMPTION_PENDING,
         CancellationStatus.REFUND_WITH_STATUS,
         CancellationStatus.REFUND_NOT_MANAGED_BY_EDO
     ),
-    cancellationRefundStatusToFilter = listOf(
+    allowedCancellationRefundStatus = listOf(
         CancellationRefundStatus.REFUND_PROCESSING,
         CancellationRefundStatus.REFUND_AIRLINE_PENDING,
         CancellationRefundStatus.REFUND_AIRLINE_APPROVED

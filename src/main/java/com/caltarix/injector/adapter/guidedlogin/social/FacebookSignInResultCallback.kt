@@ -14,13 +14,13 @@ class FacebookSignInResultCallback(
 ) : SocialSignInResultCallback {
 
     override fun onSuccess(
-        userData: Map<String, String>,
+        userData: Map<String?, String?>,
         userProfile: UserProfile,
         source: String,
         loginType: LoginType
     ) {
         adapter.socialSignInResultCallback?.onSuccess(
-            userData,
+            userData as Map<String, String>,
             userProfile,
             source
         )

@@ -53,8 +53,8 @@ class GuidedLoginGoogleSignInControllerAdapter(
             },
             object : com.caltarix.dataodigeo.net.controllers.SocialSignInResultCallback {
                 // loginType is dropped; only userData, profile and source are forwarded.
-                override fun onSuccess(userData: Map<String, String>, profile: UserProfile, source: String, loginType: LoginType) {
-                    googleSignInResultCallback?.onSuccess(userData, profile, source)
+                override fun onSuccess(userData: Map<String?, String?>, profile: UserProfile, source: String, loginType: LoginType) {
+                    googleSignInResultCallback?.onSuccess(userData as Map<String, String>, profile, source)
                 }
 
                 override fun onError(error: MslError, source: String) {

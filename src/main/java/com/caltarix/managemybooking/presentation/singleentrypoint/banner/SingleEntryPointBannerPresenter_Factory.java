@@ -39,7 +39,7 @@ public final class SingleEntryPointBannerPresenter_Factory implements Factory<Si
    * The interactor takes no input (Void) and yields a list of bookings. The wildcard accepts a
    * list of any Booking subtype.
    */
-  private final Provider<BaseInteractor<Void, List<? extends Booking>>> getBookingsInteractorProvider;
+  private final Provider<BaseInteractor<Void, List<Booking>>> getBookingsInteractorProvider;
 
   private final Provider<PageWithResult<PageModel, Boolean>> manageMyBookingPageProvider;
 
@@ -54,7 +54,7 @@ public final class SingleEntryPointBannerPresenter_Factory implements Factory<Si
   public SingleEntryPointBannerPresenter_Factory(
       Provider<SingleEntryPointBannerCmsProvider> cmsProvider,
       Provider<CoroutineDispatcher> mainProvider, Provider<CoroutineDispatcher> ioProvider,
-      Provider<BaseInteractor<Void, List<? extends Booking>>> getBookingsInteractorProvider,
+      Provider<BaseInteractor<Void, List<Booking>>> getBookingsInteractorProvider,
       Provider<PageWithResult<PageModel, Boolean>> manageMyBookingPageProvider,
       Provider<Page<Unit>> tripSelectorPageProvider,
       Provider<ManageMyBookingTracker> trackerProvider,
@@ -82,7 +82,7 @@ public final class SingleEntryPointBannerPresenter_Factory implements Factory<Si
   public static SingleEntryPointBannerPresenter_Factory create(
       Provider<SingleEntryPointBannerCmsProvider> cmsProvider,
       Provider<CoroutineDispatcher> mainProvider, Provider<CoroutineDispatcher> ioProvider,
-      Provider<BaseInteractor<Void, List<? extends Booking>>> getBookingsInteractorProvider,
+      Provider<BaseInteractor<Void, List<Booking>>> getBookingsInteractorProvider,
       Provider<PageWithResult<PageModel, Boolean>> manageMyBookingPageProvider,
       Provider<Page<Unit>> tripSelectorPageProvider,
       Provider<ManageMyBookingTracker> trackerProvider,
@@ -98,7 +98,7 @@ public final class SingleEntryPointBannerPresenter_Factory implements Factory<Si
   public static SingleEntryPointBannerPresenter newInstance(
       SingleEntryPointBannerCmsProvider cmsProvider, CoroutineDispatcher mainProvider,
       CoroutineDispatcher ioProvider,
-      BaseInteractor<Void, List<? extends Booking>> getBookingsInteractor,
+      BaseInteractor<Void, List<Booking>> getBookingsInteractor,
       PageWithResult<PageModel, Boolean> manageMyBookingPage,
       Page<Unit> tripSelectorPage, ManageMyBookingTracker tracker,
       ExposedGetPrimeMembershipStatusInteractor primeMembershipStatusInteractor,

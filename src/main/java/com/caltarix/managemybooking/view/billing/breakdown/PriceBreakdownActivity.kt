@@ -80,7 +80,7 @@ class PriceBreakdownActivity : LocaleAwareActivity() {
         // Every state emission rebuilds the whole list, so old rows are cleared first; without
         // this each update would append duplicate rows.
         bsaContent.removeAllViews()
-        bsaContent.cellBody(model.bookingId, marginBottom = 0)
+        bsaContent.cellBody(model.bookingId, paddingBottom = 0)
         bsaContent.header(model.priceBreakdownText)
         // When there is no breakdown, only the booking id and header are shown, with no totals,
         // invoice state or request button.
@@ -143,14 +143,14 @@ class PriceBreakdownActivity : LocaleAwareActivity() {
     }
 
     private fun addPriceField(title: String, price: String?) = with(binding) {
-        bsaContent.priceBreakdownCellBody(title, price)
+        bsaContent.priceBreakdownCellBody(title, price.orEmpty())
     }
 
     private fun addTotalPrice(title: String, price: String) = with(binding) {
         bsaContent.priceBreakdownBigPrice(title, price)
     }
 
-    private fun addInvoiceRequestState(showState: Boolean, text: String, icon: Int?) = with(binding) {
+    private fun addInvoiceRequestState(showState: Boolean, text: String?, icon: Int?) = with(binding) {
         if (showState) {
             bsaContent.invoiceRequestState(text, icon)
         }

@@ -106,7 +106,7 @@ class PriceBreakdownViewModel(
     }
 
     private fun getInvoiceStateText(status: InvoiceRequestStatus, date: String?): String? {
-        return getStatusText(status, invoiceViewCmsProvider, date)
+        return status.getStatusText(invoiceViewCmsProvider, date)
     }
 
     /**
@@ -117,18 +117,18 @@ class PriceBreakdownViewModel(
             screenTitle = invoiceViewCmsProvider.priceBreakdownNavigationTitle,
             bookingId = invoiceViewCmsProvider.bookingIdPlaceHolder + ": " + this@PriceBreakdownViewModel.bookingId,
             priceBreakdownInformation = information,
-            priceBreakdownSectionHeaderTitle = invoiceViewCmsProvider.priceBreakdownSectionHeaderTitle,
-            baseFareTitle = invoiceViewCmsProvider.baseFareTitle,
-            externalTaxesTitle = invoiceViewCmsProvider.externalTaxesTitle,
-            additionalServicesTitle = invoiceViewCmsProvider.additionalServicesTitle,
-            subtotalTitle = invoiceViewCmsProvider.subtotalTitle,
-            totalTitle = invoiceViewCmsProvider.totalTitle,
-            totalPriceTitle = invoiceViewCmsProvider.totalPriceTitle,
-            fiscalInvoiceSent = information.invoiceRequestStatus == InvoiceRequestStatus.AVAILABLE,
-            shouldShowInvoiceStateDescription = invoiceStateText != null,
-            requestInvoiceButtonTitle = invoiceViewCmsProvider.requestInvoiceButtonTitle,
-            invoiceStateDescription = invoiceStateText,
-            statusIcon = getStatusIcon(information.invoiceRequestStatus),
+            priceBreakdownText = invoiceViewCmsProvider.priceBreakdownSectionHeaderTitle,
+            baseFareText = invoiceViewCmsProvider.baseFareTitle,
+            externalTaxesText = invoiceViewCmsProvider.externalTaxesTitle,
+            additionalServicesText = invoiceViewCmsProvider.additionalServicesTitle,
+            subtotalText = invoiceViewCmsProvider.subtotalTitle,
+            totalText = invoiceViewCmsProvider.totalTitle,
+            totalPriceText = invoiceViewCmsProvider.totalPriceTitle,
+            isRequestInvoiceAvailable = information.invoiceRequestStatus == InvoiceRequestStatus.AVAILABLE,
+            showInvoiceState = invoiceStateText != null,
+            requestInvoiceText = invoiceViewCmsProvider.requestInvoiceButtonTitle,
+            invoiceStateText = invoiceStateText,
+            invoiceStateIcon = information.invoiceRequestStatus.getStatusIcon(),
             hotelRate = invoiceViewCmsProvider.hotelRate,
             isMerchant = information.isMerchant,
             primeMemberDiscountTitle = invoiceViewCmsProvider.primeMemberDiscountTitle,

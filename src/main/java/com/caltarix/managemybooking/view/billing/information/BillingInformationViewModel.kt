@@ -98,27 +98,27 @@ class BillingInformationViewModel(
                 information.fromDate
             )
             copy(
-                navigationTitle = invoiceViewCmsProvider.navigationTitle,
-                bookingIdTitle = "${invoiceViewCmsProvider.bookingIdPlaceHolder}: $bookingId",
+                screenTitle = invoiceViewCmsProvider.navigationTitle,
+                headerHint = "${invoiceViewCmsProvider.bookingIdPlaceHolder}: $bookingId",
                 billingInformation = information,
-                requestInvoiceCallout = invoiceViewCmsProvider.requestInvoiceCallout,
-                requestInvoiceButtonTitle = invoiceViewCmsProvider.requestInvoiceButtonTitle,
-                statusText = statusText,
-                shouldShowRequestInvoiceStatus = statusText != null,
-                shouldShowRequestInvoiceCallout =
+                invoiceHintText = invoiceViewCmsProvider.requestInvoiceCallout,
+                requestInvoiceText = invoiceViewCmsProvider.requestInvoiceButtonTitle,
+                invoiceStateText = statusText,
+                showInvoiceState = statusText != null,
+                isRequestInvoiceAvailable =
                 information.requestInvoiceStatus == InvoiceRequestStatus.AVAILABLE,
-                statusDrawableId = information.requestInvoiceStatus.getStatusIcon(),
-                billingAddressSectionTitle = invoiceViewCmsProvider.billingAddressSectionTitle,
-                taxIdSectionTitle = invoiceViewCmsProvider.taxIdSectionTitle,
-                shouldShowTaxId = information.taxInfo != null,
-                customerSectionTitle = invoiceViewCmsProvider.customerSectionTitle,
+                invoiceStateIcon = information.requestInvoiceStatus.getStatusIcon(),
+                billingAddressTitle = invoiceViewCmsProvider.billingAddressSectionTitle,
+                taxInfoTitle = invoiceViewCmsProvider.taxIdSectionTitle,
+                showTax = information.taxInfo != null,
+                customerTitle = invoiceViewCmsProvider.customerSectionTitle,
                 totalPriceTitle = invoiceViewCmsProvider.totalPriceTitle,
-                bookedOnSectionTitle = invoiceViewCmsProvider.bookedOnSectionTitle,
-                paymentMethodSectionTitle = invoiceViewCmsProvider.paymentMethodSectionTitle,
-                priceSectionPaidAmountHint = invoiceViewCmsProvider.priceSectionPaidAmountHint,
-                priceSectionTitle = invoiceViewCmsProvider.priceSectionTitle,
-                priceSectionBreakdownButtonTitle = invoiceViewCmsProvider.priceSectionBreakdownButtonTitle,
-                priceSectionBody = invoiceViewCmsProvider.priceSectionBody
+                bookedOnTitle = invoiceViewCmsProvider.bookedOnSectionTitle,
+                paymentMethodTitle = invoiceViewCmsProvider.paymentMethodSectionTitle,
+                paidText = invoiceViewCmsProvider.priceSectionPaidAmountHint,
+                splitText = invoiceViewCmsProvider.priceSectionTitle,
+                priceBreakDownText = invoiceViewCmsProvider.priceSectionBreakdownButtonTitle,
+                splitHintText = invoiceViewCmsProvider.priceSectionBody
             )
         }
     }

@@ -22,8 +22,6 @@ import javax.inject.Inject
 private const val EXTRA_DIALOG_TYPE = "dialog_type"
 
 class RequestInvoiceDialog : BaseBottomSheetDialogFragment(
-    isFullyExpanded = true,
-    skipCollapsed = true
 ) {
 
     private var _binding: BottomSheetDialogAlertBinding? = null

@@ -62,17 +62,17 @@ class RequestInvoiceViewModel(
             when (dialogType) {
                 DialogType.SUCCESS -> RequestInvoiceUiState(
                     title = cmsProvider.successAlertTitle,
-                    body = cmsProvider.successAlertBody,
+                    description = cmsProvider.successAlertBody,
                     buttonText = cmsProvider.successAlertButtonTitle,
-                    confirmButtonTextTint = alertDialogConfirmButtonBgTint,
-                    headerIcon = bsaCommonResourcesProvider.getAlertDialogSuccessIcon()
+                    buttonTintColor = alertDialogConfirmButtonBgTint,
+                    iconRes = bsaCommonResourcesProvider.getAlertDialogSuccessIcon()
                 )
                 DialogType.ERROR -> RequestInvoiceUiState(
                     title = cmsProvider.errorAlertTitle,
-                    body = cmsProvider.errorAlertBody,
+                    description = cmsProvider.errorAlertBody,
                     buttonText = cmsProvider.errorAlertButtonTitle,
-                    confirmButtonTextTint = alertDialogConfirmButtonBgTint,
-                    headerIcon = bsaCommonResourcesProvider.getAlertDialogErrorIcon()
+                    buttonTintColor = alertDialogConfirmButtonBgTint,
+                    iconRes = bsaCommonResourcesProvider.getAlertDialogErrorIcon()
                 )
             }
         }

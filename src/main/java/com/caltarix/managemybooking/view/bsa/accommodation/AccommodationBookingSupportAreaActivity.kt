@@ -89,8 +89,8 @@ class AccommodationBookingSupportAreaActivity : LocaleAwareActivity() {
     private fun setupChatBotFab() {
         val chatBotFloatingButton = chatBotFloatingButtonFactory.create(
             context = this,
-            chatBotFabScreenType = ChatBotFabScreenType.SupportArea,
-            tripType = MMBType.ACCOMMODATION
+            screenType = ChatBotFabScreenType.SupportArea,
+            mmbType = MMBType.ACCOMMODATION
         )
         val fabLayoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
             // The same border width is used as the margin on all four sides.

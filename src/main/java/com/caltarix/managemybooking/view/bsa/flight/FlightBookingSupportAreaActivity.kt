@@ -452,7 +452,7 @@ class FlightBookingSupportAreaActivity : LocaleAwareActivity(), AlertBottomSheet
         if (!viewModel.shouldShowFaqWidget) {
             binding.contactUsView.setTopMargin(0)
         }
-        binding.contactUsView.setBookingId(bookingId)
+        binding.contactUsView.bookingId = bookingId
     }
 
     private fun initObservers() {
@@ -539,14 +539,14 @@ class FlightBookingSupportAreaActivity : LocaleAwareActivity(), AlertBottomSheet
         virtualEmailPage.navigate(
             VirtualEmailPageNavigationModel(
                 bookingId = bookingId,
-                configuration = configuration
+                genericWidgetConfiguration = configuration
             )
         )
     }
 
     private fun navigateToBillingInformationScreen(email: String) {
         billingInformationPage.apply {
-            setParams(ImportBookingRequestInfo(bookingReferralEmail = email, bookingId = bookingId))
+            setParams(ImportBookingRequestInfo(email = email, bookingId = bookingId))
             navigate()
         }
     }
@@ -591,10 +591,10 @@ class FlightBookingSupportAreaActivity : LocaleAwareActivity(), AlertBottomSheet
     private val flightActionUiModelsColorSpecs by lazyInUi {
         with(this) {
             FlightActionUiModelsColorSpecs(
-                contentColor = color(R.color.neutral_0),
-                positiveActionColor = resources.getAttributeColor(R.attr.colorPrimary80, this),
-                notificationRedColor = color(R.color.secondary_prime),
-                notificationGreenColor = color(R.color.semantic_green_50)
+                neutral0 = color(R.color.neutral_0),
+                primary80 = resources.getAttributeColor(R.attr.colorPrimary80, this),
+                secondaryPrime = color(R.color.secondary_prime),
+                semanticGreen50 = color(R.color.semantic_green_50)
             )
         }
     }

@@ -129,7 +129,7 @@ class FlightBookingSupportAreaViewModel(
             // waits only for the prime status, so it can render before the booking has arrived.
             val isPrimeUserDeferred = async { getPrimeStatusInteractor() }
             val storedBookingDeferred = async { getStoredBookingInteractor.await(bookingId) }
-            showTopHeader(isPrimeUserDeferred.await())
+            showTopHeader(isPrimeUserDeferred.await().isPrime())
             val booking = storedBookingDeferred.await()
             if (booking == null) {
                 showErrorMessage(StoredBookingFetchingFailed)
@@ -175,7 +175,7 @@ class FlightBookingSupportAreaViewModel(
     private fun shouldUpdateBookingFromRemote(booking: Booking?): Boolean {
         return abTestController.shouldForceRefreshForPendingStatus()
             && booking != null
-            && !booking.isPastTrip
+            && !booking.isPastTrip()
             && booking.status == BookingDisplayStatus.REQUEST
     }
 
@@ -190,30 +190,30 @@ class FlightBookingSupportAreaViewModel(
         if (remoteBooking is Either.Left) {
             RemoteBookingFetchingFailed.toLeft()
         } else {
-            remoteBooking
+            remoteBooking as Either.Right
         }
     }
 
     private fun showTopHeader(isPrimeUser: Boolean) {
-        setState { copy(topHeader = topHeaderUiModelMapper.map(isPrimeUser)) }
+        setState { copy(topHeaderUiModel = topHeaderUiModelMapper.map(isPrimeUser)) }
         if (abTestController.shouldEnableSepAi()) {
             manageMyBookingTracker.trackSepAiHeaderShown()
         }
     }
 
     private fun showBottomHeader(booking: Booking) {
-        setState { copy(bottomHeader = bottomHeaderUiModelMapper.map(booking)) }
+        setState { copy(bottomHeaderUiModel = bottomHeaderUiModelMapper.map(booking)) }
     }
 
     private fun showFlightActionsGrid(model: ActionsGridUiModel) {
-        setState { copy(flightActions = model) }
+        setState { copy(flightActionsGridUiModel = model) }
     }
 
     private fun showFaqListAndContactUsView() {
         setState {
             copy(
                 isFaqListVisible = !abTestController.shouldRemoveFaqListInBsa(),
-                isContactUsVisible = true,
+                isContactUsViewVisible = true,
             )
         }
     }
@@ -232,11 +232,11 @@ class FlightBookingSupportAreaViewModel(
                 is FlightBookingOption.BookingStatusOption -> {
                     sendEvent(
                         OpenTripDetailsPage(
-                            model = MyTripsDetailsPageModel(
+                            pageModel = MyTripsDetailsPageModel(
                                 bookingId = bookingId,
                                 comeFrom = ComeFrom.NOTHING,
-                                pcActionTrigger = null,
-                                refundCenter = null,
+                                extras = null,
+                                options = null,
                             ),
                         ),
                     )
@@ -248,8 +248,8 @@ class FlightBookingSupportAreaViewModel(
                             pageModel = MyTripsDetailsPageModel(
                                 bookingId = bookingId,
                                 comeFrom = ComeFrom.BSA,
-                                pcActionTrigger = null,
-                                refundCenter = null,
+                                extras = null,
+                                options = null,
                             ),
                         ),
                     )
@@ -294,8 +294,7 @@ class FlightBookingSupportAreaViewModel(
                         OpenWebViewPage(
                             pageModel = OpenUrlModel(
                                 url = option.url,
-                                screenTitle = flightBookingActionsCmsProvider.changesOrCancelActionTitle,
-                                isSpecialProtocolEnabled = true,
+                                title = flightBookingActionsCmsProvider.getChangesOrCancelActionTitle(),
                             ),
                         ),
                     )
@@ -304,7 +303,7 @@ class FlightBookingSupportAreaViewModel(
                 is FlightBookingOption.TravelerDetailsOption -> {
                     sendEvent(
                         OpenFlightDetailsPage(
-                            model = FlightDetailsPageModel(
+                            pageModel = FlightDetailsPageModel(
                                 bookingId = bookingId,
                                 tabToShow = FlightDetailsPageModel.Tab.DETAILS,
                             ),
@@ -446,7 +445,7 @@ class FlightBookingSupportAreaViewModel(
         // absent, the cache stays as it is and the grid is still rebuilt.
         updateCachedFlightOption<FlightBookingOption.InvoiceOption>(
             id = FlightBookingOptionId.INVOICE,
-            function = { it.invoiceOptionRequestedUpdate() },
+            function = MarkInvoiceOptionAsRequested,
         )
         invalidateShownGridFlightOptions()
     }
@@ -454,7 +453,7 @@ class FlightBookingSupportAreaViewModel(
     private suspend fun markConfirmationEmailOptionAsRequested() {
         updateCachedFlightOption<FlightBookingOption.ConfirmationEmailOption>(
             id = FlightBookingOptionId.CONFIRMATION_EMAIL,
-            function = { it.confirmationEmailOptionRequestedUpdate() },
+            function = MarkConfirmationEmailOptionAsRequested,
         )
         invalidateShownGridFlightOptions()
     }
@@ -479,7 +478,7 @@ class FlightBookingSupportAreaViewModel(
         // first returned.
         val flightOptions = cachedGridFlightOptions?.toList() ?: return
         val flightOptionsUiModel = flightActionsUiModelMapper.map(flightOptions)
-        setState { copy(flightActions = flightOptionsUiModel) }
+        setState { copy(flightActionsGridUiModel = flightOptionsUiModel) }
     }
 
     private suspend fun sendShowRequestedInvoiceAlertDialog() {
@@ -487,8 +486,8 @@ class FlightBookingSupportAreaViewModel(
         sendEvent(
             ShowAlertBottomSheetDialog(
                 sepEscalationDialogUiModelMapper.mapInvoiceRequestSuccess(
-                    bookingId = DIALOG_TAG_INVOICE_REQUEST,
-                    buttonText = DIALOG_BUTTON_CLOSE,
+                    dialogTag = DIALOG_TAG_INVOICE_REQUEST,
+                    topButtonId = DIALOG_BUTTON_CLOSE,
                 ),
             ),
         )
@@ -499,8 +498,8 @@ class FlightBookingSupportAreaViewModel(
         sendEvent(
             ShowAlertBottomSheetDialog(
                 sepEscalationDialogUiModelMapper.mapInvoiceRequestError(
-                    bookingId = DIALOG_TAG_INVOICE_REQUEST,
-                    buttonText = DIALOG_BUTTON_CLOSE,
+                    dialogTag = DIALOG_TAG_INVOICE_REQUEST,
+                    topButtonId = DIALOG_BUTTON_CLOSE,
                 ),
             ),
         )
@@ -511,8 +510,8 @@ class FlightBookingSupportAreaViewModel(
         sendEvent(
             ShowAlertBottomSheetDialog(
                 sepEscalationDialogUiModelMapper.mapConfirmationEmailRequestSuccess(
-                    bookingId = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
-                    buttonText = DIALOG_BUTTON_CLOSE,
+                    dialogTag = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
+                    topButtonId = DIALOG_BUTTON_CLOSE,
                 ),
             ),
         )
@@ -523,8 +522,8 @@ class FlightBookingSupportAreaViewModel(
         sendEvent(
             ShowAlertBottomSheetDialog(
                 sepEscalationDialogUiModelMapper.mapConfirmationEmailRequestError(
-                    bookingId = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
-                    buttonText = DIALOG_BUTTON_CLOSE,
+                    dialogTag = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
+                    topButtonId = DIALOG_BUTTON_CLOSE,
                 ),
             ),
         )

@@ -26,8 +26,8 @@ class RephraseQuestionDialog(
     private val onAskAgainClick: () -> Unit,
     private val onCloseClick: () -> Unit,
 ) : BaseBottomSheetDialogFragment(
-    makeTransparent = true,
-    isExpanded = false
+    transparentBackground = true,
+    fullScreen = false
 ) {
 
     @Inject
@@ -112,7 +112,7 @@ class RephraseQuestionDialog(
         // dismiss run only in that state.
         launchAndCollectLatestInUi(
             flow = viewModel.uiEvent,
-            minActiveState = Lifecycle.State.RESUMED
+            from = Lifecycle.State.RESUMED
         ) { uiEvent: RephraseQuestionsDialogUiEvents ->
             when (uiEvent) {
                 is NavigateToAskAgain -> {

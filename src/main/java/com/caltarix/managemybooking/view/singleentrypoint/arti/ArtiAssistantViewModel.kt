@@ -37,7 +37,7 @@ class ArtiAssistantViewModel(
     private val artiAssistantTracker: ArtiAssistantTracker,
 ) : ViewModel(), StateHolder<ArtiAssistantUiState> by StateHolderImpl(
     initialState = ArtiAssistantUiState(
-        avatarIcon = artiAvatar(artiResourceProvider, true),
+        avatarIcon = artiResourceProvider.artiAvatar(true),
         headerBackground = commonResourcesProvider.getBsaHeaderBg(false)
     )
 ), EventEmitter<ArtiAssistantUiEvent> by EventEmitterImpl() {
@@ -60,8 +60,8 @@ class ArtiAssistantViewModel(
         setSolutionState(isSuccessful, solution)
 
         artiAssistantTracker.trackScreenViewed(
-            isSuccessFlow = isSuccessful,
-            isPrimeMember = isPrimeOrPrimeMode
+            isPositive = isSuccessful,
+            isSubscriber = isPrimeOrPrimeMode
         )
     }
 
@@ -69,7 +69,7 @@ class ArtiAssistantViewModel(
         val primeMembershipStatus = getPrimeMembershipStatusInteractor.await()
         val isPrimeOrPrimeMode = primeMembershipStatus.isPrimeOrPrimeMode()
 
-        setState { copy(bsaHeaderBg = commonResourcesProvider.getBsaHeaderBg(isPrimeOrPrimeMode)) }
+        setState { copy(headerBackground = commonResourcesProvider.getBsaHeaderBg(isPrimeOrPrimeMode)) }
 
         return isPrimeOrPrimeMode
     }
@@ -78,7 +78,7 @@ class ArtiAssistantViewModel(
      * The isSuccessFlow parameter shadows the field, which is assigned from it below.
      */
     private fun setSolutionState(isSuccessFlow: Boolean, solution: ArtiSolution) {
-        val artiAvatar = artiAvatar(artiResourceProvider, isSuccessFlow)
+        val artiAvatar = artiResourceProvider.artiAvatar(isSuccessFlow)
 
         setState {
             copy(
@@ -109,8 +109,8 @@ class ArtiAssistantViewModel(
 
     private suspend fun handleErrorCtaClick() {
         artiAssistantTracker.trackCtaClicked(
-            isSuccessFlow = isSuccessFlow,
-            solutionName = flowName,
+            isPositive = isSuccessFlow,
+            flowName = flowName,
             bookingId = flowSolution.bookingId
         )
 
@@ -119,8 +119,8 @@ class ArtiAssistantViewModel(
 
     private suspend fun handleSuccessCtaClick(solution: SuccessGoToSolution) {
         artiAssistantTracker.trackCtaClicked(
-            isSuccessFlow = isSuccessFlow,
-            solutionName = flowName,
+            isPositive = isSuccessFlow,
+            flowName = flowName,
             bookingId = flowSolution.bookingId
         )
 
@@ -144,8 +144,8 @@ class ArtiAssistantViewModel(
 
     private suspend fun handleTipsForTalkingToArtiClick() {
         artiAssistantTracker.trackArtiTipsClicked(
-            isSuccessFlow = isSuccessFlow,
-            solutionName = flowName,
+            isPositive = isSuccessFlow,
+            flowName = flowName,
             bookingId = flowSolution.bookingId
         )
 
@@ -154,8 +154,8 @@ class ArtiAssistantViewModel(
 
     private suspend fun handleGoToEscalationFlowClick(categories: ViewSupportCategories) {
         artiAssistantTracker.trackShowCategoriesClicked(
-            isSuccessFlow = isSuccessFlow,
-            solutionName = flowName,
+            isPositive = isSuccessFlow,
+            flowName = flowName,
             bookingId = flowSolution.bookingId
         )
 
@@ -180,8 +180,8 @@ class ArtiAssistantViewModel(
     fun onDialogAskAgainClick() {
         viewModelScope.launch {
             artiAssistantTracker.trackDialogAskAgainClicked(
-                isSuccessFlow = isSuccessFlow,
-                solutionName = flowName,
+                isPositive = isSuccessFlow,
+                flowName = flowName,
                 bookingId = flowSolution.bookingId
             )
 
@@ -195,8 +195,8 @@ class ArtiAssistantViewModel(
      */
     fun onDialogCloseClick() {
         artiAssistantTracker.trackDialogCloseClicked(
-            isSuccessFlow = isSuccessFlow,
-            solutionName = flowName,
+            isPositive = isSuccessFlow,
+            flowName = flowName,
             bookingId = flowSolution.bookingId
         )
     }
@@ -204,8 +204,8 @@ class ArtiAssistantViewModel(
     fun onBackPressed() {
         viewModelScope.launch {
             artiAssistantTracker.trackBackClicked(
-                isSuccessFlow = isSuccessFlow,
-                solutionName = flowName,
+                isPositive = isSuccessFlow,
+                flowName = flowName,
                 bookingId = flowSolution.bookingId
             )
 

@@ -1,6 +1,7 @@
 package com.caltarix.msl.model.flight.response;
 
 import com.caltarix.domain.data.entity.BaseResponse;
+import com.caltarix.domain.entities.shoppingcart.response.Preferences;
 
 public abstract class PreferencesAwareResponse extends BaseResponse {
   private Preferences preferences;

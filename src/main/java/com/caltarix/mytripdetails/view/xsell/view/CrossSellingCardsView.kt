@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.data.helpers.PermissionsHelperInterface
-import com.caltarix.data.webview.WebViewPageModel
+import com.caltarix.common.WebViewPageModel
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.navigation.AutoPage
@@ -122,7 +122,7 @@ internal class CrossSellingCardsView(
         // The non-null assertion throws if no Activity is found from this view's context.
         val activity: Activity = context.scanForActivity()!!
         injector.provideWebViewPageWithExtras(activity = activity)
-            .navigate(WebViewPageModel(url, extras))
+            .navigate(WebViewPageModel(url, webTitle = extras.getString("webViewTitle"), showHomeIcon = extras.getBoolean("showHomeIcon")))
     }
 
     override fun openGroundTransportation(crossSell: CrossSellUiModel) {
@@ -141,7 +141,7 @@ internal class CrossSellingCardsView(
         // the built URL opens in a web view.
         openWebView(
             GroundTransportationUrlBuilder(
-                destinationIataCode = crossSell.arrivalAirportCode,
+                arrivalAirportCode = crossSell.arrivalAirportCode,
                 tripType = crossSell.tripType,
                 arrivalDate = crossSell.arrivalDate,
                 departureDate = crossSell.departureDate,

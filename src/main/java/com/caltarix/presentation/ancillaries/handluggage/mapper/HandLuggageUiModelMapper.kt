@@ -1,7 +1,7 @@
 package com.caltarix.presentation.ancillaries.handluggage.mapper
 
 import androidx.annotation.ColorInt
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.mytrips.FlightSection.HandLuggageOptionType
 import com.caltarix.presentation.ancillaries.handluggage.cms.HandluggageCMSProvider
@@ -29,20 +29,20 @@ class HandLuggageUiModelMapper(
         return when (handLuggageOption.type) {
             // Choosing the small bag is shown with the "no hand luggage" information text and
             // colour, not the selected-information ones.
-            HandLuggageOptionType.SMALLBAG -> HandLuggageSelectionInfoUiModel(
+            HandLuggageOptionType.SMALL_BAG -> HandLuggageSelectionInfoUiModel(
                 selectionImage = resourceProvider.smallBaggageIcon,
                 information = handluggageCmsProvider.provideNoHandLuggageInformation(),
                 informationColor = resourceProvider.noHandLuggageInformationColor,
                 name = handluggageCmsProvider.provideSmallBagName(),
                 description = handluggageCmsProvider.provideNoHandLuggageDescription()
             )
-            HandLuggageOptionType.CARRYONBAG -> HandLuggageSelectionInfoUiModel(
+            HandLuggageOptionType.CABIN_BAG -> HandLuggageSelectionInfoUiModel(
                 selectionImage = resourceProvider.carryOnBag,
                 information = handluggageCmsProvider.provideHandLuggageSelectedInformation(),
                 informationColor = resourceProvider.provideHandLuggageSelectedInformationColor(),
                 name = handluggageCmsProvider.provideCarryOnBagName()
             )
-            HandLuggageOptionType.CHECKINBAG -> HandLuggageSelectionInfoUiModel(
+            HandLuggageOptionType.CHECKED_BAG -> HandLuggageSelectionInfoUiModel(
                 selectionImage = resourceProvider.checkInBag,
                 information = handluggageCmsProvider.provideHandLuggageSelectedInformation(),
                 informationColor = resourceProvider.provideHandLuggageSelectedInformationColor(),
@@ -59,23 +59,23 @@ class HandLuggageUiModelMapper(
             when (item.type) {
                 // The small bag always shows price 0.0 and is never sold out, ignoring the
                 // option's totalPrice and soldOut. It is the only option with a disclaimer.
-                HandLuggageOptionType.SMALLBAG -> HandLuggageSelectionOptionUiModel(
+                HandLuggageOptionType.SMALL_BAG -> HandLuggageSelectionOptionUiModel(
                     tip = handluggageCmsProvider.provideSmallBagTipString(),
                     tipColor = resourceProvider.semanticInformationColor,
-                    name = handluggageCmsProvider.provideSmallBagTitleString(),
-                    amount = handluggageCmsProvider.provideSmallBagSizeString(),
-                    included = getIncludedList(
+                    description = handluggageCmsProvider.provideSmallBagName(),
+                    dimensions = handluggageCmsProvider.provideSmallBagSizeString(),
+                    includedList = getIncludedList(
                         included = handluggageCmsProvider.provideSmallBagIncluded(),
                         excluded = handluggageCmsProvider.provideSmallBagExcluded()
                     ),
                     price = 0.0,
-                    priceDescription = handluggageCmsProvider.providePerPassengerString(),
+                    priceInfo = handluggageCmsProvider.providePerPassengerString(),
                     soldOut = false,
                     disclaimer = handluggageCmsProvider.provideSmallBagDisclaimer()
                 )
                 // When soldOut is true, the tip text and colour are replaced by the sold-out
                 // string and the blocker colour.
-                HandLuggageOptionType.CARRYONBAG -> HandLuggageSelectionOptionUiModel(
+                HandLuggageOptionType.CABIN_BAG -> HandLuggageSelectionOptionUiModel(
                     tip = getTip(
                         tip = handluggageCmsProvider.provideCarryOnBagTipString(),
                         soldOut = item.soldOut
@@ -84,17 +84,17 @@ class HandLuggageUiModelMapper(
                         tipColor = resourceProvider.semanticPositiveColor,
                         soldOut = item.soldOut
                     ),
-                    name = handluggageCmsProvider.provideCarryOnBagTitleString(),
-                    amount = handluggageCmsProvider.provideCarryOnBagSizeString(),
-                    included = getIncludedList(
+                    description = handluggageCmsProvider.provideCarryOnBagName(),
+                    dimensions = handluggageCmsProvider.provideCarryOnBagSizeString(),
+                    includedList = getIncludedList(
                         included = handluggageCmsProvider.provideCarryOnBagIncluded(),
                         excluded = handluggageCmsProvider.provideCarryOnBagExcluded()
                     ),
                     price = item.totalPrice,
-                    priceDescription = handluggageCmsProvider.providePerPassengerString(),
+                    priceInfo = handluggageCmsProvider.providePerPassengerString(),
                     soldOut = item.soldOut
                 )
-                HandLuggageOptionType.CHECKINBAG -> HandLuggageSelectionOptionUiModel(
+                HandLuggageOptionType.CHECKED_BAG -> HandLuggageSelectionOptionUiModel(
                     tip = getTip(
                         tip = handluggageCmsProvider.provideCheckInBagTipString(),
                         soldOut = item.soldOut
@@ -103,14 +103,14 @@ class HandLuggageUiModelMapper(
                         tipColor = resourceProvider.semanticPositiveColor,
                         soldOut = item.soldOut
                     ),
-                    name = handluggageCmsProvider.provideCheckInBagTitleString(),
-                    amount = handluggageCmsProvider.provideCheckInBagSizeString(),
-                    included = getIncludedList(
+                    description = handluggageCmsProvider.provideCheckInBagName(),
+                    dimensions = handluggageCmsProvider.provideCheckInBagSizeString(),
+                    includedList = getIncludedList(
                         included = handluggageCmsProvider.provideCheckInBagIncluded(),
                         excluded = handluggageCmsProvider.provideCheckInBagExcluded()
                     ),
                     price = item.totalPrice,
-                    priceDescription = handluggageCmsProvider.providePerPassengerString(),
+                    priceInfo = handluggageCmsProvider.providePerPassengerString(),
                     soldOut = item.soldOut
                 )
             }

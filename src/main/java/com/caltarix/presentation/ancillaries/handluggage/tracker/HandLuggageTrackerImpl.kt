@@ -1,7 +1,7 @@
 package com.caltarix.presentation.ancillaries.handluggage.tracker
 
-import com.caltarix.ancillaries.handluggage.entity.HandLuggageOption
-import com.caltarix.bookingflow.data.ItineraryRepository
+import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
+import com.caltarix.domain.bookingflow.data.ItineraryRepository
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.entities.mytrips.FlightSection
 
@@ -100,9 +100,9 @@ class HandLuggageTrackerImpl(
         // With no else branch, adding a HandLuggageOptionType stops compilation until it gets a
         // code here.
         return when (option.type) {
-            FlightSection.HandLuggageOptionType.SMALLBAG -> "Small"
-            FlightSection.HandLuggageOptionType.CARRYONBAG -> "Priority"
-            FlightSection.HandLuggageOptionType.CHECKINBAG -> "10kg"
+            FlightSection.HandLuggageOptionType.SMALL_BAG -> "Small"
+            FlightSection.HandLuggageOptionType.CABIN_BAG -> "Priority"
+            FlightSection.HandLuggageOptionType.CHECKED_BAG -> "10kg"
         }
     }
 

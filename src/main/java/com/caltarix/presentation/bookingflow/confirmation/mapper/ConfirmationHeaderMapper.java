@@ -1,7 +1,7 @@
 package com.caltarix.presentation.bookingflow.confirmation.mapper;
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
-import com.caltarix.domain.entities.mytrips.Booking;
+import com.caltarix.domain.entities.mytrips.FlightBooking;
 import com.caltarix.domain.entities.mytrips.FlightSection;
 import com.caltarix.domain.entities.mytrips.FlightSegment;
 import com.caltarix.domain.entities.mytrips.TripType;
@@ -22,14 +22,14 @@ public class ConfirmationHeaderMapper {
   /**
    * Image and status texts are set independently on the same builder.
    */
-  public ConfirmationHeaderUiModel mapUiHeader(Booking booking) {
+  public ConfirmationHeaderUiModel mapUiHeader(FlightBooking booking) {
     ConfirmationHeaderUiModel.Builder builder = new ConfirmationHeaderUiModel.Builder();
     mapBookingImage(booking, builder);
     mapBookingStatusMessages(booking, builder);
     return builder.build();
   }
 
-  private void mapBookingStatusMessages(Booking booking, ConfirmationHeaderUiModel.Builder builder) {
+  private void mapBookingStatusMessages(FlightBooking booking, ConfirmationHeaderUiModel.Builder builder) {
     // Every status other than CONTRACT and REQUEST gets the reject texts and icon; a null status
     // throws.
     switch (booking.getStatus()) {
@@ -61,7 +61,7 @@ public class ConfirmationHeaderMapper {
    * Multidestination trips use one fixed image; other trips use an image of the first segment's
    * final destination city.
    */
-  private void mapBookingImage(Booking booking, ConfirmationHeaderUiModel.Builder builder) {
+  private void mapBookingImage(FlightBooking booking, ConfirmationHeaderUiModel.Builder builder) {
     if (booking.getItinerary().getType() == TripType.MULTIDESTINATION) {
       builder.multiTripImageResource(resourcesProvider.getMultiTripImage());
     } else {

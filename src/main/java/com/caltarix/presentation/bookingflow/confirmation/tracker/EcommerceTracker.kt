@@ -234,7 +234,7 @@ class EcommerceTracker(private val market: Market,
      * first match.
      */
     private fun hasSubscriptionAttached(cart: ShoppingCart): Boolean {
-        return cart.pricingBreakdown.pricingBreakdownSteps.asSequence().flatMapIterable {
+        return cart.pricingBreakdown.pricingBreakdownSteps.asSequence().flatMap {
             it.pricingBreakdownItems
         }.any { it.priceItemType == PricingBreakdownItemType.MEMBERSHIP_SUBSCRIPTION }
     }

@@ -82,9 +82,9 @@ internal class InsuranceWidgetV2UiModelMapper(
      */
     private fun getTitle(type: InsuranceType): CharSequence = when (type) {
         InsuranceType.NONE -> {
-            insuranceWidgetV2CmsProvider.uncoveredTitle
+            insuranceWidgetV2CmsProvider.getUncoveredTitle()
         }
-        InsuranceType.CANCELLATION_AND_ASISTANCE -> {
+        InsuranceType.CANCELLATION_AND_ASSISTANCE -> {
             insuranceWidgetV2CmsProvider.acTitle
         }
         InsuranceType.CANCELLATION -> {
@@ -102,7 +102,7 @@ internal class InsuranceWidgetV2UiModelMapper(
         InsuranceType.NONE -> {
             resouceProvider.getUncoveredIconV2()
         }
-        InsuranceType.CANCELLATION_AND_ASISTANCE -> {
+        InsuranceType.CANCELLATION_AND_ASSISTANCE -> {
             resouceProvider.getAsistanceCancelationInsuranceIconV2()
         }
         InsuranceType.CANCELLATION -> {
@@ -120,7 +120,7 @@ internal class InsuranceWidgetV2UiModelMapper(
         InsuranceType.NONE -> {
             insuranceWidgetV2CmsProvider.getInsuranceWidgetV2NoneIncluded()
         }
-        InsuranceType.CANCELLATION_AND_ASISTANCE -> {
+        InsuranceType.CANCELLATION_AND_ASSISTANCE -> {
             insuranceWidgetV2CmsProvider.getInsuranceWidgetV2AcIncluded()
         }
         InsuranceType.CANCELLATION -> {
@@ -135,7 +135,7 @@ internal class InsuranceWidgetV2UiModelMapper(
         InsuranceType.NONE -> {
             insuranceWidgetV2CmsProvider.getInsuranceWidgetV2NoneNotIncluded()
         }
-        InsuranceType.CANCELLATION_AND_ASISTANCE -> {
+        InsuranceType.CANCELLATION_AND_ASSISTANCE -> {
             insuranceWidgetV2CmsProvider.getInsuranceWidgetV2AcNotIncluded()
         }
         InsuranceType.CANCELLATION -> {
@@ -151,7 +151,7 @@ internal class InsuranceWidgetV2UiModelMapper(
      * passengerCount defaults to 1, so a price passed alone is shown undivided.
      */
     private fun getFormattedPrice(price: Double, passengerCount: Int = 1): CharSequence =
-        market.getLocaleEntity().getLocalizedCurrencyValue(getPricePerPassenger(price, passengerCount))
+        market.localeEntity.getLocalizedCurrencyValue(getPricePerPassenger(price, passengerCount))
 
     /**
      * A missing key gives null, so the model simply lacks that link.

@@ -1,7 +1,7 @@
 package com.caltarix.presentation.bookingflow.passenger.mapper
 
 import com.caltarix.bookingflow.passenger.entity.PlaceSuggestion
-import com.caltarix.data.entity.booking.Country
+import com.caltarix.domain.data.entity.booking.Country
 import com.caltarix.presentation.bookingflow.passenger.model.PlaceUiModel
 
 class PlaceUiModelMapper {
@@ -9,8 +9,8 @@ class PlaceUiModelMapper {
     // Country is built straight from the suggestion's code, name and phone prefix, with no lookup
     // elsewhere.
     return PlaceUiModel(
-        postCode = addressSuggestions.zip,
-        cityName = addressSuggestions.city,
+        zip = addressSuggestions.zip,
+        city = addressSuggestions.city,
         state = addressSuggestions.state,
         country = Country(addressSuggestions.countryCode, addressSuggestions.countryName, addressSuggestions.phonePrefix)
     )

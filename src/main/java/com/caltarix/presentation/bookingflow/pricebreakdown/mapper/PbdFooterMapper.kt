@@ -55,8 +55,8 @@ class PbdFooterMapper(
                     add(
                         PbdItemUiModel(
                             null,
-                            content = configuration,
-                            totalPrice = PbdItemConfiguration(
+                            description = configuration,
+                            amount = PbdItemConfiguration(
                                 text = totalPrice.getCurrencyValue(),
                                 textColor = greenColor
                             ),
@@ -124,14 +124,14 @@ class PbdFooterMapper(
     ): PbdItemUiModel =
         PbdItemUiModel(
             null,
-            content = PbdItemConfiguration(
+            description = PbdItemConfiguration(
                 text = getLocalizablesInteractor.getStringForQuantity(
                     PRICING_BREAKDOWN_FREE_CANCELLATION_TITLE,
                     dateHelperInterface.hoursBetween(Calendar.getInstance().timeInMillis, expirationDateFreeCancellation)
                 ),
                 textColor = null
             ),
-            totalPrice = PbdItemConfiguration(
+            amount = PbdItemConfiguration(
                 text = getLocalizablesInteractor.getString(PRICING_BREAKDOWN_FREE_CANCELLATION_FREE),
                 textColor = greenColor
             ),
@@ -141,6 +141,6 @@ class PbdFooterMapper(
     /**
      * Read again on every access, not cached.
      */
-    private val greenColor get() = resourcesController.pbdGreenTextColor
+    private val greenColor get() = resourcesController.getPbdGreenTextColor()
 
 }

@@ -375,9 +375,9 @@ class PbdSectionsMapper(
             seenSections.add(type)
             PbdSectionUiModel(
                 sectionName = getSectionName(type),
-                sectionIcon = getSectionIcon(type),
+                additionalInfo = getSectionIcon(type),
                 pbdItemUiModel = items.flatMap { it.pbdItemUiModel },
-                divider = divider
+                dividerBackground = divider
             )
         }.toMutableList()
     }
@@ -538,7 +538,7 @@ class PbdSectionsMapper(
             // The icon is shown only when a baggage or seat disclosure was added while mapping.
             if (disclosureInfoText.isNotEmpty()) {
                 AdditionalInfoUiModel(
-                    imageUrl = resourcesController.getInformationIcon(),
+                    icon = resourcesController.getInformationIcon(),
                     text = disclosureInfoText
                 )
             } else {

@@ -1,7 +1,7 @@
 package com.caltarix.presentation.bookingflow.search.tracker
 
 import com.caltarix.bookingflow.entity.dc.response.FlightSearchResponse
-import com.caltarix.domain.entities.Location
+import com.caltarix.domain.entities.shoppingcart.response.Location
 import com.caltarix.domain.entities.search.RoundSegment
 import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.entities.search.Segment
@@ -9,7 +9,7 @@ import com.caltarix.domain.entities.search.Segment
 class SearchTrackerHelperMapper {
     fun from(search: Search, response: FlightSearchResponse?): SearchTrackModel {
         return SearchTrackModel().also { searchTrackModel ->
-            searchTrackModel.flightType = search.travelType.ordinal
+            searchTrackModel.setFlightType(search.travelType.ordinal)
             searchTrackModel.adults = search.passengers.adults
             searchTrackModel.kids = search.passengers.children
             searchTrackModel.infants = search.passengers.babies

@@ -52,10 +52,10 @@ class PassengerAncillariesSummaryUiModelMapper(
                 unifiedlistSeat?.let { seat ->
                     add(
                         PassengerAncillariesSummaryUiModel(
-                            icon = resourcesController.passengerSeatSummaryIcon,
-                            origin = fromCityName,
-                            destination = toCityName,
-                            description = buildSeatText(seat)
+                            resIconId = resourcesController.getPassengerSeatSummaryIcon(),
+                            departure = fromCityName,
+                            arrival = toCityName,
+                            ancillaryInfo = buildSeatText(seat)
                         )
                     )
                 }
@@ -189,10 +189,10 @@ class PassengerAncillariesSummaryUiModelMapper(
         val originName = itinerariesLegend.getCityName(originGeonodeId)
         val destinationName = itinerariesLegend.getCityName(destinationGeonodeId)
         return PassengerAncillariesSummaryUiModel(
-            icon = resourcesController.passengerBaggageSummaryIcon,
-            origin = originName,
-            destination = destinationName,
-            description = baggageText
+            resIconId = resourcesController.getPassengerBaggageSummaryIcon(),
+            departure = originName,
+            arrival = destinationName,
+            ancillaryInfo = baggageText
         )
     }
 
@@ -208,24 +208,24 @@ class PassengerAncillariesSummaryUiModelMapper(
         val destinationGeonodeId = getGeonodeToBySectionId(getLastSectionId(sectionsIds), sectionsResults)
         val originName = itinerariesLegend.getCityName(originGeonodeId)
         val destinationName = itinerariesLegend.getCityName(destinationGeonodeId)
-        val passengerHandLuggageIcon = resourcesController.passengerHandLuggageSummaryIcon
+        val passengerHandLuggageIcon = resourcesController.getPassengerHandLuggageSummaryIcon()
 
         // Only cabin and checked bags produce a row. Any other type returns null and is skipped by
         // the caller.
         val selectedHandLuggageOption = when (handLuggageOption.type) {
             FlightSection.HandLuggageOptionType.CABIN_BAG ->
                 PassengerAncillariesSummaryUiModel(
-                    icon = passengerHandLuggageIcon,
-                    origin = originName,
-                    destination = destinationName,
-                    description = handLuggageCmsProvider.provideCarryOnBagDescription(sectionIndex, true)
+                    resIconId = passengerHandLuggageIcon,
+                    departure = originName,
+                    arrival = destinationName,
+                    ancillaryInfo = handLuggageCmsProvider.provideCarryOnBagDescription(sectionIndex, true)
                 )
             FlightSection.HandLuggageOptionType.CHECKED_BAG ->
                 PassengerAncillariesSummaryUiModel(
-                    icon = passengerHandLuggageIcon,
-                    origin = originName,
-                    destination = destinationName,
-                    description = handLuggageCmsProvider.provideCheckInBagCarrierDescription()
+                    resIconId = passengerHandLuggageIcon,
+                    departure = originName,
+                    arrival = destinationName,
+                    ancillaryInfo = handLuggageCmsProvider.provideCheckInBagCarrierDescription()
                 )
             else -> {
                 null

@@ -47,19 +47,19 @@ class TopBriefWidgetUiMapper(
         val localizedPrice = getLocalizedPrice(breakdown, step)
         val visibility = resourcesController.getVisibility(false)
         return TopBriefWidgetUiModel(
-            paxCount = paxCount.toString(),
-            paxCountIconResId = getPassengersIcon(paxCount),
-            startDate = getFirstSegmentDate(search, dateFormat),
-            endDate = getLastSegmentDate(search, dateFormat),
-            fullCityNames = getSegmentPairList(search, false),
-            abbreviatedCityNames = getSegmentPairList(search, true),
-            tripDirectionIconResId = getTripDirectionIcon(search),
-            price = FunnelBarsPriceUiModel(
-                totalPrice = localizedPrice,
-                elementsVisibility = visibility,
-                primeDiscount = "0.0",
-                priceFooterTextHeader = priceFooterText,
-                priceFooterColorHeader = priceFooterColor
+            numPassengersText = paxCount.toString(),
+            passengersIcon = getPassengersIcon(paxCount),
+            firstSegmentDate = getFirstSegmentDate(search, dateFormat),
+            lastSegmentDate = getLastSegmentDate(search, dateFormat),
+            segmentPairList = getSegmentPairList(search, false),
+            segmentPairIataList = getSegmentPairList(search, true),
+            tripDirectionIcon = getTripDirectionIcon(search),
+            priceUiModel = FunnelBarsPriceUiModel(
+                price = localizedPrice,
+                subscriptionVisibility = visibility,
+                subscriptionPrice = "0.0",
+                priceFooterText = priceFooterText,
+                priceFooterColor = priceFooterColor
             )
         )
     }
@@ -82,19 +82,19 @@ class TopBriefWidgetUiMapper(
         val localizedPrice: String = market.localeEntity.getLocalizedCurrencyValue(totalPrice!!.toDouble())
         val visibility = resourcesController.getVisibility(false)
         return TopBriefWidgetUiModel(
-            paxCount = paxCount.toString(),
-            paxCountIconResId = getPassengersIcon(paxCount),
-            startDate = getFirstSegmentDate(search, dateFormat),
-            endDate = getLastSegmentDate(search, dateFormat),
-            fullCityNames = getSegmentPairList(search, false),
-            abbreviatedCityNames = getSegmentPairList(search, true),
-            tripDirectionIconResId = getTripDirectionIcon(search),
-            price = FunnelBarsPriceUiModel(
-                totalPrice = localizedPrice,
-                elementsVisibility = visibility,
-                primeDiscount = "0.0",
-                priceFooterTextHeader = priceFooterText,
-                priceFooterColorHeader = priceFooterColor
+            numPassengersText = paxCount.toString(),
+            passengersIcon = getPassengersIcon(paxCount),
+            firstSegmentDate = getFirstSegmentDate(search, dateFormat),
+            lastSegmentDate = getLastSegmentDate(search, dateFormat),
+            segmentPairList = getSegmentPairList(search, false),
+            segmentPairIataList = getSegmentPairList(search, true),
+            tripDirectionIcon = getTripDirectionIcon(search),
+            priceUiModel = FunnelBarsPriceUiModel(
+                price = localizedPrice,
+                subscriptionVisibility = visibility,
+                subscriptionPrice = "0.0",
+                priceFooterText = priceFooterText,
+                priceFooterColor = priceFooterColor
             )
         )
     }
@@ -103,8 +103,8 @@ class TopBriefWidgetUiMapper(
      * Only exactly one passenger gets the single icon; zero or several get the multi icon.
      */
     private fun getPassengersIcon(paxCount: Int): Int {
-        return if (paxCount == 1) resourcesController.singlePaxTopBriefIcon
-        else resourcesController.multiPaxTopBriefIcon
+        return if (paxCount == 1) resourcesController.getSinglePaxTopBriefIcon()
+        else resourcesController.getMultiPaxTopBriefIcon()
     }
 
     /**
@@ -112,8 +112,8 @@ class TopBriefWidgetUiMapper(
      * the simple arrow.
      */
     private fun getTripDirectionIcon(search: Search): Int {
-        return if (search.travelType == TravelType.ROUND) resourcesController.roundTripTopBriefArrowIcon
-        else resourcesController.simpleTripTopBriefArrowIcon
+        return if (search.travelType == TravelType.ROUND) resourcesController.getRoundTripTopBriefArrowIcon()
+        else resourcesController.getSimpleTripTopBriefArrowIcon()
     }
 
     private fun getPriceFooterText(mustShowNoFees: Boolean): String {
@@ -130,11 +130,11 @@ class TopBriefWidgetUiMapper(
         return if (mustShowNoFees) {
             primeFunnelResourcesProvider.membershipPerksAppliedTextColor
         } else {
-            resourcesController.fullTransparencyTextColor
+            resourcesController.getFullTransparencyTextColor()
         }
     }
 
-    private fun getPriceFooterColor(): Int = resourcesController.fullTransparencyTextColor
+    private fun getPriceFooterColor(): Int = resourcesController.getFullTransparencyTextColor()
 
     /**
      * Throws NoSuchElementException when the search has no segments.

@@ -26,8 +26,8 @@ class NewLatestSearchCardPresenter(
     }
 
     fun init() {
-        getSearchesInteractor.execute(object : Callback<List<StoredSearch>>() {
-            override fun onComplete(result: Result<List<StoredSearch>>) {
+        getSearchesInteractor.execute(object : Callback<MutableList<StoredSearch>> {
+            override fun onComplete(result: Result<MutableList<StoredSearch>>) {
                 result.isSuccess
                 storedSearches = result.get()
 

@@ -86,10 +86,10 @@ class NewLatestSearchItemPresenter(private val view: WeakReference<View>,
     private fun createTripArrowResourceId(): Int =
             when (search.tripType) {
                 StoredSearch.TripType.O ->
-                    resourcesController.oneDirectionArrow
+                    resourcesController.getOneDirectionArrow()
                 StoredSearch.TripType.R ->
-                    resourcesController.bothDirectionsArrow
-                StoredSearch.TripType.M -> resourcesController.oneDirectionArrow
+                    resourcesController.getBothDirectionsArrow()
+                StoredSearch.TripType.M -> resourcesController.getOneDirectionArrow()
                 else -> NO_RESOURCE
             }
 
@@ -125,9 +125,9 @@ class NewLatestSearchItemPresenter(private val view: WeakReference<View>,
      */
     private fun createIconPassengers(): Int =
             if ((search.numAdults + search.numChildren + search.numInfants) > 1) {
-                resourcesController.moreThanOnePassengerIcon
+                resourcesController.getMoreThanOnePassengerIcon()
             } else {
-                resourcesController.onePassengerIcon
+                resourcesController.getOnePassengerIcon()
             }
 
     private fun createOneWayOriginDestinations(): List<List<String>> {
@@ -230,7 +230,7 @@ class NewLatestSearchItemPresenter(private val view: WeakReference<View>,
         })
     }
     private fun deleteFromRemote(search: StoredSearch, onItemDeleted: (() -> Unit)?) {
-        removeLatestSearchInteractor.execute(search, object : Callback<Boolean>() {
+        removeLatestSearchInteractor.execute(search, object : Callback<Boolean> {
             override fun onComplete(result: Result<Boolean>?) {
                 // A null result or a failed result skips the callback.
                 result?.let {

@@ -101,7 +101,7 @@ class ProductsToSearchTypeModelMapper(
                     PrimeData(enableBalloon && !shouldShowHotelsFocusedSearchBox),
                     takeIf { this is Hotels }?.let {
                         LabelData(
-                            localizables.getString(label),
+                            localizables.getString(label!!),
                             specialDayInteractor.isInPrimeDays(),
                             homeScreenCampaign?.hotelsTouchpointColor,
                             homeScreenCampaign?.hotelsTagTextColor
@@ -185,7 +185,7 @@ class ProductsToSearchTypeModelMapper(
         // The hotels page is a shared instance. Its params are overwritten with a freshly built
         // URL on every tap, before navigate reads them.
         hotelsScreen.apply {
-            params = hotelsUrlBuilder.getUrl(AccommodationUrlOrigin.HotelIconHomeSearchBox)
+            setParams(hotelsUrlBuilder.getUrl(AccommodationUrlOrigin.HotelIconHomeSearchBox))
         }.navigate()
     }
 
@@ -195,7 +195,7 @@ class ProductsToSearchTypeModelMapper(
         } else {
             trackClicked(PRODUCT_CARS_SEARCH_BTN_TAP)
         }
-        carsScreen.navigate(params = CarParams("HOME"))
+        carsScreen.navigate(CarParams("HOME"))
     }
 
     private fun onTrainsClicked(type: SearchCardType) {
@@ -205,7 +205,7 @@ class ProductsToSearchTypeModelMapper(
             trackClicked(PRODUCT_TRAINS_SEARCH_BTN_TAP)
         }
         webviewScreen.navigate(
-            params = OpenUrlModel(
+            OpenUrlModel(
                 localizables.getString("webviewcontroller_trains_home_url"),
                 localizables.getString(type.titleKey)
             )
@@ -219,7 +219,7 @@ class ProductsToSearchTypeModelMapper(
             trackClicked(PRODUCT_RESTAURANTS_SEARCH_BTN_TAP)
         }
         webviewScreen.navigate(
-            params = OpenUrlModel(
+            OpenUrlModel(
                 localizables.getString("webviewcontroller_restaurants_home_url_android"),
                 localizables.getString(type.titleKey)
             )

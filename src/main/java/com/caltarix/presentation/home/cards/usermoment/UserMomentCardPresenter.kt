@@ -163,7 +163,7 @@ class UserMomentCardPresenter(
         return UserMomentTrackingUiModel(
             "Home".lowercase(Locale.ROOT),
             "price-freeze",
-            "price-freeze_continue${Labels.LABEL_EXPIRED(dateHelper.getDaysToExpired(priceFreezeProduct.expirationDateInMillisGMT))}${Labels.LABEL_IS_PRIME(primeStatusInteractor().isPrime.stringify())}${Labels.LABEL_PRODUCT_ID(priceFreezeProduct.bookingId.toString())}${Labels.LABEL_CATEGORY("Home".lowercase(Locale.ROOT))}",
+            "price-freeze_continue${Labels.LABEL_EXPIRED(dateHelper.getDaysToExpired(priceFreezeProduct.expirationDateInMillisGMT))}${Labels.LABEL_IS_PRIME(primeStatusInteractor().isPrime().stringify())}${Labels.LABEL_PRODUCT_ID(priceFreezeProduct.bookingId.toString())}${Labels.LABEL_CATEGORY("Home".lowercase(Locale.ROOT))}",
         )
     }
 

@@ -143,7 +143,7 @@ abstract class AbstractUserMomentCancelledUiModelMapper(
      * Days until the upcoming section, as text. It falls back to "1" when there is no upcoming
      * segment or section. This is public so subclasses can build the same tracking labels.
      */
-    fun getDaysOfDifference(booking: Booking) = getUpcomingSegment(booking.itinerary)?.let { getUpcomingSection(it) }?.let {
+    fun getDaysOfDifference(booking: Booking) = booking.itinerary.getUpcomingSegment()?.let { it.getUpcomingSection() }?.let {
         getDifferenceOfDaysFromNow(it)
     }?.toString() ?: "1"
 

@@ -34,9 +34,9 @@ class UserMomentDidNotBuyUiModelMapper(
             product,
             UserMomentBottomViewUiModel(
                 UserMomentBottomViewBasicInfoUiModel(
-                    drawableId = -1,
-                    mainText = localizables.getString("user_moment_couldnt_proccess_booking"),
-                    aditionalText = localizables.getString("user_moment_try_another_payment_method")
+                    icon = -1,
+                    title = localizables.getString("user_moment_couldnt_proccess_booking"),
+                    subtitle = localizables.getString("user_moment_try_another_payment_method")
                 )
             ),
             UserMomentTrackingUiModel(

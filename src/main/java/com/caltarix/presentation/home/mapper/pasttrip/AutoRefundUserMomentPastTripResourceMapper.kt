@@ -27,10 +27,10 @@ class AutoRefundUserMomentPastTripResourceMapper(
 ) : UserMomentResourcesMapper {
 
     override val topViewTextColor: Int
-        get() = resourcesProvider.getTopViewTextColorBasic()
+        get() = resourcesProvider.topViewTextColorBasic
 
     override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.getMiddleViewTitleTextColorBasic()
+        get() = resourcesProvider.middleViewTitleTextColorBasic
 
     /**
      * Only a SimpleBookingCancellationMessage with one of these three statuses gets a key. A null
@@ -47,10 +47,10 @@ class AutoRefundUserMomentPastTripResourceMapper(
     }
 
     override val middleViewMainTextColor: Int
-        get() = resourcesProvider.getMiddleViewMainTextColorBasic()
+        get() = resourcesProvider.middleViewMainTextColorBasic
 
     override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.getBookingProcessingCTAChipBackground()
+        get() = resourcesProvider.bookingProcessingCTAChipBackground
 
     override fun getBottomViewUiModel(
         tripProduct: TripProduct,
@@ -64,7 +64,7 @@ class AutoRefundUserMomentPastTripResourceMapper(
     ) {
         // This page instance is shared, so its params are overwritten with this booking's id
         // before it becomes the CTA action.
-        myTripDetailsPageAutoPage.params = tripProduct.identifier
+        myTripDetailsPageAutoPage.setParams(tripProduct.identifier)
         val bottomModel = UserMomentBottomViewUiModel(
             ctaList = listOf(
                 UserMomentCTAUiModel(
@@ -111,11 +111,11 @@ class AutoRefundUserMomentPastTripResourceMapper(
         // With an arrival airport pair, the chip opens the redemption page with params [first or
         // "", second]. Without one, it opens trip details for this booking.
         arrivalAirportLocalIdentifier?.let {
-            redemptionAwareForResultPage.params = listOf(it.first ?: "", it.second)
+            redemptionAwareForResultPage.setParams(listOf(it.first ?: "", it.second))
             return redemptionAwareForResultPage
         }
 
-        myTripDetailsPageAutoPage.params = tripProduct.identifier
+        myTripDetailsPageAutoPage.setParams(tripProduct.identifier)
         return myTripDetailsPageAutoPage
     }
 

@@ -26,16 +26,16 @@ class RedemptionUserMomentPastTripResourceMapper(
 ) : UserMomentResourcesMapper {
 
     override val topViewTextColor: Int
-        get() = resourcesProvider.getTopViewTextColorBasic()
+        get() = resourcesProvider.topViewTextColorBasic
 
     override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.getMiddleViewTitleTextColorBasic()
+        get() = resourcesProvider.middleViewTitleTextColorBasic
 
     override val middleViewMainTextColor: Int
-        get() = resourcesProvider.getMiddleViewMainTextColorBasic()
+        get() = resourcesProvider.middleViewMainTextColorBasic
 
     override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.getFlightCancelledCTAChipBackground()
+        get() = resourcesProvider.flightCancelledCTAChipBackground
 
     override fun getBottomViewUiModel(
         tripProduct: TripProduct,
@@ -83,7 +83,7 @@ class RedemptionUserMomentPastTripResourceMapper(
     ): AutoPage<*> {
         // Params are overwritten on the shared page instance before it is returned, so the page
         // carries the booking id of the most recent caller.
-        myTripDetailsPageAutoPage.params = tripProduct.identifier
+        myTripDetailsPageAutoPage.setParams(tripProduct.identifier)
         return myTripDetailsPageAutoPage
     }
 

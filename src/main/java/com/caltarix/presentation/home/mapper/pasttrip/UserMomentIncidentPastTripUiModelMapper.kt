@@ -41,8 +41,8 @@ class UserMomentIncidentPastTripUiModelMapper(
      * Read once at construction from the redemption mapper. Every middle view uses these colors,
      * including the auto-refund and voluntary ones.
      */
-    private val titleTextColor: Int = redemptionResourcesMapper.middleViewTitleTextColor
-    private val mainTextColor: Int = redemptionResourcesMapper.middleViewMainTextColor
+    private val titleTextColor: Int = redemptionResourcesMapper.getMiddleViewTitleTextColor()
+    private val mainTextColor: Int = redemptionResourcesMapper.getMiddleViewMainTextColor()
 
     /**
      * Only bookings are mapped. For any other product the callback is never invoked. This builds
@@ -127,7 +127,7 @@ class UserMomentIncidentPastTripUiModelMapper(
         // title.
         val middleViewCtaChipAction = autoRefundPastTripResourceMapper.getMiddleViewCtaChipAction(product = product, autoPage = Pair(
             bookingMessagesFacade.getRefundStatusUrl(product.identifier, product.buyer.mail),
-            bookingMessagesFacade.refundStatusPageTitle
+            bookingMessagesFacade.getRefundStatusPageTitle()
         )
         )
         // These tracking labels are fixed strings for the home screen. Changing them changes what
@@ -272,11 +272,11 @@ class UserMomentIncidentPastTripUiModelMapper(
      */
     private fun configureTopView(product: Booking, completionCallBack: (UserMomentUiModel?) -> Unit) {
         val topViewUiModel = UserMomentTopViewUiModel(
-            iconDrawable = resourcesProvider.getPendingIssueImage(),
+            iconDrawable = resourcesProvider.pendingIssueImage,
             message = localizables.getString(redemptionResourcesMapper.getTopViewTitleCMSKey()),
             cityName = product.destination.cityName,
             cityCode = product.destination.cityIataCode,
-            topViewTitleTextColor = resourcesProvider.getTopViewTextColorBasic()
+            topViewTitleTextColor = resourcesProvider.topViewTextColorBasic
         )
 
         val userMoment = UserMomentUiModel(topViewUiModel)

@@ -42,10 +42,10 @@ class VoluntaryCancellationUserMomentPastTripResourceMapper(
      */
     val dateFormat = SimpleDateFormat("$dateFormatPart1 $dateFormatPart2", Locale.getDefault())
 
-    override fun getTopViewTextColor(): Int = resourcesProvider.getTopViewTextColorBasic()
+    override fun getTopViewTextColor(): Int = resourcesProvider.topViewTextColorBasic
     override fun getTopViewTitleCMSKey(): String = "user_moment_old_trip_redemption_header_label"
     override fun getMiddleViewTitleCMSKey(): String = "user_moment_trip_cancellation_subtitle_header"
-    override fun getMiddleViewTitleTextColor(): Int = resourcesProvider.getMiddleViewTitleTextColorBasic()
+    override fun getMiddleViewTitleTextColor(): Int = resourcesProvider.middleViewTitleTextColorBasic
 
     override fun getMiddleViewMainCMSKey(message: BookingMessage?): String {
         // Stays empty when the message is null, is another BookingMessage type, or has a refund
@@ -65,10 +65,10 @@ class VoluntaryCancellationUserMomentPastTripResourceMapper(
         return mainTextKey
     }
 
-    override fun getMiddleViewMainTextColor(): Int = resourcesProvider.getMiddleViewMainTextColorBasic()
+    override fun getMiddleViewMainTextColor(): Int = resourcesProvider.middleViewMainTextColorBasic
 
     override fun getMiddleViewCtaChipTextCMSKey(checkinStatus: UserMomentTripDayOnTimeResourcesMapper.CheckinStatus): String = "user_moment_trip_see_options_cta"
-    override fun getMiddleViewCtaChipBg(): Int = resourcesProvider.getBookingProcessingCTAChipBackground()
+    override fun getMiddleViewCtaChipBg(): Int = resourcesProvider.bookingProcessingCTAChipBackground
 
     override fun getMiddleViewCtaChipAction(tripProduct: TripProduct, checkinStatus: CheckInDomainModel?, locator: Pair<String, String>?): AutoPage<*> {
         // Unchecked cast: any TripProduct that is not a Booking throws ClassCastException.

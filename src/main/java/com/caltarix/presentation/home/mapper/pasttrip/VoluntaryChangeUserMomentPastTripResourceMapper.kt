@@ -45,10 +45,10 @@ class VoluntaryChangeUserMomentPastTripResourceMapper(
      */
     val dateFormat = SimpleDateFormat("$dateFormatPart1 $dateFormatPart2", Locale.getDefault())
 
-    override fun getTopViewTextColor(): Int = resourcesProvider.getTopViewTextColorBasic()
+    override fun getTopViewTextColor(): Int = resourcesProvider.topViewTextColorBasic
     override fun getTopViewTitleCMSKey(): String = "user_moment_old_trip_redemption_header_label"
     override fun getMiddleViewTitleCMSKey(): String = "user_moment_trip_voluntary_change_dates"
-    override fun getMiddleViewTitleTextColor(): Int = resourcesProvider.getMiddleViewTitleTextColorBasic()
+    override fun getMiddleViewTitleTextColor(): Int = resourcesProvider.middleViewTitleTextColorBasic
 
     override fun getMiddleViewMainCMSKey(message: BookingMessage?): String {
         // Empty when the message is null, is not a BookingModificationMessage, or its status is
@@ -69,11 +69,11 @@ class VoluntaryChangeUserMomentPastTripResourceMapper(
         return mainTextKey
     }
 
-    override fun getMiddleViewMainTextColor(): Int = resourcesProvider.getMiddleViewMainTextColorBasic()
+    override fun getMiddleViewMainTextColor(): Int = resourcesProvider.middleViewMainTextColorBasic
 
     override fun getMiddleViewCtaChipTextCMSKey(checkinStatus: UserMomentTripDayOnTimeResourcesMapper.CheckinStatus): String = "user_moment_trip_see_options_cta"
 
-    override fun getMiddleViewCtaChipBg(): Int = resourcesProvider.getBookingProcessingCTAChipBackground()
+    override fun getMiddleViewCtaChipBg(): Int = resourcesProvider.bookingProcessingCTAChipBackground
 
     override fun getMiddleViewCtaChipAction(tripProduct: TripProduct, checkinStatus: CheckInDomainModel?, locator: Pair<String, String>?): AutoPage<*> {
         // Throws ClassCastException if the product is not a Booking.

@@ -28,16 +28,16 @@ class UserMomentPreTripCancelledResourcesMapper(
 ) : UserMomentResourcesMapper {
 
     override val topViewTextColor: Int
-        get() = resourcesProvider.getTopViewTextColorBasic()
+        get() = resourcesProvider.topViewTextColorBasic
 
     override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.getMiddleViewTitleTextColorBasic()
+        get() = resourcesProvider.middleViewTitleTextColorBasic
 
     override val middleViewMainTextColor: Int
-        get() = resourcesProvider.getMiddleViewMainTextColorBasic()
+        get() = resourcesProvider.middleViewMainTextColorBasic
 
     override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.getBookingCancelledCTAChipBackground()
+        get() = resourcesProvider.bookingCancelledCTAChipBackground
 
     override fun getMiddleViewCtaChipAction(
         tripProduct: TripProduct,
@@ -95,7 +95,7 @@ class UserMomentPreTripCancelledResourcesMapper(
             tripProduct,
             UserMomentBottomViewUiModel(
                 UserMomentBottomViewBasicInfoUiModel(
-                    icon = resourcesProvider.getBookingCancelledBottomViewIcon(),
+                    icon = resourcesProvider.bookingCancelledBottomViewIcon,
                     title = localizablesInteractor.getString("user_moment_pre_trip_cancelled_bottomview_title"),
                     subTitle = localizablesInteractor.getString("user_moment_pre_trip_cancelled_bottomview_subtitle"),
                     ctaPageAction = contactUsAutoPage,

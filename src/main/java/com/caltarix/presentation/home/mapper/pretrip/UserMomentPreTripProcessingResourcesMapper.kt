@@ -35,16 +35,16 @@ class UserMomentPreTripProcessingResourcesMapper(
 ) : UserMomentResourcesMapper {
 
     override val topViewTextColor: Int
-        get() = resourcesProvider.getTopViewTextColorBasic()
+        get() = resourcesProvider.topViewTextColorBasic
 
     override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.getMiddleViewTitleTextColorBasic()
+        get() = resourcesProvider.middleViewTitleTextColorBasic
 
     override val middleViewMainTextColor: Int
-        get() = resourcesProvider.getMiddleViewMainTextColorBasic()
+        get() = resourcesProvider.middleViewMainTextColorBasic
 
     override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.getBookingProcessingCTAChipBackground()
+        get() = resourcesProvider.bookingProcessingCTAChipBackground
 
     override fun getMiddleViewCtaChipAction(
         tripProduct: TripProduct,
@@ -100,7 +100,7 @@ class UserMomentPreTripProcessingResourcesMapper(
             tripProduct,
             UserMomentBottomViewUiModel(
                 UserMomentBottomViewBasicInfoUiModel(
-                    icon = resourcesProvider.getBookingProcessingBottomViewIcon(),
+                    icon = resourcesProvider.bookingProcessingBottomViewIcon,
                     title = localizablesInteractor.getString("user_moment_pre_trip_processing_bottomview_title"),
                     subTitle = localizablesInteractor.getString("user_moment_pre_trip_processing_bottomview_subtitle")
                 ),

@@ -121,8 +121,8 @@ class UserMomentTripDayCancelledResourcesMapper(
         }
 
     private fun getDaysOfDifference(booking: Booking): String {
-        val segment = getUpcomingSegment(booking.itinerary)
-        val section = segment?.let { getUpcomingSection(it) }
+        val segment = booking.itinerary.getUpcomingSegment()
+        val section = segment?.let { it.getUpcomingSection() }
         // When there is no upcoming segment or section, this yields "0", so tracking shows "day:0"
         // in that case too.
         return (section?.let { getDifferenceOfDaysFromNow(it) } ?: 0).toString()
@@ -132,7 +132,7 @@ class UserMomentTripDayCancelledResourcesMapper(
         // The URL is rebuilt on every call and stored on the shared help-center page, replacing
         // earlier params.
         val url = createHelpCenterUrlInteractor()
-        helpCenterAutoPage.params = url
+        helpCenterAutoPage.setParams(url)
         return UserMomentCTAUiModel(
             text = localizablesInteractor.getString("user_moment_trip_day_cancelled_middleview_cta_help_center"),
             deepLink = helpCenterAutoPage,

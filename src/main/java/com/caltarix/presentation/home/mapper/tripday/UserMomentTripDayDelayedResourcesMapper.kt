@@ -76,7 +76,7 @@ class UserMomentTripDayDelayedResourcesMapper(
         // that same object, so the last booking id set wins.
         return myTripDetailsPageAutoPage.also {
             // Throws ClassCastException when the product is not a Booking.
-            it.params = (tripProduct as Booking).identifier
+            it.setParams((tripProduct as Booking).identifier)
         }
     }
 
@@ -102,8 +102,8 @@ class UserMomentTripDayDelayedResourcesMapper(
         val booking = tripProduct as Booking
         // With no upcoming segment or section, asyncFun is never called and no bottom view is
         // delivered.
-        getUpcomingSegment(booking.itinerary)?.let { segment ->
-            getUpcomingSection(segment)?.let { section ->
+        booking.itinerary.getUpcomingSegment()?.let { segment ->
+            segment.getUpcomingSection()?.let { section ->
                 val departureInfoList = mutableListOf<String>()
                 // List order is display order: terminal, then new departure time, then gate and
                 // belt, each added only when available.
@@ -177,7 +177,7 @@ class UserMomentTripDayDelayedResourcesMapper(
     private fun getHotelCTAUiModel(url: String) = UserMomentCTAUiModel(
         "",
         hotelsAutoPage.apply {
-            params = url
+            setParams(url)
         }
     )
 
@@ -212,8 +212,8 @@ class UserMomentTripDayDelayedResourcesMapper(
      * difference.
      */
     private fun getDaysOfDifference(booking: Booking) =
-        (getUpcomingSegment(booking.itinerary)?.let { segment ->
-            getUpcomingSection(segment)?.getDifferenceOfDaysFromNow()
+        (booking.itinerary.getUpcomingSegment()?.let { segment ->
+            segment.getUpcomingSection()?.getDifferenceOfDaysFromNow()
         } ?: 0).toString()
 
     /**
@@ -221,8 +221,8 @@ class UserMomentTripDayDelayedResourcesMapper(
      * gives "N".
      */
     private fun isBeltAvailable(booking: Booking) =
-        if (getUpcomingSegment(booking.itinerary)?.let { segment ->
-                getUpcomingSection(segment)?.updated?.baggageBelt
+        if (booking.itinerary.getUpcomingSegment()?.let { segment ->
+                segment.getUpcomingSection()?.updated?.baggageBelt
             } != null) "Y" else "N"
 
     private fun getPhase() = "trip_day"

@@ -70,7 +70,7 @@ class UserMomentTripDayDivertedResourcesMapper(
     ): AutoPage<*> {
         // The injected AutoPage is a single instance. Each call overwrites its params and returns
         // that same object. The id is read from TripProduct without a cast.
-        return myTripDetailsPageAutoPage.also { it.params = tripProduct.identifier }
+        return myTripDetailsPageAutoPage.also { it.setParams(tripProduct.identifier) }
     }
 
     /**
@@ -96,8 +96,8 @@ class UserMomentTripDayDivertedResourcesMapper(
         val booking = tripProduct as Booking
         // With no upcoming segment or section, asyncFun is never called and no bottom view is
         // delivered.
-        getUpcomingSegment(booking.itinerary)?.let { segment ->
-            getUpcomingSection(segment)?.let { section ->
+        booking.itinerary.getUpcomingSegment()?.let { segment ->
+            segment.getUpcomingSection()?.let { section ->
                 val departureInfoList = mutableListOf<String>()
                 // List order is display order: terminal, then departure time, then gate and belt,
                 // each added only when available.
@@ -169,7 +169,7 @@ class UserMomentTripDayDivertedResourcesMapper(
     private fun getHotelCTAUiModel(url: String) = UserMomentCTAUiModel(
         "",
         hotelsAutoPage.apply {
-            params = url
+            setParams(url)
         }
     )
 
@@ -205,8 +205,8 @@ class UserMomentTripDayDivertedResourcesMapper(
      * difference.
      */
     private fun getDaysOfDifference(booking: Booking) =
-        (getUpcomingSegment(booking.itinerary)?.let { segment ->
-            getUpcomingSection(segment)?.getDifferenceOfDaysFromNow()
+        (booking.itinerary.getUpcomingSegment()?.let { segment ->
+            segment.getUpcomingSection()?.getDifferenceOfDaysFromNow()
         } ?: 0).toString()
 
     /**
@@ -214,8 +214,8 @@ class UserMomentTripDayDivertedResourcesMapper(
      * gives "N".
      */
     private fun isBeltAvailable(booking: Booking) =
-        if (getUpcomingSegment(booking.itinerary)?.let { segment ->
-                getUpcomingSection(segment)?.updated?.baggageBelt
+        if (booking.itinerary.getUpcomingSegment()?.let { segment ->
+                segment.getUpcomingSection()?.updated?.baggageBelt
             } != null) "Y" else "N"
 
     private fun getPhase() = "trip_day"

@@ -37,11 +37,11 @@ class UserMomentTripDayOnTimeResourcesMapper(
     private val configuration: Configuration
 ) : UserMomentResourcesMapper {
 
-    override fun getTopViewTextColor() = resourcesProvider.getTopViewTextColorBasic()
+    override fun getTopViewTextColor() = resourcesProvider.topViewTextColorBasic
 
     override fun getMiddleViewTitleCMSKey() = "user_moment_trip_day_city_middleview_title"
 
-    override fun getMiddleViewTitleTextColor() = resourcesProvider.getMiddleViewTitleTextColorBasic()
+    override fun getMiddleViewTitleTextColor() = resourcesProvider.middleViewTitleTextColorBasic
 
     override fun getMiddleViewCtaChipTextCMSKey(checkinStatus: CheckinStatus): String = when (checkinStatus) {
         CheckinStatus.BOARDINGPASS_EMAIL -> "user_moment_trip_day_on_time_middleview_cta_boardingpass_email"
@@ -79,9 +79,9 @@ class UserMomentTripDayOnTimeResourcesMapper(
     override fun getMiddleViewMainCMSKey(bookingMessage: BookingMessage?) =
         "user_moment_trip_day_on_time_flight_status_ontime"
 
-    override fun getMiddleViewMainTextColor() = resourcesProvider.getMiddleViewMainTextColorBasic()
+    override fun getMiddleViewMainTextColor() = resourcesProvider.middleViewMainTextColorBasic
 
-    override fun getMiddleViewCtaChipBg() = resourcesProvider.getFlightOnTimeCTAChipBackground()
+    override fun getMiddleViewCtaChipBg() = resourcesProvider.flightOnTimeCTAChipBackground
 
     @Suppress("LongParameterList")
     override fun getBottomViewUiModel(
@@ -95,11 +95,11 @@ class UserMomentTripDayOnTimeResourcesMapper(
         bookingMessage: BookingMessage?
     ) {
         val booking = tripProduct as Booking
-        val upcomingSegment = getUpcomingSegment(booking.itinerary)
+        val upcomingSegment = booking.itinerary.getUpcomingSegment()
         // If there is no upcoming segment or section, asyncFun is never called and no bottom view
         // model is produced.
         if (upcomingSegment != null) {
-            val upcomingSection = getUpcomingSection(upcomingSegment)
+            val upcomingSection = upcomingSegment.getUpcomingSection()
             if (upcomingSection != null) {
                 // Terminal and departure time are always added, even when null, so they keep the
                 // first two positions. Gate and belt are appended only when available.
@@ -236,8 +236,8 @@ class UserMomentTripDayOnTimeResourcesMapper(
     private fun getCardStatus(): String = "${getPhase()}_${getPhaseStatus()}"
 
     private fun getDaysOfDifference(booking: Booking): String {
-        val upcomingSection = getUpcomingSegment(booking.itinerary)
-            ?.let { getUpcomingSection(it) }
+        val upcomingSection = booking.itinerary.getUpcomingSegment()
+            ?.let { it.getUpcomingSection() }
         // When there is no upcoming section, the day difference is reported as "0".
         val difference = if (upcomingSection != null) {
             getDifferenceOfDaysFromNow(upcomingSection)

@@ -164,7 +164,7 @@ class UserMomentTripDayUiModelMapper(
         // A null check-in result and an empty emailed list both count as having no boarding pass.
         // This is why the error path, which passes no model, always shows the NO_BOARDINGPASS
         // chip.
-        val checkinStatus = if (checkInDomainModel?.checkInInformationSentByEmail.isNullOrEmpty()) {
+        val checkinStatus = if (checkInDomainModel?.getCheckInInformationSentByEmail().isNullOrEmpty()) {
             CheckinStatus.NO_BOARDINGPASS
         } else {
             CheckinStatus.BOARDINGPASS_EMAIL
@@ -173,7 +173,7 @@ class UserMomentTripDayUiModelMapper(
             if (checkinStatus == CheckinStatus.BOARDINGPASS_EMAIL) {
                 // The chip text uses the plural form for the number of emailed check-ins. For
                 // example, 2 entries select the plural string.
-                val count: Int = checkInDomainModel?.checkInInformationSentByEmail?.size ?: 1
+                val count: Int = checkInDomainModel?.getCheckInInformationSentByEmail()?.size ?: 1
                 getLocalizablesInteractor.getStringForQuantity(resourcesMapperMap(product).getMiddleViewCtaChipTextCMSKey(checkinStatus), count)
             } else {
                 getLocalizablesInteractor.getString(resourcesMapperMap(product).getMiddleViewCtaChipTextCMSKey(checkinStatus))

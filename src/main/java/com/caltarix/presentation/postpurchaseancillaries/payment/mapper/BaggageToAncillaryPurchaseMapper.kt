@@ -49,7 +49,7 @@ class BaggageToAncillaryPurchaseMapper(
             }, { (_, selectedBaggage) ->
                 selectedBaggage
             })?.map { (traveller, selectedBaggages) ->
-                AncillaryPurchase(traveller, baggageSelected = selectedBaggages)
+                AncillaryPurchase(traveller, baggagesSelected = selectedBaggages)
             }
 
         } ?: emptyList()

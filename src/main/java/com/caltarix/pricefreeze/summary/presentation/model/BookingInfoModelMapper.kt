@@ -6,7 +6,7 @@ import com.caltarix.domain.entities.Location
 import com.caltarix.domain.entities.Section
 import com.caltarix.domain.entities.Segment
 import com.caltarix.domain.entities.bookingflow.SegmentWrapper
-import com.caltarix.domain.entities.dc.CabinClass
+import com.caltarix.domain.entities.search.CabinClass
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.Segment as ShopSegment
 import com.caltarix.pricefreeze.summary.domain.model.PriceFreezeSummary

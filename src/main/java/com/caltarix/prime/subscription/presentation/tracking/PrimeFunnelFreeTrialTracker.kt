@@ -47,4 +47,10 @@ interface PrimeFunnelFreeTrialTracker {
     fun trackExistingAccountDialogShown()
     fun trackExistingAccountDialogCancelButtonClicked()
     fun trackExistingAccountDialogContinueButtonClicked()
+
+    // Registration screen
+    fun trackPrimeRegistrationScreen()
+    fun trackNewSubscriberSelected()
+    fun trackPasswordError()
+    fun trackPrimeRegistrationTermsAndConditionsClicked()
 }

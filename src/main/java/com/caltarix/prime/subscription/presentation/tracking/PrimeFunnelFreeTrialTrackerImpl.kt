@@ -231,6 +231,34 @@ internal class PrimeFunnelFreeTrialTrackerImpl(
         )
     }
 
+    override fun trackPrimeRegistrationScreen() {
+        trackerController.trackScreen("/A_app/BF/flights/prime-register/")
+    }
+
+    override fun trackNewSubscriberSelected() {
+        trackerController.trackEvent(
+            "flights_prime_register",
+            "prime_create_account",
+            String.format("new_subscriber_selected_sce:%1\$s", primeTrackerFunnelLabels.getPrimeUserLabel())
+        )
+    }
+
+    override fun trackPasswordError() {
+        trackerController.trackEvent(
+            "flights_prime_register",
+            "prime_create_account",
+            String.format("password_error_sce:%1\$s", primeTrackerFunnelLabels.getPrimeUserLabel())
+        )
+    }
+
+    override fun trackPrimeRegistrationTermsAndConditionsClicked() {
+        trackerController.trackEvent(
+            "flights_prime_register",
+            "prime_terms_conditions",
+            String.format("prime_terms_sce:%1\$s", primeTrackerFunnelLabels.getPrimeUserLabel())
+        )
+    }
+
     /**
      * Uses the value cached at construction, so the category and the "sce" label can disagree if
      * the choice changes afterwards.

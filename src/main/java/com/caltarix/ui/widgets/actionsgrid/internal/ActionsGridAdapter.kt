@@ -1,6 +1,7 @@
 package com.caltarix.ui.widgets.actionsgrid.internal
 
 import android.content.res.ColorStateList
+import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.RippleDrawable
 import android.view.View
@@ -82,6 +83,7 @@ internal class ActionsGridAdapter(
                 )
                 text = data.text
                 setTextColor(data.textColor ?: defaultActionItemTextColor)
+                typeface = if (data.isHighlighted) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             }
             with(binding.textStatusLabel) {
                 // Views are recycled, so visibility is set on every bind. When there is no label,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A supplier whose memberships give the driver benefits.
  */
-class CustomerBenefit {
+class CustomerBenefit : java.io.Serializable {
     @SerializedName("@Name")
     var name: String = ""
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One membership code a supplier accepts, with the text and pattern of its field.
  */
-class SupplierBenefit {
+class SupplierBenefit : java.io.Serializable {
     @SerializedName("@CodeType")
     var codeType: String = ""
 

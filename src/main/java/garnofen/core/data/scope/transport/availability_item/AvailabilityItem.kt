@@ -1,5 +1,6 @@
 package garnofen.core.data.scope.transport.availability_item
 
+import garnofen.core.utils.DiscountChipMechanicType
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Offer
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.PricedCoverage
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Reference
@@ -25,6 +26,11 @@ class AvailabilityItem(
 
     override val type: Int
         get() = TYPE
+
+    /**
+     * The VehAvail of the response this car was built from.
+     */
+    val data: VehAvail? = vehAvail
 
     val vehAvailCore: VehAvailCore? = vehAvail?.vehAvailCore
 
@@ -98,7 +104,12 @@ class AvailabilityItem(
 
     private fun coverage(type: String): PricedCoverage? = pricedCoverages?.firstOrNull { it.coverageType == type }
 
-    val isPayLater: Boolean = vehAvailCore?.tpaExtensions?.payLater.toBoolean()
+    val isPayLater: Boolean = vehAvailCore?.tpaExtensions?.payLater?.available ?: false
+
+    /**
+     * Whether the filters applied let the car through.
+     */
+    var isVisible: Boolean = true
 
     var recommendedCar: Boolean = vehAvailCore?.tpaExtensions?.recommended.toBoolean()
 
@@ -146,7 +157,7 @@ class AvailabilityItem(
     /** How the car block shows the price: "TOTAL" or "DAILY". */
     fun priceDisplayLayoutType(): String = vehAvailCore?.rentalRate?.rateQualifier?.rateQualifier ?: "TOTAL"
 
-    fun chipDiscountMechanicType(): String? = specialOffers()?.firstOrNull()?.marketingType
+    fun chipDiscountMechanicType(): DiscountChipMechanicType = DiscountChipMechanicType.from(specialOffers()?.firstOrNull()?.marketingType)
 
     private var rentalDays: Int = 1
 

@@ -11,6 +11,6 @@ import java.io.Serializable
 class Extensions(data: VehAvailCoreTPAExtensions?) : Serializable {
     val fuelPolicy: String? = data?.fuelPolicy
     val loyalty: Loyalty? = data?.loyalty
-    val upsell: Int = data?.upsell?.toIntOrNull() ?: 0
+    val upsell: Int = data?.upSell?.insurance?.toIntOrNull() ?: 0
     val zeroExcessId: Int? = data?.zeroExcessId?.toIntOrNull()
 }

@@ -50,7 +50,7 @@ internal class CalendarDoubleDatePresenter(
             .setOnClickListener {
                 // The !! relies on the save bar being visible only while both ends are selected,
                 // as set in onSelectionChanged.
-                router.closeCalendar(adapter.selectionStart!!, adapter.selectionEnd!!)
+                router.closeCalendar(adapter.getSelectionStart()!!, adapter.getSelectionEnd()!!)
             }
     }
 

@@ -119,18 +119,18 @@ class FiltersPresenter(
 
     private fun trackPriceStart(price: Double) {
         analyticsTracker.actionEvent(ActionEvent("Search result filters", "Filter - price range", "Less than",
-            value = ">$price"))
+            property = ">$price"))
     }
 
     private fun trackPriceEnd(price: Double) {
         analyticsTracker.actionEvent(ActionEvent("Search result filters", "Filter - price range", "Greater than",
-            value = "<$price"))
+            property = "<$price"))
     }
 
     private fun trackOnCarSelected(name: String, isChecked: Boolean) {
         // Car size sends an event only when checked; unchecking is not tracked.
         if (isChecked) {
-            analyticsTracker.actionEvent(ActionEvent("Search result filters", "Car Size", "selected", value = name))
+            analyticsTracker.actionEvent(ActionEvent("Search result filters", "Car Size", "selected", property = name))
         }
     }
 
@@ -143,7 +143,7 @@ class FiltersPresenter(
                 category = "Search result filters",
                 action = item.tag,
                 label = status,
-                value = StringBuilders.capitalizeEveryWord(item.nameId?.let { context.getStringForLocale(it) }
+                property = StringBuilders.capitalizeEveryWord(item.nameId?.let { context.getStringForLocale(it) }
                     ?: item.name)))
     }
 

@@ -41,9 +41,13 @@ class GeneralFiltersView @JvmOverloads constructor(context: Context,
     filtersAdapter.setData(tempFilters.filterList.filter { it.name != "Car Size" && it.name != "Price Range" })
   }
 
-  fun handleCheckboxClick(callback:(Option) -> Unit) = filtersAdapter.setCheckBoxClickListener(callback)
+  fun handleCheckboxClick(callback:(Option) -> Unit) {
+    filtersAdapter.checkBoxClickListener = callback
+  }
 
-  fun handleClearSectionClick(callback: () -> Unit) = filtersAdapter.setClearFilterSectionClickListener(callback)
+  fun handleClearSectionClick(callback: () -> Unit) {
+    filtersAdapter.clearFilterSectionClickListener = callback
+  }
 
   fun onNotifyDataSetChanged() = filtersAdapter.notifyDataSetChanged()
 }

@@ -136,7 +136,7 @@ internal class LandingViewModel(
 
             // The loyalty, config and IP-to-country requests start together and run concurrently;
             // the awaits below only collect the results.
-            val loyaltyLiveDataRequest = async { loyaltyUseCase.fetchLoyaltyData() }
+            val loyaltyLiveDataRequest = async { loyaltyUseCase.buildUiData() }
             val configRequest = async { configsRepository.fetchConfigFile() }
             val locationUseCase = async { configsRepository.fetchIpToCountry() }
 
@@ -161,7 +161,7 @@ internal class LandingViewModel(
                 if (it.type == "dynamic") {
                     // Whether sales are on is read from the sales data built above, so the sales
                     // data must be built before the USPs.
-                    loadDynamicUSPs(it, sales?.isSalesOn == true)
+                    loadDynamicUSPs(it, sales?.shouldShowSalesBanner == true)
                     hasDynamicUSPs = true
                 }
             }
@@ -280,7 +280,7 @@ internal class LandingViewModel(
         }
     }
 
-    private fun updateSettingsMenu(settingsMenu: SettingsMenu) {
+    private fun updateSettingsMenu(settingsMenu: SettingsMenu?) {
         _settingsMenu.value = settingsMenu
     }
 
@@ -383,7 +383,7 @@ internal class LandingViewModel(
     }
 
     fun wasSearchClicked(): Boolean {
-        return sessionData.rentalCore().isDeepLink
+        return sessionData.rentalCore().isDeepLink()
     }
 
     /**

@@ -27,7 +27,7 @@ internal class DowntownLocationsUseCase(private val locationsAPI2: LocationsAPI2
     }
 
     // Coordinates are only looked up when the location has an id but no real coordinates yet
-    private fun shouldFetchCTUtilRequest(downtownId: String, downtownLatitude: String, downtownLongitude: String) =
+    private fun shouldFetchCTUtilRequest(downtownId: String, downtownLatitude: String?, downtownLongitude: String?) =
         downtownId.isNotBlank() &&
                 downtownLatitude == INVALID_LATITUDE &&
                 downtownLongitude == INVALID_LONGITUDE

@@ -14,5 +14,6 @@ data class SalesResponse(
     @SerializedName("startDate") val startDate: String? = null,
     @SerializedName("endDate") val endDate: String? = null,
     @SerializedName("pickupStartDate") val pickupStartDate: String? = null,
-    @SerializedName("pickupEndDate") val pickupEndDate: String? = null
+    @SerializedName("pickupEndDate") val pickupEndDate: String? = null,
+    @SerializedName("timezone") val timezone: String? = null
 )

@@ -1,6 +1,5 @@
 package garnofen.core.ui.modules.search.presenter
 
-import android.app.TimePickerDialog
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -226,13 +225,13 @@ class RentalSearchPresenter(
                         calendar.set(Calendar.HOUR_OF_DAY, tempPickupDate!!.get(Calendar.HOUR_OF_DAY))
                         calendar.set(Calendar.MINUTE, tempPickupDate!!.get(Calendar.MINUTE))
                         tempPickupDate = null
-                        rentalCore.pickupDateTime = calendar
+                        rentalCore.setPickupDateTime(calendar)
                     } else if (tempDropoffDate != null) {
                         val calendar = dates.second!!
                         calendar.set(Calendar.HOUR_OF_DAY, tempDropoffDate!!.get(Calendar.HOUR_OF_DAY))
                         calendar.set(Calendar.MINUTE, tempDropoffDate!!.get(Calendar.MINUTE))
                         tempDropoffDate = null
-                        rentalCore.dropOffDateTime = calendar
+                        rentalCore.setDropOffDateTime(calendar)
                     }
                 } else {
                     // Both dates present and no pending times: cache them and render "<pickup
@@ -348,7 +347,7 @@ class RentalSearchPresenter(
         val gregorianCalendar = GregorianCalendar().apply { time = pickupDateTime ?: tempPickupDate!!.time }
 
         IntervalTimePickerDialog.build(searchFragment.requireContext(),
-                TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
+                { _, hourOfDay, minute ->
                     val calendar = GregorianCalendar().apply {
                         // With no confirmed date the calendar starts from now; only its hour and
                         // minute are used later by observeDateFields.
@@ -359,7 +358,7 @@ class RentalSearchPresenter(
                     // Before dates are chosen, the time is only kept in tempPickupDate and shown.
                     // observeDateFields merges it into the date when dates arrive.
                     if (pickupDateTime != null){
-                        rentalCore.pickupDateTime = calendar
+                        rentalCore.setPickupDateTime(calendar)
                     } else {
                         tempPickupDate = calendar
                         searchFragment.requireView().findViewById<TextInputLayout>(R.id.searchModulePickupTime).editText?.setText(DateTimeUtils.getLocalizedTime(calendar.time))
@@ -378,7 +377,7 @@ class RentalSearchPresenter(
         val gregorianCalendar = GregorianCalendar().apply { time = dropOffDateTime ?: tempDropoffDate!!.time }
 
         IntervalTimePickerDialog.build(searchFragment.requireContext(),
-                TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
+                { _, hourOfDay, minute ->
                     val calendar = GregorianCalendar().apply {
                         dropOffDateTime?.let { this.time = it }
                         this.set(Calendar.HOUR_OF_DAY, hourOfDay)
@@ -387,7 +386,7 @@ class RentalSearchPresenter(
                     // Mirrors the pickup picker: with confirmed dates the time goes to rentalCore,
                     // otherwise it waits in tempDropoffDate.
                     if (dropOffDateTime != null) {
-                        rentalCore.dropOffDateTime = calendar
+                        rentalCore.setDropOffDateTime(calendar)
                     } else {
                         tempDropoffDate = calendar
                         searchFragment.requireView().findViewById<TextInputLayout>(R.id.search_view_dropoff_time).editText?.setText(DateTimeUtils.getLocalizedTime(tempDropoffDate?.time))

@@ -22,8 +22,14 @@ import com.garnofen.analytics_tracker.tracker.ActionEvent
 import com.garnofen.analytics_tracker.tracker.AnalyticsTracker
 import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import garnofen.core.utils.Languages
+import garnofen.core.utils.Constants
+import garnofen.core.R
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
@@ -34,7 +40,8 @@ class SearchViewModel(
     private val supplierBenefitsUseCase: SupplierBenefitsUseCase,
     private val loyaltyUseCase: GetLoyaltyUseCase,
     private val ctSettings: CTSettings,
-    private val reporting: Reporting
+    private val reporting: Reporting,
+    private val languages: Languages
 ) : ViewModel() {
 
     private var benefitToEdit : SupplierBenefitsAvailable? = null
@@ -114,7 +121,7 @@ class SearchViewModel(
     init {
         viewModelScope.launch {
             // fetch necessary data
-            val configs = ctSettings.getConfigs()
+            val configs = ctSettings.configs
             _loyaltyAccount.value = loyaltyUseCase.loyaltyProfileData(implementationID, configs)
             supplierBenefitsAvailable = supplierBenefitsUseCase.fetchSupplierBenefitsAvailable()
             updateAlreadyAppliedCodes(supplierBenefitsAvailable)
@@ -142,10 +149,10 @@ class SearchViewModel(
     private fun updateAlreadyAppliedCodes(benefitsAvailable: List<SupplierBenefitsAvailable>) {
         core.supplierBenefitCodesApplied.forEach {codeApplied->
             benefitsAvailable.firstOrNull {
-                it.xmlType == codeApplied.xmlType && it.codeType == codeApplied.codeType
+                it.xmlType == codeApplied.getXmlType() && it.codeType == codeApplied.getCodeType()
             }?.apply {
                 isApplied = true
-                benefitCode = codeApplied.code
+                benefitCode = codeApplied.getCode()
             }
         }
         notifyUiWithBenefitCodesApplied(benefitsAvailable)
@@ -258,9 +265,8 @@ class SearchViewModel(
                 code = it.benefitCode!!
             )
         }.toSet().let {
-            // wasAutomaticallyApplied is always passed as true here, whichever path applied the
-            // codes.
-            core.applySupplierBenefitCodes(it, wasAutomaticallyApplied = true)
+            // Applying codes marks the auto-apply codes as used, whichever path applied them.
+            core.applySupplierBenefitCodes(it)
         }
     }
 
@@ -283,7 +289,7 @@ class SearchViewModel(
     fun applyAutoCodesIfNotUsedYetAndFlaggedByPartner() {
         // Auto-apply runs only if the session has not used auto-apply codes yet and the partner
         // setting allows it.
-        if (!sessionData.rentalCore().hasUsedAutoApplyBenefitCodes && supplierBenefitsUseCase.getSupplierBenefitAutoApply()){
+        if (!sessionData.rentalCore().hasUsedAutoApplyBenefitCodes && supplierBenefitsUseCase.supplierBenefitAutoApply){
             addAutomaticSupplierBenefitsCodes()
         }
     }
@@ -305,6 +311,7 @@ class SearchViewModel(
      * an earlier true. Only the age branches can set a flag back to false.
      */
     fun validateSearch(searchCriteriaData: SearchCriteriaData){
+        isYouthAgeValidated = searchCriteriaData.isYouthAgeChecked
         if(searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.pickupLocation)) {
             _isValidPickupLocation.value = true
         }
@@ -358,11 +365,11 @@ class SearchViewModel(
     }
 
     fun initPickupTime(time: GregorianCalendar) {
-        core.pickupDateTime = time
+        core.setPickupDateTime(time)
     }
 
     fun initDropOffTime(time: GregorianCalendar) {
-        core.dropOffDateTime = time
+        core.setDropOffDateTime(time)
     }
 
     fun defaultPassengerAge(): Int {
@@ -375,7 +382,7 @@ class SearchViewModel(
      */
     fun selectedAge(): Int {
         return when (mode) {
-            SearchLocationMode.NewMode -> sessionData.passenger().getSafeIntAge().toInt()
+            SearchLocationMode.NewMode -> sessionData.passenger().safeIntAge
             else -> core.age
         }
     }
@@ -403,10 +410,54 @@ class SearchViewModel(
         // back, even when its original value is null.
         originalPickUpLocation?.let { core.pickUplocation = it }
         originalDropOffLocation?.let { core.dropOffLocation = it }
-        core.pickupDateTime = originalSelectedDateTime.first
-        originalSelectedDateTime.second?.let { core.dropOffDateTime = it }
+        core.setPickupDateTime(originalSelectedDateTime.first)
+        originalSelectedDateTime.second?.let { core.setDropOffDateTime(it) }
         updateSelectedAge(originalPassengerAge)
     }
+
+    //region Search screen states
+    /**
+     * The age error for the senior or youth band, null while the age is valid.
+     */
+    val driverAgeErrorState: Flow<String?> = _isValidAge.map { valid ->
+        when {
+            valid -> null
+            isYouthAgeValidated -> languages[R.string.DriverAgeYoung_Error,
+                Constants.YOUNG_DRIVER_RANGE.first.toString(), Constants.YOUNG_DRIVER_RANGE.last.toString()]
+            else -> languages[R.string.DriverAgeElder_Error, (Constants.ELDER_DRIVER_RANGE.first - 1).toString()]
+        }
+    }
+    private var isYouthAgeValidated = false
+    val pickupLocationErrorState: Flow<Boolean> = _isValidPickupLocation.map { !it }
+    val dropOffLocationErrorState: Flow<Boolean> = _isValidDropOffLocation.map { !it }
+    val datesErrorState: Flow<Boolean> = _isValidDate.map { !it }
+    val searchValidState: Flow<Boolean> = combine(_isValidPickupLocation, _isValidDropOffLocation, _isValidDate, _isValidAge) { pickup, dropOff, date, age ->
+        pickup && dropOff && date && age
+    }
+
+    /**
+     * Any promotion code is sent as typed; the search has no rule that marks the field.
+     */
+    val promotionCodeErrorState: Flow<Boolean> = flowOf(false)
+
+    fun toggleSupplierBenefit(benefit: SupplierBenefitsAvailable) {
+        if (benefit.isApplied) removeSupplierBenefitCode(benefit) else addSupplierBenefitCode(benefit)
+    }
+
+    fun removeSupplierBenefit(benefit: SupplierBenefitsAvailable) = removeSupplierBenefitCode(benefit)
+
+    /**
+     * Takes in the codes the add-discount screen applied to the session.
+     */
+    fun refreshSupplierBenefits() {
+        updateAlreadyAppliedCodes(supplierBenefitsAvailable)
+        notifyUiWithBenefitCodesApplied(supplierBenefitsAvailable)
+    }
+
+    fun trackSupplierBenefitsCancel() {
+        ActionEvent(category = "promo/discount", action = "cancel").also { analyticsTracker.actionEvent(it) }
+    }
+    //endregion
 
     //region TAGGING
     fun trackSettingsClick() {

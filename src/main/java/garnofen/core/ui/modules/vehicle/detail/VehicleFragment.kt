@@ -192,8 +192,8 @@ class VehicleFragment : Fragment(R.layout.ct_vehicle_main), OnAnalyticsScreenVie
 
     private fun navigateToTermsAndConditions() = navigate(
         destination = TermsAndConditionsFragment.newInstance("IMPORTANT_INFORMATION"),
-        startAnim = R.anim.ct_slide_in_up,
-        endAnim = R.anim.ct_slide_out_down
+        enterAnim = R.anim.ct_slide_in_up,
+        exitAnim = R.anim.ct_slide_out_down
     )
 
     private fun navigateToInsuranceOptions() {

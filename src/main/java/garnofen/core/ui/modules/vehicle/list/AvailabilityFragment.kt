@@ -844,8 +844,8 @@ internal class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun toCarBlock(item: AvailabilityItem): CarBlockData {
         return carBlockUseCase.toCarBlockData(
-            availabilityItem = item,
-            isCustomCashTreatment = isCustomCashTreatment,
+            car = item,
+            isCashExperimentOn = isCustomCashTreatment,
             context = requireContext()
         )
     }
@@ -863,9 +863,9 @@ internal class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun navigateToEditSearch() {
         navigate(
-            destination = SearchFragment.newInstance(withFilledFields = true),
-            enter = R.anim.ct_slide_in_up,
-            exit = R.anim.ct_slide_out_down
+            destination = SearchFragment.newInstance(editMode = true),
+            enterAnim = R.anim.ct_slide_in_up,
+            exitAnim = R.anim.ct_slide_out_down
         )
     }
 

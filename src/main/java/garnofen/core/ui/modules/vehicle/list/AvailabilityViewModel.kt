@@ -80,7 +80,7 @@ import kotlinx.coroutines.withContext
 class AvailabilityViewModel(
     private val implementationID: String,
     private val dispatchers: CoroutinesDispatcherProvider,
-    private val appConfigsRepository: AppConfigsRepository,
+    internal val appConfigsRepository: AppConfigsRepository,
     private val filtersInteractor: FiltersInteractor,
     private val addRecentSearchUseCase: AddRecentSearchUseCase,
     private val sessionData: SessionData,
@@ -157,7 +157,7 @@ class AvailabilityViewModel(
         sessionData.filters().clear()
         viewModelScope.launch {
             // When offline, quick filters are emptied and no load is started.
-            if (!connectivityManager.isConnected) {
+            if (!connectivityManager.isConnected()) {
                 _quickFilterState.value = emptySet()
                 _uiState.value = ErrorNoInternetConnection
                 return@launch
@@ -265,7 +265,7 @@ class AvailabilityViewModel(
         }
     }
 
-    private suspend fun loadLanguage(tag: String) {
+    private suspend fun loadLanguage(tag: String?) {
         appConfigsRepository.getLanguages(tag)
     }
 
@@ -415,7 +415,7 @@ class AvailabilityViewModel(
                 "Search result filters",
                 "Quick Filters",
                 action,
-                label = label,
+                property = label,
             )
         )
     }
@@ -615,12 +615,12 @@ class AvailabilityViewModel(
         }
 
         val alternativeEcoFriendlyVehicle = EcoAlternativeUpsellUseCase(
-            enableEcoAlternativeUpsell = enabled,
-            ecoDifferencePercentageTolerance = percentage
+            isEcoAlternativeEnabled = enabled,
+            percentageRange = percentage
         ).getAlternativeEcoFriendlyVehicle(
             carSelected,
             filtersInteractor.getOriginalAvailabilityItems(),
-            isZeroExcess = filtersInteractor.getZeroExcessBaseCar(carSelected) != null
+            isAlternativeEcoDisabled = filtersInteractor.getZeroExcessBaseCar(carSelected) != null
         )
 
         // This is tracked only when the feature is enabled, the car had no earlier alternative and
@@ -686,7 +686,6 @@ class AvailabilityViewModel(
             ActionEvent(
                 "car details banner",
                 "eco-friendly alternative",
-                action = "",
                 label = "not shown"
             )
         )

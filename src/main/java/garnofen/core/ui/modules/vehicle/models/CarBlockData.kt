@@ -27,6 +27,39 @@ data class CarBlockData(
     val longRangeEVData: LongRangeEVData?,
     val ecoFriendlyAlternative: EcoFriendlyAlternative? = null
 ) : Parcelable {
+
+    /**
+     * The form CarBlockUseCase builds a card in; the card is always shown as selected there.
+     */
+    constructor(
+        title: String,
+        subtitle: String,
+        seats: String,
+        transmissionTypeText: String,
+        transmissionTypeDrawable: Int,
+        vehicleFuelPolicyItem: CarFeatureItem?,
+        ecoFriendlyOrMileage: CarFeatureItem?,
+        pickupLocationInfo: String,
+        pickupLocationIcon: Int,
+        image: String,
+        ctCash: String,
+        specialOffer: String,
+        discountChip: String,
+        priceDisplay: CarBlockDataPriceDisplay,
+        supplierLogo: CarBlockDataSupplierLogo?,
+        reviewRatingType: String,
+        enableRatings: Boolean,
+        selected: Boolean,
+        loyalty: CarBlockDataLoyalty,
+        customerHappinessScore: Float,
+        ecoFriendlyAlternative: EcoFriendlyAlternative?,
+        evLongRange: LongRangeEVData?
+    ) : this(
+        title, subtitle, seats, transmissionTypeText, transmissionTypeDrawable, vehicleFuelPolicyItem, ecoFriendlyOrMileage,
+        pickupLocationInfo, pickupLocationIcon, image, ctCash, specialOffer, discountChip, priceDisplay, supplierLogo,
+        reviewRatingType, enableRatings, customerHappinessScore, loyalty.isEnabled, loyalty, evLongRange, ecoFriendlyAlternative
+    )
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CarBlockData> = Creator()

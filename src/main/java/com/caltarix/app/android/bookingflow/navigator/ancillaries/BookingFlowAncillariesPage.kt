@@ -31,7 +31,7 @@ class BookingFlowAncillariesPage(private val context: Context) : AutoPage<Insura
         // Sent as a Double taken from the cart's total, separate from the cart itself.
         insurance.putExtra(
             "EXTRA_REPRICING_TOTAL_PRICE",
-            insurancesParameters.shoppingCart.totalPrice.doubleValue()
+            insurancesParameters.shoppingCart.totalPrice.toDouble()
         )
         insurance.putExtra("SEARCH_OPTIONS_DATA", insurancesParameters.searchOptions)
         insurance.putExtra("booking_info", insurancesParameters.bookingInfo)

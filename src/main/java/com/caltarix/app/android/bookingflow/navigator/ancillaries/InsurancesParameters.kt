@@ -1,6 +1,6 @@
 package com.caltarix.app.android.bookingflow.navigator.ancillaries
 
-import com.caltarix.app.android.bookingflow.BookingInfoViewModel
+import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.lib.config.SearchOptions
 import com.caltarix.bookingflow.entity.shoppingcart.response.FlowConfigurationResponse
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.edreams.travel.R
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.utils.BaggageUtils
-import com.caltarix.bookingflow.passenger.entity.BaggageItem
+import com.caltarix.domain.entities.ancillaries.baggages.BaggageItem
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Market
 import com.caltarix.interactors.GetLocalizablesInteractor

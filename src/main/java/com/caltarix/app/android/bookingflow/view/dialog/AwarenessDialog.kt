@@ -7,8 +7,8 @@ import android.view.ViewGroup
 
 import com.edreams.travel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.caltarix.app.android.lib.databinding.DialogAwarenessBinding
-import com.caltarix.presentation.bookingflow.payment.model.AwarenessDialogUIModel
+import com.obrenex.lib.checkout.impl.databinding.DialogAwarenessBinding
+import com.obrenex.lib.checkout.impl.ui.model.AwarenessDialogUIModel
 import com.caltarix.ui.utils.HtmlUtils
 
 import androidx.appcompat.app.AppCompatActivity

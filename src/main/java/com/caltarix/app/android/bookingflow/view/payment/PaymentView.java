@@ -48,7 +48,7 @@ import com.caltarix.ancillaries.presentation.view.flexdates.FlexDatesMoreInfoDia
 import com.caltarix.ancillaries.presentation.view.flexdates.FlexDatesMoreInfoRetailingModal;
 import com.caltarix.ancillaries.presentation.view.flexdates.FlexDatesPurchaseWidgetInterface;
 import com.caltarix.ancillaries.presentation.view.flexdates.FlexDatesTermsAndConditionsWidgetView;
-import com.caltarix.app.android.bookingflow.AlertBottomSheet;
+import com.caltarix.ui.dialog.AlertBottomSheet;
 import com.caltarix.app.android.bookingflow.payment.BookingRepricingDialogExtraView;
 import com.caltarix.app.android.bookingflow.payment.PaymentAcceptanceConditionsView;
 import com.caltarix.app.android.bookingflow.pricebreakdown.PriceBreakdownWidget;

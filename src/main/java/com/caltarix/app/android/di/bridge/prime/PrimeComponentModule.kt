@@ -64,9 +64,9 @@ class PrimeComponentModule {
         return DaggerPrimeComponent
             .builder()
             .application(application)
-            .commonDataComponent(commonDataEntrypoint(applicationContext))
+            .commonDataComponent(applicationContext.commonDataEntrypoint())
             .commonDomainComponent(applicationContext.commonDomainComponent())
-            .commonUiComponent(commonUiEntryPoint(applicationContext))
+            .commonUiComponent(applicationContext.commonUiEntryPoint())
             .navPagesComponent(navPagesComponent)
             .getPrimeMembershipStatusInteractor(getPrimeMembershipStatusInteractor)
             .getSmoothSearchPage { androidInjector.provideSmoothSearchPage(it) }

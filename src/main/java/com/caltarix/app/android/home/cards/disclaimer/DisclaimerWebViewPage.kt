@@ -2,7 +2,7 @@ package com.caltarix.app.android.home.cards.disclaimer
 
 import android.content.Context
 import android.content.Intent
-import com.caltarix.app.android.lib.activities.CaltarixWebViewActivity
+import com.caltarix.ui.webview.ui.CaltarixWebViewActivity
 import com.caltarix.domain.navigation.Page
 
 class DisclaimerWebViewPage(

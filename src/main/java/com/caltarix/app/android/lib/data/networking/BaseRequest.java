@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.lib.config.Configuration;
 import com.caltarix.app.android.lib.data.networking.impl.FinishedProcessListener;
-import com.caltarix.app.android.lib.utils.DeviceUtils;
+import com.caltarix.data.configuration.DeviceUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.caltarix.DependencyInjector;
-import com.caltarix.app.android.AndroidDependencyInjector;
+import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.lib.config.Configuration;
 import com.caltarix.app.android.lib.data.networking.impl.FinishedProcessListener;
 import com.caltarix.app.android.lib.data.networking.impl.LocalizablesRequest;

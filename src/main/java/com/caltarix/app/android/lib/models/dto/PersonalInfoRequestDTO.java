@@ -1,6 +1,6 @@
 package com.caltarix.app.android.lib.models.dto;
 
-import com.caltarix.data.entity.shoppingCart.Step;
+import com.caltarix.domain.entities.Step;
 
 import java.util.List;
 

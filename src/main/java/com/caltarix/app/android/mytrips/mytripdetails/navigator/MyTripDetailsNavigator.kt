@@ -1,5 +1,6 @@
 package com.caltarix.app.android.mytrips.mytripdetails.navigator
 
+import com.caltarix.ui.activities.ScreenTheme
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -37,8 +38,8 @@ import com.caltarix.presentation.mytrips.MyTripDetailsPresenter
 import com.caltarix.presentation.mytrips.details.BookingDetailsHeaderUiModel
 import com.caltarix.presentation.xsell.CrossSellingPresenter
 import com.caltarix.presentation.xsell.model.CrossSellUiModel
-import com.caltarix.presenter.contracts.navigators.MyTripDetailsNavigatorInterface
-import com.caltarix.tools.CalendarHelperInterface
+import com.caltarix.mytripdetails.navigation.MyTripDetailsNavigatorInterface
+import com.caltarix.domain.utils.CalendarHelperInterface
 import com.caltarix.ui.activities.LocaleAwareActivity
 import com.caltarix.ui.extensions.DrawableUtils
 import com.caltarix.ui.extensions.getAttributeColor
@@ -86,7 +87,7 @@ class MyTripDetailsNavigator :
         presenter.setComeFrom(comeFrom)
     }
 
-    override fun provideScreenTheme() = LocaleAwareActivity.ScreenTheme.FULLSCREEN_NO_ACTIONBAR
+    override fun provideScreenTheme() = ScreenTheme.FULLSCREEN_NO_ACTIONBAR
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The id is written before super so it is part of the saved state.

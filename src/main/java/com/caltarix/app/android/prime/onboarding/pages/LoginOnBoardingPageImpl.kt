@@ -3,7 +3,7 @@ package com.caltarix.app.android.prime.onboarding.pages
 import android.app.Activity
 import android.content.Intent
 
-import com.caltarix.app.android.navigator.LoginNavigator
+import com.caltarix.guidedlogin.common.presentation.navigation.LoginNavigator
 import com.caltarix.prime.onboarding.presentation.pages.LoginOnBoardingPage
 
 /**

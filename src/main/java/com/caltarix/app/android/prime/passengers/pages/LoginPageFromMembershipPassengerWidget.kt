@@ -2,7 +2,7 @@ package com.caltarix.app.android.prime.passengers.pages
 
 import android.app.Activity
 import android.content.Intent
-import com.caltarix.app.android.navigator.LoginNavigator
+import com.caltarix.guidedlogin.common.presentation.navigation.LoginNavigator
 import com.caltarix.domain.navigation.Page
 
 /**

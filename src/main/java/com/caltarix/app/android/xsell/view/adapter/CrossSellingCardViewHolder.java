@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.edreams.travel.R;
 import com.caltarix.app.android.view.adapters.holders.BaseRecyclerViewHolder;
-import com.caltarix.interactors.SpecialDayInteractor;
+import com.caltarix.domain.common.SpecialDayInteractor;
 import com.caltarix.presentation.xsell.model.CrossSellingCardUiModel;
 import com.caltarix.ui.extensions.ContextExtensionsKt;
 

@@ -6,24 +6,25 @@ import com.caltarix.boardingpasswidget.presentation.component.boardingpassview.b
 /**
  * Top-level vals are built once, so each getter below returns the same instance every call.
  */
+@get:JvmName("boardingPassInfoViewStubRequested")
 internal val boardingPassInfoViewStubRequested = BoardingPassInfoViewUiModel(
-    status = BoardingPassRequestStateModel.Requested("Requested"),
-    description = "Your boarding pass will be here once your check-in opens on 21 Jun at 13.30pm"
+    requestState = BoardingPassRequestStateModel.Requested("Requested"),
+    info = "Your boarding pass will be here once your check-in opens on 21 Jun at 13.30pm"
 )
 
 private val boardingPassInfoViewStubAvailable = BoardingPassInfoViewUiModel(
-    status = BoardingPassRequestStateModel.Requested("Available"),
-    description = "Info description"
+    requestState = BoardingPassRequestStateModel.Requested("Available"),
+    info = "Info description"
 )
 
 /**
- * Only this stub sets buttonUiModel, and its description carries HTML bold tags rather than plain
+ * Only this stub sets button, and its description carries HTML bold tags rather than plain
  * text.
  */
 private val boardingPassInfoViewStubError = BoardingPassInfoViewUiModel(
-    status = BoardingPassRequestStateModel.Error("Error"),
-    description = "<b>None of your boarding passes could be generated</b>. Follow the instructions below.",
-    buttonUiModel = BoardingPassButtonViewUiModel(
+    requestState = BoardingPassRequestStateModel.Error("Error"),
+    info = "<b>None of your boarding passes could be generated</b>. Follow the instructions below.",
+    button = BoardingPassButtonViewUiModel(
         buttonLabel = "How can I do check-in?"
     )
 )

@@ -115,7 +115,7 @@ internal fun BoardingPassSegmentView(
                 )
             }
             if (isViewExpanded) {
-                // Only the last passenger gets isEmptyLine = true. With one passenger, that
+                // Only the last passenger gets isLastItem = true. With one passenger, that
                 // passenger is the last. With no passengers, lastIndex is -1 and no item is drawn,
                 // so the info view may be the only content.
                 Column(
@@ -135,7 +135,7 @@ internal fun BoardingPassSegmentView(
                         uiModel.passengers.forEachIndexed { index, viewUiModel ->
                             BoardingPassSegmentItem(
                                 modifier = Modifier.fillMaxWidth(),
-                                isEmptyLine = index == lastItemIndex,
+                                isLastItem = index == lastItemIndex,
                                 content = {
                                     BoardingPassPassengerView(
                                         uiModel = viewUiModel,

@@ -7,7 +7,7 @@ import com.caltarix.boardingpasswidget.presentation.component.boardingpassview.B
  * This is the only sub-segment stub with both a seat and a PDF URL.
  */
 val boardingPassSubSegmentAvailableWithUrl = BoardingPassSubSegmentViewUiModel(
-    flightNumber = "Subsegment label",
+    subSegmentLabel = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Available(),
     seat = BoardingPassSeatUiModel("Seat", "1A"),
     pdfUrl = "https://www.travel.example",
@@ -17,7 +17,7 @@ val boardingPassSubSegmentAvailableWithUrl = BoardingPassSubSegmentViewUiModel(
  * Available but with no seat and no URL, so it covers the available-without-PDF case.
  */
 val boardingPassSubSegmentAvailableWithoutSeatAndUrl = BoardingPassSubSegmentViewUiModel(
-    flightNumber = "Subsegment label",
+    subSegmentLabel = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Available(),
     seat = null,
     pdfUrl = null,
@@ -27,13 +27,13 @@ val boardingPassSubSegmentAvailableWithoutSeatAndUrl = BoardingPassSubSegmentVie
  * The error and requested stubs carry no seat or URL.
  */
 val boardingPassSubSegmentError = BoardingPassSubSegmentViewUiModel(
-    flightNumber = "Subsegment label",
+    subSegmentLabel = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Error(),
     seat = null,
     pdfUrl = null,
 )
 val boardingPassSubSegmentRequested = BoardingPassSubSegmentViewUiModel(
-    flightNumber = "Subsegment label",
+    subSegmentLabel = "Subsegment label",
     requestState = BoardingPassRequestStateModel.Requested(),
     seat = null,
     pdfUrl = null,

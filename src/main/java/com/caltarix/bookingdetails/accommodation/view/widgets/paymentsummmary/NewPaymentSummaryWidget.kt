@@ -38,7 +38,7 @@ class NewPaymentSummaryWidget @JvmOverloads constructor(
      */
     init {
         context.scanForActivityWithException()
-            .let(::bookingDetailsComponent)
+            .bookingDetailsComponent()
             .paymentSummaryWidgetSubcomponent()
             .view(this)
             .build()

@@ -36,14 +36,14 @@ class StatusWidget : LinearLayout {
                 listOf(
                     MessageUIModel(
                         backgroundColorId = R.color.semantic_red_50,
-                        icon = R.drawable.ic_outline_warning_24,
+                        iconId = R.drawable.ic_outline_warning_24,
                         title = "Your booking is cancelled"
                     ),
                     MessageUIModel(
                         backgroundColorId = R.color.semantic_blue_50,
-                        icon = R.drawable.ic_schedule,
+                        iconId = R.drawable.ic_schedule,
                         title = "Your refund is in progress",
-                        description = "You'll see it reflected in your original payment method within the next 3 days"
+                        body = "You'll see it reflected in your original payment method within the next 3 days"
                     )
                 )
             )

@@ -4,7 +4,7 @@ package com.caltarix.chatbot.nativechat.data.model.messages
  * Common shape of every chat message. The `type` value selects the concrete class through
  * ChatMessageTypeDto.clazz, so each implementation has to report its own type.
  */
-interface ChatMessageDto {
+sealed interface ChatMessageDto {
     val id: Long
     val sentTimestamp: Long
     val type: ChatMessageTypeDto

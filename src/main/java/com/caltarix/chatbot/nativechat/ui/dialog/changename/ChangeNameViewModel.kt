@@ -162,19 +162,19 @@ class ChangeNameViewModel(
         val (defaultIndex, titleOptions) = nativeChatCmsProvider.getTitleOptionsForChangeNameDialog()
         setState {
             copy(
-                title = String.format(
+                headLine = String.format(
                     cmsProvider.changeNamePassengerNumber,
                     paxNumberArg
                 ),
-                titleList = titleOptions,
-                firstNameTitle = nativeChatCmsProvider.tileFirstNameForChangeNameDialog,
-                surnameTitle = nativeChatCmsProvider.tileSurnameForChangeNameDialog,
-                noChangesWarning = nativeChatCmsProvider.noChangesWarningForChangeNameDialog,
-                buttonText = nativeChatCmsProvider.continueButtonForChangeNameDialog,
-                titleDefaultValue = paxTitleArg.name,
-                firstNameDefaultValue = nameArg,
-                surnameDefaultValue = surnameArg,
-                defaultTitleIndex = defaultIndex
+                radioOptions = titleOptions,
+                tilFirstName = nativeChatCmsProvider.tileFirstNameForChangeNameDialog,
+                tilSurname = nativeChatCmsProvider.tileSurnameForChangeNameDialog,
+                warningMessage = nativeChatCmsProvider.noChangesWarningForChangeNameDialog,
+                continueButton = nativeChatCmsProvider.continueButtonForChangeNameDialog,
+                paxTitle = paxTitleArg.name,
+                name = nameArg,
+                surname = surnameArg,
+                radioButtonsVisible = defaultIndex
             )
         }
     }

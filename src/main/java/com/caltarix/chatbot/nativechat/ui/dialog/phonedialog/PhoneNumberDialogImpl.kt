@@ -90,8 +90,8 @@ class PhoneNumberDialogImpl : PhoneNumberDialog() {
     override fun subscribeToState() {
         launchAndCollectWithViewLifecycle(
             flow = viewModel.uiState,
-            minActiveState = Lifecycle.State.CREATED,
-            collect = ::populateDialog
+            from = Lifecycle.State.CREATED,
+            onEach = ::populateDialog
         )
     }
 

@@ -18,21 +18,21 @@ class ChangeNameUiMapper(
      */
     operator fun invoke(chatCard: ChangeNameChatCard, messageId: String): ChangeNameCardUiModel =
         ChangeNameCardUiModel(
-            id = messageId,
-            passengerType = getPassengerType(chatCard.userType),
+            parentId = messageId,
+            travellerType = getPassengerType(chatCard.userType),
             ctaLabel = cmsProvider.changeNameCtaLabel,
             numPassenger = chatCard.numPassenger,
-            passengerNumber = String.format(
+            numPassengerLabel = String.format(
                 cmsProvider.changeNamePassengerNumber,
                 chatCard.numPassenger
             ),
-            passengerTitle = getPassengerTitle(chatCard.title),
-            passengerTitleType = getPassengerTitleType(chatCard.title),
+            title = getPassengerTitle(chatCard.title),
+            titleType = getPassengerTitleType(chatCard.title),
             name = chatCard.name,
             nameLabel = cmsProvider.changeNameNameLabel,
             surNames = chatCard.surNames,
             surNamesLabel = cmsProvider.changeNameSureNamesLabel,
-            icon = resourcesProvider.changeNameIcon
+            imageResource = resourcesProvider.changeNameIcon
         )
 
     /**

@@ -128,13 +128,13 @@ class NativeChatListItemUiMapper(
                 }
                 AssistantTextMessageUiModel(
                     id = id.toString(),
-                    senderLogoImage = senderLogoImage,
-                    text = message,
-                    time = getAsFormattedTime(sentTimestamp),
-                    isFirstInSequence = hasNewSequence,
-                    isLastInSequence = hasEndOfSequence,
-                    assistantMessageDefaultBgDrawableRes = resourcesProvider.assistantMessageDefaultBgDrawableRes,
-                    assistantMessageContentColor = resourcesProvider.assistantMessageContentColor,
+                    avatarImage = senderLogoImage,
+                    message = message,
+                    formattedMessageTime = getAsFormattedTime(sentTimestamp),
+                    showAvatarImage = hasNewSequence,
+                    showMessageTime = hasEndOfSequence,
+                    defaultBgDrawableRes = resourcesProvider.assistantMessageDefaultBgDrawableRes,
+                    contentTextColor = resourcesProvider.assistantMessageContentColor,
                     timeTextColor = resourcesProvider.messageTimeTextColor
                 )
             }
@@ -153,9 +153,9 @@ class NativeChatListItemUiMapper(
                     previousMessage.sentTimestamp.getAsFormattedTime() != sentTimestamp.getAsFormattedTime()
 
                 AssistantTypingMessageUiModel(
-                    senderLogoImage = senderLogoImage,
-                    isFirstInSequence = hasNewSequence,
-                    assistantMessageDefaultBgDrawableRes = resourcesProvider.assistantMessageDefaultBgDrawableRes
+                    avatarImage = senderLogoImage,
+                    showAvatarImage = hasNewSequence,
+                    defaultBgDrawableRes = resourcesProvider.assistantMessageDefaultBgDrawableRes
                 )
             }
 
@@ -169,25 +169,25 @@ class NativeChatListItemUiMapper(
                     )
                 UserTextMessageUiModel(
                     id = id.toString(),
-                    text = message,
-                    time = getAsFormattedTime(sentTimestamp),
-                    isFirstInSequence = hasNewSequence,
-                    isSending = sendingStatus == ChatMessageSendingStatus.SENDING,
+                    message = message,
+                    formattedMessageTime = getAsFormattedTime(sentTimestamp),
+                    showMessageTime = hasNewSequence,
+                    showSendingStatus = sendingStatus == ChatMessageSendingStatus.SENDING,
                     defaultBgDrawableRes = resourcesProvider.userMessageDefaultBgDrawableRes,
                     errorBgDrawableRes = resourcesProvider.userMessageErrorBgDrawableRes,
                     defaultBgAttrColor = resourcesProvider.userMessageDefaultBgAttrColor,
-                    errorText = if (sendingStatus == ChatMessageSendingStatus.FAILED) {
+                    errorMessage = if (sendingStatus == ChatMessageSendingStatus.FAILED) {
                         cmsProvider.messageFailedToSentErrorMessage
                     } else {
                         null
                     },
-                    userMessageDefaultContentColor = if (sendingStatus == ChatMessageSendingStatus.FAILED) {
+                    contentTextColor = if (sendingStatus == ChatMessageSendingStatus.FAILED) {
                         resourcesProvider.userMessageErrorContentColor
                     } else {
                         resourcesProvider.userMessageDefaultContentColor
                     },
-                    messageTimeTextColor = resourcesProvider.messageTimeTextColor,
-                    userMessageErrorContentColor = resourcesProvider.userMessageErrorContentColor
+                    timeTextColor = resourcesProvider.messageTimeTextColor,
+                    errorMessageTextColor = resourcesProvider.userMessageErrorContentColor
                 )
             }
 
@@ -195,9 +195,9 @@ class NativeChatListItemUiMapper(
                 id.toString(),
                 quickReplies.map { quickReply ->
                     UserQuickRepliesUiModel.QuickReplyUiModel(
-                        text = quickReply,
-                        userQuickReplyButtonAccentColor = resourcesProvider.userQuickReplyButtonAccentColor,
-                        userQuickReplyButtonRippleColor = resourcesProvider.userQuickReplyButtonRippleColor
+                        quickReply = quickReply,
+                        accentColor = resourcesProvider.userQuickReplyButtonAccentColor,
+                        rippleColor = resourcesProvider.userQuickReplyButtonRippleColor
                     )
                 },
                 shouldShowHorizontally = shouldShowHorizontally
@@ -250,32 +250,32 @@ class NativeChatListItemUiMapper(
 
     private fun CheckInSummaryChatCard.map(id: String) =
         CheckInSummaryCardUiModel(
-            id = id,
-            title = carrierName,
-            image = getCarrierLogoImageUrl(carrierCode),
-            labelFlights = cmsProvider.cardLabelFlight,
-            routeFlights = formatOriginToDestination(origin, destination),
-            labelPnr = cmsProvider.cardLabelAirlineReference,
-            pnr = pnr,
-            labelEmail = cmsProvider.cardLabelEmail,
+            parentId = id,
+            carrierName = carrierName,
+            carrierImageUrl = getCarrierLogoImageUrl(carrierCode),
+            flightLabel = cmsProvider.cardLabelFlight,
+            flight = formatOriginToDestination(origin, destination),
+            airlineReferenceLabel = cmsProvider.cardLabelAirlineReference,
+            airlineReference = pnr,
+            emailLabel = cmsProvider.cardLabelEmail,
             email = userEmail,
-            labelTicketNumber = cmsProvider.cardLabelTicketNumber,
+            ticketNumberLabel = cmsProvider.cardLabelTicketNumber,
             ticketNumbers = tickets.map { it.number },
             ctaLabel = cmsProvider.cardCtaGoToAirline,
-            ctaDeeplink = callToActionLink
+            ctaUrl = callToActionLink
         )
 
     private fun RefundChatCard.map(id: String, index: Int?) =
         RefundCardUiModel(
-            id = id,
-            title = cmsProvider.cardTitleRefund + index?.let { " ${it + 1}" }.orEmpty(),
-            labelRefundDate = cmsProvider.cardLabelDate,
-            refundDate = dateFormatter.formatRefundDate(date),
-            labelRefundAmount = cmsProvider.cardLabelAmount,
-            refundAmount = configuration.currentMarket.localeEntity.getLocalizedCurrencyValue(amount, currency),
-            labelRefundStatus = cmsProvider.cardLabelStatus,
-            refundStatus = status.map(),
-            ctaLabel = cmsProvider.cardCtaSeeMore
+            parentId = id,
+            refundSummaryLabel = cmsProvider.cardTitleRefund + index?.let { " ${it + 1}" }.orEmpty(),
+            dateLabel = cmsProvider.cardLabelDate,
+            date = dateFormatter.formatRefundDate(date),
+            amountLabel = cmsProvider.cardLabelAmount,
+            amount = configuration.currentMarket.localeEntity.getLocalizedCurrencyValue(amount, currency),
+            statusLabel = cmsProvider.cardLabelStatus,
+            status = status.map(),
+            refundCtaLabel = cmsProvider.cardCtaSeeMore
         )
 
     /**
@@ -290,9 +290,9 @@ class NativeChatListItemUiMapper(
 
     private fun SeatsAndBagsChatCard.map(id: String) =
         SeatsAndBagsCardUiModel(
-            id = id,
+            parentId = id,
             passengerName = passengerName,
-            segments = segments.map(tripType)
+            flightSegmentUiModels = segments.map(tripType)
         )
 
     private fun List<SeatsAndBagsChatCard.FlightSegment>.map(tripType: TripType) =
@@ -302,14 +302,14 @@ class NativeChatListItemUiMapper(
 
     private fun SeatsAndBagsChatCard.FlightSegment.map(tripType: TripType, index: Int) =
         SeatsAndBagsCardUiModel.FlightSegmentUiModel(
-            labelSegment = when (tripType) {
+            flightType = when (tripType) {
                 TripType.ONE_WAY -> cmsProvider.cardLabelDeparture
                 // Segment 0 is the departure and every later segment is labelled as return.
                 TripType.ROUND_TRIP -> if (index == 0) cmsProvider.cardLabelDeparture else cmsProvider.cardLabelReturn
                 // The labels are 1-based: segment 0 becomes the flight label plus " 1".
                 TripType.MULTI_DESTINATION -> cmsProvider.cardLabelFlight + " ${index + 1}"
             },
-            fromToFormatted = sections.getFromToFormatted(),
+            fromTo = sections.getFromToFormatted(),
             ancillaryInfoUiModels = map(checkedBags, sections)
         )
 
@@ -321,7 +321,7 @@ class NativeChatListItemUiMapper(
         formatOriginToDestination(first().from.cityName, last().to.cityName)
 
     private fun formatOriginToDestination(origin: String, destination: String) =
-        cmsProvider.getCardLabelOriginToDestination(origin = origin, destination = destination)
+        cmsProvider.getCardLabelOriginToDestination(departureIata = origin, arrivalIata = destination)
 
     private fun map(
         checkedBags: List<SeatsAndBagsChatCard.CheckedBagsInfo>,
@@ -332,9 +332,9 @@ class NativeChatListItemUiMapper(
                 checkedBags.forEach { checkedBagsInfo ->
                     add(
                         SeatsAndBagsCardUiModel.AncillaryInfoUiModel(
-                            icon = resourcesProvider.checkedBagIcon,
+                            iconResource = resourcesProvider.checkedBagIcon,
                             label = cmsProvider.getCardLabelCheckedBags(checkedBagsInfo.pieces),
-                            value = checkedBagsInfo.kilos.takeIf { weight -> weight > 0 }?.toInt()?.toString()
+                            labelExtra = checkedBagsInfo.kilos.takeIf { weight -> weight > 0 }?.toInt()?.toString()
                         )
                     )
                 }
@@ -368,7 +368,7 @@ class NativeChatListItemUiMapper(
         to: SeatsAndBagsChatCard.AirportInfo? = null
     ) =
         SeatsAndBagsCardUiModel.AncillaryInfoUiModel(
-            icon = when (type) {
+            iconResource = when (type) {
                 // The icon and label `when`s must cover the same CabinBagType values.
                 CabinBagType.CABIN_BAG -> resourcesProvider.cabinBagIcon
                 CabinBagType.SMALL_BAG -> resourcesProvider.smallBagIcon
@@ -377,7 +377,7 @@ class NativeChatListItemUiMapper(
                 CabinBagType.CABIN_BAG -> cmsProvider.getCardLabelCabinBags(pieces)
                 CabinBagType.SMALL_BAG -> cmsProvider.getCardLabelSmallBags(pieces)
             },
-            value = mapValue(from, to)
+            labelExtra = mapValue(from, to)
         )
 
     private fun SeatsAndBagsChatCard.SeatInfo.map(
@@ -385,13 +385,13 @@ class NativeChatListItemUiMapper(
         to: SeatsAndBagsChatCard.AirportInfo? = null
     ) =
         SeatsAndBagsCardUiModel.AncillaryInfoUiModel(
-            icon = when (type) {
+            iconResource = when (type) {
                 SeatType.SEAT -> resourcesProvider.seatIcon
             },
             label = when (type) {
                 SeatType.SEAT -> cmsProvider.getCardLabelSeat(assignedSeat)
             },
-            value = mapSeatValue(assignedSeat, from, to)
+            labelExtra = mapSeatValue(assignedSeat, from, to)
         )
 
     private fun SeatsAndBagsChatCard.CabinBagsInfo.mapValue(
@@ -424,6 +424,7 @@ class NativeChatListItemUiMapper(
             }
         }
 
+    @JvmName("formatAsMessageTime")
     private fun Long.getAsFormattedTime() =
         getAsFormattedTime(this)
 

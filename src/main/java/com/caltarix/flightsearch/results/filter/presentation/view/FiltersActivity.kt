@@ -328,8 +328,8 @@ class FiltersActivity :
         wrapper?.let {
             // The wrapper departs with its first section and arrives with its last. Both times
             // must fall inside the selected windows.
-            val departureAux = FilterUtils.createDate(wrapper.sectionsObjects.first().departureDate)
-            val arrivalAux = FilterUtils.createDate(wrapper.sectionsObjects[wrapper.sectionsObjects.size - 1].arrivalDate)
+            val departureAux = FilterUtils.createDate(wrapper.sectionsObjects.first().departureDate)!!
+            val arrivalAux = FilterUtils.createDate(wrapper.sectionsObjects[wrapper.sectionsObjects.size - 1].arrivalDate)!!
             timesModel?.let {
                 if (departureAux < timesModel.departureMinDateSelected || departureAux > timesModel.departureMaxDateSelected) {
                     byTime = false
@@ -528,7 +528,7 @@ class FiltersActivity :
     /**
      * This replaces the source list that filterList works from.
      */
-    override fun setResults(filterResults: MutableList<FareItinerary>) {
+    override fun setResults(filterResults: List<FareItinerary>) {
         itineraryResults = filterResults
     }
 

@@ -151,8 +151,8 @@ class ConfirmationEmailOptionPresenter(
             tracker.trackConfirmationSuccess(uiModel.isPastTrip)
             view?.get()?.showNewConfirmationSuccessful(
                 uiModel = sepEscalationDialogUiModelMapper.mapConfirmationEmailRequestSuccess(
-                    tag = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
-                    dialogButtonClose = DIALOG_BUTTON_CLOSE
+                    dialogTag = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
+                    topButtonId = DIALOG_BUTTON_CLOSE
                 )
             )
             // Hiding the item after success stops the user from requesting again.
@@ -165,8 +165,8 @@ class ConfirmationEmailOptionPresenter(
             tracker.trackConfirmationError(uiModel.isPastTrip)
             view?.get()?.showNewConfirmationError(
                 uiModel = sepEscalationDialogUiModelMapper.mapConfirmationEmailRequestError(
-                    tag = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
-                    dialogButtonClose = DIALOG_BUTTON_CLOSE
+                    dialogTag = DIALOG_TAG_CONFIRMATION_EMAIL_REQUEST,
+                    topButtonId = DIALOG_BUTTON_CLOSE
                 )
             )
         }

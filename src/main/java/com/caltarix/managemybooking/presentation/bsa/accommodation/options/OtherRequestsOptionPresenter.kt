@@ -24,8 +24,8 @@ class OtherRequestsOptionPresenter(
             // The contact flow is keyed by booking id with the ACCOMMODATION type.
             accommodationContactFlowPage.navigate(
                 param = PageModel(
-                    id = it.bookingId,
-                    type = MMBType.ACCOMMODATION
+                    bookingId = it.bookingId,
+                    mmbType = MMBType.ACCOMMODATION
                 )
             )
         }

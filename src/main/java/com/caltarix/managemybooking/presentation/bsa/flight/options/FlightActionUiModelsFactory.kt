@@ -26,8 +26,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_booking_status_36dp,
-            label = cmsProvider.getBookingStatusActionTitle(),
+            icon = R.drawable.ic_bsa_action_booking_status_36dp,
+            text = cmsProvider.getBookingStatusActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -39,8 +39,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_check_in_36dp,
-            label = cmsProvider.getCheckInActionTitle(),
+            icon = R.drawable.ic_bsa_action_check_in_36dp,
+            text = cmsProvider.getCheckInActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -52,8 +52,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_bags_36dp,
-            label = cmsProvider.getBagsActionTitle(),
+            icon = R.drawable.ic_bsa_action_bags_36dp,
+            text = cmsProvider.getBagsActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -65,8 +65,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_seats_36dp,
-            label = cmsProvider.getSeatsActionTitle(),
+            icon = R.drawable.ic_bsa_action_seats_36dp,
+            text = cmsProvider.getSeatsActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -78,8 +78,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_changes_or_cancel_36dp,
-            label = cmsProvider.getChangesOrCancelActionTitle(),
+            icon = R.drawable.ic_bsa_action_changes_or_cancel_36dp,
+            text = cmsProvider.getChangesOrCancelActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -91,8 +91,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_traveller_details_36dp,
-            label = cmsProvider.getTravelerDetailsActionTitle(),
+            icon = R.drawable.ic_bsa_action_traveller_details_36dp,
+            text = cmsProvider.getTravelerDetailsActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -104,8 +104,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_trip_itinerary_36dp,
-            label = cmsProvider.getTripItineraryActionTitle(),
+            icon = R.drawable.ic_bsa_action_trip_itinerary_36dp,
+            text = cmsProvider.getTripItineraryActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -120,8 +120,8 @@ class FlightActionUiModelsFactory(
         label: ActionsGridUiModel.StatusLabel? = null
     ) = ActionsGridUiModel.ActionUiModel(
         id = id,
-        iconResId = R.drawable.ic_bsa_action_invoice_36dp,
-        label = cmsProvider.getInvoiceActionTitle(),
+        icon = R.drawable.ic_bsa_action_invoice_36dp,
+        text = cmsProvider.getInvoiceActionTitle(),
         isEnabled = enabled,
         isHighlighted = highlighted,
         statusLabel = label
@@ -138,8 +138,8 @@ class FlightActionUiModelsFactory(
         label: ActionsGridUiModel.StatusLabel? = null
     ): ActionsGridUiModel.ActionUiModel = ActionsGridUiModel.ActionUiModel(
         id = id,
-        iconResId = R.drawable.ic_bsa_action_invoice_36dp,
-        label = cmsProvider.getBillingInformationActionTitle(),
+        icon = R.drawable.ic_bsa_action_invoice_36dp,
+        text = cmsProvider.getBillingInformationActionTitle(),
         isEnabled = enabled,
         isHighlighted = highlighted,
         statusLabel = label
@@ -152,8 +152,8 @@ class FlightActionUiModelsFactory(
         label: ActionsGridUiModel.StatusLabel? = null
     ) = ActionsGridUiModel.ActionUiModel(
         id = id,
-        iconResId = R.drawable.ic_bsa_action_confirmation_email_36dp,
-        label = cmsProvider.getConfirmationEmailActionTitle(),
+        icon = R.drawable.ic_bsa_action_confirmation_email_36dp,
+        text = cmsProvider.getConfirmationEmailActionTitle(),
         isEnabled = enabled,
         isHighlighted = highlighted,
         statusLabel = label
@@ -166,8 +166,8 @@ class FlightActionUiModelsFactory(
     ) =
         ActionsGridUiModel.ActionUiModel(
             id = id,
-            iconResId = R.drawable.ic_bsa_action_profile_area_36dp,
-            label = cmsProvider.getProfileAreaActionTitle(),
+            icon = R.drawable.ic_bsa_action_profile_area_36dp,
+            text = cmsProvider.getProfileAreaActionTitle(),
             isEnabled = enabled,
             statusLabel = label
         )
@@ -178,10 +178,10 @@ class FlightActionUiModelsFactory(
      */
     fun newRequestedStatusLabel(): ActionsGridUiModel.StatusLabel {
         return ActionsGridUiModel.StatusLabel(
-            label = cmsProvider.getRequestedStatusLabel(),
-            backgroundColor = colorSpecs.semanticGreen50,
+            text = cmsProvider.getRequestedStatusLabel(),
+            bgColor = colorSpecs.semanticGreen50,
             textColor = ColorStateList.valueOf(colorSpecs.neutral0),
-            iconResId = R.drawable.ic_bsa_action_status_requested_14dp
+            icon = R.drawable.ic_bsa_action_status_requested_14dp
         )
     }
 
@@ -191,10 +191,10 @@ class FlightActionUiModelsFactory(
      */
     fun newPrimeAwarenessStatusLabel(): ActionsGridUiModel.StatusLabel {
         return ActionsGridUiModel.StatusLabel(
-            label = cmsProvider.getPrimeAwarenessStatusLabel(),
-            backgroundColor = colorSpecs.secondaryPrime,
+            text = cmsProvider.getPrimeAwarenessStatusLabel(),
+            bgColor = colorSpecs.secondaryPrime,
             textColor = ColorStateList.valueOf(colorSpecs.primary80),
-            iconResId = R.drawable.ic_bsa_action_status_no_fees_14dp
+            icon = R.drawable.ic_bsa_action_status_no_fees_14dp
         )
     }
 }

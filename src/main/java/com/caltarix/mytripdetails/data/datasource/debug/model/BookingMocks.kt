@@ -63,9 +63,9 @@ internal object BookingMocks {
      * mockedCarrier.
      */
     private val carrierIberia = Carrier(
-        iataCode = "IB",
+        code = "IB",
         name = "Iberia",
-        website = null
+        supportUrl = null
     )
 
     // Flight dates are always placed in the next year so that the mocked trips stay in the future
@@ -100,64 +100,64 @@ internal object BookingMocks {
      * object appears in many places.
      */
     val mockedLocationBarcelona = Location(
-        city = "El Prat",
+        airportName = "El Prat",
         cityIataCode = "BCN",
-        country = "Spain",
-        countryIata = "ES",
-        iataCode = "BCN",
-        name = "Barcelona"
+        countryName = "Spain",
+        countryCode = "ES",
+        airportIataCode = "BCN",
+        cityName = "Barcelona"
     )
     val mockedLocationMadrid = Location(
-        city = "Adolfo Suarez",
+        airportName = "Adolfo Suarez",
         cityIataCode = "MDR",
-        country = "Spain",
-        countryIata = "ES",
-        iataCode = "MAD",
-        name = "Madrid"
+        countryName = "Spain",
+        countryCode = "ES",
+        airportIataCode = "MAD",
+        cityName = "Madrid"
     )
     val mockedLocationMilan = Location(
-        city = "Malpensa",
+        airportName = "Malpensa",
         cityIataCode = "MIL",
-        country = "Italy",
-        countryIata = "IT",
-        iataCode = "MXP",
-        name = "Milan"
+        countryName = "Italy",
+        countryCode = "IT",
+        airportIataCode = "MXP",
+        cityName = "Milan"
     )
     val mockedLocationLondon = Location(
-        city = "London Heathrow",
+        airportName = "London Heathrow",
         cityIataCode = "LON",
-        country = "United Kingdom",
-        countryIata = "UK",
-        iataCode = "HTR",
-        name = "London"
+        countryName = "United Kingdom",
+        countryCode = "UK",
+        airportIataCode = "HTR",
+        cityName = "London"
     )
     val mockedLocationParis = Location(
-        city = "Paris Charles de Gaulle",
+        airportName = "Paris Charles de Gaulle",
         cityIataCode = "PAR",
-        country = "France",
-        countryIata = "FR",
-        iataCode = "CDG",
-        name = "Paris"
+        countryName = "France",
+        countryCode = "FR",
+        airportIataCode = "CDG",
+        cityName = "Paris"
     )
 
     val mockedCarrier = Carrier(
-        iataCode = "V7",
+        code = "V7",
         // carrier IATA code e,g IB for Iberia
         name = "Volotea S.L.",
         // carrier name e.g Iberia
-        website = "https://www.volotea.com"
+        supportUrl = "https://www.volotea.com"
     )
 
     val mockedBuyer = Buyer(
         name = "Ayeye",
-        lastNames = "Brazorf",
-        email = "buyer@mail.example",
-        contactPhoneNumber = "+34123123321"
+        surnames = "Brazorf",
+        mail = "buyer@mail.example",
+        phoneNumber = "+34123123321"
     )
 
     val mockedPrice = Price(
-        value = BigDecimal(150),
-        currency = "EUR"
+        amount = BigDecimal(150),
+        currencyCode = "EUR"
     )
 
     /**
@@ -166,8 +166,8 @@ internal object BookingMocks {
      * under equals; only compareTo treats them as equal.
      */
     private val moneyWithCurrency = Price(
-        value = BigDecimal.valueOf(10.0),
-        currency = "EUR"
+        amount = BigDecimal.valueOf(10.0),
+        currencyCode = "EUR"
     )
     /**
      * Three identical entries that share one Price instance.
@@ -183,27 +183,27 @@ internal object BookingMocks {
      */
     val mockedInsurances = listOf(
         Insurance(
-            id = "ID-1",
-            uniqueId = "123",
+            identifier = "ID-1",
+            policyIdentifier = "123",
             provider = "Allianz",
-            value = BigDecimal(30),
-            urls = mapOf(InsuranceURLType.BASIC to URL("https://www.google.com"))
+            price = BigDecimal(30),
+            conditionsUrls = mapOf(InsuranceURLType.BASIC to URL("https://www.google.com"))
         )
     )
 
     /**
      * By default the section departs one day after now and arrives one day later, a 24-hour span.
-     * Both durations are left null, so callers must not rely on them.
+     * Both terminals are left null, so callers must not rely on them.
      */
     private fun getScheduledInfo(
         start: Date = nowDatePlus1Day,
         end: Date = nowDatePlus2Day
     ): FlightSection.ScheduledInfo {
         return FlightSection.ScheduledInfo(
-            scheduledDepartureDate = start,
-            scheduledArrivalDate = end,
-            scheduledDuration = null,
-            actualDuration = null
+            departureDate = start,
+            arrivalDate = end,
+            departureTerminal = null,
+            arrivalTerminal = null
         )
     }
 
@@ -236,19 +236,19 @@ internal object BookingMocks {
 
     /**
      * The default route here is Milan to Madrid, which differs from getFlightSection's own
-     * defaults. The segment id is always 0 and the cabin class is 90.
+     * defaults. The segment id is always 0 and the duration is 90 minutes.
      */
     fun getFlightSegmentWithOneSection(
         departureDate: Date,
         arrivalDate: Date,
-        from: Location = mockedLocationMilan,
-        to: Location = mockedLocationMadrid
+        departureLocation: Location = mockedLocationMilan,
+        arrivalLocation: Location = mockedLocationMadrid
     ): FlightSegment =
         FlightSegment(
             0, listOf(
                 getFlightSection(
-                    from = from,
-                    to = to,
+                    from = departureLocation,
+                    to = arrivalLocation,
                     info = getScheduledInfo(departureDate, arrivalDate)
                 )
             ),
@@ -260,43 +260,43 @@ internal object BookingMocks {
      * connected. The four dates are used as given, with no check that they are in order.
      */
     fun getFlightSegmentWithTwoSection(
-        firstDepartureDate: Date,
-        firstArrivalDate: Date,
-        secondDepartureDate: Date,
-        secondArrivalDate: Date,
-        from: Location = mockedLocationMilan,
-        to: Location = mockedLocationMadrid,
-        stopover: Location = mockedLocationBarcelona
+        departureDateF1: Date,
+        arrivalDateF1: Date,
+        departureDateF2: Date,
+        arrivalDateF2: Date,
+        departureLocation: Location = mockedLocationMilan,
+        arrivalLocationF2: Location = mockedLocationMadrid,
+        arrivalLocationF1: Location = mockedLocationBarcelona
     ): FlightSegment =
         FlightSegment(
             id = 0,
             sections = listOf(
                 getFlightSection(
-                    from = from,
-                    to = stopover,
-                    info = getScheduledInfo(firstDepartureDate, firstArrivalDate),
+                    from = departureLocation,
+                    to = arrivalLocationF1,
+                    info = getScheduledInfo(departureDateF1, arrivalDateF1),
                 ),
                 getFlightSection(
-                    from = stopover,
-                    to = to,
-                    info = getScheduledInfo(secondDepartureDate, secondArrivalDate),
+                    from = arrivalLocationF1,
+                    to = arrivalLocationF2,
+                    info = getScheduledInfo(departureDateF2, arrivalDateF2),
                 )
             ),
-            cabinClass = 90
+            durationInMinutes = 90
         )
 
     /**
-     * Ticket numbers 1, 2 and 3 and seats 1A, 2A and 3A are distinct across the three travellers.
+     * Ids 1, 2 and 3 and seats 1A, 2A and 3A are distinct across the three travellers.
      */
     val mockedChild1 = Traveller(
-        ticketNumber = 2,
+        id = 2,
         name = "Ayeye",
-        lastNames = "Brazorf",
+        surnames = "Brazorf",
         type = TravellerType.CHILD,
         baggages = listOf(
             Traveller.Baggage(
-                departureLocation = mockedLocationBarcelona,
-                arrivalLocation = mockedLocationMadrid,
+                from = mockedLocationBarcelona,
+                to = mockedLocationMadrid,
                 listOf(BaggageDescriptor(1, 10))
             )
         ),
@@ -305,9 +305,9 @@ internal object BookingMocks {
     )
 
     val mockedInfant1 = Traveller(
-        ticketNumber = 3,
+        id = 3,
         name = "Mario",
-        lastNames = "Rossi",
+        surnames = "Rossi",
         type = TravellerType.INFANT,
         baggages = emptyList(),
         seats = listOf(Traveller.Seat(mockedLocationBarcelona, mockedLocationMadrid, "2A")),
@@ -318,14 +318,14 @@ internal object BookingMocks {
      * cover the Barcelona to Madrid route.
      */
     val mockedAdult1 = Traveller(
-        ticketNumber = 1,
+        id = 1,
         name = "John",
-        lastNames = "Doe",
+        surnames = "Doe",
         type = TravellerType.ADULT,
         baggages = listOf(
             Traveller.Baggage(
-                departureLocation = mockedLocationBarcelona,
-                arrivalLocation = mockedLocationMadrid,
+                from = mockedLocationBarcelona,
+                to = mockedLocationMadrid,
                 listOf(BaggageDescriptor(2, 50))
             )
         ),
@@ -342,28 +342,28 @@ internal object BookingMocks {
     )
 
     /**
-     * The price and the exchange rate are the same Price instance.
+     * The total and the customer-currency total are the same Price instance.
      */
     val mockedDayAtPropertyTax = FlightSection.PayAtPropertyTax(
-        price = moneyWithCurrency,
-        exchangeRate = moneyWithCurrency,
+        total = moneyWithCurrency,
+        totalCustomerCurrency = moneyWithCurrency,
         taxes = taxes
     )
 
     /**
      * Check-in and check-out are fixed instants with a +04:00 offset, not derived from now or
-     * nextYear. numberOfNights is set directly to 0, even though the two dates are 5 days apart.
+     * nextYear.
      */
     val mockedAccommodation = Accommodation(
-        bookingId = "10023197915",
-        provider = "CONTRACT",
+        identifier = "10023197915",
+        status = "CONTRACT",
         rooms = listOf(
             Room(
-                id = 0,
-                roomType = "Deluxe kamer, 2 queensize bedden",
-                numberOfAdults = 2,
-                numberOfKids = 0,
-                numberOfNights = 0
+                number = 0,
+                description = "Deluxe kamer, 2 queensize bedden",
+                adultsNumber = 2,
+                infantsNumber = 0,
+                childNumber = 0
             )
         ),
         accommodationDescription = "<p><b>Locatie Accommodatie</b> <br />Met een verblijf bij Hilton Dubai Jumeirah in " +
@@ -382,25 +382,25 @@ internal object BookingMocks {
             "en een stomerij/wasserijservice. Dit hotel beschikt over 7 vergaderruimtes. Een shuttleservice van/naar de luchthaven is 24 uur per dag " +
             "tegen betaling beschikbaar en ter plaatse heb je een gratis valetparkeerservice.</p>",
         city = "Dubai",
-        companyAddress = "Tower A The Walk",
-        companyZipCode = "38100",
-        companyContactPhone = "+971 4 399 1111",
-        companyContactEmail = "test@gmail.com",
-        companyCountryCode = "AE",
+        address = "Tower A The Walk",
+        postalCode = "38100",
+        phoneNumber = "+971 4 399 1111",
+        mailContact = "test@gmail.com",
+        countryCode = "AE",
         countryName = "Dubai",
         checkInDate = ZonedDateTime.parse("2022-09-17T00:00:00+04:00"),
         checkOutDate = ZonedDateTime.parse("2022-09-22T00:00:00+04:00"),
         numberOfRooms = 1,
         numberOfAdults = 2,
-        numberOfKids = 0,
-        numberOfNights = 0,
-        hotelName = "Hilton Dubai Jumeirah",
-        checkInHour = "3:00 PM",
-        checkOutHour = "12:00 PM",
-        starRating = 5f,
-        mainImage = Image(
-            bigImage = "https://i.travelapi.com/hotels/1000000/560000/559100/559080/aa77aef6_z.jpg",
-            smallImage = "https://i.travelapi.com/hotels/1000000/560000/559100/559080/aa77aef6_t.jpg"
+        numberOfChildren = 0,
+        numberOfInfants = 0,
+        accommodationName = "Hilton Dubai Jumeirah",
+        checkIn = "3:00 PM",
+        checkOut = "12:00 PM",
+        stars = 5f,
+        image = Image(
+            url = "https://i.travelapi.com/hotels/1000000/560000/559100/559080/aa77aef6_z.jpg",
+            thumbnail = "https://i.travelapi.com/hotels/1000000/560000/559100/559080/aa77aef6_t.jpg"
         ),
         coordinates = Coordinates(
             latitude = 25.078556,
@@ -410,21 +410,21 @@ internal object BookingMocks {
         payAtPropertyTax = mockedDayAtPropertyTax
     )
     /**
-     * The baggage applies at itinerary level with an itinerary that has no segments. The purchased
-     * cost is 5 EUR and the single option is priced at 30 EUR.
+     * The baggage applies at itinerary level with an itinerary that has no segments. The baggage
+     * fee is 5 EUR and the single option is priced at 30 EUR.
      */
     val mockedAncillaries = AncillariesPurchaseInfo(
-        baggagePurchaseInfo = listOf(
+        baggagesPurchaseInfo = listOf(
             BaggagePurchaseInfo(
-                travellerInfo = mockedAdult1,
-                ancillaryApplicationLevel = AncillaryApplicationLevel.ITINERARY(
+                traveller = mockedAdult1,
+                level = AncillaryApplicationLevel.ITINERARY(
                     itinerary = Itinerary(
-                        tripType = TripType.ONEWAY,
+                        type = TripType.ONEWAY,
                         segments = emptyList()
                     )
                 ),
-                cost = Price(BigDecimal(5.0), "EUR"),
-                originalBaggageDescriptor = listOf(BaggageDescriptor(1, 15)),
+                baggageFee = Price(BigDecimal(5.0), "EUR"),
+                baggageIncluded = listOf(BaggageDescriptor(1, 15)),
                 baggageOptions = listOf(BaggageOption(1, -1, Price(BigDecimal(30), "EUR")))
             )
         ),
@@ -442,10 +442,10 @@ internal object BookingMocks {
         mockedLocationBarcelona,
         mockedLocationMadrid,
         FlightSection.ScheduledInfo(
-            scheduledDepartureDate = scheduledDepartureFlightOne,
-            scheduledArrivalDate = scheduledArrivalFlightOne,
-            scheduledDuration = null,
-            actualDuration = null
+            departureDate = scheduledDepartureFlightOne,
+            arrivalDate = scheduledArrivalFlightOne,
+            departureTerminal = null,
+            arrivalTerminal = null
         ),
         null,
         mockedCarrier,
@@ -467,10 +467,10 @@ internal object BookingMocks {
         mockedLocationMadrid,
         mockedLocationBarcelona,
         FlightSection.ScheduledInfo(
-            scheduledDepartureDate = scheduledDepartureFlightTwo,
-            scheduledArrivalDate = scheduledArrivalFlightTwo,
-            scheduledDuration = null,
-            actualDuration = null
+            departureDate = scheduledDepartureFlightTwo,
+            arrivalDate = scheduledArrivalFlightTwo,
+            departureTerminal = null,
+            arrivalTerminal = null
         ),
         null,
         mockedCarrier,
@@ -492,10 +492,10 @@ internal object BookingMocks {
         mockedLocationMadrid,
         mockedLocationLondon,
         FlightSection.ScheduledInfo(
-            scheduledDepartureDate = scheduledDepartureFlightOne,
-            scheduledArrivalDate = scheduledArrivalFlightOne,
-            scheduledDuration = null,
-            actualDuration = null
+            departureDate = scheduledDepartureFlightOne,
+            arrivalDate = scheduledArrivalFlightOne,
+            departureTerminal = null,
+            arrivalTerminal = null
         ),
         null,
         mockedCarrier,
@@ -517,10 +517,10 @@ internal object BookingMocks {
         mockedLocationLondon,
         mockedLocationMadrid,
         FlightSection.ScheduledInfo(
-            scheduledDepartureDate = scheduledDepartureFlightTwo,
-            scheduledArrivalDate = scheduledArrivalFlightTwo,
-            scheduledDuration = null,
-            actualDuration = null
+            departureDate = scheduledDepartureFlightTwo,
+            arrivalDate = scheduledArrivalFlightTwo,
+            departureTerminal = null,
+            arrivalTerminal = null
         ),
         null,
         mockedCarrier,
@@ -542,10 +542,10 @@ internal object BookingMocks {
         mockedLocationLondon,
         mockedLocationMilan,
         FlightSection.ScheduledInfo(
-            scheduledDepartureDate = scheduledDepartureFlightThree,
-            scheduledArrivalDate = scheduledArrivalFlightThree,
-            scheduledDuration = null,
-            actualDuration = null
+            departureDate = scheduledDepartureFlightThree,
+            arrivalDate = scheduledArrivalFlightThree,
+            departureTerminal = null,
+            arrivalTerminal = null
         ),
         null,
         mockedCarrier,
@@ -559,14 +559,14 @@ internal object BookingMocks {
 
     // region One_Way
     val mockedItineraryOneWay = Itinerary(
-        tripType = TripType.ONEWAY,
+        type = TripType.ONEWAY,
         segments = listOf(
             FlightSegment(
                 id = 0,
                 sections = listOf(
                     mockedFlightSectionBarMad
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             )
         )
     )
@@ -575,7 +575,7 @@ internal object BookingMocks {
      * stopover.
      */
     val mockedItineraryOneWayWithSubsegments = Itinerary(
-        tripType = TripType.ONEWAY,
+        type = TripType.ONEWAY,
         segments = listOf(
             FlightSegment(
                 id = 0,
@@ -583,28 +583,28 @@ internal object BookingMocks {
                     mockedFlightSectionBarMad,
                     mockedFlightSectionMadLon
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             )
         )
     )
     // endregion
     // region Round_Trip
     val mockedItineraryRoundTrip = Itinerary(
-        tripType = TripType.RETURN,
+        type = TripType.RETURN,
         segments = listOf(
             FlightSegment(
                 id = 0,
                 sections = listOf(
                     mockedFlightSectionBarMad
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             ),
             FlightSegment(
                 id = 1,
                 sections = listOf(
                     mockedFlightSectionMadBar
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             )
         )
     )
@@ -613,7 +613,7 @@ internal object BookingMocks {
      * two sections inside one segment.
      */
     val mockedItineraryRoundTripWithSubsegments = Itinerary(
-        tripType = TripType.RETURN,
+        type = TripType.RETURN,
         segments = listOf(
             FlightSegment(
                 id = 0,
@@ -621,7 +621,7 @@ internal object BookingMocks {
                     mockedFlightSectionBarMad,
                     mockedFlightSectionMadLon
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             ),
             FlightSegment(
                 id = 1,
@@ -629,35 +629,35 @@ internal object BookingMocks {
                     mockedFlightSectionLonMad,
                     mockedFlightSectionMadBar
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             )
         )
     )
     // endregion
     // region Multidestination
     val mockedItineraryMultiDestination = Itinerary(
-        tripType = TripType.MULTIDESTINATION,
+        type = TripType.MULTIDESTINATION,
         segments = listOf(
             FlightSegment(
                 id = 0,
                 sections = listOf(
                     mockedFlightSectionBarMad
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             ),
             FlightSegment(
                 id = 1,
                 sections = listOf(
                     mockedFlightSectionMadLon
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             ),
             FlightSegment(
                 id = 2,
                 sections = listOf(
                     mockedFlightSectionLonMil
                 ),
-                cabinClass = 70
+                durationInMinutes = 70
             )
         )
     )

@@ -48,8 +48,8 @@ class MockedFlightSegment private constructor(
             this.sections = sections.map { section ->
                 section.copy(
                     scheduled = section.scheduled.copy(
-                        departure = dates.first().first,
-                        arrival = dates.first().second,
+                        departureDate = dates.first().first,
+                        arrivalDate = dates.first().second,
                     ),
                 )
             }

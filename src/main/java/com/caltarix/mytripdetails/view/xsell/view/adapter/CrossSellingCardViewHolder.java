@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltarix.mytripdetails.R;
 import com.caltarix.mytripdetails.di.MyTripDetailsInjectorProvider;
-import com.caltarix.mytripdetails.domain.SpecialDayInterface;
+import com.caltarix.mytripdetails.domain.adapter.SpecialDayInterface;
 import com.caltarix.presentation.xsell.model.CrossSellingCardUiModel;
 import com.caltarix.ui.extensions.ContextExtensionsKt;
 

@@ -15,4 +15,10 @@ class PaymentRule : Serializable {
 
     @SerializedName("@CardName")
     var cardName: String? = null
+
+    @SerializedName("@CurrencyCode")
+    var currency: String? = null
+
+    @SerializedName("@MerchantID")
+    var merchantId: String? = null
 }

@@ -13,8 +13,8 @@ class VehAvailCoreTPAExtensions : Serializable {
     @SerializedName("@ZeroExcessID")
     var zeroExcessId: String? = null
 
-    @SerializedName("@Upsell")
-    var upsell: String? = null
+    @SerializedName("Upsell")
+    var upSell: UpSell? = null
 
     @SerializedName("@FuelPolicy")
     var fuelPolicy: String? = null
@@ -49,6 +49,40 @@ class VehAvailCoreTPAExtensions : Serializable {
     @SerializedName("@EcoAlternativeRefID")
     var ecoAlternative: String? = null
 
-    @SerializedName("@PayLater")
-    var payLater: String? = null
+    @SerializedName("PayLater")
+    var payLater: PayLater? = null
+
+    @SerializedName("Config")
+    var config: Config? = null
+
+    /**
+     * Whether an insurance is offered with the car ("1") and why not, when it is not.
+     */
+    class UpSell : Serializable {
+        @SerializedName("@Insurance")
+        var insurance: String? = null
+
+        @SerializedName("@Reason")
+        var reason: String? = null
+    }
+
+    /**
+     * Whether the car can be paid later, a deposit now and the rest before pickup.
+     */
+    class PayLater : Serializable {
+        @SerializedName("@Available")
+        var available: Boolean? = null
+    }
+
+    /**
+     * The car's settings: how many days before pickup a later payment is due, and whether it is
+     * the partner's preferred car.
+     */
+    class Config : Serializable {
+        @SerializedName("@PayLaterPaymentDays")
+        var payLaterPaymentDays: String? = null
+
+        @SerializedName("@Preferred")
+        var preferred: String? = null
+    }
 }

@@ -22,7 +22,7 @@ import garnofen.core.ui.modules.landing.view.adapter.viewholder.LandingDynamicUs
 import garnofen.core.utils.Languages
 
 class LandingDynamicUSPAdapter(private val languages: Languages) : CTUspAdapter() {
-    var onUSPLinkClicked: ((text: String, url: String) -> Unit)? = null
+    var onUSPLinkClicked: ((url: String, title: String) -> Unit)? = null
     private var removeTopCorners = false
     private var dynamicUSPS = listOf<LandingDynamicUSP>()
 

@@ -51,7 +51,7 @@ class VehiclePresenter(
         onImportantInfoClick {
             analyticsTracker.actionEvent(
                 ActionEvent(
-                    page = "Page Action",
+                    category = "Page Action",
                     action = "More Information",
                     label = "open"
                 )
@@ -65,7 +65,7 @@ class VehiclePresenter(
         showVehicleTabs(tagging, sessionData, interactor, isEnabledRatings) { position ->
             analyticsTracker.actionEvent(
                 ActionEvent(
-                    page = "Page Action",
+                    category = "Page Action",
                     action = "More Details",
                     label = "selected",
                     property = if (position == 0) "included" else "ratings"
@@ -100,7 +100,7 @@ class VehiclePresenter(
      * Needs the setting enabled, the selected car type, and a non-zero zeroExcessId. A null id
      * counts as 0.
      */
-    fun isZeroExcess() = ctSettings.isZeroExcessEnabled && interactor.isSelectedCar() &&
+    fun isZeroExcess() = ctSettings.isZeroExcessEnabled() && interactor.isSelectedCar() &&
             (sessionData.transport().rentalItem()?.zeroExcessId ?: 0) != 0
 
     /**
@@ -185,7 +185,7 @@ class VehiclePresenter(
     private fun trackEcoAlternativeUpsellSelected() {
         analyticsTracker.actionEvent(
             ActionEvent(
-                page = "car details banner",
+                category = "car details banner",
                 action = "eco-friendly alternative",
                 label = "selected"
             )

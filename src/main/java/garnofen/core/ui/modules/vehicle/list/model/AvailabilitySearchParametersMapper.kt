@@ -29,9 +29,9 @@ object AvailabilitySearchParametersMapper {
 
     fun toAvailabilitySearchParameters(search: RecentSearch): AvailabilitySearchParameters =
         AvailabilitySearchParameters(
-            search.getPickupLocation(),
+            search.pickupLocation,
             calendarOf(search.pickupDateTime),
-            search.getDropOffLocation(),
+            search.dropOffLocation,
             calendarOf(search.dropOffDateTime),
             search.age ?: CTPassenger.DEFAULT_AGE
         )

@@ -8,17 +8,17 @@ import java.io.Serializable
  */
 sealed class PaymentTypesByVendor : Serializable {
 
-    abstract val vendor: String?
+    abstract val vendorCode: String?
     abstract val paymentCode: String?
 
     data class CardPaymentType(
-        override val vendor: String?,
+        override val vendorCode: String?,
         override val paymentCode: String?,
         val cardName: String?
     ) : PaymentTypesByVendor()
 
     data class AlternativePaymentType(
-        override val vendor: String?,
+        override val vendorCode: String?,
         override val paymentCode: String?,
         val currency: String?,
         val merchantId: String?

@@ -1,6 +1,6 @@
 package com.caltarix.app.android.bookingflow.results.view.mapper;
 
-import com.caltarix.app.android.lib.utils.CaltarixDateUtils;
+import com.caltarix.ui.utils.CaltarixDateUtils;
 import com.caltarix.app.android.lib.utils.ResultsPriceCalculator;
 import com.caltarix.bookingflow.entity.dc.response.BaggageIncluded;
 import com.caltarix.bookingflow.entity.dc.response.FareItinerary;

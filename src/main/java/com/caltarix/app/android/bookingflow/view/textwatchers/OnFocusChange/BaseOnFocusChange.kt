@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.app.android.lib.CaltarixApp
-import com.caltarix.app.android.view.snackbars.CustomSnackbar
+import com.caltarix.ui.view.snackbars.CustomSnackbar
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.validators.FieldValidator
 import com.caltarix.interactors.GetLocalizablesInteractor

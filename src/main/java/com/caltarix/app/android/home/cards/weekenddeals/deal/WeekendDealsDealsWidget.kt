@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.extensions.getDependencyInjector
-import com.caltarix.app.android.ui.recyclerview.HorizontalOffsetItemDecoration
+import com.caltarix.ui.adapter.decoration.HorizontalOffsetItemDecoration
 import com.caltarix.domain.entities.flightsuggestions.FlightSuggestionItem
 import com.caltarix.presentation.home.cards.weekenddeals.deal.WeekendDealsDealsPresenter
 import com.caltarix.ui.extensions.scanForActivity

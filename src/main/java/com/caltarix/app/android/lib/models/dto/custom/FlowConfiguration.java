@@ -1,6 +1,6 @@
 package com.caltarix.app.android.lib.models.dto.custom;
 
-import com.caltarix.data.entity.shoppingCart.StepsConfiguration;
+import com.caltarix.bookingflow.entity.shoppingcart.response.StepsConfiguration;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.caltarix.app.android.lib.models.dto.requests;
 
 import com.caltarix.app.android.lib.models.dto.BaseRequestDTO;
 import com.caltarix.app.android.lib.models.dto.ItinerarySortCriteriaDTO;
-import com.caltarix.data.entity.shoppingCart.Step;
-import com.caltarix.data.entity.shoppingCart.request.PromotionalCodeRequest;
+import com.caltarix.domain.entities.Step;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.request.PromotionalCodeRequest;
 
 import java.io.Serializable;
 import java.util.List;

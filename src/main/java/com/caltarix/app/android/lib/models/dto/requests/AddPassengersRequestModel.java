@@ -4,7 +4,7 @@ import com.caltarix.app.android.lib.models.dto.BaseRequestDTO;
 import com.caltarix.app.android.lib.models.dto.BuyerRequestDTO;
 import com.caltarix.app.android.lib.models.dto.ItinerarySortCriteriaDTO;
 import com.caltarix.app.android.lib.models.dto.TravellerRequestDTO;
-import com.caltarix.data.entity.shoppingCart.Step;
+import com.caltarix.domain.entities.Step;
 
 import java.io.Serializable;
 import java.util.ArrayList;

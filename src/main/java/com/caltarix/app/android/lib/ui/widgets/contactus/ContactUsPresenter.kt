@@ -27,7 +27,7 @@ class ContactUsPresenter(
         executor.enqueueAndDispatch(
             useCase = getPrimeMembershipStatusInteractor,
             onSuccess = { primeMembershipStatus: PrimeMembershipStatus ->
-                this.isPrime = primeMembershipStatus.isPrime
+                this.isPrime = primeMembershipStatus.isPrime()
                 val isPrimePhoneNumberFilled = !getLocalizablesInteractor.isLocalizableNotFound("prime_callcenterphone_phone")
                 uiModel = if (this.isPrime && isPrimePhoneNumberFilled) {
                     ContactUsPrimeUiModelMapper(getLocalizablesInteractor).map()
@@ -70,7 +70,7 @@ class ContactUsPresenter(
      */
     private fun getTrackingAction() =
         when {
-            getPrimeMembershipStatusInteractor().isPrime -> "data_prime"
+            getPrimeMembershipStatusInteractor().isPrime() -> "data_prime"
             checkUserCredentialsInteractor.isUserInactive() -> "data_pending_validation"
             checkUserCredentialsInteractor.isUserLogin() -> "data_logged"
             else -> "data_local"

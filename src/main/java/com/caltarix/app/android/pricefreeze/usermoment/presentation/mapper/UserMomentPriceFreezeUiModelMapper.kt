@@ -162,7 +162,7 @@ class UserMomentPriceFreezeUiModelMapper(
                         priceFreezeProduct.expirationDateInMillisGMT
                     )
                 ) +
-                        LABEL_IS_PRIME(primeStatusInteractor().isPrime.stringify()) +
+                        LABEL_IS_PRIME(primeStatusInteractor().isPrime().stringify()) +
                         LABEL_PRODUCT_ID(priceFreezeProduct.bookingId.toString()) +
                         LABEL_CATEGORY("Home".lowercase())
             }

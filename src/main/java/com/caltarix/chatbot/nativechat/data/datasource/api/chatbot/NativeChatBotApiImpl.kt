@@ -115,9 +115,9 @@ class NativeChatBotApiImpl(
             val session = chatSessionMutex.withLock { chatPreferences.getChatSession() }
                 ?: return@withContext ChatBotApiError(ERROR_SESSION_NOT_FOUND).toLeft()
             val mutation = mutationsFactory.sendChatBotPageEventMutation(
-                chatSessionDto = session,
-                pageName = eventName,
-                customParams = customParamsDto,
+                session = session,
+                eventName = eventName,
+                eventCustomParamsList = customParamsDto,
             )
             when (val apiCallResult = mutation.apiCall()) {
                 is Either.Left -> apiCallResult
@@ -245,7 +245,7 @@ class NativeChatBotApiImpl(
         }
         return ChatBotApiError(
             message = m,
-            errorCode = errorCode,
+            code = errorCode,
             cause = cause,
         )
     }

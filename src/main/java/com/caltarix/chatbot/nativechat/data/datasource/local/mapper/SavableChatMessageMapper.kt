@@ -60,9 +60,9 @@ class SavableChatMessageMapper(
             is SavableChatMessage.ChatWebSocketTextMessage -> {
                 AssistantTextMessageDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
+                    sentTimestamp = timeProvider.currentTimeMillis(),
                     message = savableChatMessage.message,
-                    disableTextArea = false,
+                    shouldDisableUserInput = false,
                     isBot = savableChatMessage.isBot,
                 )
             }
@@ -98,9 +98,9 @@ class SavableChatMessageMapper(
             is ChatBotTextMessage -> {
                 AssistantTextMessageDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
+                    sentTimestamp = timeProvider.currentTimeMillis(),
                     message = message.text,
-                    disableTextArea = message.disableTextArea,
+                    shouldDisableUserInput = message.disableTextArea,
                     isBot = true,
                 )
             }
@@ -108,7 +108,7 @@ class SavableChatMessageMapper(
             is ChatBotQuickRepliesMessage -> {
                 UserQuickRepliesMessageDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
+                    sentTimestamp = timeProvider.currentTimeMillis(),
                     quickReplies = message.options.map {
                         UserQuickRepliesMessageDto.QuickReplyDto(
                             title = it.title,
@@ -116,18 +116,18 @@ class SavableChatMessageMapper(
                             payload = it.payload,
                         )
                     },
-                    disableTextArea = message.disableTextArea,
-                    isFeedbackSurvey = false,
-                    feedbackSurveyTag = null,
+                    shouldDisableUserInput = message.disableTextArea,
+                    shouldShowHorizontally = false,
+                    tag = null,
                 )
             }
 
             is ChatBotSurveyMessage -> {
-                // A survey reuses the quick replies DTO. It is told apart only by isFeedbackSurvey
+                // A survey reuses the quick replies DTO. It is told apart only by shouldShowHorizontally
                 // and the FEEDBACK_SURVEY tag.
                 UserQuickRepliesMessageDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
+                    sentTimestamp = timeProvider.currentTimeMillis(),
                     quickReplies = message.options.map {
                         UserQuickRepliesMessageDto.QuickReplyDto(
                             title = it.title,
@@ -135,9 +135,9 @@ class SavableChatMessageMapper(
                             payload = it.payload,
                         )
                     },
-                    disableTextArea = message.disableTextArea,
-                    isFeedbackSurvey = true,
-                    feedbackSurveyTag = UserQuickRepliesMessageTagDto.FEEDBACK_SURVEY,
+                    shouldDisableUserInput = message.disableTextArea,
+                    shouldShowHorizontally = true,
+                    tag = UserQuickRepliesMessageTagDto.FEEDBACK_SURVEY,
                 )
             }
 
@@ -170,8 +170,8 @@ class SavableChatMessageMapper(
             is ChatBotEditTravellerInfoModalMessage -> {
                 EditTravellerInfoModalDto(
                     id = messageId,
-                    timeStampMillis = timeProvider.currentTimeMillis(),
-                    traveller = message.chatBotTraveller?.let { editTravellerInfoMapper.map(it) },
+                    sentTimestamp = timeProvider.currentTimeMillis(),
+                    chatBotTraveller = message.chatBotTraveller?.let { editTravellerInfoMapper.map(it) },
                 )
             }
         }

@@ -86,12 +86,12 @@ class UserTextMessageView @JvmOverloads constructor(
             }
 
             setDrawables(
-                endDrawable = if (data.showSendingStatus) {
+                right = if (data.showSendingStatus) {
                     R.drawable.native_chat_ic_clock_14dp
                 } else {
                     0
                 },
-                tintColor = this.context.color(data.timeTextColor)
+                tint = this.context.color(data.timeTextColor)
             )
         }
     }

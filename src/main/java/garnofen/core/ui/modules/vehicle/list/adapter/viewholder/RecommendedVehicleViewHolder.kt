@@ -44,7 +44,7 @@ class RecommendedVehicleViewHolder(
     fun bind(car: AvailabilityItem, isPreferred: Boolean) {
         val carBlock = carBlockUseCase.toCarBlockData(
             car = car,
-            isPreferred = isPreferred,
+            isCashExperimentOn = isPreferred,
             context = itemView.context
         )
         viewCarBlock.initCarBlockWithData(carBlock, languages)

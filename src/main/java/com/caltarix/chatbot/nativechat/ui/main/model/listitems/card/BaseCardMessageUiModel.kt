@@ -3,6 +3,6 @@ package com.caltarix.chatbot.nativechat.ui.main.model.listitems.card
 /**
  * Lets callers read parentId from any card model without knowing its type.
  */
-interface BaseCardMessageUiModel {
+sealed interface BaseCardMessageUiModel {
     val parentId: String
 }

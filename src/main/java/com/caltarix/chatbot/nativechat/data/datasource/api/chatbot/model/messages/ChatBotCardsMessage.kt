@@ -17,7 +17,7 @@ data class ChatBotCardsMessage(
      * Marker interface with no members; consumers must check the concrete type to reach the
      * wrapped fragment.
      */
-    interface ChatBotCard
+    sealed interface ChatBotCard
 
     data class ChatBotRefundCard(val card: ApolloChatBotRefundCard) : ChatBotCard
 

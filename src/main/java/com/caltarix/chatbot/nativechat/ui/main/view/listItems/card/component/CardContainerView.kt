@@ -96,19 +96,19 @@ abstract class CardContainerView @JvmOverloads constructor(
     fun addRemainingSpacing() {
         // Zero height with weight 1 lets this filler take whatever body height is left, pushing
         // later rows to the bottom.
-        addItemViewToBody(View(context), LayoutParams(MATCH_PARENT, 0, 1f))
+        addItemViewToBody(View(context), LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
     }
 
     private fun addItemHeaderViewToContainer(
         view: View,
-        layParams: LayoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+        layParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     ) {
         binding.cardHeader.addView(view, layParams)
     }
 
     private fun addItemViewToBody(
         view: View,
-        layParams: LayoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+        layParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     ) {
         binding.cardBody.addView(view, layParams)
     }

@@ -1,0 +1,265 @@
+package com.caltarix.app.android.lib
+
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.caltarix.accommodation.di.AccommodationComponent
+import com.caltarix.accommodation.di.AccommodationComponentProvider
+import com.caltarix.ancillaries.di.AncillariesComponent
+import com.caltarix.ancillaries.di.AncillariesComponentProvider
+import com.caltarix.ancillaries.di.flexibleproducts.FlexibleProductsComponent
+import com.caltarix.ancillaries.di.flexibleproducts.FlexibleProductsComponentProvider
+import com.caltarix.ancillaries.di.insurances.InsurancesComponent
+import com.caltarix.ancillaries.di.insurances.InsurancesComponentProvider
+import com.caltarix.app.android.injection.AndroidDependencyInjector
+import com.caltarix.baggageInFunnel.di.bridge.BaggageInFunnelComponent
+import com.caltarix.baggageInFunnel.di.bridge.BaggageInFunnelEntryPointProvider
+import com.caltarix.bundleintheapp.di.BundleInTheAppComponent
+import com.caltarix.bundleintheapp.di.BundleInTheAppComponentProvider
+import com.caltarix.campaigns.di.CampaignsComponent
+import com.caltarix.campaigns.di.CampaignsComponentProvider
+import com.caltarix.checkin.di.CheckInComponent
+import com.caltarix.checkin.di.CheckInComponentProvider
+import com.caltarix.data.di.bridge.CommonDataComponent
+import com.caltarix.data.di.bridge.CommonDataEntrypointProvider
+import com.caltarix.domain.common.tracking.CrashlyticsController
+import com.caltarix.domain.core.preferences.PreferencesControllerInterface
+import com.caltarix.domain.di.CommonDomainComponentProvider
+import com.caltarix.domain.di.ConfigurationInjector
+import com.caltarix.domain.di.CoreDomainInjectorProvider
+import com.caltarix.domain.di.bridge.CommonDomainComponent
+import com.caltarix.domain.di.navigation.NavPagesComponent
+import com.caltarix.domain.di.navigation.NavPagesComponentProvider
+import com.caltarix.domain.entities.Step
+import com.caltarix.domainevents.api.domain.di.bridge.DomainEventsEntryPointProvider
+import com.caltarix.domainevents.api.domain.di.bridge.DomainEventsHiltComponent
+import com.caltarix.dpdetails.di.DaggerDpComponent
+import com.caltarix.dpdetails.di.DpComponent
+import com.caltarix.dpdetails.di.DpComponetProvider
+import com.caltarix.drawer.di.bridge.DrawerComponent
+import com.caltarix.fareplus.di.fareplus.FarePlusProductsComponent
+import com.caltarix.fareplus.di.fareplus.FarePlusProductsComponentProvider
+import com.caltarix.fasttrack.di.FastTrackComponent
+import com.caltarix.fasttrack.di.FastTrackComponentProvider
+import com.caltarix.fasttrack.smoketest.di.SmokeTestComponent
+import com.caltarix.fasttrack.smoketest.di.SmokeTestComponentProvider
+import com.caltarix.flightsearch.search.di.ColorsInCalendarInjectorProvider
+import com.caltarix.injector.adapter.tracking.AppsFlyerInjectorProvider
+import com.caltarix.notifications.di.NotificationsInjectorProvider
+import com.caltarix.onboarding.di.OnboardingInjectorProvider
+import com.caltarix.payment.vouchers.common.di.VoucherCardInjectorProvider
+import com.caltarix.payment.vouchers.listactivity.di.VouchersListActivityInjector
+import com.caltarix.payment.vouchers.listactivity.di.VouchersListActivityInjectorProvider
+import com.caltarix.payment.vouchers.widget.di.VouchersWidgetInjectorProvider
+import com.caltarix.postbooking.di.PostBookingFunnelComponent
+import com.caltarix.postbooking.di.PostBookingFunnelComponentProvider
+import com.caltarix.prime.di.PrimeComponent
+import com.caltarix.prime.di.PrimeComponentProvider
+import com.caltarix.prime.di.PrimeInjectorProvider
+import com.caltarix.prime.onboarding.di.PrimeOnboardingComponent
+import com.caltarix.prime.onboarding.di.PrimeOnboardingComponentProvider
+import com.caltarix.prime.postbooking.subscription.api.di.PrimePostbookingComponent
+import com.caltarix.prime.retention.di.PrimeRetentionComponent
+import com.caltarix.prime.retention.di.PrimeRetentionComponentProvider
+import com.caltarix.qualtrics.QualtricsInjectorProvider
+import com.caltarix.screencapture.di.DaggerScreenCaptureComponent
+import com.caltarix.screencapture.di.ScreenCaptureComponent
+import com.caltarix.seats.di.SeatsLibraryComponent
+import com.caltarix.seats.di.SeatsLibraryProvider
+import com.caltarix.sharetheapp.di.DaggerShareTheAppComponent
+import com.caltarix.sharetheapp.di.ShareTheAppComponent
+import com.caltarix.sharetheapp.di.ShareTheAppComponentProvider
+import com.caltarix.timeline.di.bridge.TimelineComponent
+import com.caltarix.tripSummaryToolbar.di.TripSummaryInjectorProvider
+import com.caltarix.ui.di.ActivityProvider
+import com.caltarix.ui.di.UiInjectorProvider
+import com.caltarix.ui.di.bridge.CommonUiComponent
+import com.caltarix.ui.di.bridge.CommonUiComponentEntryPointProvider
+import com.caltarix.wallet.di.bridge.WalletEntryPoint
+import com.caltarix.wallet.di.bridge.WalletEntryPointProvider
+import com.caltarix.widgetstracker.di.bridge.WidgetsTrackerComponent
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * The application. Hilt_CaltarixApp injects the fields below before onCreate runs; the provider
+ * interfaces are how the feature modules reach their components and injectors through the
+ * application context.
+ */
+@HiltAndroidApp
+class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
+    SeatsLibraryProvider, CheckInComponentProvider, SmokeTestComponentProvider, FastTrackComponentProvider,
+    CampaignsComponentProvider, PrimeComponentProvider, BundleInTheAppComponentProvider,
+    FlexibleProductsComponentProvider, FarePlusProductsComponentProvider, InsurancesComponentProvider,
+    AncillariesComponentProvider, NavPagesComponentProvider, AccommodationComponentProvider,
+    PrimeRetentionComponentProvider, PrimeOnboardingComponentProvider, PostBookingFunnelComponentProvider,
+    ShareTheAppComponentProvider, DpComponetProvider, CommonUiComponentEntryPointProvider,
+    CommonDataEntrypointProvider, CommonDomainComponentProvider, CommonDomainComponent.CommonDomainEntrypointProvider,
+    WalletEntryPointProvider, BaggageInFunnelEntryPointProvider, ActivityProvider,
+    PrimeInjectorProvider, NotificationsInjectorProvider, UiInjectorProvider,
+    VouchersListActivityInjectorProvider, VoucherCardInjectorProvider,
+    VouchersWidgetInjectorProvider, TripSummaryInjectorProvider, CoreDomainInjectorProvider,
+    ColorsInCalendarInjectorProvider, QualtricsInjectorProvider, OnboardingInjectorProvider,
+    AppsFlyerInjectorProvider, DomainEventsEntryPointProvider {
+
+    @Inject lateinit var smokeTestComponent: SmokeTestComponent
+    @Inject lateinit var postBookingFunnelComponent: PostBookingFunnelComponent
+    @Inject lateinit var fastTrackComponent: FastTrackComponent
+    @Inject lateinit var checkInComponent: CheckInComponent
+    @Inject lateinit var dependencyInjector: AndroidDependencyInjector
+    @Inject lateinit var mPreferencesController: PreferencesControllerInterface
+    @Inject lateinit var campaignsComponent: CampaignsComponent
+    @Inject lateinit var primeComponent: PrimeComponent
+    @Inject lateinit var crashlyticsController: CrashlyticsController
+    @Inject lateinit var seatsLibraryComponent: SeatsLibraryComponent
+    @Inject lateinit var bundleInTheAppComponent: BundleInTheAppComponent
+    @Inject lateinit var flexibleProductsComponent: FlexibleProductsComponent
+    @Inject lateinit var farePlusProductsComponent: FarePlusProductsComponent
+    @Inject lateinit var insurancesComponent: InsurancesComponent
+    @Inject lateinit var ancillariesComponent: AncillariesComponent
+    @Inject lateinit var navPagesComponent: NavPagesComponent
+    @Inject lateinit var accommodationComponent: AccommodationComponent
+    @Inject lateinit var primeRetentionComponent: PrimeRetentionComponent
+    @Inject lateinit var primeOnboardingComponent: PrimeOnboardingComponent
+
+    /**
+     * Built on first use from the brand configuration, before the graph needs it: the
+     * AndroidDependencyInjector binding asks for it while the fields above are being injected.
+     */
+    private var configurationInjector: ConfigurationInjector? = null
+
+    private val screenCaptureComponent: ScreenCaptureComponent by lazy { DaggerScreenCaptureComponent.create() }
+    private val shareTheAppComponent: ShareTheAppComponent by lazy {
+        DaggerShareTheAppComponent.builder()
+            .context(this)
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .build()
+    }
+    private val dpComponent: DpComponent by lazy {
+        DaggerDpComponent.builder()
+            .application(this)
+            .commonUiComponent(commonUiEntryPoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .commonDataComponent(commonDataEntrypoint())
+            .build()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        ShortcutInitializer(this, dependencyInjector.provideGetLocalizables()).initialize()
+    }
+
+    /**
+     * Called by CaltarixApp_LifecycleAdapter on the process's ON_START.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onMoveToForeground() {
+    }
+
+    fun provideConfigurationInjector(): ConfigurationInjector =
+        configurationInjector ?: ConfigurationInjector(commonDataEntrypoint().configurationBuilder().build())
+            .also { configurationInjector = it }
+
+    /**
+     * Reads the brand configuration again (after a market or brand-config change) into the same
+     * injector, so every holder of it sees the new one.
+     */
+    fun resetConfiguration() {
+        provideConfigurationInjector().configuration = commonDataEntrypoint().configurationBuilder().build()
+    }
+
+    val appIndexingBrandId: String
+        get() = provideConfigurationInjector().provideConfiguration().brand
+
+    val homeActivity: Class<*> get() = activityClass(HOME_ACTIVITY)
+    val walkthroughActivity: Class<*> get() = activityClass(SPLASH_ACTIVITY)
+    val summaryActivityClass: Class<*> get() = activityClass(BOOKING_FUNNEL_ACTIVITY)
+    val filtersActivityClass: Class<*> get() = activityClass(FILTERS_ACTIVITY)
+    val confirmationActivityClass: Class<*> get() = activityClass(CONFIRMATION_ACTIVITY)
+
+    /**
+     * The activity of the step that follows [step] in the brand's flow sequence, or null when
+     * [step] is the last one or the next step has no activity of its own.
+     */
+    fun getNextActivityClass(step: Step): Class<*>? {
+        val flow = provideConfigurationInjector().provideConfiguration().flowSequence
+        return when (flow.getOrNull(flow.indexOf(step) + 1)) {
+            Step.SUMMARY -> summaryActivityClass
+            Step.PASSENGER -> activityClass(PASSENGER_ACTIVITY)
+            Step.INSURANCE -> activityClass(INSURANCES_ACTIVITY)
+            Step.PAYMENT -> activityClass(PAYMENT_ACTIVITY)
+            Step.POSTPAYMENT -> confirmationActivityClass
+            else -> null
+        }
+    }
+
+    /**
+     * The screens are named like the shortcuts and notifications name the launcher, by class name,
+     * so the application does not depend on the screens it opens.
+     */
+    private fun activityClass(name: String): Class<*> = Class.forName(name)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun searchFlightsActivityClass(): Class<Activity> = activityClass(SEARCH_ACTIVITY) as Class<Activity>
+
+    override fun provideSeatsLibraryComponent(): SeatsLibraryComponent = seatsLibraryComponent
+    override fun provideCheckInComponent(): CheckInComponent = checkInComponent
+    override fun provideSmokeTestComponent(): SmokeTestComponent = smokeTestComponent
+    override fun provideFastTrackComponent(): FastTrackComponent = fastTrackComponent
+    override fun provideCampaignsComponent(): CampaignsComponent = campaignsComponent
+    override fun providePrimeComponent(): PrimeComponent = primeComponent
+    override fun provideBundleInTheAppComponent(): BundleInTheAppComponent = bundleInTheAppComponent
+    override fun provideFlexibleProductsComponent(): FlexibleProductsComponent = flexibleProductsComponent
+    override fun provideFarePlusProductsComponent(): FarePlusProductsComponent = farePlusProductsComponent
+    override fun provideInsurancesComponent(): InsurancesComponent = insurancesComponent
+    override fun provideAncillariesComponent(): AncillariesComponent = ancillariesComponent
+    override fun provideNavPagesComponent(): NavPagesComponent = navPagesComponent
+    override fun provideAccommodationComponent(): AccommodationComponent = accommodationComponent
+    override fun providePrimeRetentionComponent(): PrimeRetentionComponent = primeRetentionComponent
+    override fun providePrimeOnboardingComponent(): PrimeOnboardingComponent = primeOnboardingComponent
+    override fun providePostBookingFunnelComponent(): PostBookingFunnelComponent = postBookingFunnelComponent
+    override fun provideShareTheAppComponent(): ShareTheAppComponent = shareTheAppComponent
+    override fun provideDpComponent(): DpComponent = dpComponent
+    fun provideScreenCaptureComponent(): ScreenCaptureComponent = screenCaptureComponent
+
+    override fun commonUiEntryPoint(): CommonUiComponent = EntryPoints.get(this, CommonUiComponent::class.java)
+    override fun commonDataEntrypoint(): CommonDataComponent = EntryPoints.get(this, CommonDataComponent::class.java)
+    override fun commonDomainEntrypoint(): CommonDomainComponent = EntryPoints.get(this, CommonDomainComponent::class.java)
+    override fun walletEntryPoint(): WalletEntryPoint = EntryPoints.get(this, WalletEntryPoint::class.java)
+    override fun baggageInFunnelEntryPoint(): BaggageInFunnelComponent = EntryPoints.get(this, BaggageInFunnelComponent::class.java)
+    override fun domainEventsEntryPoint(): DomainEventsHiltComponent = EntryPoints.get(this, DomainEventsHiltComponent::class.java)
+    fun drawerEntryPoint(): DrawerComponent = EntryPoints.get(this, DrawerComponent::class.java)
+    fun timelineEntryPoint(): TimelineComponent = EntryPoints.get(this, TimelineComponent::class.java)
+    fun widgetsTrackerEntryPoint(): WidgetsTrackerComponent = EntryPoints.get(this, WidgetsTrackerComponent::class.java)
+    fun primePostbookingEntryPoint(): PrimePostbookingComponent = EntryPoints.get(this, PrimePostbookingComponent::class.java)
+
+    override val primeInjector get() = dependencyInjector.providePrimeInjector()
+    override val notificationsInjector get() = dependencyInjector.notificationsInjector
+    override val uiInjector get() = dependencyInjector.uiInjector
+    override val voucherCardInjector get() = dependencyInjector.voucherCardInjector
+    override val colorsInCalendarInjector get() = dependencyInjector.provideColorsInCalendarInjector()
+    override val qualtricsInjector get() = dependencyInjector.provideQualtricsInjector()
+    override fun getVouchersListActivityInjector(): VouchersListActivityInjector = dependencyInjector.provideVouchersListActivityInjector()
+    override fun getVouchersWidgetInjector() = dependencyInjector.vouchersWidgetInjector
+    override fun getTripSummaryInjector() = dependencyInjector.tripSummaryInjector
+    override fun getCoreDomainDependenciesInjector() = dependencyInjector.coreDomainDependenciesInjector
+    override fun getOnboardingInjector() = dependencyInjector.provideOnboardingInjector()
+    override fun getAppsFlyerInjector() = dependencyInjector.provideAppsFlyerInjector()
+
+    private companion object {
+        const val HOME_ACTIVITY = "com.caltarix.app.android.home.HomeContainerView"
+        const val SPLASH_ACTIVITY = "com.caltarix.app.android.navigator.SplashNavigator"
+        const val SEARCH_ACTIVITY = "com.caltarix.app.android.view.CaltarixSearchView"
+        const val BOOKING_FUNNEL_ACTIVITY = "com.caltarix.app.android.bookingflow.funnel.BookingFunnelContainer"
+        const val PASSENGER_ACTIVITY = "com.caltarix.app.android.bookingflow.passenger.PassengerActivity"
+        const val INSURANCES_ACTIVITY = "com.caltarix.app.android.bookingflow.navigator.InsurancesContainer"
+        const val PAYMENT_ACTIVITY = "com.caltarix.app.android.bookingflow.navigator.PaymentNavigator"
+        const val FILTERS_ACTIVITY = "com.caltarix.app.android.lib.activities.FiltersActivity"
+        const val CONFIRMATION_ACTIVITY = "com.caltarix.app.android.lib.activities.CaltarixConfirmationActivity"
+    }
+}

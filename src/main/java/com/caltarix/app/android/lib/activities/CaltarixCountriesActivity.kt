@@ -1,0 +1,53 @@
+package com.caltarix.app.android.lib.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import com.caltarix.domain.data.entity.booking.Country
+import com.caltarix.domain.data.net.listener.OnRequestDataListListener
+import com.caltarix.domain.entities.error.MslError
+import java.util.Locale
+
+/**
+ * The country picker. It lists the stored countries (with their phone prefix in phone-prefix
+ * mode) and returns the chosen one in the "COUNTRY_SELECTED" extra.
+ */
+class CaltarixCountriesActivity : CaltarixForegroundBaseActivity(), OnRequestDataListListener<Country> {
+
+    private lateinit var listView: ListView
+    private var countries: List<Country> = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        listView = ListView(this)
+        setContentView(listView)
+        title = dependencyInjector.provideLocalizableInteractor().getString(KEY_TITLE)
+        listView.setOnItemClickListener { _, _, position, _ ->
+            setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_COUNTRY_SELECTED, countries[position]))
+            finish()
+        }
+        dependencyInjector.provideGetAllCountriesInteractor().getCountries(Locale.getDefault().language, false, this)
+    }
+
+    override fun onResponse(list: List<Country>) {
+        countries = list.sortedBy { it.name }
+        val phoneMode = intent.getIntExtra(EXTRA_COUNTRY_MODE, MODE_COUNTRY) == MODE_PHONE_PREFIX
+        val rows = countries.map { if (phoneMode) "${it.name} (+${it.phonePrefix})" else it.name }
+        runOnUiThread { listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, rows) }
+    }
+
+    override fun onError(error: MslError?, message: String?) {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+
+    private companion object {
+        const val EXTRA_COUNTRY_MODE = "COUNTRY_MODE"
+        const val EXTRA_COUNTRY_SELECTED = "COUNTRY_SELECTED"
+        const val MODE_COUNTRY = 1
+        const val MODE_PHONE_PREFIX = 2
+        const val KEY_TITLE = "formfieldrow_placeholder_country"
+    }
+}

@@ -1,0 +1,10 @@
+package com.caltarix.app.android.lib.consts
+
+/**
+ * The distance units the settings offer.
+ */
+enum class DistanceUnits {
+    METERS,
+    KILOMETERS,
+    MILES
+}

@@ -1,0 +1,9 @@
+package com.caltarix.managemybooking.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Query {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "Query").build()
+  }
+}

@@ -1,0 +1,7 @@
+package com.caltarix.presentation.ancillaries;
+
+public interface ResourceProvider {
+  int getOneWayArrow();
+
+  int getReturnArrow();
+}

@@ -1,0 +1,5 @@
+package com.caltarix.presentation.myaccount.resource;
+
+public interface ResourceProvider {
+  int getMemberIcon();
+}

@@ -1,0 +1,16 @@
+package com.caltarix.presenter.listeners;
+
+/**
+ * Told how a change to the user's stored data ended.
+ */
+public interface OnUserUpdated {
+
+  void onUserUpdatedSuccessful();
+
+  void onUserUpdatedError();
+
+  /**
+   * The session was no longer valid.
+   */
+  void onUserAuthError();
+}

@@ -1,0 +1,62 @@
+package garnofen.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import garnofen.core.R;
+
+public final class CtLandingDynamicUspHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView txtUspHeader;
+
+  private CtLandingDynamicUspHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView txtUspHeader) {
+    this.rootView = rootView;
+    this.txtUspHeader = txtUspHeader;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CtLandingDynamicUspHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CtLandingDynamicUspHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ct_landing_dynamic_usp_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CtLandingDynamicUspHeaderBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.txtUspHeader;
+      TextView txtUspHeader = ViewBindings.findChildViewById(rootView, id);
+      if (txtUspHeader == null) {
+        break missingId;
+      }
+
+      return new CtLandingDynamicUspHeaderBinding((LinearLayout) rootView, txtUspHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
