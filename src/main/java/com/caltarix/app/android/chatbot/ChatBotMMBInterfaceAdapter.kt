@@ -36,7 +36,7 @@ class ChatBotMMBInterfaceAdapter(private val localizablesInterface: GetLocalizab
         executor.enqueueAndExecute {
             // Each text is the localized query plus a space, then the booking id or the email. If
             // there is no conversation, nothing is sent.
-            Smooch.getConversation()?.sendMessage(Message(getBookingQueryText() + " " + bookingId, getBookingQueryText() + " " + bookingEmail, HashMap<String, String>().apply {
+            Smooch.getConversation()?.sendMessage(Message(getBookingQueryText() + " " + bookingId, getBookingQueryText() + " " + bookingEmail, HashMap<String, Any>().apply {
                 put(DEEP_LINK, "{$INTENT:$WELCOME_APP_CONTEXTUAL}, payload: {$UID:$bookingId,$EMAIL:$bookingEmail}}")
                 put(LOCALE, configuration.currentMarket.language)
                 put(WIDGET_REF, "widget-smchat-cvotest")

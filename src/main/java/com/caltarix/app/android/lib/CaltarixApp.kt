@@ -20,6 +20,8 @@ import com.caltarix.bundleintheapp.di.BundleInTheAppComponent
 import com.caltarix.bundleintheapp.di.BundleInTheAppComponentProvider
 import com.caltarix.campaigns.di.CampaignsComponent
 import com.caltarix.campaigns.di.CampaignsComponentProvider
+import com.caltarix.chatbot.nativechat.di.NativeChatComponent
+import com.caltarix.chatbot.nativechat.di.NativeChatComponentProvider
 import com.caltarix.checkin.di.CheckInComponent
 import com.caltarix.checkin.di.CheckInComponentProvider
 import com.caltarix.data.di.bridge.CommonDataComponent
@@ -45,7 +47,13 @@ import com.caltarix.fasttrack.di.FastTrackComponent
 import com.caltarix.fasttrack.di.FastTrackComponentProvider
 import com.caltarix.fasttrack.smoketest.di.SmokeTestComponent
 import com.caltarix.fasttrack.smoketest.di.SmokeTestComponentProvider
+import com.caltarix.app.android.common.page.PdfViewerPager
 import com.caltarix.flightsearch.search.di.ColorsInCalendarInjectorProvider
+import com.caltarix.flightsearch.summary.di.DaggerFlightSummaryComponent
+import com.caltarix.flightsearch.summary.di.FlightSummaryComponent
+import com.caltarix.flightsearch.summary.di.FlightSummaryComponentProvider
+import com.caltarix.incidents.core.di.IncidentsCoreComponent
+import com.caltarix.incidents.core.di.IncidentsCoreComponentProvider
 import com.caltarix.injector.adapter.tracking.AppsFlyerInjectorProvider
 import com.caltarix.notifications.di.NotificationsInjectorProvider
 import com.caltarix.onboarding.di.OnboardingInjectorProvider
@@ -103,7 +111,8 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     VouchersListActivityInjectorProvider, VoucherCardInjectorProvider,
     VouchersWidgetInjectorProvider, TripSummaryInjectorProvider, CoreDomainInjectorProvider,
     ColorsInCalendarInjectorProvider, QualtricsInjectorProvider, OnboardingInjectorProvider,
-    AppsFlyerInjectorProvider, DomainEventsEntryPointProvider {
+    AppsFlyerInjectorProvider, DomainEventsEntryPointProvider, NativeChatComponentProvider,
+    IncidentsCoreComponentProvider, FlightSummaryComponentProvider {
 
     @Inject lateinit var smokeTestComponent: SmokeTestComponent
     @Inject lateinit var postBookingFunnelComponent: PostBookingFunnelComponent
@@ -124,6 +133,8 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     @Inject lateinit var accommodationComponent: AccommodationComponent
     @Inject lateinit var primeRetentionComponent: PrimeRetentionComponent
     @Inject lateinit var primeOnboardingComponent: PrimeOnboardingComponent
+    @Inject lateinit var incidentsCoreComponent: IncidentsCoreComponent
+    @Inject lateinit var nativeChatComponent: NativeChatComponent
 
     /**
      * Built on first use from the brand configuration, before the graph needs it: the
@@ -145,6 +156,15 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
             .commonUiComponent(commonUiEntryPoint())
             .commonDomainComponent(commonDomainEntrypoint())
             .commonDataComponent(commonDataEntrypoint())
+            .build()
+    }
+
+    private val flightSummaryComponent: FlightSummaryComponent by lazy {
+        DaggerFlightSummaryComponent.builder()
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .commonUiComponent(commonUiEntryPoint())
+            .pdfViewPager { PdfViewerPager(it) }
             .build()
     }
 
@@ -225,6 +245,9 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun providePostBookingFunnelComponent(): PostBookingFunnelComponent = postBookingFunnelComponent
     override fun provideShareTheAppComponent(): ShareTheAppComponent = shareTheAppComponent
     override fun provideDpComponent(): DpComponent = dpComponent
+    override fun provideIncidentsCoreComponent(): IncidentsCoreComponent = incidentsCoreComponent
+    override fun provideNativeChatComponent(): NativeChatComponent = nativeChatComponent
+    override fun provideFlightSummaryComponent(): FlightSummaryComponent = flightSummaryComponent
     fun provideScreenCaptureComponent(): ScreenCaptureComponent = screenCaptureComponent
 
     override fun commonUiEntryPoint(): CommonUiComponent = EntryPoints.get(this, CommonUiComponent::class.java)

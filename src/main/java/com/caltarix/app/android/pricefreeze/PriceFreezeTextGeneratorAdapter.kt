@@ -22,7 +22,7 @@ class PriceFreezeTextGeneratorAdapter(
     override fun getDateFormattedString(date: Date?): String? = generator.getDateFormattedString(date = date)
 
     override fun getExpiredDateFormattedString(dateInMillis: Long): String =
-        generator.getExpiredDateFormattedString(dateInMillis = dateInMillis)
+        generator.getExpiredDateFormattedString(milliseconds = dateInMillis)
 
     override fun createPastPriceFreezeTripDateString(priceFreezeProduct: PriceFreezeProduct): String =
         generator.createPastPriceFreezeTripDateString(priceFreezeProduct = priceFreezeProduct)

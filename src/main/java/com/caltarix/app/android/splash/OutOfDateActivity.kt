@@ -19,7 +19,7 @@ class OutOfDateActivity : LocaleAwareActivity(), OutOfDatePresenter.View {
         setContentView(binding.root)
         // Created after the binding is set, so a populateView call from the presenter finds the
         // views already inflated.
-        presenter = getDependencyInjector(this).provideOutOfDatePresenter(
+        presenter = getDependencyInjector().provideOutOfDatePresenter(
             this, this
         )
     }

@@ -30,7 +30,7 @@ class PaymentSummaryFragment : Fragment() {
                 .paymentSummaryModule(PaymentSummaryModule(this))
                 .build()
                 .inject(this)
-        return view.view
+        return view.getView()
     }
 
     @Inject
@@ -46,7 +46,7 @@ class PaymentSummaryFragment : Fragment() {
     }
 
     companion object {
-        fun getInstance(stringMap: HashMap<PaymentSummaryPresenter.JsonRSType, String>): PaymentSummaryFragment {
+        fun getInstance(stringMap: HashMap<PaymentSummaryPresenter.JsonRSType, String?>): PaymentSummaryFragment {
             val fragment = PaymentSummaryFragment()
             val args = Bundle()
             args.putSerializable("HashMap", stringMap)

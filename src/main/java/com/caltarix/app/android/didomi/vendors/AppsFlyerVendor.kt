@@ -17,13 +17,13 @@ class AppsFlyerVendor(
     override val id: String = "c:appsflyer-kGXmPEdR"
 
     override fun getOnGranted() {
-        // The stopTracking argument means "stopped", so false resumes tracking and true stops it.
-        AppsFlyerLib.getInstance().stopTracking(false, context)
+        // The stop argument means "stopped", so false resumes tracking and true stops it.
+        AppsFlyerLib.getInstance().stop(false, context)
         preferencesControllerInterface.saveBooleanValue(APPSFLYER_TRACKING_ENABLED_KEY, true)
     }
 
     override fun getOnRevoked() {
-        AppsFlyerLib.getInstance().stopTracking(true, context)
+        AppsFlyerLib.getInstance().stop(true, context)
         preferencesControllerInterface.saveBooleanValue(APPSFLYER_TRACKING_ENABLED_KEY, false)
     }
 }

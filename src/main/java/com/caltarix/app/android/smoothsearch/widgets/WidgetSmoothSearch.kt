@@ -147,7 +147,7 @@ class WidgetSmoothSearch @JvmOverloads constructor(
         // focused with text, and losing focus always hides it.
         binding.edittextSmoothSearch.setOnFocusChangeListener { _, focus ->
             if (focus) performClick()
-            if (binding.edittextSmoothSearch.text.isNotEmpty() && focus) showIconCancel()
+            if (!binding.edittextSmoothSearch.text.isNullOrEmpty() && focus) showIconCancel()
             if (!focus) hideIconCancel()
         }
     }

@@ -69,7 +69,7 @@ class TermsAndConditionsListPresenter(private val router: TermsAndConditionsList
             "PRIVACY_POLICIES" -> {
                 // Only privacy policies show the header paragraph. It is set before the data
                 // arrives.
-                termsAndConditionsListAdapter.setShowHeaderParagraph(true)
+                termsAndConditionsListAdapter.showHeaderParagraph = true
                 interactor.getPrivacyPolicies()
                 setupToolbar(fragment, context.getString(R.string.Privacy_Policy))
             }

@@ -9,6 +9,6 @@ import com.caltarix.presentation.bookingflow.insurance.cms.FlexibleDatesWidgetCm
 class FlexibleDatesWidgetCmsProviderImpl(private val flexibleProductCmsProvider: ExposedFlexibleProductCmsProvider) : FlexibleDatesWidgetCmsProvider {
 
     override fun getTitle(): CharSequence {
-        return flexibleProductCmsProvider.getFlexDatesTitle()
+        return flexibleProductCmsProvider.flexDatesTitle
     }
 }

@@ -9,6 +9,6 @@ import com.caltarix.presentation.bookingflow.insurance.cms.GuaranteeWidgetCmsPro
 class GuaranteeWidgetCmsProviderImpl(private val flexibleProductCmsProvider: ExposedFlexibleProductCmsProvider) : GuaranteeWidgetCmsProvider {
 
     override fun getTitle(policy: String): CharSequence {
-        return flexibleProductCmsProvider.getC4ARTitle()
+        return flexibleProductCmsProvider.c4ARTitle
     }
 }

@@ -25,7 +25,7 @@ class RejectionExperienceViewModelFactory(
      * RejectionExperienceViewModel; any other requested type still gets one back.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = RejectionExperienceViewModel(
-        getLocalizablesInterface = getLocalizablesInterface,
+        localizableInteractor = getLocalizablesInterface,
         searchRepository = searchRepository,
         trackerController = trackerController,
         shoppingCart = shoppingCart,

@@ -32,7 +32,7 @@ class ContactUsNonPrimeUiModelMapper(
             title = getLocalizablesInteractor.getString("confirmation_whatsnext_callcentertitle"),
             schedule = schedule,
             phoneNumber = getLocalizablesInteractor.getString("marketspecific_callcenterphone_phone"),
-            phoneAbroadDescription = getLocalizablesInteractor.getString("confirmation_whatsnext_callcenterabroad"),
+            phoneAbroadText = getLocalizablesInteractor.getString("confirmation_whatsnext_callcenterabroad"),
             phoneAbroadNumber = phoneAbroadNumber,
             phoneAbroadFees = phoneAbroadFees
         )

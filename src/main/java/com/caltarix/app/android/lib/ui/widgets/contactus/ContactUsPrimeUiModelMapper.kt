@@ -18,7 +18,7 @@ class ContactUsPrimeUiModelMapper(
             title = getLocalizablesInteractor.getString("prime_contact_us_phone_title"),
             schedule = getLocalizablesInteractor.getString("prime_callcenterschedule_period_description"),
             phoneNumber = getLocalizablesInteractor.getString("prime_callcenterphone_phone"),
-            phoneAbroadDescription = getLocalizablesInteractor.getString("prime_callcenterphone_phone_abroad_description"),
+            phoneAbroadText = getLocalizablesInteractor.getString("prime_callcenterphone_phone_abroad_description"),
             phoneAbroadNumber = phoneAbroadNumber,
             phoneAbroadFees = null
         )
