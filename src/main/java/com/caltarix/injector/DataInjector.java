@@ -510,7 +510,7 @@ public class DataInjector implements PrimeDataDependencies, CoreDataExternalDepe
   private NegativeMarkupInteractionRepository negativeMarkupInteractionRepository;
   private LocalInsurancesRepository localInsurancesRepository;
   private HandLuggageGetCarrierSpecificInformationRepository handLuggageGetCarrierSpecificInformationRepository;
-  private EitherRepository<Unit, List<?>> offersRepository;
+  private EitherRepository<Unit, List<Offer>> offersRepository;
   // Read by provideTrustDefenderController each time it builds a controller, so it must be set
   // before that call to take effect.
   private boolean isTestEnvironment;
@@ -1855,7 +1855,7 @@ public class DataInjector implements PrimeDataDependencies, CoreDataExternalDepe
       // here, so they all see one cart. The sources go to SimpleRepository in this order:
       // in-memory first, then the copy kept in preferences through Gson.
       shoppingCartRepository = new ShoppingCartRepositoryImpl(
-        new SimpleRepository<>(Arrays.asList(new SimpleSource[]{
+        new SimpleRepository(Arrays.asList(new SimpleSource[]{
         new ShoppingCartMemoryDataSource(),
         new ShoppingCartDiskDataSource(providePreferencesController(), provideGson())
       })));
@@ -1917,7 +1917,7 @@ public class DataInjector implements PrimeDataDependencies, CoreDataExternalDepe
     return new CheckVersionNetControllerImpl(serviceProvider(), provideHeaderHelper());
   }
 
-  public EitherRepository<Unit, List<?>> provideOffersRepository(DateHelperInterface dhi) {
+  public EitherRepository<Unit, List<Offer>> provideOffersRepository(DateHelperInterface dhi) {
     // Cached. The DateHelperInterface from the first call is the one kept; later arguments are
     // ignored. The cache source is listed before the remote source. The second argument to
     // TLRUCacheSource is null.
@@ -1935,7 +1935,7 @@ public class DataInjector implements PrimeDataDependencies, CoreDataExternalDepe
     return new TLRUCache<>(dhi, OFFERS_CACHE_INVALIDATION_TIME, 1);
   }
 
-  private SimpleSource<Unit, Either<MslError, List<?>>> provideOffersRemoteSource() {
+  private SimpleSource<Unit, Either<? extends MslError, ? extends List<? extends Offer>>> provideOffersRemoteSource() {
     return new OffersRemoteSource(provideOffersNetController());
   }
 

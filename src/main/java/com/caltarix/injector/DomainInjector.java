@@ -580,7 +580,7 @@ public abstract class DomainInjector implements PrimeDependencies, UiDependencie
   @NonNull
   public List<Invalidable> provideCachesToInvalidate() {
     return Arrays.asList(
-        getDataInjector().provideLocalizablesRepository(),
+        getDataInjector().provideLocalizablesRepository()::invalidate,
         () -> getDataInjector().provideOffersRepository(provideDateHelper()).clear(Unit.INSTANCE),
         getDataInjector().provideFlightSuggestionsRepository(provideDateHelper()),
         provideDestinationCleanHotelDealsHomeCacheInteractor(),
@@ -836,7 +836,7 @@ public abstract class DomainInjector implements PrimeDependencies, UiDependencie
   }
 
   public UpdateCountriesInteractor provideUpdateCountriesInteractor() {
-    return new UpdateCountriesInteractor(getDataInjector().provideCountryNetController(), getDataInjector().provideCountriesDbHelper());
+    return new UpdateCountriesInteractor((Function0) getDataInjector().provideCountryNetController(), getDataInjector().provideCountriesDbHelper());
   }
 
   public SendFeedbackInteractor provideSendFeedbackInteractor() {

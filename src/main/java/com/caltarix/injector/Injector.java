@@ -140,6 +140,11 @@ import com.caltarix.domain.payment.interactors.RetrieveCreditCardsInteractor;
 import com.caltarix.domain.repositories.EitherRepository;
 import com.caltarix.domain.repositories.SimpleRepository;
 import com.caltarix.domain.resources.ResourcesController;
+import com.caltarix.credit_card_form.presentation.view.navigation.CreditCardFormPage;
+import com.caltarix.myaccount.interactor.IsUserAMemberForCurrentMarketInteractor;
+import com.caltarix.payment_methods.presentation.mapper.NewPaymentMethodMapper;
+import com.caltarix.payment_methods.presentation.model.CreditCardForm;
+import com.caltarix.prime.onboarding.domain.interactors.MembershipInteractor;
 import com.caltarix.domain.security.Cipher;
 import com.caltarix.domain.shoppingcart.AsyncCreateShoppingCartInteractor;
 import com.caltarix.domain.utils.DurationFormatter;
@@ -826,7 +831,7 @@ public abstract class Injector extends DomainInjector {
   private GetHomeContentInteractor provideGetHomeContentInteractor(Activity activity) {
     return new GetHomeContentInteractorImp(
         provideGetHomeLocalContentInteractor(activity),
-        getDataInjector().provideOffersRepository(provideDateHelper()),
+        (EitherRepository) getDataInjector().provideOffersRepository(provideDateHelper()),
         provideExecutor(),
         providePrimeReferralWidgetVisibilityInteractor()
     );
@@ -1528,10 +1533,9 @@ public abstract class Injector extends DomainInjector {
 
   @Override
   public GetLastBookingUpdateInteractor provideLastUpdateInteractor() {
-    // The last-update interactor combines the repository, localizables, dates and the
-    // user-credentials check.
+    // The last-update interactor combines the repository, dates and the user-credentials check.
     return new GetLastBookingUpdateInteractor(getDataInjector().provideLastBookingUpdateRepository(),
-        provideLocalizableInteractor(), provideDateHelper(), provideCheckUserCredentialsInteractor());
+        provideDateHelper(), provideCheckUserCredentialsInteractor());
   }
 
   public GetLastBookingUpdateInterface provideLastUpdateAdapter() {
@@ -1772,6 +1776,25 @@ public abstract class Injector extends DomainInjector {
     // Resolved from configuration on every call instead of being cached here, so callers get the
     // market that is current when they ask.
     return configurationInjector.provideConfiguration().getCurrentMarket();
+  }
+
+  public String provideNewCityImagePath() {
+    return context.getString(com.caltarix.ui.R.string.destination_image_path);
+  }
+
+  public IsUserAMemberForCurrentMarketInteractor provideIsUserAMemberForCurrentMarketInteractor() {
+    return new IsUserAMemberForCurrentMarketInteractor(
+        new MembershipInteractor(getDataInjector().provideMembershipHandler(), provideCurrentMarket()));
+  }
+
+  public Page<CreditCardForm> provideCreditCardFormPage(Activity activity) {
+    return new CreditCardFormPage(activity);
+  }
+
+  public NewPaymentMethodMapper provideNewPaymentMethodMapper(GetLocalizablesInterface getLocalizablesInterface,
+                                                              ResourcesController resourcesController) {
+    return new NewPaymentMethodMapper(provideCurrentMarket(), getLocalizablesInterface, provideABTestController(),
+        provideTrackIfUserIsReadyToPayWithGooglePayInteractor(), resourcesController, provideObfuscateCreditCardInteractor());
   }
 
   public Locale provideCurrentLocale() {
@@ -2064,7 +2087,7 @@ public abstract class Injector extends DomainInjector {
     // The Activity is held through a WeakReference, so the presenter does not keep the Activity
     // alive after it is destroyed. The presenter must cope with the reference being cleared. The
     // views passed to the other WeakReference-based presenters in this class follow the same rule.
-    return new SmoothSearchPresenter(new WeakReference<>(activity),
+    return new SmoothSearchPresenter(new WeakReference<>((SmoothSearchPresenter.View) activity),
         provideSmoothSearchFormPage(activity), providePreferencesController(), CommonDataComponentKt.commonDataEntrypoint(context).defaultSettingsController(), provideTrackerController());
   }
 

@@ -78,11 +78,11 @@ class PriceAlertsComparatorBookingDetails : (ItinerarySearchRequest, BookingDeta
     private fun getDatesFrom(detail: BookingDetail): List<String> =
         detail.itineraryBookings?.let {
             it.itinerarySegments.map { segment ->
-                val section = segment.sections.first()
-                val location = it.legend.getLocation(section.from)
+                val section = segment.sections.first().section
+                val location = section.from
                 val timeZone = TimeZone.getTimeZone(location.timezone)
                 val calendar = Calendar.getInstance(timeZone)
-                calendar.timeInMillis = section.departureDate
+                calendar.timeInMillis = section.departureDate.timeInMillis
                 val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                 sdf.timeZone = timeZone
                 sdf.format(calendar.time)
@@ -103,11 +103,11 @@ class PriceAlertsComparatorBookingDetails : (ItinerarySearchRequest, BookingDeta
         detail.itineraryBookings?.let {
             it.itinerarySegments.map { segment ->
                 listOf(
-                    it.legend.getCityIataCode(segment.sections.first().from).toLowerCase(),
-                    it.legend.gettIataCode(segment.sections.first().from)?.toLowerCase() ?: ""
+                    segment.sections.first().section.from.cityIataCode.orEmpty().toLowerCase(),
+                    segment.sections.first().section.from.iataCode?.toLowerCase() ?: ""
                 ) to listOf(
-                    it.legend.getCityIataCode(segment.sections.last().to).toLowerCase(),
-                    it.legend.gettIataCode(segment.sections.last().to)?.toLowerCase() ?: ""
+                    segment.sections.last().section.to.cityIataCode.orEmpty().toLowerCase(),
+                    segment.sections.last().section.to.iataCode?.toLowerCase() ?: ""
                 )
             }
         } ?: emptyList()

@@ -5,6 +5,11 @@ import garnofen.core.data.scope.CTPassenger
 open class Settings(var country: String, var currency: String) {
 
     /**
+     * Whether extras can be paid when booking (the partner config's enablePrePaidExtras); off until set.
+     */
+    var isPrePaidExtrasEnabled: Boolean = false
+
+    /**
      * The language of the device, which the texts and OTA requests use.
      */
     open val language: String

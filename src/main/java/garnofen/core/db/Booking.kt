@@ -1,5 +1,6 @@
 package garnofen.core.db
 
+import garnofen.core.R
 import garnofen.core.data.internal.CostingsInfo
 import garnofen.core.data.internal.Extra
 import garnofen.core.data.internal.Fee
@@ -9,6 +10,7 @@ import garnofen.core.data.internal.SpecialOfferData
 import garnofen.core.data.internal.UserDetails
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
+import garnofen.core.data.scope.VehicleDetails
 
 import garnofen.core.utils.DateTimeUtils
 import java.io.Serializable
@@ -45,6 +47,30 @@ data class Booking @JvmOverloads constructor(
     val pickupDateTime: Long get() = epochMillis(locationInfo.pickupDateTime)
 
     val dropOffDateTime: Long get() = epochMillis(locationInfo.dropOffDateTime)
+
+    val userName: String? get() = userDetails.userName
+
+    val userSurname: String? get() = userDetails.userSurname
+
+    val userPhone: String? get() = userDetails.userPhone
+
+    val userEmail: String? get() = userDetails.userEmail
+
+    /** The string resource naming the cover booked. */
+    val insuranceId: Int?
+        get() = when {
+            insuranceDetails.isZeroExcessInsurance -> R.string.ZeroExcess_Title
+            insuranceDetails.insuranceChecked -> R.string.payment_premium_cover
+            else -> R.string.Limited_Cover_Title
+        }
+
+    val vehicleDetails: VehicleDetails
+        get() = VehicleDetails(
+            name = vehicleSpecs.carModel, imageUrl = vehicleSpecs.carImage, paxQuantity = null, baseQuantity = null,
+            luggageQuantity = null, transmissionType = null, symbol = vendorInfo.vendorLogo, seats = null, bags = null,
+            doors = null, microCode = null, price = costingsInfo.totalPrice, pickupFee = null,
+            currencyCode = costingsInfo.chargeCurrency
+        )
 }
 
 private fun epochMillis(dateTime: String?): Long =

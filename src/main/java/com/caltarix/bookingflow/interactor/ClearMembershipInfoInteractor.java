@@ -1,6 +1,6 @@
 package com.caltarix.bookingflow.interactor;
 
-import com.caltarix.bookingflow.data.BookingFlowRepository;
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
 import com.caltarix.domain.core.Result;
 import com.caltarix.domain.core.executors.PostExecutionThread;
 import com.caltarix.domain.repositories.prime.ExposedPrimeBookingFlowRepository;

@@ -11,7 +11,7 @@ class SortPriceBreakdownItemsInteractor {
     fun sorted(priceBreakDownList: List<PricingBreakdownItem>): List<PricingBreakdownItem> {
         return priceBreakDownList.sortedWith(
             compareByDescending<PricingBreakdownItem> {
-                it.pricingBreakdown.pricingType.weight
+                it.priceItemType?.weight ?: 0
             }
         )
     }

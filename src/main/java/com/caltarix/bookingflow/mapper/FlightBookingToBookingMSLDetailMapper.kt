@@ -53,22 +53,22 @@ class FlightBookingToBookingMSLDetailMapper {
     fun map(shoppingCart: ShoppingCart, bookingEntityDetail: FlightBookingDetail): BookingDetail = BookingDetail(
         buildBookingBasicInfo(bookingEntityDetail),
         bookingStatus = bookingEntityDetail.bookingStatus?.value() ?: BookingStatus.UNKNOWN.value(),
-        locale = bookingEntityDetail.locale,
+        userSessionLocale = bookingEntityDetail.locale,
         displayStatus = buildDisplayStatus(bookingEntityDetail.bookingStatus),
         buyer = buildBuyerFromFlight(bookingEntityDetail),
-        totalPrice = Money(
+        price = Money(
             shoppingCart.totalPrice,
             bookingEntityDetail.price.currency
         ),
         travellers = mapTravellers(shoppingCart),
-        insurances = mapInsurances(shoppingCart),
+        insuranceBookings = mapInsurances(shoppingCart),
         itineraryBookings = buildItineraryBookings(shoppingCart),
-        creditCardList = emptyList(),
-        collectionMethod = null,
-        accommodationBookings = null,
-        carBookings = null,
-        tripInfo = null,
-        bookingMessages = null
+        paymentDetails = null,
+        postSellServiceOptionBookings = null,
+        accommodationBooking = null,
+        bookingInterface = null,
+        prime = null,
+        productShoppingBasket = null
     )
 
     private fun buildItineraryBookings(cart: ShoppingCart): ItineraryProviderBookings {
@@ -129,20 +129,20 @@ class FlightBookingToBookingMSLDetailMapper {
             Carrier(sectionResult.section.carrier.toString(), "", ""),
             sectionResult.section.cabinClass?.name,
             Carrier(sectionResult.section.operatingCarrier.toString(), "", ""),
-            null,
-            duration = sectionResult.section.duration!!,
             aircraft = "",
-            null,
-            null,
-            departureTerminal = sectionResult.section.departureTerminal,
-            null,
-            arrivalTerminal = sectionResult.section.arrivalTerminal,
-            status = TripStatusType.UNKNOWN,
-            departureDate = Date().apply { time = sectionResult.section.departureDate },
-            null,
-            arrivalDate = Date().apply { time = sectionResult.section.arrivalDate },
-            null,
-            null,
+            duration = sectionResult.section.duration!!,
+            pnr = null,
+            additionalPnr = null,
+            baggageClaim = null,
+            departureGate = null,
+            updatedDepartureTerminal = sectionResult.section.departureTerminal,
+            updatedArrivalTerminal = sectionResult.section.arrivalTerminal,
+            flightStatus = TripStatusType.UNKNOWN,
+            departureTime = Date().apply { time = sectionResult.section.departureDate },
+            departureTimeDelay = null,
+            arrivalTime = Date().apply { time = sectionResult.section.arrivalDate },
+            arrivalTimeDelay = null,
+            validatingCarrier = null,
             carrierCustomerAccount = CarrierCustomerAccount(null)
         )
 
@@ -151,7 +151,7 @@ class FlightBookingToBookingMSLDetailMapper {
         sections.add(
             com.caltarix.domain.booking.entities.SectionResult(
                 section,
-                sectionResult.section.id ?: 0,
+                sectionResult.id,
                 sectionResult.section.itineraryBookingId ?: 0L
             )
         )
@@ -178,14 +178,14 @@ class FlightBookingToBookingMSLDetailMapper {
             detail.buyer?.phoneNumber?.number ?: ""
         ),
         buildPhone(detail),
-        firstName = detail.buyer?.name ?: "",
-        lastName = detail.buyer?.lastNames ?: "",
-        email = detail.buyer?.mail ?: "",
-        identificationNumber = detail.buyer?.cpf ?: "",
+        name = detail.buyer?.name ?: "",
+        lastNames = detail.buyer?.lastNames ?: "",
+        mail = detail.buyer?.mail ?: "",
+        cpf = detail.buyer?.cpf ?: "",
         address = detail.buyer?.address ?: "",
-        city = detail.buyer?.cityName ?: "",
-        state = detail.buyer?.stateName ?: "",
-        postalCode = detail.buyer?.zipCode ?: "",
+        cityName = detail.buyer?.cityName ?: "",
+        stateName = detail.buyer?.stateName ?: "",
+        zipCode = detail.buyer?.zipCode ?: "",
         country = detail.buyer?.country ?: "",
         dateOfBirth = try {
             // A missing date of birth gives parse(null), which throws; so does any text that is
@@ -212,10 +212,10 @@ class FlightBookingToBookingMSLDetailMapper {
                 name = it.name,
                 firstLastName = it.firstLastName,
                 secondLastName = it.secondLastName,
-                travellerIndex = it.numPassenger!!,
+                numPassenger = it.numPassenger.toInt(),
                 baggages = buildBaggage(it.baggageSelections, cart),
                 boardingPreferences = listOf(),
-                insurances = listOf(),
+                baggagePurchaseOptions = listOf(),
                 seats = listOf(),
                 dateOfBirth = try {
                     // The result is expressed in the device's default zone, so the displayed day
@@ -269,8 +269,8 @@ class FlightBookingToBookingMSLDetailMapper {
                 val index = baggage.segmentTypeIndex.index
                 val segment: com.caltarix.domain.entities.shoppingcart.response.SegmentResult? =
                     cart.itinerary.itinerarySegments?.elementAt(index)
-                val firstSection = segment?.sections?.first()?.from ?: 0
-                val lastSection = segment?.sections?.last()?.to ?: 1
+                val firstSection = segment?.segment?.sections?.first()?.let { cart.itinerary.legend.sectionResults[it].section.from } ?: 0
+                val lastSection = segment?.segment?.sections?.last()?.let { cart.itinerary.legend.sectionResults[it].section.to } ?: 1
                 Pair(
                     mapLocation(cart, firstSection),
                     mapLocation(cart, lastSection)
@@ -365,7 +365,7 @@ class FlightBookingToBookingMSLDetailMapper {
 
         return InsuranceProviderBooking(
             Insurance(
-                item.insurance.id,
+                item.insurance.id.toLong(),
                 urls,
                 item.insurance.policy,
                 item.insurance.provider

@@ -35,9 +35,9 @@ class ShoppingCartToFlightBookingMapper {
         // A missing phone number becomes an empty string.
         val myTripsBuyer = Buyer(
             name = shoppingCart.buyer.name,
-            lastNames = shoppingCart.buyer.lastNames,
-            email = shoppingCart.buyer.mail,
-            phone = shoppingCart.buyer.phoneNumber?.number.orEmpty()
+            surnames = shoppingCart.buyer.lastNames,
+            mail = shoppingCart.buyer.mail,
+            phoneNumber = shoppingCart.buyer.phoneNumber?.number.orEmpty()
         )
         val myTripsTravellers = mapTravellers(shoppingCart)
         val myTripsInsurances = mapInsurances(shoppingCart)
@@ -45,20 +45,22 @@ class ShoppingCartToFlightBookingMapper {
         val flightSegments = mapSegments(shoppingCart, mapPnr(bookingDetail.itineraryBookings))
         val tripType = mapTripType(shoppingCart)
         val itinerary = Itinerary(
-            tripType = tripType,
-            flightSegments = flightSegments
+            type = tripType,
+            segments = flightSegments
         )
         return Booking(
-            id = shoppingCart.bookingId.toString(),
-            displayStatus = status,
+            identifier = shoppingCart.bookingId.toString(),
+            status = status,
             null,
             buyer = myTripsBuyer,
-            totalPrice = Price(bookingDetail.price.amount, bookingDetail.price.currency),
+            price = Price(bookingDetail.price.amount, bookingDetail.price.currency),
             travellers = myTripsTravellers,
             insurances = myTripsInsurances,
             itinerary = itinerary,
             null,
-            locale = Locale(bookingDetail.locale)
+            locale = Locale(bookingDetail.locale),
+            accommodation = null,
+            tdToken = null
         )
     }
 
@@ -179,13 +181,11 @@ class ShoppingCartToFlightBookingMapper {
 
             travellers.add(
                 Traveller(
-                    travellerId = it.numPassenger.toInt(),
+                    id = it.numPassenger.toInt(),
                     name = it.name,
-                    lastName = "${it.firstLastName} ${it.secondLastName}",
-                    travellerType = travellerType,
-                    baggage = travellerBaggageList,
-                    extras = emptyList(),
-                    services = emptyList()
+                    surnames = "${it.firstLastName} ${it.secondLastName}",
+                    type = travellerType,
+                    baggages = travellerBaggageList
                 )
             )
         }
@@ -229,30 +229,30 @@ class ShoppingCartToFlightBookingMapper {
     private fun buildFlyingSegment(segmentResult: SegmentResult, cart: ShoppingCart, pnr: Map<String, String>): FlightSegment = FlightSegment(
         id = segmentResult.id,
         sections = mapSections(cart, segmentResult.segment.sections, pnr),
-        duration = segmentResult.segment.duration.toInt()
+        durationInMinutes = segmentResult.segment.duration.toInt()
     )
 
     private fun buildFlyingSection(sectionPnr: String, sectionResult: SectionResult, cart: ShoppingCart): FlightSection = FlightSection(
         pnr = sectionPnr,
         null,
-        sectionId = sectionResult.id,
-        productToken = sectionResult.section.itineraryBookingId.toLong(),
-        id = sectionResult.section.id,
+        id = sectionResult.id,
+        itineraryBookingId = sectionResult.section.itineraryBookingId.toLong(),
+        flightNumber = sectionResult.section.id,
         from = mapLocation(cart, sectionResult.section.from),
         to = mapLocation(cart, sectionResult.section.to),
-        scheduledTimes = FlightSection.ScheduledInfo(
-            from = Date(sectionResult.section.departureDate),
-            to = Date(sectionResult.section.arrivalDate),
-            from_terminal = sectionResult.section.departureTerminal,
-            to_terminal = sectionResult.section.arrivalTerminal
+        scheduled = FlightSection.ScheduledInfo(
+            departureDate = Date(sectionResult.section.departureDate),
+            arrivalDate = Date(sectionResult.section.arrivalDate),
+            departureTerminal = sectionResult.section.departureTerminal,
+            arrivalTerminal = sectionResult.section.arrivalTerminal
         ),
-        timeStatus = null,
+        updated = null,
         carrier = mapCarrier(cart, sectionResult.section.carrier)!!,
         operatingCarrier = mapCarrier(cart, sectionResult.section.operatingCarrier),
-        operatingCarrierInfoUrl = null,
+        validatingCarrier = null,
         cabinClass = sectionResult.section.cabinClass.toString(),
-        vehicleModel = sectionResult.section.vehicleModel,
-        duration = sectionResult.section.duration.toInt(),
+        aircraft = sectionResult.section.vehicleModel,
+        durationInMinutes = sectionResult.section.duration.toInt(),
         null
     )
 
@@ -268,21 +268,21 @@ class ShoppingCartToFlightBookingMapper {
     }
 
     private fun buildLocationEntity(location: com.caltarix.domain.entities.shoppingcart.response.Location) = Location(
-        name = location.name.orEmpty(),
-        airportCode = location.airportIataCode.orEmpty(),
-        city = location.cityName.orEmpty(),
+        airportName = location.name.orEmpty(),
+        airportIataCode = location.airportIataCode.orEmpty(),
+        cityName = location.cityName.orEmpty(),
         cityIataCode = location.cityIataCode.orEmpty(),
-        country = location.countryName.orEmpty(),
-        countryIataCode = location.countryCode.orEmpty(),
+        countryName = location.countryName.orEmpty(),
+        countryCode = location.countryCode.orEmpty(),
         timezone = location.timezone.orEmpty()
     )
 
     private fun buildInsurance(insuranceShoppingItem: InsuranceShoppingItem, insurancesUrl: Map<InsuranceURLType, URL>): Insurance = Insurance(
-        id = insuranceShoppingItem.insurance.id.toString(),
-        policy = insuranceShoppingItem.insurance.policy,
+        identifier = insuranceShoppingItem.insurance.id.toString(),
+        policyIdentifier = insuranceShoppingItem.insurance.policy,
         provider = insuranceShoppingItem.insurance.provider,
-        totalPrice = insuranceShoppingItem.totalPrice,
-        urls = insurancesUrl
+        price = insuranceShoppingItem.totalPrice,
+        conditionsUrls = insurancesUrl
     )
 
     /**
@@ -306,8 +306,8 @@ class ShoppingCartToFlightBookingMapper {
         BaggageApplicationLevel.ITINERARY -> {
             // ITINERARY level runs from the first section of the first itinerary segment to the
             // last section of the last one. first() and last() throw on an empty list.
-            val fromLocationId = cart.itinerary.itinerarySegments.first().sections.first().from
-            val toLocationId = cart.itinerary.itinerarySegments.last().sections.last().to
+            val fromLocationId = cart.itinerary.legend.sectionResults[cart.itinerary.itinerarySegments.first().segment.sections.first()].section.from
+            val toLocationId = cart.itinerary.legend.sectionResults[cart.itinerary.itinerarySegments.last().segment.sections.last()].section.to
             val fromLocation = mapLocation(cart, fromLocationId)
             val toLocation = mapLocation(cart, toLocationId)
             Pair(fromLocation, toLocation)

@@ -16,4 +16,6 @@ interface RemoteConfigControllerInterface {
     val isWhatsNewActive: Boolean
     val isWalkthroughActive: Boolean
     fun shouldShowDefaultWalkthrough(): Boolean
+    /** Days a subscribed price alert stays active after the search it watches. */
+    val priceAlertsDays: Long
 }

@@ -12,6 +12,11 @@ import kotlin.Pair;
 public interface DateHelperInterface {
   int convertMillisInScaleDays(long millis);
 
+  /** Whole days from the given epoch milliseconds until now. */
+  default long getDaysElapsedSince(long millis) {
+    return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - millis);
+  }
+
   int convertMillisInScaleHours(long millis);
 
   int convertMillisInScaleMins(long millis);

@@ -10,4 +10,8 @@ public interface Callback<T> {
   default boolean isCancelled() {
     return false;
   }
+
+  /** Asks the callback to drop the result still to come; callbacks that can be cancelled override this. */
+  default void cancel() {
+  }
 }

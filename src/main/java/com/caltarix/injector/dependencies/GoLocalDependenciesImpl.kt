@@ -3,6 +3,7 @@ package com.caltarix.injector.dependencies
 import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
+import com.caltarix.data.di.bridge.commonDataEntrypoint
 import com.caltarix.data.helpers.PermissionsHelperInterface
 import com.caltarix.data.net.provider.ServiceProvider
 import com.caltarix.domain.bookingflow.interactor.GetDynPackUrlInteractor
@@ -77,19 +78,20 @@ class GoLocalDependenciesImpl(private val injector: Injector) : GoLocalDependenc
 
   override fun provideSearchPage(context: Context): Page<Search> = injector.provideSearchPage(context)
 
-  override fun provideDynpackPage(): Page<String> = injector.provideDynpackPage()
+  override fun provideDynpackPage(): Page<String> = Page { url -> injector.provideStandardWebViewPage().navigate(OpenUrlModel(url)) }
   override fun provideDynpackInteractor(): GetDynPackUrlInteractor = injector.provideGetDynPackUrlInteractor()
-  override fun provideManualLocationStore(): Store<City> = injector.provideManualLocationStore()
+  override fun provideManualLocationStore(): Store<City> = injector.dataInjector.provideManualLocationStore()
 
   /**
    * The URL validator and the service provider come from dataInjector, and the settings controller
-   * from coreDataDependenciesInjector, rather than from the injector itself.
+   * from the common data component, rather than from the injector itself.
    */
   override fun provideUrlValidator(): UrlValidator = injector.dataInjector.provideUrlValidator()
 
   override fun provideResourcesController(activity: Activity): ResourcesController = injector.provideResourcesController(activity)
 
-  override fun provideCarsPage(activity: Activity): AutoPage<Void> = injector.provideCarsAutoPage(activity)
+  @Suppress("UNCHECKED_CAST")
+  override fun provideCarsPage(activity: Activity): AutoPage<Void> = injector.provideCarsAutoPage(activity) as AutoPage<Void>
 
   /**
    * Trains open in the standard web view page, driven by an OpenUrlModel.
@@ -98,5 +100,5 @@ class GoLocalDependenciesImpl(private val injector: Injector) : GoLocalDependenc
 
   override fun provideServiceProvider(): ServiceProvider = injector.dataInjector.serviceProvider()
   override fun provideHeaderHelperInterface(): HeaderHelperInterface = injector.provideHeaderHelper()
-  override fun provideDefaultSettingsController(): DefaultSettingsController = injector.coreDataDependenciesInjector.provideDefaultSettingsController()
+  override fun provideDefaultSettingsController(): DefaultSettingsController = injector.dataInjector.provideApplicationContext().commonDataEntrypoint().defaultSettingsController()
 }

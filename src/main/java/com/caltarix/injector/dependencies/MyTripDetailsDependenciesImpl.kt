@@ -153,7 +153,7 @@ class MyTripDetailsDependenciesImpl(
     override fun provideGetPrimeMembershipStatusInteractor(): ExposedGetPrimeMembershipStatusInteractor = injector.provideGetPrimeMembershipStatusInteractor()
     override fun provideGetBoardingPassInteractor(): GetBoardingPassInterface = injector.provideGetBoardingPassInterface()
 
-    override fun provideDefaultInboxAutoPage(activity: Activity): AutoPage<String> = injector.provideDefaultInboxAutoPage(activity)
+    override fun provideDefaultInboxAutoPage(activity: Activity?): AutoPage<String> = injector.provideDefaultInboxAutoPage(activity)
 
     override fun provideWebViewPageExtras(activity: Activity): Page<WebViewPageModel> = injector.provideWebViewPageWithExtras(activity)
 
@@ -246,7 +246,7 @@ class MyTripDetailsDependenciesImpl(
         it.setScreen(SingleEntryPointBannerPresenter.Screen.MY_TRIP_DETAIL)
     }
 
-    override fun provideRelaunchPage(activity: Activity): Page<Void> = injector.provideRelaunchPage(activity)
+    override fun provideRelaunchPage(activity: Activity): Page<Void?> = injector.provideRelaunchPage(activity)
 
     override fun provideGetIsUsingDebugBookingsInteractor(): GetIsUsingDebugBookingsInteractor = injector.provideGetIsUsingDebugBookingsInteractor()
 
@@ -276,7 +276,9 @@ class MyTripDetailsDependenciesImpl(
      */
     override fun providePrimeReactivationSelectorVisibilityInteractor(): (Boolean) -> Boolean = primeInjector.providePrimeReactivationSelectorVisibilityInteractor()
 
-    override fun providesPrimeReactivationSelectorPage(activity: Activity): Page<String> = primeInjector.providePrimeReactivationSelectorPage(activity)
+    @Suppress("UNCHECKED_CAST")
+    override fun providesPrimeReactivationSelectorPage(activity: Activity): Page<String> =
+        primeInjector.providePrimeReactivationSelectorPage(activity) as Page<String>
 
     override fun provideTripDetailsWidgetsTracker(): WidgetsTracker = injector.provideTripDetailsWidgetsTracker()
 

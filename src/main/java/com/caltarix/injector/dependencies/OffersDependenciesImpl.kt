@@ -34,9 +34,6 @@ class OffersDependenciesImpl(
     override fun provideCopyToClipboardController(): CopyToClipboardController =
         injector.provideCopyToClipboardController()
 
-    /**
-     * May return null, so callers must cope with no image loader.
-     */
-    override fun provideImageLoader(): CaltarixImageLoader<ImageView>? =
+    override fun provideImageLoader(): CaltarixImageLoader<ImageView> =
         injector.provideImageLoader()
 }

@@ -27,7 +27,7 @@ class SearchByMapDependenciesImpl(private val injector: Injector) : SearchByMapD
    * default lazy is synchronized, so concurrent first calls still create only one.
    */
   private val flightSuggestionsRepository: SearchByMapFlightSuggestionsRepository by lazy {
-    val repository: FlightSuggestionsRepository = injector.provideFlightSuggestionsRepository()
+    val repository: FlightSuggestionsRepository = injector.dataInjector.provideFlightSuggestionsRepository(injector.provideDateHelper())
     SearchByMapFlightSuggestionsRepositoryAdapter(repository)
   }
 
@@ -60,6 +60,6 @@ class SearchByMapDependenciesImpl(private val injector: Injector) : SearchByMapD
   /**
    * Same injector source that GoLocalDependenciesImpl exposes as its manual location store.
    */
-  override fun provideFavouriteLocationStore(): Store<City> = injector.provideManualLocationStore()
+  override fun provideFavouriteLocationStore(): Store<City> = injector.dataInjector.provideManualLocationStore()
   override fun provideTrackerController(): TrackerController = injector.provideTrackerController()
 }

@@ -73,7 +73,6 @@ import com.caltarix.ui.utils.PhoneCallProvider
 import com.caltarix.ui.widgets.flightitinerary.GetSegmentTypeBuilderInterface
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -141,7 +140,7 @@ interface MyTripsDetailDependencies {
     fun provideSingleEntryPointBanner(context: Context): View
     fun provideDateHelperInterface(): DateHelperInterface
     fun provideDurationFormatter(): DurationFormatter
-    fun provideIsEligibleForPrimeHotelsInteractor(): Function0<Boolean>
+    fun provideIsEligibleForPrimeHotelsInteractor(): () -> Boolean
     fun provideGetLastBookingUpdateInteractor(): GetLastBookingUpdateInterface
     fun provideGetLocalizables(): GetLocalizablesInterface
     fun provideHotelsAutoPage(activity: Activity): AutoPage<String>

@@ -38,15 +38,15 @@ class OffersInjector(private val externalDependencies: OffersDependencies) {
     /**
      * Returns a new validator on each call.
      */
-    fun provideOfferValidator(): (Offer) -> Boolean = OfferValidator()
+    fun provideOfferValidator(): (Any?) -> Boolean = OfferValidator()
 
     /**
      * Same validator class as campaigns, but accepts only VOUCHER offers.
      */
-    fun provideVoucherValidator(): (Offer) -> Boolean = OfferTypeValidator(Offer.OfferType.VOUCHER)
+    fun provideVoucherValidator(): (Any?) -> Boolean = OfferTypeValidator(Offer.OfferType.VOUCHER)
 
     /**
      * Accepts only CAMPAIGN offers.
      */
-    fun provideCampaignValidator(): (Offer) -> Boolean = OfferTypeValidator(Offer.OfferType.CAMPAIGN)
+    fun provideCampaignValidator(): (Any?) -> Boolean = OfferTypeValidator(Offer.OfferType.CAMPAIGN)
 }

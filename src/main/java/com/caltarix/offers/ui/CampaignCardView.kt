@@ -23,7 +23,7 @@ import com.caltarix.ui.widgets.cards.FillableCardView
 class CampaignCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    cpi: CallPermissionInterface? = null
+    callInterface: CallPermissionInterface? = null
 ) : ConstraintLayout(context, attrs), FillableCardView {
 
     /**
@@ -39,7 +39,7 @@ class CampaignCardView @JvmOverloads constructor(
      * The context must lead to an AppCompatActivity; no notification interface is passed, so
      * campaign cards get no messages.
      */
-    private val presenter = dependencies.provideOfferCardPresenter(context.scanForActivity() as AppCompatActivity, cpi, null)
+    private val presenter = dependencies.provideOfferCardPresenter(context.scanForActivity() as AppCompatActivity, callInterface, null)
 
     init {
         layoutParams =

@@ -28,7 +28,7 @@ import com.caltarix.ui.widgets.cards.FillableCardView
 class VoucherCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    cpi: CallPermissionInterface? = null
+    callInterface: CallPermissionInterface? = null
 ) : ConstraintLayout(context, attrs), FillableCardView, OfferCardPresenter.NotificationInterface {
 
     private val dependencies: OffersInjector = context.applicationContext.let {
@@ -39,7 +39,7 @@ class VoucherCardView @JvmOverloads constructor(
     /**
      * Passing this lets the presenter show messages through notifyWithMessage.
      */
-    private val presenter = dependencies.provideOfferCardPresenter(context.scanForActivity() as AppCompatActivity, cpi, this)
+    private val presenter = dependencies.provideOfferCardPresenter(context.scanForActivity() as AppCompatActivity, callInterface, this)
 
     init {
         layoutParams =

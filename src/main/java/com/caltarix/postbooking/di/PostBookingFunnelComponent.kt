@@ -60,11 +60,11 @@ interface PostBookingFunnelComponent {
          * Checkout for a V3 basket is passed in as a suspend function that takes the basket and
          * two strings and returns a CheckOut.
          */
-        fun provideCheckOutSBV3Interactor(checkOutSBV3Interactor: suspend (IShoppingBasket, String, String) -> CheckOut): Builder
+        fun provideCheckOutSBV3Interactor(checkOutSBV3Interactor: suspend (IShoppingBasket, String, String) -> CheckOut?): Builder
 
         /**
          * Resume takes the basket and only one string, unlike checkout's two.
          */
-        fun provideResumeSBV3Interactor(resumeSBV3Interactor: suspend (IShoppingBasket, String) -> CheckOut): Builder
+        fun provideResumeSBV3Interactor(resumeSBV3Interactor: suspend (IShoppingBasket, String) -> CheckOut?): Builder
     }
 }

@@ -151,12 +151,12 @@ internal class MyTripsPresenter(
 
     fun navigateToUpcomingTripDetail(params: MyTripsDetailsPageModel) {
         // The second argument marks the trip as past: false here, true for past trips.
-        myTripsTracker.trackFlight(params.bookingId, false)
+        myTripsTracker.trackBookingClick(params.bookingId, false)
         myTripsDetailsScreen.navigate(params)
     }
 
     fun navigateToPastTripDetail(params: MyTripsDetailsPageModel) {
-        myTripsTracker.trackFlight(params.bookingId, true)
+        myTripsTracker.trackBookingClick(params.bookingId, true)
         myTripsDetailsScreen.navigate(params)
     }
 

@@ -98,7 +98,7 @@ class MyTripsViewModel(
     private fun trackScreen() {
         trackerController.trackScreen("/A_app/mytrips/home/")
         trackerManager.trackEvent(
-            eventTrack = EventTracks.MYTRIPS_AREA_EVENT,
+            event = EventTracks.MYTRIPS_AREA_EVENT,
             attributes = mapOf(
                 AttributeTracks.LOGGED to sessionController.isLoggedIn().toString(),
                 AttributeTracks.PRIME_USER to isPrimeTrackingAttributeInteractor.invoke().toString(),
@@ -125,7 +125,7 @@ class MyTripsViewModel(
             val shouldShowPrimeReferralWidget = primeReferralWidgetVisibilityInteractor.invoke(ReferralWidgetOrigin.MYTRIPS)
             // The rate-the-app flag is recomputed on every successful load, while the error path
             // always hides it.
-            setState { copy(obTripProducts = list, shouldShowRateTheApp = shouldShowRateTheApp(), shouldShowPrimeReferralWidget = shouldShowPrimeReferralWidget) }
+            setState { copy(tripProducts = list, showRateTheApp = shouldShowRateTheApp(), showReferralWidget = shouldShowPrimeReferralWidget) }
         }
     }
 
@@ -167,9 +167,9 @@ class MyTripsViewModel(
             val shouldShowPrimeReferralWidget = primeReferralWidgetVisibilityInteractor.invoke(ReferralWidgetOrigin.MYTRIPS)
             setState {
                 copy(
-                    obTripProducts = emptyList(),
-                    shouldShowRateTheApp = false,
-                    shouldShowPrimeReferralWidget = shouldShowPrimeReferralWidget,
+                    tripProducts = emptyList(),
+                    showRateTheApp = false,
+                    showReferralWidget = shouldShowPrimeReferralWidget,
                 )
             }
             trackerController.trackEvent(
@@ -355,20 +355,20 @@ class MyTripsViewModel(
 
     fun navigateToLikeFeedbackScreen() {
         trackerController.trackEvent(
-            category = "/A_app/mytrips/home/",
-            action = "my_trips",
+            screenName = "/A_app/mytrips/home/",
+            eventName = "my_trips",
             label = "rate_app",
-            name = "rate_ok",
+            value = "rate_ok",
         )
         appRateFeedbackScreen.navigate(null)
     }
 
     fun navigateToCouldBeBetterFeedbackScreen() {
         trackerController.trackEvent(
-            category = "/A_app/mytrips/home/",
-            action = "my_trips",
+            screenName = "/A_app/mytrips/home/",
+            eventName = "my_trips",
             label = "rate_app",
-            name = "rate_can_improve",
+            value = "rate_can_improve",
         )
         // A null argument opens the default feedback page, and this path opens the help-improve
         // section.
@@ -393,7 +393,7 @@ class MyTripsViewModel(
         viewModelScope.launch {
             setState {
                 copy(
-                    isLogged = checkUserCredentialsInteractor.isUserLogin().not(),
+                    showLoginViews = checkUserCredentialsInteractor.isUserLogin().not(),
                 )
             }
         }
@@ -401,20 +401,20 @@ class MyTripsViewModel(
 
     fun onImportBookingFromEmptyView() {
         trackerController.trackEvent(
-            category = "/A_app/mytrips/home/",
-            action = "my_trips",
+            screenName = "/A_app/mytrips/home/",
+            eventName = "my_trips",
             label = "empty_trips",
-            name = "add_booking_to_my_trips_taps",
+            value = "add_booking_to_my_trips_taps",
         )
         importTripsScreen.navigate(null)
     }
 
     fun onOpenLoginFromEmptyView() {
         trackerController.trackEvent(
-            category = "/A_app/mytrips/home/",
-            action = "my_trips",
+            screenName = "/A_app/mytrips/home/",
+            eventName = "my_trips",
             label = "empty_trips",
-            name = "go_to_login",
+            value = "go_to_login",
         )
         loginWithResultScreen.navigate(LoginTouchPoint.MY_TRIPS)
     }

@@ -113,7 +113,7 @@ class SettingsPreferencesPresenter(
         // counts are overwritten.
         val originalDefaultSettings = defaultSettingsController.loadDefaultSettings()
         val defaultSettings = originalDefaultSettings.copy(
-            countryCode = selectedCountry.countryCode,
+            marketKey = selectedCountry.countryCode,
             defaultAdults = passengers.adults,
             defaultKids = passengers.children,
             defaultBabies = passengers.babies
@@ -135,7 +135,7 @@ class SettingsPreferencesPresenter(
         val originalDefaultSettings = defaultSettingsController.loadDefaultSettings()
         // Same reload-and-copy as for passengers; stored passenger counts stay as they were.
         val defaultSettings = originalDefaultSettings.copy(
-            countryCode = selectedCountry.countryCode,
+            marketKey = selectedCountry.countryCode,
             distanceUnit = selectedDistance
         )
         defaultSettingsController.saveDefaultSettings(defaultSettings)

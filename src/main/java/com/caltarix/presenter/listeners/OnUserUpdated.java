@@ -13,4 +13,9 @@ public interface OnUserUpdated {
    * The session was no longer valid.
    */
   void onUserAuthError();
+
+  /**
+   * The user's credentials were refused.
+   */
+  void onUserInvalidCredentialsError();
 }

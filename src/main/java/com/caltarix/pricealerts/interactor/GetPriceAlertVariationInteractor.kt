@@ -22,18 +22,18 @@ import com.caltarix.domain.error.NoResultsError
 import com.caltarix.domain.helpers.DateHelperInterface
 import com.caltarix.domain.repositories.SimpleSource
 import com.caltarix.home.deeplinks.mappers.SearchDeeplinkMapper
-import com.caltarix.data.entity.shoppingCart.CabinClass.BUSINESS
-import com.caltarix.data.entity.shoppingCart.CabinClass.ECONOMIC_DISCOUNTED
-import com.caltarix.data.entity.shoppingCart.CabinClass.FIRST
-import com.caltarix.data.entity.shoppingCart.CabinClass.PREMIUM_ECONOMY
-import com.caltarix.data.entity.shoppingCart.CabinClass.TOURIST
+import com.caltarix.domain.entities.dc.CabinClass.BUSINESS
+import com.caltarix.domain.entities.dc.CabinClass.ECONOMIC_DISCOUNTED
+import com.caltarix.domain.entities.dc.CabinClass.FIRST
+import com.caltarix.domain.entities.dc.CabinClass.PREMIUM_ECONOMY
+import com.caltarix.domain.entities.dc.CabinClass.TOURIST
 import com.caltarix.msl.model.flight.request.ItinerarySearchRequest
 import com.caltarix.msl.model.flight.response.FareItinerary
 import com.caltarix.msl.model.flight.response.SearchStatusResponse
 import com.caltarix.pricealerts.SubscribedSearchForAlertsRepository
 import com.caltarix.pricealerts.entity.PriceAlertVariation
 import com.caltarix.pricealerts.entity.SubscribedSearchForAlerts
-import com.caltarix.tools.DateUtils
+import com.caltarix.domain.utils.DateUtils
 import com.caltarix.workmanager.WorkScheduler
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -202,8 +202,8 @@ class GetPriceAlertVariationInteractor(
                     addSegments(segments)
                     setPassengers(it)
                     setCabinClass(domainCabinClass)
-                    setWantDirectFlights(previousSearchRequest.directFlightsOnly)
-                    setIsResident(previousSearchRequest.resident)
+                    setWantDirectFlights(previousSearchRequest.isDirectFlightsOnly())
+                    setIsResident(previousSearchRequest.isResident())
                     // The deep link starts the search immediately when opened.
                     setAutoExecute(true)
                 }

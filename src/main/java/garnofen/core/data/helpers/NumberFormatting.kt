@@ -9,3 +9,8 @@ import java.util.Locale
 fun Int.toLocalisedString(): String = NumberFormat.getIntegerInstance(Locale.getDefault()).format(this)
 
 fun Long.toLocalisedString(): String = NumberFormat.getIntegerInstance(Locale.getDefault()).format(this)
+
+/**
+ * The amount as a deduction: always negative, whatever its sign.
+ */
+fun transformToNegativeValue(value: Double): Double = -kotlin.math.abs(value)

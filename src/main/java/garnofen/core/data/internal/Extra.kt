@@ -20,6 +20,10 @@ data class Extra(
     val moneyAmountInSuppCurrencyCode: String? = null
 ) {
     val code: String get() = type
+    val heading: String get() = description
+    val subhead: String? get() = subHeadingText
+
+    fun safePrice(): Double = price
     val price: Double get() = moneyAmount ?: 0.0
     val currency: String get() = moneyAmountCurrency
     val formattedPrice: String get() = subHeadingText ?: UnitsConverter.doubleToMoney(moneyAmount, moneyAmountCurrency)

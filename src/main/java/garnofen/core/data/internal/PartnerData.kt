@@ -34,5 +34,12 @@ data class PartnerData(
     val programCode: String?,
     val organisationID: String?,
     val rentalID: String?,
-    val oneWay: Boolean?
+    val oneWay: Boolean?,
+    val currency: String? = null,
+    val language: String? = null,
+    val countryCode: String? = null,
+    val pickUpAirportCode: String? = null,
+    val pickUpAirportTime: String? = null,
+    val dropOffAirportCode: String? = null,
+    val dropOffAirportTime: String? = null
 )

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class VehicleSpecs(
     val carModel: String? = null,
-    val carCategory: String? = null,
+    var carCategory: Int? = null,
     val carCategoryName: String? = null,
     val carFuelType: String? = null,
     val fuelPolicyType: String? = null,

@@ -16,14 +16,21 @@ object PartnerDataMapper {
      * marketingPreference and oneWay pass through unfiltered.
      */
     fun fromFlightDetailsToEncodedUrlPartnerData(
-        campaignCode: String?,
-        billingCode: String?,
-        guid: String?,
+        campaignCode: String? = null,
+        billingCode: String? = null,
+        guid: String? = null,
         flightDetails: CTFlightDetails,
         subChannel: String? = null,
         organisationID: String? = null,
         programCode: String? = null,
-        rentalID: String? = null
+        rentalID: String? = null,
+        currency: String? = null,
+        language: String? = null,
+        countryCode: String? = null,
+        pickUpAirportCode: String? = null,
+        pickUpAirportTime: String? = null,
+        dropOffAirportCode: String? = null,
+        dropOffAirportTime: String? = null
     ): String? = toJsonString(
         PartnerData(
             flightNumber = billingCode,
@@ -53,7 +60,14 @@ object PartnerDataMapper {
             programCode = programCode?.takeIf { it.isNotBlank() },
             organisationID = organisationID?.takeIf { it.isNotBlank() },
             rentalID = rentalID?.takeIf { it.isNotBlank() },
-            oneWay = flightDetails.oneWay
+            oneWay = flightDetails.oneWay,
+            currency = currency,
+            language = language,
+            countryCode = countryCode,
+            pickUpAirportCode = pickUpAirportCode,
+            pickUpAirportTime = pickUpAirportTime,
+            dropOffAirportCode = dropOffAirportCode,
+            dropOffAirportTime = dropOffAirportTime
         )
     )?.toEncodedUrlOrNull()
 

@@ -141,7 +141,7 @@ class RentalCore(
     val countryObservable: MutableLiveData<String?> = MutableLiveData()
 
     @Expose(serialize = false, deserialize = false)
-    val paymentOptionsObservable: MutableLiveData<PaymentOptions?> = MutableLiveData()
+    val paymentOptionsObservable: MutableLiveData<PaymentOptions> = MutableLiveData()
 
     var hasEcoCarrouselEnabled = false
         private set

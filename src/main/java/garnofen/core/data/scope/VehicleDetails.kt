@@ -1,6 +1,7 @@
 package garnofen.core.data.scope
 
 import android.os.Parcelable
+import garnofen.core.vo.vehicleWidget.VehicleDetailsVO
 import garnofen.external.model.CTCashDetails
 import kotlinx.parcelize.Parcelize
 
@@ -42,4 +43,31 @@ data class VehicleDetails(
     val preferredSupplierBorderColor: String?,
     val preferredSupplierLogoURL: String?,
     val ctCashDetails: CTCashDetails?
-) : Parcelable
+) : Parcelable, VehicleDetailsVO {
+
+    /**
+     * A stored car: only what the receipt keeps of it.
+     */
+    constructor(
+        name: String?, imageUrl: String?, paxQuantity: Int?, baseQuantity: Int?, luggageQuantity: Int?,
+        transmissionType: String?, symbol: String?, seats: Int?, bags: Int?, doors: Int?, microCode: String?,
+        price: Double?, pickupFee: Double?, currencyCode: String?
+    ) : this(
+        null, name, null, microCode, null, imageUrl, seats ?: paxQuantity ?: baseQuantity, doors,
+        bags ?: luggageQuantity, null, null, null, transmissionType, null, null, null, symbol, null, null,
+        null, null, null, null, (price ?: 0.0) + (pickupFee ?: 0.0), null, currencyCode, false, false, null,
+        null, null, null, null
+    )
+
+    override fun carImage() = pictureURL
+    override fun supplierLogo() = supplierImageURL
+    override fun carSeats() = passengerQuantity
+    override fun bagQuantity() = baggageQuantity
+    override fun doorQuantity() = doorCount
+    override fun transmissionType() = transmissionType
+    override fun rentalPrice() = price
+    override fun currency() = currencyCode
+    override fun isGuaranteedCarModel() = isOrSimilarEmpty
+    override fun carModel() = name
+    override fun carCategory() = categoryText ?: size
+}

@@ -18,14 +18,14 @@ class AfterBookingPaymentLegacyLogicAdapter(
      */
     private var confirmationDialogPresenter: ConfirmationDialogPresenter? =
         injector.provideConfirmationDialogPresenter(
-            activity = activity,
-            view = EmptyView,
-            searchTrackModel = params.searchTrackModel,
-            marketingRevenue = params.marketingRevenue,
-            bookingDetail = params.bookingDetail,
-            cartCollectionOption = params.shoppingCartCollectionOption,
-            segments = params.flightSegments,
-            creditCardToSave = params.creditCardToSave
+            activity,
+            EmptyView,
+            params.searchTrackModel,
+            params.marketingRevenue,
+            params.bookingDetail,
+            params.shoppingCartCollectionOption,
+            params.flightSegments,
+            params.creditCardToSave
         )
 
     /**

@@ -3,7 +3,7 @@ package com.caltarix.app.android.afterbookingpayment
 import android.app.Activity
 import android.content.Intent
 import com.caltarix.afterbookingpayment.view.AfterBookingPaymentActivity
-import com.caltarix.app.android.injection.getDependencyInjector
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.domain.navigation.Page
 import com.caltarix.presentation.afterbookingpayment.AfterBookingPaymentWithLegacyLogicParams
 

@@ -125,7 +125,7 @@ class HomeView :
     /**
      * Created from the activity at first access.
      */
-    private val presenter: HomePresenter by lazy {
+    internal val presenter: HomePresenter by lazy {
         dependencyInjector.provideNewHomePresenter(activity)
     }
     /**
@@ -180,7 +180,7 @@ class HomeView :
 
     private fun showNewUserMomentFragment(identifier: String) {
         val userMomentFragment = userMomentFragmentFactory.create(
-            identifier = identifier
+            bookingId = identifier
         )
 
         activity?.supportFragmentManager?.beginTransaction()?.apply {
@@ -199,7 +199,7 @@ class HomeView :
             binding.primeReactivationBannerView.show {
                 updateLayoutContainerIconsPosYWhenBannerIsShown()
             }
-            binding.primeReactivationBannerView.addOnLayoutChangeListener(HomeViewNextLayoutListener(binding, this))
+            binding.primeReactivationBannerView.addOnLayoutChangeListener(ReactivationBannerLayoutListener(this, binding))
             // dodgeInsetEdges takes Gravity flags. Dismissing sets it back to 0, which clears
             // dodging.
             changeDodgeInsetEdge(48, binding.recycler, binding.layoutContainerIcons)
@@ -221,7 +221,7 @@ class HomeView :
             // Resting y without the banner is status bar height plus the icons' top margin. For
             // example, 24 + 16 = 40.
             posYLayoutContainerIcons = (
-                getStatusBarHeight(context) +
+                getStatusBarHeight(requireContext()) +
                     ((binding.layoutContainerIcons.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
                 ).toFloat()
             binding.primeReactivationBannerView.hide()
@@ -232,7 +232,7 @@ class HomeView :
         val fab = chatBotFloatingButtonFactory.create(
             context = requireContext(),
             screenType = ChatBotFabScreenType.Home,
-            listener = null
+            mmbType = null
         )
         val layoutParams = CoordinatorLayout.LayoutParams(
             WRAP_CONTENT,
@@ -243,10 +243,9 @@ class HomeView :
             val fabMargin = resources.getDimensionPixelSize(com.caltarix.ui.R.dimen.border_width_fab)
             setMargins(fabMargin, fabMargin, fabMargin, fabMargin)
         }
-        addChatbotFAB(
-            rootViewParent = binding.rootView,
-            childFragmentManager = childFragmentManager,
-            chatBotFloatingButton = fab,
+        binding.rootView.addChatbotFAB(
+            fragmentManager = childFragmentManager,
+            floatingButton = fab,
             layoutParams = layoutParams
         )
         fab.attachRecyclerView(recyclerView = binding.recycler)
@@ -265,7 +264,7 @@ class HomeView :
     }
 
     override fun setupSepAiFloatingButton() {
-        val newSepAiFAB = SepAiFloatingButton.newInstance(shouldSkipApp = false)
+        val newSepAiFAB = SepAiFloatingButton.newInstance(isShownByDefault = false)
 
         val layoutParams = CoordinatorLayout.LayoutParams(
             WRAP_CONTENT,
@@ -422,7 +421,7 @@ class HomeView :
         // Only request code 234 triggers this. Endpoint URLs are reread from preferences into the
         // domain helper.
         if (requestCode == 234) {
-            requireContext().commonDataEntrypoint().getDomainHelperInterface().putUrl(
+            requireContext().commonDataEntrypoint().domainHelperInterface.putUrl(
                 PreferencesManager.getEndpointUrls(activity?.applicationContext)
             )
         }
@@ -458,12 +457,12 @@ class HomeView :
     }
 
     private fun addOnScrollProductQuestionAnimation() {
-        val currentCampaign = presenter.currentCampaign
+        val currentCampaign = presenter.getCurrentCampaign()
         // && binds tighter than ||. This is true for Prime, or for Other with a non-null campaign
         // screen.
         val isPrimeCampaign = currentCampaign == SpecialDaysCampaign.Prime ||
             currentCampaign == SpecialDaysCampaign.Other &&
-            presenter.currentCampaignScreen != null
+            presenter.getCurrentCampaignScreen() != null
         binding.appBarLayout.addOnOffsetChangedListener(getSearchOnOffsetChangedListener(isPrimeCampaign))
     }
 
@@ -601,14 +600,14 @@ class HomeView :
             HomeContentTypes.HOTEL_DEALS.ordinal -> HotelDealsHolderCreator(this)
             HomeContentTypes.RIBBON.ordinal -> RibbonHolderCreator(this)
             HomeContentTypes.CAMPAIGNS_TINY_COUNTER.ordinal -> CampaignsTinyCounterHolderCreator(this)
-            HomeContentTypes.PRIME_REFERRAL_WIDGET.ordinal -> PrimeReferralHolderCreator(this)
+            HomeContentTypes.PRIME_REFERRAL_WIDGET.ordinal -> PrimeReferralWidgetHolderCreator(this)
             HomeContentTypes.LATEST_SEARCHES.ordinal -> LatestSearchesHolderCreator(this)
             HomeContentTypes.SINGLE_ENTRY_POINT_BANNER.ordinal -> SingleEntryPointBannerHolderCreator(this)
             HomeContentTypes.CUSTOMER_SERVICE.ordinal -> CustomerServiceHolderCreator(this)
             HomeContentTypes.VOUCHER.ordinal -> VoucherHolderCreator(this)
             HomeContentTypes.CAMPAIGN.ordinal -> CampaignHolderCreator(this)
             HomeContentTypes.FLIGHT_STATUS.ordinal -> FlightStatusHolderCreator(this)
-            else -> DefaultHolderCreator(this)
+            else -> DummyHolderCreator(this)
         }
     }
 
@@ -630,8 +629,8 @@ class HomeView :
         // Hotel deals cards are flagged in place with apply, so the same instances reach update
         // with the reload flag set.
         val updatedCards = adapter.getCurrentItems().map { card ->
-            if (card.getType() == HomeContentTypes.HOTEL_DEALS) {
-                card.apply { setForceReloading(true) }
+            if (card.type == HomeContentTypes.HOTEL_DEALS) {
+                card.apply { forceReloading = true }
             } else {
                 card
             }
@@ -667,7 +666,7 @@ class HomeView :
     }
 
     internal fun createFlightStatusHolder(parent: ViewGroup, viewType: Int): CardHolder {
-        return CardHolder(FlightStatusHomeWidget(parent.context, null, viewType = viewType))
+        return CardHolder(FlightStatusHomeWidget(parent.context, null, widgetPosition = viewType))
     }
 
     internal fun createCampaignsTinyCounterHolder(): CardHolder {
@@ -682,7 +681,7 @@ class HomeView :
     internal fun createPrimeReferralWidgetHolder(): CardHolder {
         val referralWidget = primeReferralWidgetFactory.create(requireContext(), ReferralWidgetOrigin.HOME)
         // Points at the most recently created referral widget.
-        primeReferralVisibility = PrimeReferralVisibility(referralWidget)
+        primeReferralVisibility = PrimeReferralScreenListener(referralWidget)
         binding.recycler.addOnScrollListener(PrimeReferralScrollListener(referralWidget))
 
         return CardHolder(referralWidget)
@@ -690,16 +689,16 @@ class HomeView :
 
     internal fun createSearchHolder(): CardHolder {
         return CardHolder(binding.recycler, com.edreams.travel.R.layout.home_search_card) { view ->
-            (view as SearchCardView).setOnTabSelected(SearchTabListener(this))
+            (view as SearchCardView).onTabSelected = HideUserMomentAction(this)
         }
     }
 
     internal fun createLatestSearchesHolder(): CardHolder {
         return CardHolder(binding.recycler, com.edreams.travel.R.layout.home_latest_searches_card) { view ->
             (view as NewLatestSearchCardView).apply {
-                setOnEmptyCallback(LatestSearchesEmptyCallback(this@HomeView))
-                setOnRestoreCallback(LatestSearchesRestoreCallback(this@HomeView))
-                setOnRecentSearchRemovedCallback(LatestSearchesRemovedCallback(this@HomeView))
+                onEmptyCallback = LatestSearchesRemoveCardAction(this@HomeView)
+                onRestoreCallback = LatestSearchesRestoreCardAction(this@HomeView)
+                onRecentSearchRemovedCallback = HotelDealsCarouselRefreshAction(this@HomeView)
             }
         }
     }
@@ -714,13 +713,13 @@ class HomeView :
         return CardHolder(view)
     }
 
-    private fun obtainSameModelsChecker(): (Enum<*>, Any, Any) -> Boolean = SameModelsChecker
+    private fun obtainSameModelsChecker(): (Enum<*>, Any?, Any?) -> Boolean = SameModelsChecker
 
     private fun setupUserMoment() {
         // The scaled screen height is treated as dp. For example, 800 × 0.68 = 544, then converted
         // by dp2px.
-        setUserMomentHeight((getScreenHeight(resources) * USER_MOMENT_SCALE).toInt())
-        val instance = when (presenter.currentCampaign) {
+        setUserMomentHeight((resources.getScreenHeight() * USER_MOMENT_SCALE).toInt())
+        val instance = when (presenter.getCurrentCampaign()) {
             // The top background is themed per campaign; other campaigns use the plain
             // SearchCardView style.
             SpecialDaysCampaign.Prime -> ContextThemeWrapper(context, com.caltarix.ui.R.style.SearchCardView_PrimeDays)
@@ -803,7 +802,7 @@ class HomeView :
             val primeBannerFragment = requireContext().getPrimePostbookingComponent()
                 .primePostbookingHomeBannerFactory()
                 .create()
-            primeBannerFragment?.setOnBannerDismissListener(PrimeBannerDismissListener(this@HomeView))
+            primeBannerFragment?.setOnBannerDismissListener(RestorePrimePostbookingHeaderAction(this@HomeView))
             primeBannerFragment?.let {
                 childFragmentManager.beginTransaction()
                     .setCustomAnimations(
@@ -854,7 +853,7 @@ class HomeView :
 
     private fun processAuth(data: Intent?) {
         activity?.let {
-            googleAuth.process(it, ProcessAuthCallback(presenter), data)
+            googleAuth.process(it, ProcessAuthCredentialsFunction(presenter), data)
         }
     }
 
@@ -881,7 +880,7 @@ class HomeView :
             // The block restarts on every resume and is cancelled on pause. The scope passed in is
             // the outer launch, which lives until the fragment is destroyed.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observeLegacyReactivationOutsideFunnel(activity, scope)
+                showLegacyReactivationOutsideFunnel(scope)
             }
         }
     }
@@ -890,10 +889,9 @@ class HomeView :
         lifecycleScope.launch {
             val scope = this
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observePromoCodeReactivationOutsideFunnel(
-                    activity = activity,
+                showPromoCodeReactivationOutsideFunnel(
                     saveVisits = saveVisits,
-                    lifecycleScope = scope
+                    scope = scope
                 )
             }
         }
@@ -991,11 +989,11 @@ class HomeView :
                     } else {
                         // showReactivationBanner reads the banner's height and y. It runs at once
                         // only when the root has been laid out with no layout pending; otherwise
-                        // HomeViewOnLayoutListener defers it to the next layout.
+                        // ReactivationBannerLayoutListener defers it to the next layout.
                         if (binding.rootView.isLaidOut && !binding.rootView.isLayoutRequested) {
                             showReactivationBanner()
                         } else {
-                            binding.rootView.addOnLayoutChangeListener(HomeViewOnLayoutListener(this))
+                            binding.rootView.addOnLayoutChangeListener(ReactivationBannerLayoutListener(this))
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import com.caltarix.presentation.cards.model.Card
 class LatestSearchesRemoveCardAction(private val homeView: HomeView) : () -> Unit {
     override fun invoke() {
         with(homeView) {
-            // Does nothing while presenter is null; the card is identified only by its content
+            // The card is identified only by its content
             // type.
-            presenter?.onRemoveCard(adapter.currentItems, Card(HomeContentTypes.LATEST_SEARCHES))
+            presenter.onRemoveCard(adapter.getCurrentItems(), Card<Nothing>(HomeContentTypes.LATEST_SEARCHES))
         }
     }
 }

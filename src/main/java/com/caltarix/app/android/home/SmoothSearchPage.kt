@@ -52,7 +52,8 @@ class SmoothSearchPage constructor(
         val pairList = originPairs.toMutableList()
         // Adds the system navigation bar background as a shared element when the window has one.
         activity.findViewById<View>(android.R.id.navigationBarBackground)?.let { pairList.add(Pair(it, "android:navigation:background")) }
-        return activityOptionsHelper.makeSceneTransitionAnimation(activity, *pairList.toTypedArray())
+        @Suppress("UNCHECKED_CAST")
+        return activityOptionsHelper.makeSceneTransitionAnimation(activity, *(pairList as List<Pair<View, String>>).toTypedArray())
     }
 
     private fun buildTransitionOptions(): ActivityOptionsCompat {

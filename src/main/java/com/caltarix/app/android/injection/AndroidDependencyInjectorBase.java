@@ -65,6 +65,7 @@ import com.caltarix.app.android.common.adapter.PermissionsHelperAdapter;
 import com.caltarix.app.android.common.page.PdfViewerPager;
 import com.caltarix.app.android.debugmenu.trackinghistory.data.AnalyticsConsumerFactory;
 import com.caltarix.app.android.di.bridge.AppEntrypointProviderKt;
+import com.caltarix.app.android.extensions.ContextComponentExtensionsKt;
 import com.caltarix.app.android.extensions.ContextExtensionsKt;
 import com.caltarix.app.android.flightstatus.view.FlightStatusPage;
 import com.caltarix.app.android.forcedlogout.page.ForcedLogoutPage;
@@ -517,6 +518,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -607,7 +609,7 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
 
   @Override
   public PrimeDealsComponent provideDaggerPrimeDealsInjector() {
-    return ContextExtensionsKt.getPrimeDealsComponent(context);
+    return ContextComponentExtensionsKt.getPrimeDealsComponent(context);
   }
 
   @Override
@@ -662,7 +664,7 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
 
   @Override
   public FlightSummaryComponent provideDaggerFlightSummaryComponent() {
-    return ContextExtensionsKt.getFlightSummaryComponent(context);
+    return ContextComponentExtensionsKt.getFlightSummaryComponent(context);
   }
 
   @Override
@@ -691,12 +693,12 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
 
   @Override
   public IncidentsCoreComponent provideIncidentsCoreComponent() {
-    return ContextExtensionsKt.getIncidentsCoreComponent(context);
+    return ContextComponentExtensionsKt.getIncidentsCoreComponent(context);
   }
 
   @Override
   public NativeChatComponent provideNativeChatComponent() {
-    return ContextExtensionsKt.getNativeChatComponent(context);
+    return ContextComponentExtensionsKt.getNativeChatComponent(context);
   }
 
   @Override
@@ -1029,7 +1031,7 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
 
   @Override
   public Page<Map<String, String>> provideCustomerCarePage(Activity mContext) {
-    return new CustomerCareViewPage(mContext);
+    return (Page) new CustomerCareViewPage(mContext);
   }
 
   @Override
@@ -2542,7 +2544,7 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
           provideTrackerController(),
           provideOnboardingDependencies(),
           application,
-          BuildConfig.TESTING,
+          new AtomicBoolean(BuildConfig.TESTING),
           provideSessionController(),
           provideTrackerManager(),
           provideGenericDeeplinkParamExtractorInterface(),

@@ -1,5 +1,130 @@
 package com.caltarix.app.android.lib;
 
+import com.caltarix.app.android.home.HomePrimeTabPage;
+import com.caltarix.app.android.home.HomeWalletTabPage;
+import com.caltarix.app.android.mytrips.mytripdetails.navigator.MyTripDetails;
+import com.caltarix.home.usermoment.presentation.view.cta.UserMomentProductCTA;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackActivityModule_ProvideUserMomentProductCTAFactory;
+import com.caltarix.app.android.di.bridge.DaggerFastTrackActivityModule_InitFastTrackActivityComponentFactory;
+import com.caltarix.app.android.di.bridge.DaggerCheckInActivityModule_ProvideUserMomentProductCtaFactory;
+import com.caltarix.app.android.di.bridge.DaggerCheckInActivityModule_InitCheckInActivityComponentFactory;
+import com.caltarix.app.android.common.page.PdfViewerPager;
+import com.caltarix.app.android.prime.benefits.pages.PrimeBenefitsPage;
+import com.caltarix.vehiclerental.implementation.legacy.presentation.view.navigation.UserMomentCarsCTA;
+import com.caltarix.data.myaccount.repository.TravellerUserProfileRepositoryImpl;
+import com.caltarix.data.security.TinkCipher;
+import com.caltarix.data.security.TinkCipher_Factory;
+import com.caltarix.data.clipboard.CopyToClipboardControllerImpl;
+import com.caltarix.data.net.controllers.DeleteUserPaymentInstrumentNetControllerImpl;
+import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetStoredSearchInteractorFactory;
+import com.caltarix.campaigns.api.GetActiveCampaignTypeInteractor;
+import com.caltarix.app.android.di.bridge.CampaignsComponentModule_ProvideGetCampaignTypeInteractorFactory;
+import com.caltarix.campaigns.api.IsCampaignActiveInteractor;
+import com.caltarix.app.android.di.bridge.CampaignsComponentModule_ProvideIsCampaignActiveInteractorFactory;
+import com.caltarix.coreexperiments.implementation.data.repository.AbTestExperimentsRepositoryImpl;
+import com.caltarix.coreexperiments.implementation.data.mapper.AbTestExperimentsNetworkMapper;
+import com.caltarix.coreexperiments.implementation.data.repository.AbTestExperimentsRepositoryImpl_Factory;
+import com.caltarix.coreexperiments.implementation.data.datasource.AbTestExperimentsRemoteDataSource;
+import com.caltarix.coreexperiments.implementation.data.controller.AbTestExperimentsNetController;
+import com.caltarix.coreexperiments.implementation.data.datasource.TrackAbTextExperimentsRemoteDataSource;
+import com.caltarix.coreexperiments.implementation.data.controller.TrackAbTestExperimentsNetController;
+import com.caltarix.coreexperiments.implementation.domain.usecase.GetAllNewAbTestInfoUseCaseImpl;
+import com.caltarix.coreexperiments.implementation.domain.usecase.GetAllNewAbTestInfoUseCaseImpl_Factory;
+import com.caltarix.coreexperiments.implementation.domain.usecase.GetNewAbTestInfoUseCaseImpl;
+import com.caltarix.coreexperiments.implementation.domain.usecase.GetNewAbTestInfoUseCaseImpl_Factory;
+import com.caltarix.coreexperiments.implementation.domain.usecase.RetrieveNewAbTestUseCaseImpl;
+import com.caltarix.coreexperiments.implementation.domain.usecase.RetrieveNewAbTestUseCaseImpl_Factory;
+import com.caltarix.prime.common.domain.interactor.GetPrimeMembershipStatusInteractor;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePrimeGetPrimeMembershipStatusInteractorFactory;
+import com.caltarix.bookingflow.search.interactor.GetSearchesInteractor;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideGetSearchesInteractorFactory;
+import com.caltarix.domain.myaccount.interactor.GetUserProfileInteractor;
+import com.caltarix.domain.myaccount.interactor.GetUserProfileInteractor_Factory;
+import com.caltarix.data.db.dao.MembershipDBDAO;
+import com.caltarix.data.db.dao.UserProfileDBDAO;
+import com.caltarix.data.db.helper.MembershipHandler;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideHomeTabPageFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideSearchResultsPageFactory;
+import com.caltarix.prime.onboarding.navigation.PrimeOnboardingPageFactory;
+import com.caltarix.app.android.di.bridge.prime.PrimeOnboardingComponentModule_ProvidePrimeOnboardingPageFactoryFactory;
+import com.caltarix.prime.retention.funnel.ui.navigation.RetentionFunnelWebViewPageFactory;
+import com.caltarix.app.android.di.bridge.prime.PrimeRetentionFunnelComponentModule_ProvideRetentionFunnelWebViewPageFactoryFactory;
+import android.content.res.Resources;
+import com.caltarix.data.di.CommonDataModule_ProvideResourcesFactory;
+import com.obrenex.payment.impl.domain.ShoppingBasketV3CheckoutInteractor;
+import com.obrenex.payment.impl.domain.ShoppingBasketV3ResumeInteractor;
+import com.obrenex.payment.impl.domain.ShoppingBasketV3ClearCollectionMethodsCacheInteractor;
+import com.obrenex.payment.impl.domain.mapper.CheckOutWithUPIMapper;
+import com.caltarix.domain.core.storage.Store;
+import java.util.HashMap;
+import com.caltarix.accommodation.data.postbookingurl.model.PostBookingHotelUrlCacheEntry;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePostBookingHotelUrlStoreFactory;
+import com.caltarix.data.net.controllers.UserAccountMembershipNetControllerImpl;
+import com.caltarix.data.net.mapper.UserAccountMembershipNetMapper_Factory;
+import com.caltarix.data.net.controllers.UserAccountNetControllerImp;
+import com.caltarix.wallet.data.net.VouchersNetController;
+import com.caltarix.vehiclerental.implementation.smartblock.di.SmartBlockActivityModule_ProvideCarsAutoPageFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import com.caltarix.domain.shoppingcart.AsyncCreateShoppingCartManager;
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
+import com.caltarix.domain.security.DeviceRootedDetector;
+import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageDownloading;
+import com.caltarix.domain.core.Executor;
+import com.caltarix.domain.booking.interactor.GetBookingsInteractor;
+import com.caltarix.domain.booking.interactor.GetBookingsInteractor_Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import com.caltarix.ui.utils.PastTripTextGenerator;
+import com.caltarix.ui.utils.PastTripTextGenerator_Factory;
+import com.caltarix.domain.login.SimpleRefreshTokenInteractor;
+import com.caltarix.domain.login.SimpleRefreshTokenInteractor_Factory;
+import com.caltarix.timeline.domain.usecase.GetTimelineWidgetsNumberUseCase;
+import com.caltarix.timeline.domain.usecase.GetTimelineWidgetsNumberUseCase_Factory;
+import com.caltarix.domain.bookingflow.interactor.UpdateSearchInteractor;
+import com.caltarix.domain.interactors.IsConnectedToInternetStateFlowInteractor;
+import com.caltarix.domain.interactors.IsConnectedToInternetStateFlowInteractor_Factory;
+import com.caltarix.domain.security.IsDeviceReverseEngineeredInteractor;
+import com.caltarix.domain.security.IsDeviceReverseEngineeredInteractor_Factory;
+import com.caltarix.domain.security.IsDeviceRootedInteractor;
+import com.caltarix.domain.security.IsDeviceRootedInteractor_Factory;
+import com.caltarix.app.android.di.bridge.DataInjectorModule_ProvideIsPlayServicesAvailableLambdaFactory;
+import com.caltarix.domain.interactors.IsPrimeTrackingAttributeInteractor;
+import com.caltarix.app.android.di.bridge.DataInjectorModule_ProvideIsPrimeInteractorFactory;
+import com.caltarix.riskified.domain.LogAddPassengerRequestInteractor;
+import com.caltarix.riskified.domain.LogAddPassengerRequestInteractor_Factory;
+import com.caltarix.riskified.domain.LogResumeRequestInteractor;
+import com.caltarix.riskified.domain.LogResumeRequestInteractor_Factory;
+import com.caltarix.riskified.domain.VisitIdUpdateInteractor;
+import com.caltarix.riskified.domain.VisitIdUpdateInteractor_Factory;
+import com.caltarix.domain.core.net.NetworkConnectivityState;
+import com.caltarix.prime.postbooking.subscription.api.PrimePostbookingHomeBannerFactory;
+import com.caltarix.prime.postbooking.subscription.api.PrimePostbookingShinnyButtonFactory;
+import com.caltarix.prime.postbooking.subscription.api.PrimePostbookingStandaloneWidgetFactory;
+import com.caltarix.api.widgets.customersupport.factory.PrimeCustomerSupportWidgetFactory;
+import com.caltarix.implementation.widgets.customersupport.PrimeCustomerSupportWidgetFactoryImpl_Factory;
+import com.caltarix.api.widgets.referral.factory.PrimeReferralWidgetFactory;
+import com.caltarix.api.widgets.referral.interactor.PrimeReferralWidgetVisibilityInteractor;
+import com.caltarix.api.widgets.tooltip.PrimeWidgetTooltipFactory;
+import com.caltarix.implementation.widgets.tooltip.factory.PrimeWidgetTooltipFactoryImpl_Factory;
+import com.caltarix.mytripdetails.api.drawerdeck.presentation.Drawer;
+import com.caltarix.domain.login.RegisterPasswordInteractor;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideRegisterPasswordInteractorFactory;
+import com.caltarix.domainevents.api.domain.usecase.SendDomainEventUseCase;
+import com.caltarix.domain.security.tracking.TrackerDeviceSecurityInteractor;
+import com.caltarix.domain.security.tracking.TrackerDeviceSecurityInteractor_Factory;
+import com.caltarix.domain.login.UserNetControllerInterface;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideUserNetControllerFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideBookingFlowRepositoryFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvideHotelsUrlBuilderFactory;
+import com.caltarix.ui.image.glide.GlideImageLoader_Factory;
+import com.caltarix.ui.di.CommonUiModule_ProvidePostExecutionThreadFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ProvidePrimeFeaturesProviderFactory;
+import com.caltarix.app.android.di.bridge.DataInjectorModule_ProvideSearchRepositoryFactory;
+import com.caltarix.app.android.di.bridge.DataInjectorModule_ProvideTrackerControllerFactory;
+import com.caltarix.app.android.di.bridge.DataInjectorModule_ProvideTrackerManagerFactory;
+import com.caltarix.app.android.di.bridge.AndroidDependencyInjectorModule_ShoppingCartRepositoryFactory;
+import com.caltarix.domain.di.common.CommonDomainModule_ProvidesGlobalScopeFactory;
 import android.app.Activity;
 import android.app.Service;
 import android.app.job.JobScheduler;
@@ -2123,6 +2248,8 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       static String com_caltarix_groundtransportationwidget_presentation_widget_GroundTransportationWidgetViewModel = "com.caltarix.groundtransportationwidget.presentation.widget.GroundTransportationWidgetViewModel";
 
       static String com_caltarix_myaccount_section_footer_menu_aboutapp_presentation_AboutAppViewModel = "com.caltarix.myaccount.section.footer.menu.aboutapp.presentation.AboutAppViewModel";
+
+      static String com_caltarix_prime_postbooking_subscription_implementation_eml_presentation_PrimePostbookingEMLDialogViewModel = "com.caltarix.prime.postbooking.subscription.implementation.eml.presentation.PrimePostbookingEMLDialogViewModel";
 
       static String com_caltarix_prime_postbooking_subscription_implementation_confirmation_presentation_PrimePostbookingConfirmationDialogViewModel = "com.caltarix.prime.postbooking.subscription.implementation.confirmation.presentation.PrimePostbookingConfirmationDialogViewModel";
 
@@ -4671,7 +4798,7 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       // memoizing wrapper. A get() on that field does not go through DoubleCheck, while
       // provideTripDetailsWidgetsTrackerProvider always returns one shared instance. Both use the
       // same switch id, 66.
-      this.provideTripDetailsWidgetsTrackerProvider = DoubleCheck.provider(tripDetailsWidgetsTrackerImplProvider = new SwitchingProvider(singletonCImpl, 66));
+      this.provideTripDetailsWidgetsTrackerProvider = DoubleCheck.provider((Provider) (tripDetailsWidgetsTrackerImplProvider = new SwitchingProvider(singletonCImpl, 66)));
       this.initFastTrackComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 65));
       this.initCheckInComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 67));
       this.provideNavPagesComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 69));
@@ -4696,7 +4823,7 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       // Same pattern as the trip details tracker: timelineDrawerWidgetsTrackerImplProvider holds
       // the unwrapped provider with id 83. Only provideTimelineDrawerWidgetsTrackerProvider caches
       // its result.
-      this.provideTimelineDrawerWidgetsTrackerProvider = DoubleCheck.provider(timelineDrawerWidgetsTrackerImplProvider = new SwitchingProvider(singletonCImpl, 83));
+      this.provideTimelineDrawerWidgetsTrackerProvider = DoubleCheck.provider((Provider) (timelineDrawerWidgetsTrackerImplProvider = new SwitchingProvider(singletonCImpl, 83)));
       this.provideAccommodationComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 82));
       this.provideNativeChatComponentComponentModuleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 84));
       this.pricingBreakdownModeRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 85));
@@ -5601,51 +5728,349 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
 
 
 
-    private ConfigurationInjector configurationInjector() {
+    public ConfigurationInjector configurationInjector() {
       return AndroidDependencyInjectorModule_ProvideConfigurationInjectorFactory.provideConfigurationInjector(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    public AsyncCreateShoppingCartInteractor asyncCreateShoppingCartInteractor() {
+      return asyncCreateShoppingCartInteractorProvider.get();
+    }
+
+    public AsyncCreateShoppingCartManager asyncCreateShoppingCartManager() {
+      return asyncCreateShoppingCartManagerImplProvider.get();
+    }
+
+    public BookingFlowRepository bookingFlowRepository() {
+      return AndroidDependencyInjectorModule_ProvideBookingFlowRepositoryFactory.provideBookingFlowRepository(androidDependencyInjectorProvider.get());
+    }
+
+    public DeviceRootedDetector deviceRootedDetector() {
+      return deviceRootedDetectorImplProvider.get();
+    }
+
+    public AdvertisingDynamicImageDownloading getAdvertisingDynamicImageDownloading() {
+      return advertisingDynamicImageProvider.get();
+    }
+
+    public GetAllStoredBookingsInteractor getAllStoredBookingsInteractor() {
+      return getAllStoredBookingsInteractorProvider.get();
+    }
+
+    public Executor getAsyncExecutor() {
+      return asyncExecutorProvider.get();
+    }
+
+    public GetBookingInteractor getBookingInteractor() {
+      return getBookingInteractorProvider.get();
+    }
+
+    public GetBookingsInteractor getBookingsInteractor() {
+      return GetBookingsInteractor_Factory.newInstance(asyncExecutorProvider.get(), bookingsRepository(), sessionControllerImplProvider.get());
+    }
+
+    public CoilImageLoader getCoilImageLoader() {
+      return coilImageLoaderProvider.get();
+    }
+
+    public CoroutineDispatcher getDefaultDispatcher() {
+      return CommonDomainModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher();
+    }
+
+    public CoroutineDispatcher getIoDispatcher() {
+      return CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
+    }
+
+    public CoroutineDispatcher getMainDispatcher() {
+      return CommonDomainModule_ProvidesMainDispatcherFactory.providesMainDispatcher();
+    }
+
+    public CoroutineDispatcher getMainImmediateDispatcher() {
+      return CommonDomainModule_ProvidesMainImmediateDispatcherFactory.providesMainImmediateDispatcher();
+    }
+
+    public CoroutineScope getGlobalScope() {
+      return CommonDomainModule_ProvidesGlobalScopeFactory.providesGlobalScope();
+    }
+
+    public GetLocalizablesInterface getLocalizableInterface() {
+      return provideGetLocalizableInterfaceProvider.get();
+    }
+
+    public PastTripTextGenerator getPastTripGenerator() {
+      return PastTripTextGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    public SimpleRefreshTokenInteractor getSimpleRefreshTokenInteractor() {
+      return SimpleRefreshTokenInteractor_Factory.newInstance(refreshTokenNetControllerProvider.get(), sessionControllerImplProvider.get(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    public GetStoredBookingInteractor getStoredBookingInteractor() {
+      return getStoredBookingInteractorProvider.get();
+    }
+
+    public GetTimelineWidgetsNumberUseCase getTimelineWidgetsSizeUseCase() {
+      return GetTimelineWidgetsNumberUseCase_Factory.newInstance(provideTimelineWidgetsRepositoryProvider.get());
+    }
+
+    public UpdateSearchInteractor getUpdateSearchInteractor() {
+      return new UpdateSearchInteractor(getSearchRepository());
+    }
+
+    public UUIDRepositoryInterface getUuidRepository() {
+      return uuidRepository();
+    }
+
+    public IsConnectedToInternetStateFlowInteractor isConnectedToInternetStateFlowInteractor() {
+      return IsConnectedToInternetStateFlowInteractor_Factory.newInstance(networkConnectivityStateImplProvider.get());
+    }
+
+    public IsDeviceReverseEngineeredInteractor isDeviceReverseEngineeredInteractor() {
+      return IsDeviceReverseEngineeredInteractor_Factory.newInstance(deviceReverseEngineeredDetectorImplProvider.get());
+    }
+
+    public IsDeviceRootedInteractor isDeviceRootedInteractor() {
+      return IsDeviceRootedInteractor_Factory.newInstance(deviceRootedDetectorImplProvider.get());
+    }
+
+    public Function0<Boolean> isPlayServicesAvailable() {
+      return DataInjectorModule_ProvideIsPlayServicesAvailableLambdaFactory.provideIsPlayServicesAvailableLambda(dataInjector());
+    }
+
+    public IsPrimeTrackingAttributeInteractor isPrimeInteractor() {
+      return DataInjectorModule_ProvideIsPrimeInteractorFactory.provideIsPrimeInteractor(dataInjector());
+    }
+
+    public LogAddPassengerRequestInteractor logAddPassengerInteractor() {
+      return LogAddPassengerRequestInteractor_Factory.newInstance(riskifiedControllerImplProvider.get());
+    }
+
+    public LogResumeRequestInteractor logResumeRequestInteractor() {
+      return LogResumeRequestInteractor_Factory.newInstance(riskifiedControllerImplProvider.get());
+    }
+
+    public VisitIdUpdateInteractor visitIdUpdateInteractor() {
+      return VisitIdUpdateInteractor_Factory.newInstance(riskifiedControllerImplProvider.get());
+    }
+
+    public LogMslEventUseCase logMslEventUseCase() {
+      return logMslEventUseCaseProvider.get();
+    }
+
+    public NetworkConnectivityState networkConnectivityState() {
+      return networkConnectivityStateImplProvider.get();
+    }
+
+    public PrimePostbookingHomeBannerFactory primePostbookingHomeBannerFactory() {
+      return primePostbookingHomeBannerWidgetFactoryImp();
+    }
+
+    public PrimePostbookingShinnyButtonFactory primePostbookingShinnyButtonFactory() {
+      return primePostbookingShinnyButtonFactoryImpl();
+    }
+
+    public PrimePostbookingStandaloneWidgetFactory primePostbookingStandaloneWidgetFactory() {
+      return primePostbookingStandaloneWidgetFactoryImp();
+    }
+
+    public PrimeCustomerSupportWidgetFactory providePrimeCustomerSupportWidgetFactory() {
+      return PrimeCustomerSupportWidgetFactoryImpl_Factory.newInstance();
+    }
+
+    public PrimeReferralWidgetFactory providePrimeReferralWidgetFactory() {
+      return new PrimeReferralWidgetFactoryImpl();
+    }
+
+    public PrimeReferralWidgetVisibilityInteractor providePrimeReferralWidgetVisibilityInteractor() {
+      return primeReferralWidgetVisibilityInteractorImp();
+    }
+
+    public PrimeWidgetTooltipFactory providePrimeWidgetTooltipFactory() {
+      return PrimeWidgetTooltipFactoryImpl_Factory.newInstance();
+    }
+
+    public Drawer provideTimelineDrawerFactory() {
+      return timelineDrawerImpl();
+    }
+
+    public RegisterPasswordInteractor registerPasswordInteractor() {
+      return AndroidDependencyInjectorModule_ProvideRegisterPasswordInteractorFactory.provideRegisterPasswordInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    public SendDomainEventUseCase sendDomainEventUseCase() {
+      return sendDomainEventUseCaseImpl();
+    }
+
+    public TrackerDeviceSecurityInteractor trackerDeviceSecurityInteractor() {
+      return TrackerDeviceSecurityInteractor_Factory.newInstance(getCrashlyticsController(), getTrackerController(), isDeviceRootedInteractor(), isDeviceReverseEngineeredInteractor());
+    }
+
+    public UserNetControllerInterface userNetController() {
+      return AndroidDependencyInjectorModule_ProvideUserNetControllerFactory.provideUserNetController(androidDependencyInjectorProvider.get());
+    }
+
+    private CopyToClipboardControllerImpl copyToClipboardControllerImpl() {
+      return new CopyToClipboardControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private DeleteUserPaymentInstrumentNetControllerImpl deleteUserPaymentInstrumentNetControllerImpl() {
+      return new DeleteUserPaymentInstrumentNetControllerImpl(provideFrontEndClientProvider.get(), getCrashlyticsController());
+    }
+
+    private ExposedGetStoredSearchesInteractor exposedGetStoredSearchesInteractor() {
+      return AndroidDependencyInjectorModule_ProvideGetStoredSearchInteractorFactory.provideGetStoredSearchInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private GetActiveCampaignTypeInteractor getActiveCampaignTypeInteractor() {
+      return CampaignsComponentModule_ProvideGetCampaignTypeInteractorFactory.provideGetCampaignTypeInteractor(campaignsComponentModule, provideCampaignsComponentProvider.get());
+    }
+
+    private IsCampaignActiveInteractor isCampaignActiveInteractor() {
+      return CampaignsComponentModule_ProvideIsCampaignActiveInteractorFactory.provideIsCampaignActiveInteractor(campaignsComponentModule, provideCampaignsComponentProvider.get());
+    }
+
+    private AbTestExperimentsRepositoryImpl abTestExperimentsRepositoryImpl() {
+      AbTestExperimentsNetworkMapper mapper = new AbTestExperimentsNetworkMapper();
+      return AbTestExperimentsRepositoryImpl_Factory.newInstance(new AbTestExperimentsRemoteDataSource(new AbTestExperimentsNetController(provideFrontEndClientProvider.get(), getHttpCookieStore()), mapper), new TrackAbTextExperimentsRemoteDataSource(new TrackAbTestExperimentsNetController(provideFrontEndClientProvider.get()), mapper), preferencesControllerProvider.get(), getCrashlyticsController(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    private GetAllNewAbTestInfoUseCaseImpl getAllNewAbTestInfoUseCaseImpl() {
+      return GetAllNewAbTestInfoUseCaseImpl_Factory.newInstance(abTestExperimentsRepositoryImpl());
+    }
+
+    private GetNewAbTestInfoUseCaseImpl getNewAbTestInfoUseCaseImpl() {
+      return GetNewAbTestInfoUseCaseImpl_Factory.newInstance(abTestExperimentsRepositoryImpl());
+    }
+
+    private RetrieveNewAbTestUseCaseImpl retrieveNewAbTestUseCaseImpl() {
+      return RetrieveNewAbTestUseCaseImpl_Factory.newInstance(abTestExperimentsRepositoryImpl());
+    }
+
+    private IsPrimeTrackingAttributeInteractor getIsPrimeInteractor() {
+      return isPrimeInteractor();
+    }
+
+    private GetPrimeMembershipStatusInteractor getPrimeMembershipStatusInteractor() {
+      return AndroidDependencyInjectorModule_ProvidePrimeGetPrimeMembershipStatusInteractorFactory.providePrimeGetPrimeMembershipStatusInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private GetSearchesInteractor getSearchesInteractor() {
+      return AndroidDependencyInjectorModule_ProvideGetSearchesInteractorFactory.provideGetSearchesInteractor(androidDependencyInjectorProvider.get());
+    }
+
+    private GetUserProfileInteractor getUserProfileInteractor() {
+      return GetUserProfileInteractor_Factory.newInstance(exposedGetPrimeMembershipStatusInteractor(), sessionControllerImplProvider.get(), travellerUserProfileRepositoryImpl(), CommonDomainModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    private MembershipDBDAO membershipDBDAO() {
+      return new MembershipDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private UserProfileDBDAO userProfileDBDAO() {
+      return new UserProfileDBDAO(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private MembershipHandler membershipHandler2() {
+      return new MembershipHandler(membershipDBDAO());
+    }
+
+    // Home tab page
+    private DeepLinkPage<Void> namedDeepLinkPageOfVoid() {
+      return AndroidDependencyInjectorModule_ProvideHomeTabPageFactory.provideHomeTabPage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), androidDependencyInjectorProvider.get());
+    }
+
+    private Page<Search> pageOfSearch() {
+      return AndroidDependencyInjectorModule_ProvideSearchResultsPageFactory.provideSearchResultsPage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), androidDependencyInjectorProvider.get());
+    }
+
+    private PrimeOnboardingPageFactory primeOnboardingPageFactory() {
+      return PrimeOnboardingComponentModule_ProvidePrimeOnboardingPageFactoryFactory.providePrimeOnboardingPageFactory(primeOnboardingComponentModule, providePrimeOnboardingComponentProvider.get());
+    }
+
+    private RetentionFunnelWebViewPageFactory retentionFunnelWebViewPageFactory() {
+      return PrimeRetentionFunnelComponentModule_ProvideRetentionFunnelWebViewPageFactoryFactory.provideRetentionFunnelWebViewPageFactory(primeRetentionFunnelComponentModule, providePrimeRetentionFunnelComponentProvider.get());
+    }
+
+    private Resources resources() {
+      return CommonDataModule_ProvideResourcesFactory.provideResources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private ShoppingBasketV3CheckoutInteractor shoppingBasketV3CheckoutInteractor() {
+      return new ShoppingBasketV3CheckoutInteractor(manageUPIUseCaseImplProvider.get(), shoppingBasketV3PaymentRepositoryImplProvider.get(), new CheckOutWithUPIMapper());
+    }
+
+    private ShoppingBasketV3ResumeInteractor shoppingBasketV3ResumeInteractor() {
+      return new ShoppingBasketV3ResumeInteractor(manageUPIUseCaseImplProvider.get(), shoppingBasketV3PaymentRepositoryImplProvider.get(), new CheckOutWithUPIMapper());
+    }
+
+    private ShoppingBasketV3ClearCollectionMethodsCacheInteractor shoppingBasketV3ClearCollectionMethodsCacheInteractor() {
+      return new ShoppingBasketV3ClearCollectionMethodsCacheInteractor(shoppingBasketV3PaymentRepositoryImplProvider.get());
+    }
+
+    private Store<HashMap<String, PostBookingHotelUrlCacheEntry>> storeOfHashMapOfStringAndPostBookingHotelUrlCacheEntry() {
+      return AndroidDependencyInjectorModule_ProvidePostBookingHotelUrlStoreFactory.providePostBookingHotelUrlStore(androidDependencyInjectorProvider.get());
+    }
+
+    private TravellerUserProfileRepositoryImpl travellerUserProfileRepositoryImpl() {
+      return new TravellerUserProfileRepositoryImpl(userProfileDBDAO());
+    }
+
+    private UserAccountMembershipNetControllerImpl userAccountMembershipNetControllerImpl() {
+      return new UserAccountMembershipNetControllerImpl(provideFrontEndClientProvider.get(), UserAccountMembershipNetMapper_Factory.newInstance(), getCrashlyticsController());
+    }
+
+    private UserAccountNetControllerImp userAccountNetControllerImp() {
+      return new UserAccountNetControllerImp(provideFrontEndClientProvider.get(), getCrashlyticsController());
+    }
+
+    private VouchersNetController vouchersNetController() {
+      return new VouchersNetController(serviceProvider.get(), getHeaderHelper());
+    }
+
+    private TinkCipher tinkCipher2() {
+      return TinkCipher_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getCrashlyticsController());
     }
 
     private DataInjector dataInjector() {
       return AndroidDependencyInjectorModule_ProvideDataInjectorFactory.provideDataInjector(androidDependencyInjectorProvider.get());
     }
 
-    private DateHelperInterface dateHelper() {
+    public DateHelperInterface dateHelper() {
       return AndroidDependencyInjectorModule_ProvideDateHelperFactory.provideDateHelper(androidDependencyInjectorProvider.get());
     }
 
-    private DurationFormatter durationFormatter() {
+    public DurationFormatter durationFormatter() {
       return AndroidDependencyInjectorModule_ProvideDurationFormatterFactory.provideDurationFormatter(androidDependencyInjectorProvider.get());
     }
 
-    private ExposedGetPrimeMembershipStatusInteractor exposedGetPrimeMembershipStatusInteractor() {
+    public ExposedGetPrimeMembershipStatusInteractor exposedGetPrimeMembershipStatusInteractor() {
       return AndroidDependencyInjectorModule_ProvideExposedGetPrimeMembershipStatusInteractorFactory.provideExposedGetPrimeMembershipStatusInteractor(androidDependencyInjectorProvider.get());
     }
 
-    private AccommodationFunnelUrlBuilder getAccommodationFunnelUrlBuilder() {
-      return CommonDomainEntryPointModule_ProvideAccommodationFunnelUrlBuilderFactory.provideAccommodationFunnelUrlBuilder(this);
+    public AccommodationFunnelUrlBuilder getAccommodationFunnelUrlBuilder() {
+      return AndroidDependencyInjectorModule_ProvideHotelsUrlBuilderFactory.provideHotelsUrlBuilder(androidDependencyInjectorProvider.get());
     }
 
-    private GlideImageLoader getGlideImageLoader() {
-      return CommonUiEntryPointModule_ProvideGlideImageLoaderFactory.provideGlideImageLoader(this);
+    public GlideImageLoader getGlideImageLoader() {
+      return GlideImageLoader_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), CommonUiModule_ProvidePostExecutionThreadFactory.providePostExecutionThread());
     }
 
-    private PrimeFeaturesProviderInterface getPrimeFeaturesProviderInterface() {
-      return CommonDomainEntryPointModule_ProvidePrimeFeaturesProviderInterfaceFactory.providePrimeFeaturesProviderInterface(this);
+    public PrimeFeaturesProviderInterface getPrimeFeaturesProviderInterface() {
+      return AndroidDependencyInjectorModule_ProvidePrimeFeaturesProviderFactory.providePrimeFeaturesProvider(androidDependencyInjectorProvider.get());
     }
 
-    private SearchRepository getSearchRepository() {
-      return CommonDomainEntryPointModule_ProvideSearchRepositoryFactory.provideSearchRepository(this);
+    public SearchRepository getSearchRepository() {
+      return DataInjectorModule_ProvideSearchRepositoryFactory.provideSearchRepository(dataInjector());
     }
 
-    private TrackerController getTrackerController() {
-      return CommonDomainEntryPointModule_ProvideTrackerControllerFactory.provideTrackerController(this);
+    public TrackerController getTrackerController() {
+      return DataInjectorModule_ProvideTrackerControllerFactory.provideTrackerController(dataInjector());
     }
 
-    private TrackerManager getTrackerManager() {
-      return CommonDomainEntryPointModule_ProvideTrackerManagerFactory.provideTrackerManager(this);
+    public TrackerManager getTrackerManager() {
+      return DataInjectorModule_ProvideTrackerManagerFactory.provideTrackerManager(dataInjector());
     }
 
-    private IsEligibleForPrimeHotelsInteractor isEligibleForPrimeHotels() {
+    public IsEligibleForPrimeHotelsInteractor isEligibleForPrimeHotels() {
       return AndroidDependencyInjectorModule_ProvideIsEligibleForPrimeHotelsFactory.provideIsEligibleForPrimeHotels(androidDependencyInjectorProvider.get());
     }
 
@@ -5665,8 +6090,8 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       return AndroidDependencyInjectorModule_ProvideScreenCaptureEventSenderFactory.provideScreenCaptureEventSender(androidDependencyInjectorProvider.get());
     }
 
-    private ShoppingCartRepository shoppingCartRepository() {
-      return CommonDomainEntryPointModule_ProvideShoppingCartRepositoryFactory.provideShoppingCartRepository(this);
+    public ShoppingCartRepository shoppingCartRepository() {
+      return AndroidDependencyInjectorModule_ShoppingCartRepositoryFactory.shoppingCartRepository(androidDependencyInjectorProvider.get());
     }
 
     private ShouldShowHotelsFocusedSearchBoxInteractor shouldShowHotelsFocusedSearchBoxInteractor() {
@@ -5677,7 +6102,7 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       return AndroidDependencyInjectorModule_ProvideSpecialDayInteractorFactory.provideSpecialDayInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), androidDependencyInjectorProvider.get());
     }
 
-    private TravellersRepository travellersRepository() {
+    public TravellersRepository travellersRepository() {
       return AndroidDependencyInjectorModule_ProvideTravellersRepositoryFactory.provideTravellersRepository(androidDependencyInjectorProvider.get());
     }
 
@@ -5697,7 +6122,7 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       return GetBaggageSelectionRequestListInteractorImpl_Factory.newInstance(travellersRepository(), exposeBaggageSelectionInteractor(), getAbTestController());
     }
 
-    private GetNumberOfDrawersUseCase getNumberOfDrawersUseCase() {
+    public GetNumberOfDrawersUseCase getNumberOfDrawersUseCase() {
       return GetNumberOfDrawersUseCase_Factory.newInstance(provideDrawerDeckPageRepositoryProvider.get());
     }
 
@@ -5705,7 +6130,7 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       return GetTrackerMarketIdInteractor_Factory.newInstance(getCurrentMarket());
     }
 
-    private LogConfirmRequestInteractor logConfirmRequestInteractor() {
+    public LogConfirmRequestInteractor logConfirmRequestInteractor() {
       return LogConfirmRequestInteractor_Factory.newInstance(riskifiedControllerImplProvider.get());
     }
 
@@ -7546,6 +7971,36 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
 
 
   // Builds one fragment-level component from the three parent components and exactly one Fragment.
+  public static final class ActivityCBuilder implements CaltarixApp_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    /**
+     * The activity's modules are instance modules with no state of their own, so each activity
+     * component gets new ones.
+     */
+    @Override
+    public CaltarixApp_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new DaggerCheckInActivityModule(), new DaggerFastTrackActivityModule(), new SmartBlockActivityModule(), activity);
+    }
+  }
+
   public static final class FragmentCBuilder implements CaltarixApp_HiltComponents.FragmentC.Builder {
     private final SingletonCImpl singletonCImpl;
 
@@ -7719,6 +8174,61 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
       return new UserMomentHotelCTA(singletonCImpl.getStoredBookingInteractorProvider.get(), singletonCImpl.getAccommodationFunnelUrlBuilder(), namedAutoPageOfString());
     }
 
+        private DeepLinkPage<String> homePrimeTabPage() {
+            return new HomePrimeTabPage(activity);
+        }
+
+        private DeepLinkPage<Void> homeWalletTabPage() {
+            return new HomeWalletTabPage(activity);
+        }
+
+        private AutoPage<String> myTripDetails() {
+            return new MyTripDetails(activity);
+        }
+
+        // Cars deep-link page
+        private DeepLinkPage<CarParams> namedDeepLinkPageOfCarParams() {
+            return singletonCImpl.carsDeepLinkPageFactory().invoke(activity);
+        }
+
+        // Fast track user-moment CTA
+        private UserMomentProductCTA namedUserMomentProductCTA() {
+            return DaggerFastTrackActivityModule_ProvideUserMomentProductCTAFactory.provideUserMomentProductCTA(daggerFastTrackActivityModule, DaggerFastTrackActivityModule_InitFastTrackActivityComponentFactory.initFastTrackActivityComponent(daggerFastTrackActivityModule, activity, singletonCImpl.initFastTrackComponentProvider.get()));
+        }
+
+        // Check-in user-moment CTA
+        private UserMomentProductCTA namedUserMomentProductCTA2() {
+            return DaggerCheckInActivityModule_ProvideUserMomentProductCtaFactory.provideUserMomentProductCta(daggerCheckInActivityModule, DaggerCheckInActivityModule_InitCheckInActivityComponentFactory.initCheckInActivityComponent(daggerCheckInActivityModule, activity, singletonCImpl.initCheckInComponentProvider.get()));
+        }
+
+        private PdfViewerPager pdfViewerPager() {
+            return new PdfViewerPager(activity);
+        }
+
+        private PrimeBenefitsPage primeBenefitsPage() {
+            return new PrimeBenefitsPage(activity);
+        }
+
+        private UserMomentCarsCTA userMomentCarsCTA() {
+            return new UserMomentCarsCTA(carsAutoPage());
+        }
+
+        @Override public AutoPage<CarParams> carsAutoPage() {
+            return SmartBlockActivityModule_ProvideCarsAutoPageFactory.provideCarsAutoPage(smartBlockActivityModule, singletonCImpl.factoryProvider11.get(), activity);
+        }
+
+        @Override public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+        }
+
+        /**
+         * The view models this activity's factory may create, keyed by class name; each key module
+         * contributes true.
+         */
+        @Override public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(41).put(LazyClassKeyProvider.com_caltarix_app_android_mytrips_container_MyTripsContainerViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_stopoverwidget_presentation_widget_StopoverWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_implementation_widgets_referralwidget_presentation_PrimeReferralWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_obrenex_flightcheckout_impl_ui_PaymentViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_obrenex_flightcheckout_impl_ui_DynamicMessageViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_smallcabinbagwidget_presentation_widget_SmallCabinBagWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_menu_aboutapp_presentation_AboutAppViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_support_presentation_SupportViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_bagswidget_presentation_widget_BagsWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_groundtransportationwidget_presentation_widget_GroundTransportationWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_logout_presentation_LogoutViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_prime_implementation_ui_referralpage_PrimeReferralPageViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_timeline_presentation_TimelineViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_obrenex_lib_checkout_impl_ui_OldExternalPaymentViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_vehiclerental_implementation_legacy_presentation_widget_CarsWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_boardingpasswidget_presentation_widget_BoardingPassWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_drawer_presentation_drawerdeckpage_DrawerDeckPageViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_standalonewidget_presentation_PrimePostbookingStandaloneWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_obrenex_lib_checkout_impl_ui_ExternalPaymentViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_app_android_forcedlogout_presentation_controller_ForcedLogoutViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_shinnybutton_presentation_PrimePostbookingShinnyButtonViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_seatswidget_presentation_widget_SeatsWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_peaceofmind_presentation_PeaceOfMindViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_airportwidget_presentation_widget_AirportWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_personalrecommendationwidget_presentation_widget_PersonalRecommendationWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_savings_presentation_SavingsViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_confirmation_presentation_PrimePostbookingConfirmationDialogViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_app_android_myarea_container_MyAccountContainerViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_header_presentation_HeaderViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_eml_presentation_PrimePostbookingEMLDialogViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_hotelwidget_presentation_widget_HotelWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_drawer_presentation_drawer_DrawerViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_travelplans_implementation_presentation_screen_empty_EmptyTravelPlansViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_menu_mypreferences_presentation_MyPreferencesViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_prime_postbooking_subscription_implementation_homebanner_presentation_PrimePostbookingHomeBannerViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_home_usermoment_presentation_view_UserMomentViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_headerwidget_presentation_widget_HeaderWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_travelplans_implementation_presentation_screen_travelplans_TravelPlansViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_accommodation_timelinewidgets_presentation_hotelcarousel_HotelCarouselWidgetViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_footer_menu_questions_presentation_QuestionsViewModel, Boolean.TRUE).put(LazyClassKeyProvider.com_caltarix_myaccount_section_flexibility_presentation_FlexibilityViewModel, Boolean.TRUE).build());
+        }
+
         /**
          * The view model component is built from the singleton and activity-retained components
          * only, and this activity component is not passed. So nothing a view model receives can
@@ -7740,6 +8250,38 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
 
         @Override public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override public void injectExternalPaymentActivity(ExternalPaymentActivity arg0) {
+            injectExternalPaymentActivity2(arg0);
+        }
+
+        @Override public void injectExternalPaymentNavigator(ExternalPaymentNavigator arg0) {
+            injectExternalPaymentNavigator2(arg0);
+        }
+
+        @Override public void injectPassengerActivity(PassengerActivity arg0) {
+            injectPassengerActivity2(arg0);
+        }
+
+        @Override public void injectForcedLogoutActivity(ForcedLogoutActivity arg0) {
+            injectForcedLogoutActivity2(arg0);
+        }
+
+        @Override public void injectHomeContainerView(HomeContainerView arg0) {
+            injectHomeContainerView2(arg0);
+        }
+
+        @Override public void injectPrimeQAActivity(PrimeQAActivity arg0) {
+            injectPrimeQAActivity2(arg0);
+        }
+
+        @Override public void injectBagsWidgetsDebugActivity(BagsWidgetsDebugActivity arg0) {
+            injectBagsWidgetsDebugActivity2(arg0);
+        }
+
+        @Override public void injectPrimeReferralPageActivity(PrimeReferralPageActivity arg0) {
+            injectPrimeReferralPageActivity2(arg0);
         }
 
         /**

@@ -51,16 +51,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.tvTermsAndConditions.apply {
             text = uiModel.termsAndConditionsText
             setCompoundVectorDrawablesWithIntrinsicBounds(
-                iconLeft = R.drawable.ic_tac,
-                iconRight = R.drawable.ic_action_next_item
+                left = R.drawable.ic_tac,
+                top = 0,
+                right = R.drawable.ic_action_next_item,
+                bottom = 0
             )
             setTintsForCompoundDrawables(getPrimaryColor(context))
         }
         binding.tvShareTheApp.apply {
             text = uiModel.shareTheAppText
             setCompoundVectorDrawablesWithIntrinsicBounds(
-                iconLeft = R.drawable.ic_share_the_app,
-                iconRight = R.drawable.ic_action_next_item
+                left = R.drawable.ic_share_the_app,
+                top = 0,
+                right = R.drawable.ic_action_next_item,
+                bottom = 0
             )
             setTintsForCompoundDrawables(getPrimaryColor(context))
         }
@@ -70,8 +74,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             visibility = if (uiModel.rateAppEnabled) VISIBLE else GONE
             text = uiModel.enjoyingText
             setCompoundVectorDrawablesWithIntrinsicBounds(
-                iconLeft = R.drawable.ic_heart,
-                iconRight = R.drawable.ic_action_next_item
+                left = R.drawable.ic_heart,
+                top = 0,
+                right = R.drawable.ic_action_next_item,
+                bottom = 0
             )
             setTintsForCompoundDrawables(getPrimaryColor(context))
         }

@@ -195,7 +195,7 @@ class MyAreaView : Fragment(), MyAreaPresenter.View, Reselectable {
         val primeMyAreaMembershipFactory = activity?.getDependencyInjector()?.primeInjector?.providePrimeMyAreaMembershipFactory()
         // Passing this method as the click handler makes a click rebuild the whole membership
         // section.
-        val primeFragment = primeMyAreaMembershipFactory?.getMyAreaMembershipSection(onClick = ::showMembershipWidget)
+        val primeFragment = primeMyAreaMembershipFactory?.getMyAreaMembershipSection(onUpdateWidget = ::showMembershipWidget)
         if (primeFragment != null) {
             childFragmentManager.beginTransaction()
                 .setCustomAnimations(

@@ -106,7 +106,7 @@ class MyPreferencesView @JvmOverloads constructor(
         // Only a SUCCESS result leads on to My Account, whichever origin started reauthentication.
         // Other results are ignored.
         reauthenticationPage?.let { reauthenticationPage ->
-            observe(context as FragmentActivity, reauthenticationPage) { result ->
+            (context as FragmentActivity).observe(reauthenticationPage) { result ->
                 if (result == ReauthenticationResult.SUCCESS) {
                     presenter.navigateToMyAccount()
                 }
@@ -153,7 +153,7 @@ class MyPreferencesView @JvmOverloads constructor(
             0
         )
         // Tints every compound drawable, the chevron included, with the theme's primary color.
-        setTintsForCompoundDrawables(context.getPrimaryColor())
+        setTintsForCompoundDrawables(getPrimaryColor(context))
     }
 
     override fun populateView(model: MyPreferencesWidgetUiModel) {
@@ -187,7 +187,6 @@ class MyPreferencesView @JvmOverloads constructor(
                 // request is dropped rather than attempted after onSaveInstanceState.
                 reauthenticationPage?.let { reauthenticationPage ->
                     navigateTo(
-                        this,
                         reauthenticationPage,
                         reauthentication
                     )

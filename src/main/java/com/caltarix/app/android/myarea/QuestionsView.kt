@@ -1,5 +1,6 @@
 package com.caltarix.app.android.myarea
 
+import com.caltarix.app.android.extensions.getDependencyInjector
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet

@@ -11,7 +11,7 @@ import com.caltarix.domain.core.Executor
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.navigation.DeepLinkPage
 import com.caltarix.domain.navigation.PageWithResult
-import com.caltarix.managemybooking.data.entity.getMmbType
+import com.caltarix.managemybooking.data.entity.mmbType
 import com.caltarix.managemybooking.navigation.ManageMyBookingPage
 
 /**
@@ -29,11 +29,11 @@ class BsaDeeplinkPage(
         // A left result, meaning the lookup failed, sends the user to Home instead of the booking
         // screen.
         asyncExecutor.enqueueAndDispatch(
-            callable = { getBookingDomainInteractor.call(bookingId) },
-            onResult = { bookingResult ->
+            function = { getBookingDomainInteractor.call(bookingId) },
+            dispatch = { bookingResult ->
                 bookingResult.fold(
-                    leftBlock = { navigateToHomePage() },
-                    rightBlock = { booking -> navigateToBsaWithParentStack(getBsaIntent(booking)) }
+                    ifLeft = { navigateToHomePage() },
+                    ifRight = { booking -> navigateToBsaWithParentStack(getBsaIntent(booking)) }
                 )
             }
         )
@@ -44,15 +44,15 @@ class BsaDeeplinkPage(
      */
     override fun navigate(bookingId: String) {
         asyncExecutor.enqueueAndDispatch(
-            callable = { getBookingDomainInteractor.call(bookingId) },
-            onResult = { bookingResult ->
+            function = { getBookingDomainInteractor.call(bookingId) },
+            dispatch = { bookingResult ->
                 bookingResult.fold(
-                    leftBlock = { navigateToHomePage() },
-                    rightBlock = { booking ->
+                    ifLeft = { navigateToHomePage() },
+                    ifRight = { booking ->
                         bsaPage.navigate(
                             PageModel(
                                 bookingId = booking.identifier,
-                                mmbType = booking.getMmbType()
+                                mmbType = booking.mmbType
                             )
                         ) {}
                     }
@@ -75,7 +75,7 @@ class BsaDeeplinkPage(
 
     private fun getBsaIntent(booking: Booking): Intent {
         // The mmb type comes from the booking itself, so it always matches that booking.
-        return ManageMyBookingPage.buildIntent(activity, booking.identifier, booking.getMmbType())
+        return ManageMyBookingPage.buildIntent(activity, booking.identifier, booking.mmbType)
     }
 
     private val parentIntent: Intent get() = Intent(activity, HomeContainerView::class.java)

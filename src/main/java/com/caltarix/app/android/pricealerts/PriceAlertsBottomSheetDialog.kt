@@ -37,7 +37,7 @@ constructor(context: Activity) : BottomSheetDialog(context, 0), PriceAlertsBotto
 
   override fun close() = dismiss()
 
-  private fun inflateLayout() = setContentView(com.edreams.travel.R.layout.price_alerts_bottom_sheet)
+  private fun inflateLayout() = setContentView(com.caltarix.app.android.lib.R.layout.price_alerts_bottom_sheet)
 
   private fun initComponent() {
     // The layout is already inflated here, so anything onStart renders finds its views.

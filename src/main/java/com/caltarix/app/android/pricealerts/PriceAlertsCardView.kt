@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.dependencyInjector
 import com.caltarix.app.android.lib.R.id.price_alert_description
 import com.caltarix.app.android.lib.R.id.price_alert_switch
@@ -39,7 +39,7 @@ constructor(
   private val snackbar by lazy {
     CustomizedSnackbar(
       context = context,
-      view = context.scanForActivity()?.findViewById<View>(R.id.coordinator_layout)
+      rootView = context.scanForActivity()?.findViewById<View>(R.id.coordinator_layout)
         ?: rootView,
       duration = 0
     )

@@ -10,10 +10,10 @@ class PrimeFunnelResourcesProviderAdapter(primeResourceProvider: PrimeResourcesP
      * Each color is read from the wrapped provider on first access and then cached.
      */
     override val membershipPerksAppliedTextColor: Int by lazy {
-        primeResourceProvider.membershipPerksAppliedTextColor
+        primeResourceProvider.getMembershipPerksAppliedTextColor()
     }
 
     override val membershipPerksNotAppliedTextColor: Int by lazy {
-        primeResourceProvider.membershipPerksNotAppliedTextColor
+        primeResourceProvider.getMembershipPerksNotAppliedTextColor()
     }
 }

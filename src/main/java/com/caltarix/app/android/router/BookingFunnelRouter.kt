@@ -361,8 +361,8 @@ class BookingFunnelRouter(
 
     private fun initInteractors() {
         paymentPageInteractor.bookingId = shoppingCart.bookingId
-        insurancesPageInteractor.bookingId = shoppingCart.bookingId
-        flexibleProductsPageInteractor.bookingId = shoppingCart.bookingId
+        insurancesPageInteractor.setBookingId(shoppingCart.bookingId)
+        flexibleProductsPageInteractor.setBookingId(shoppingCart.bookingId)
         setPrimeAncillaryProperties(primeAncillaryPageInteractor)
         setPrimeAncillaryProperties(reactivationPrimeAncillaryPageInteractor)
     }

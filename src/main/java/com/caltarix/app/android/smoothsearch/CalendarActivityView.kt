@@ -50,7 +50,7 @@ class CalendarActivityView : LocaleAwareActivity() {
     override fun provideScreenTheme() = ScreenTheme.NO_ACTIONBAR
 
     private fun configureUi() {
-        setContentView(com.edreams.travel.R.layout.activity_single_view)
+        setContentView(com.caltarix.app.android.lib.R.layout.activity_single_view)
 
         // The extra is required: a missing value or a different type makes this cast throw and the
         // screen crash.

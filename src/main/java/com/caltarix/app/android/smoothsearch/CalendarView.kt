@@ -357,7 +357,7 @@ class CalendarView : Fragment(), CalendarPresenter.View, CalendarPickerView.OnDa
     private fun showSkipAnimated() {
         binding.layoutCalendarBody.skipReturnLayout.apply {
             visibility = View.VISIBLE
-            val animation = AnimationUtils.loadAnimation(activity, com.edreams.travel.R.anim.show_from_top)
+            val animation = AnimationUtils.loadAnimation(activity, com.caltarix.app.android.lib.R.anim.show_from_top)
             animation.interpolator = DecelerateInterpolator()
             animation.setAnimationListener(createShowSkipFromTopAnimationListener())
             binding.layoutCalendarBody.skipReturnLayout.startAnimation(animation)
@@ -439,21 +439,21 @@ class CalendarView : Fragment(), CalendarPresenter.View, CalendarPickerView.OnDa
 
     private fun hideLayoutToTop(layout: LinearLayout) {
         val goneOnEndAnimationListener = createGoneOnEndAnimationListener(layout)
-        val animation = AnimationUtils.loadAnimation(activity, com.edreams.travel.R.anim.hide_to_top)
+        val animation = AnimationUtils.loadAnimation(activity, com.caltarix.app.android.lib.R.anim.hide_to_top)
         animation.interpolator = AccelerateInterpolator()
         animation.setAnimationListener(goneOnEndAnimationListener)
         layout.startAnimation(animation)
     }
 
     private fun showLayoutFromBottom(layout: LinearLayout) {
-        val animation = AnimationUtils.loadAnimation(activity, com.edreams.travel.R.anim.show_from_bottom)
+        val animation = AnimationUtils.loadAnimation(activity, com.caltarix.app.android.lib.R.anim.show_from_bottom)
         animation.interpolator = DecelerateInterpolator()
         layout.startAnimation(animation)
     }
 
     private fun hideLayoutToBottom(layout: LinearLayout) {
         val goneOnEndAnimationListener = createGoneOnEndAnimationListener(layout)
-        val animation = AnimationUtils.loadAnimation(activity, com.edreams.travel.R.anim.hide_to_bottom)
+        val animation = AnimationUtils.loadAnimation(activity, com.caltarix.app.android.lib.R.anim.hide_to_bottom)
         animation.interpolator = AccelerateInterpolator()
         animation.setAnimationListener(goneOnEndAnimationListener)
         layout.startAnimation(animation)

@@ -57,7 +57,7 @@ class SmoothSearchActivity : LocaleAwareActivity(),
 
     private fun setupTransition() {
         if (search.showAsModal) {
-            overridePendingTransition(R.anim.slide_in_up, com.edreams.travel.R.anim.hold)
+            overridePendingTransition(R.anim.slide_in_up, com.caltarix.app.android.lib.R.anim.hold)
         } else {
             // The enter transition waits until scheduleStartPostponedTransition runs; if nothing
             // calls it, the screen never finishes entering.
@@ -111,7 +111,7 @@ class SmoothSearchActivity : LocaleAwareActivity(),
     override fun provideScreenTheme() = ScreenTheme.NO_ACTIONBAR
 
     private fun configureUI(savedInstanceState: Bundle?) {
-        setContentView(com.edreams.travel.R.layout.activity_smooth_search)
+        setContentView(com.caltarix.app.android.lib.R.layout.activity_smooth_search)
         // On recreation the fragment manager restores the fragment with its tag, so adding it
         // again would duplicate it.
         if (savedInstanceState == null) {
@@ -172,7 +172,7 @@ class SmoothSearchActivity : LocaleAwareActivity(),
         // overridePendingTransition must follow finish so the modal slides down instead of playing
         // the default exit.
         if (search.showAsModal) {
-            overridePendingTransition(com.edreams.travel.R.anim.hold, R.anim.slide_out_down)
+            overridePendingTransition(com.caltarix.app.android.lib.R.anim.hold, R.anim.slide_out_down)
         }
     }
 
@@ -204,7 +204,7 @@ class SmoothSearchActivity : LocaleAwareActivity(),
         super.onBackPressed()
 
         if (search.showAsModal) {
-            overridePendingTransition(com.edreams.travel.R.anim.hold, R.anim.slide_out_down)
+            overridePendingTransition(com.caltarix.app.android.lib.R.anim.hold, R.anim.slide_out_down)
         }
     }
 

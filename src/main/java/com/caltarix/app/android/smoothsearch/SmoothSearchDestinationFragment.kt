@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase
 import com.caltarix.app.android.lib.databinding.FragmentSmoothSearchDestinationBinding
@@ -223,7 +223,7 @@ class SmoothSearchDestinationFragment : Fragment(), SmoothSearchDestinationPrese
         if (data.editMode == SearchEditMode.NONE) {
             presenter?.setUpWithDirection(FlightsDirection.DEPARTURE, data)
         } else {
-            presenter?.setUpWithDirection(asDirection(data.editMode), data)
+            presenter?.setUpWithDirection(data.editMode.asDirection(), data)
             // In edit mode, focus and keyboard come after KEYBOARD_DELAY (300 ms) instead of after
             // the enter transition. This relies on onCreateView having assigned
             // widgetSmoothSearchOrigin by then.
@@ -251,10 +251,10 @@ class SmoothSearchDestinationFragment : Fragment(), SmoothSearchDestinationPrese
         // Throws if no PermissionsHelper was provided, for example when the activity was null on
         // first access.
         val shouldFillOrigin = permissionsHelper?.askForPermissionIfNeeded(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            activity,
+            requireActivity(),
             "permission_location_airport_message",
-            LocationRequestType.SMOOTH_SEARCH_ORIGIN_AUTOCOMPLETE.value, true
+            LocationRequestType.SMOOTH_SEARCH_ORIGIN_AUTOCOMPLETE.value,
+            Manifest.permission.ACCESS_FINE_LOCATION
         )!!
 
         if (shouldFillOrigin) {
@@ -309,7 +309,7 @@ class SmoothSearchDestinationFragment : Fragment(), SmoothSearchDestinationPrese
     }
 
     private fun setUpEditMode(searchOptionsData: SmoothSearch) {
-        val direction = asDirection(searchOptionsData.editMode)
+        val direction = searchOptionsData.editMode.asDirection()
         setUpSmoothSearchWidget(searchOptionsData, widgetSmoothSearchOrigin, direction)
         arrowBack.alpha = 1f
         presenter?.loadRecentSearches(direction, searchOptionsData)

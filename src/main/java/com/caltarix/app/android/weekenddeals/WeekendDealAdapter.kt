@@ -2,7 +2,7 @@ package com.caltarix.app.android.weekenddeals
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.domain.entities.flightsuggestions.FlightSuggestionItem
 import com.caltarix.ui.extensions.inflateView
 

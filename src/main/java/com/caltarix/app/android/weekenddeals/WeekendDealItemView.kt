@@ -73,6 +73,6 @@ class WeekendDealItemView @JvmOverloads constructor(
     }
 
     private fun inflateLayout() {
-        inflateView(com.edreams.travel.R.layout.weekend_deal_item_view, true)
+        inflateView(com.caltarix.app.android.lib.R.layout.weekend_deal_item_view, true)
     }
 }

@@ -102,7 +102,7 @@ class WeekendDealsActivity : LocaleAwareActivity(), WeekendDealsPresenter.View {
   }
 
   private fun configureUI() {
-    setContentView(com.edreams.travel.R.layout.activity_weekend_deals)
+    setContentView(com.caltarix.app.android.lib.R.layout.activity_weekend_deals)
     configureToolbar()
   }
 
@@ -186,9 +186,9 @@ class WeekendDealsActivity : LocaleAwareActivity(), WeekendDealsPresenter.View {
   }
 
   override fun setUpEmptyWeekend(dateTitleList: List<String>, position: Int, emptyWeekendLabel: String) {
-    val view = findViewById<LinearLayout>(R.id.dealsRoot).inflateView(com.edreams.travel.R.layout.weekend_deals_empty_item)
-    view.findViewById<TextView>(com.edreams.travel.R.id.weekendHeader).text = dateTitleList[position]
-    view.findViewById<TextView>(com.edreams.travel.R.id.weekendDestination).text = emptyWeekendLabel
+    val view = findViewById<LinearLayout>(R.id.dealsRoot).inflateView(com.caltarix.app.android.lib.R.layout.weekend_deals_empty_item)
+    view.findViewById<TextView>(com.caltarix.app.android.lib.R.id.weekendHeader).text = dateTitleList[position]
+    view.findViewById<TextView>(com.caltarix.app.android.lib.R.id.weekendDestination).text = emptyWeekendLabel
     // The last weekend drops its bottom margin so no gap is left after the list.
     if (position == (dateTitleList.lastIndex)) {
       val params = (view.layoutParams as LinearLayout.LayoutParams)
@@ -199,14 +199,14 @@ class WeekendDealsActivity : LocaleAwareActivity(), WeekendDealsPresenter.View {
   }
 
   override fun setupWeekendDealRow(dateTitleList: List<String>, position: Int, flightSuggestionData: FlightSuggestionData, showPrices: Boolean) {
-    val view = findViewById<LinearLayout>(R.id.dealsRoot).inflateView(com.edreams.travel.R.layout.weekend_deals_row)
-    view.findViewById<TextView>(com.edreams.travel.R.id.weekendHeader).text = dateTitleList[position]
+    val view = findViewById<LinearLayout>(R.id.dealsRoot).inflateView(com.caltarix.app.android.lib.R.layout.weekend_deals_row)
+    view.findViewById<TextView>(com.caltarix.app.android.lib.R.id.weekendHeader).text = dateTitleList[position]
     // Fresh MATCH_PARENT/WRAP_CONTENT params carry no margins, so the last row also ends without a
     // bottom gap.
     if (position == dateTitleList.lastIndex) {
       view.layoutParams = (LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
     }
-    val widgetDeal = view.findViewById<RecyclerView>(com.edreams.travel.R.id.weekendDeal)
+    val widgetDeal = view.findViewById<RecyclerView>(com.caltarix.app.android.lib.R.id.weekendDeal)
     widgetDeal.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     // The adapter gets the one-based weekend position, e.g. the first row passes 1.
     val adapter = WeekendDealAdapter(flightSuggestionData.flightSuggestionItems, showPrices, position + 1).apply {

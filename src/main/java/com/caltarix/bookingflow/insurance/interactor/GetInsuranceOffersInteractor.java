@@ -95,7 +95,7 @@ public class GetInsuranceOffersInteractor extends BaseInteractor<Long, Insurance
           return 0;
         case CANCELLATION_FOR_ANY_REASON:
           return 1;
-        case CANCELLATION_AND_ASISTANCE:
+        case CANCELLATION_AND_ASSISTANCE:
           return 2;
         case CANCELLATION:
           return 3;

@@ -7,6 +7,7 @@ import com.caltarix.dataodigeo.bookingflow.model.response.mapper.InsurancesProdu
 import com.caltarix.dataodigeo.bookingflow.summary.repository.InsurancesProductsDataHandler
 import com.caltarix.domain.entities.ancillaries.insurances.InsuranceProducts
 import com.caltarix.domain.repositories.SimpleRepository
+import kotlinx.coroutines.runBlocking
 
 open class InsurancesRepositoryImpl(
     private val mapper: InsurancesProductsMapper,
@@ -14,6 +15,8 @@ open class InsurancesRepositoryImpl(
     private val insurancesProductsDataHandler: SimpleRepository<Long, InsurancesProductsResponse>,
     private val insurancesProductsDataHandlerFAPI: InsurancesProductsDataHandler
 ) : InsurancesRepository {
+
+    private val selection = mutableListOf<String>()
 
     override suspend fun obtain(key: Long?, useFapi: Boolean): InsuranceProducts? {
         // A null key returns null without touching either data handler.
@@ -26,5 +29,21 @@ open class InsurancesRepositoryImpl(
                 )
             }
         }
+    }
+
+    override fun obtain(bookingId: Long?): InsuranceProducts? = runBlocking { obtain(bookingId, false) }
+
+    override fun getSelection(): List<String> = selection.toList()
+
+    override fun putInsurance(insuranceProductId: String) {
+        if (insuranceProductId !in selection) selection.add(insuranceProductId)
+    }
+
+    override fun removeInsurance(insuranceProductId: String) {
+        selection.remove(insuranceProductId)
+    }
+
+    override fun clearSelection() {
+        selection.clear()
     }
 }

@@ -57,6 +57,10 @@ public class BaggageSelectionResponse implements Serializable {
     this.allowanceChanged = allowanceChanged;
   }
 
+  public BigDecimal getPrice() {
+    return price;
+  }
+
   public void setPrice(BigDecimal price) {
     this.price = price;
   }

@@ -11,6 +11,16 @@ public class Traveller implements Serializable {
   private String secondLastName;
   private TravellerType travellerType;
   private List<BaggageSelectionResponse> baggageSelections;
+  /** Birth date in epoch milliseconds, null when the cart carries none. */
+  private Long dateOfBirth;
+
+  public Long getDateOfBirth() {
+    return dateOfBirth;
+  }
+
+  public void setDateOfBirth(Long dateOfBirth) {
+    this.dateOfBirth = dateOfBirth;
+  }
 
   public long getNumPassenger() {
     return numPassenger;

@@ -4,7 +4,7 @@ import com.caltarix.baggageInFunnel.domain.interactor.GetItineraryInterface
 import com.caltarix.domain.bookingflow.data.ItineraryRepository
 import com.caltarix.domain.entities.shoppingcart.response.Itinerary
 
-internal class GetItineraryAdapter(private val itineraryRepository: ItineraryRepository) : GetItineraryInterface {
+class GetItineraryAdapter(private val itineraryRepository: ItineraryRepository) : GetItineraryInterface {
     /**
      * Null when the repository holds no itinerary, and callers must handle that case.
      */

@@ -7,6 +7,6 @@ import com.caltarix.domain.entities.bookingflow.Traveller
 /**
  * Gives the baggage funnel the traveller list from the passenger summary interactor.
  */
-internal class GetTravellersListAdapter(private val origin: GetTravellersSummaryInfoInteractor) : GetTravellersListInterface {
+class GetTravellersListAdapter(private val origin: GetTravellersSummaryInfoInteractor) : GetTravellersListInterface {
     override fun getTravellersList(): List<Traveller> = origin.retrieveTravellers()
 }

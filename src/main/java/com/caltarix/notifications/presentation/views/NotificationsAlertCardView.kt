@@ -11,7 +11,7 @@ import com.caltarix.notifications.presentation.models.NotificationsAlertCardUiMo
 import com.caltarix.notifications.presentation.presenters.NotificationsAlertCardPresenter
 import com.caltarix.ui.extensions.changeVisibility
 
-internal class NotificationsAlertCardView @JvmOverloads constructor(
+class NotificationsAlertCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

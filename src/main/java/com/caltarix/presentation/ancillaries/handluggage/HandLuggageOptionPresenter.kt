@@ -5,7 +5,7 @@ import com.caltarix.presentation.ancillaries.handluggage.cms.HandluggageCMSProvi
 import com.caltarix.presentation.ancillaries.handluggage.model.HandLuggageOptionIncludedUIModel
 import com.caltarix.presentation.ancillaries.handluggage.model.HandLuggageSelectionOptionUiModel
 
-internal class HandLuggageOptionPresenter(
+class HandLuggageOptionPresenter(
     val view: View,
     handluggageCmsProvider: HandluggageCMSProvider,
     private val currentMarket: Market

@@ -14,7 +14,7 @@ import com.caltarix.presentation.ancillaries.handluggage.mapper.HandLuggageUiMod
 import com.caltarix.presentation.ancillaries.handluggage.model.HandLuggageSelectionOptionUiModel
 import com.caltarix.presentation.ancillaries.handluggage.tracker.HandLuggageTracker
 
-internal class HandLuggageSelectionPagePresenter(
+class HandLuggageSelectionPagePresenter(
     val view: View,
     private val getAvailableHandLuggageOptionsInteractor: GetAvailableHandLuggageOptionsInteractor,
     private val getHandLuggageSelectionInteractor: GetHandLuggageSelectionInteractor,

@@ -15,7 +15,7 @@ import com.caltarix.presentation.ancillaries.handluggage.model.HandLuggageSelect
 import com.caltarix.presentation.ancillaries.handluggage.model.HandLuggageSelectionInfoUiModel
 import com.caltarix.presentation.ancillaries.handluggage.tracker.HandLuggageTracker
 
-internal class HandLuggageWidgetPresenter(
+class HandLuggageWidgetPresenter(
     private val view: View,
     private val mapper: HandLuggageUiModelMapper,
     private val handluggageCmsProvider: HandluggageCMSProvider,

@@ -21,6 +21,7 @@ class FiltersPresenter(
             updateFlightSearchResultsInteractor.updateItineraryResultsFiltered(itineraryResultsFiltered)
         }
 
+    @JvmSuppressWildcards
     interface View {
         fun setResults(results: List<FareItinerary?>?)
     }

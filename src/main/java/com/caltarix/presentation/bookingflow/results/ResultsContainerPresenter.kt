@@ -134,7 +134,7 @@ class ResultsContainerPresenter(
     private fun getPrimePriceForNoPrimeUsers(result: FareItinerary): BigDecimal {
         var fee = BigDecimal(0)
         if (result.membershipPerks != null) {
-            fee = result.membershipPerks.fee
+            fee = result.membershipPerks.fee ?: fee
         }
         val primePriceForNoPrimeUsers = result.price.sortPrice.add(fee)
         return primePriceForNoPrimeUsers
@@ -227,7 +227,7 @@ class ResultsContainerPresenter(
         // Uses the price last stored by initSortView, so the order of those calls decides what
         // gets reported.
         if (colorAccuracyCalendar != null) {
-            colorAccuracyCalendar.setRealPriceOW(cheapestPrice)
+            colorAccuracyCalendar.realPriceOW = cheapestPrice
             resultsTracker.trackCalendarColorAccuracy(colorAccuracyCalendar)
         }
 
@@ -264,10 +264,10 @@ class ResultsContainerPresenter(
             val isPrimePrice = isCurrentUserPrime || view.isPrimeFareToggleSelected()
 
             primeDealsTracker.trackOnResultsLoaded(
-                isPrime = isCurrentUserPrime,
-                weekendNumber = primeDealsTrackingParams.weekendNumber,
-                slashPrice = if (isPrimePrice) primeDealsTrackingParams.primePrice else primeDealsTrackingParams.regularPrice,
-                dealPrice = calculatePrice(cheapestItinerary, totalPassengersCount)
+                isCached = isCurrentUserPrime,
+                resultsCount = primeDealsTrackingParams.weekendNumber,
+                regularPrice = if (isPrimePrice) primeDealsTrackingParams.primePrice else primeDealsTrackingParams.regularPrice,
+                primePrice = calculatePrice(cheapestItinerary, totalPassengersCount)
             )
         }
     }
@@ -278,8 +278,8 @@ class ResultsContainerPresenter(
         val cheapestItinerary = getItineraryResultsFiltered()?.minByOrNull { calculatePrice(it, totalPassengersCount) }
         if (cheapestItinerary != null) {
             primeDealsTracker.trackHottestDealsOnResultsLoaded(
-                slashPrice = hottestDealsTrackingParams.primePrice,
-                dealPrice = calculatePrice(cheapestItinerary, totalPassengersCount)
+                regularPrice = hottestDealsTrackingParams.primePrice,
+                primePrice = calculatePrice(cheapestItinerary, totalPassengersCount)
             )
         }
     }
@@ -316,7 +316,7 @@ class ResultsContainerPresenter(
         var price = itinerary.price.sortPrice.toDouble() / totalPassengersCount
 
         if (view.isPrimeFareToggleSelected()) {
-            price += (itinerary.membershipPerks.fee.toDouble() / totalPassengersCount)
+            price += ((itinerary.membershipPerks.fee?.toDouble() ?: 0.0) / totalPassengersCount)
         }
 
         return price
@@ -360,10 +360,10 @@ class ResultsContainerPresenter(
         // empty list.
         resultsTracker.trackOnClick(
             selectedItinerary = selectedItinerary,
-            cheapestItinerary = itineraryList.first(),
-            index = position,
-            price = price,
-            primeFareToggleActive = view.isPrimeFareToggleSelected(),
+            recommendedItinerary = itineraryList.first(),
+            position = position,
+            bookingPrice = price,
+            addMembershipFee = view.isPrimeFareToggleSelected(),
             sortBy = sortBy,
         )
         val carriers = selectedItinerary.carriers
@@ -448,7 +448,7 @@ class ResultsContainerPresenter(
             isPrimePrice -> PricingBreakdownMode.PRIME_PRICE
             else -> PricingBreakdownMode.DEFAULT
         }
-        return updatePricingBreakdownModeWithUpgradeInteractor.invoke(pricingBreakdownMode = pricingBreakdownMode)
+        return updatePricingBreakdownModeWithUpgradeInteractor.invoke(null, pricingBreakdownMode)
     }
 
     fun setItineraryResultsFiltered(results: List<FareItinerary>) {
@@ -603,6 +603,7 @@ class ResultsContainerPresenter(
     private fun getPrice(uiModel: ResultsCardHeaderUiModel) =
         uiModel.prime?.price ?: uiModel.price
 
+    @JvmSuppressWildcards
     interface View {
         fun setUpPrimeResultsSwitch()
         fun setSegmentsWrapperSelected(segmentWrapperList: List<SegmentWrapper>)

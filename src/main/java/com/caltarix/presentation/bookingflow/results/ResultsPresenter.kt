@@ -48,8 +48,8 @@ class ResultsPresenter(
         val results = result.get()
         if (results.status == ResultStatus.NO_RESULTS) {
             // An empty search shows the error card first, then the search widget.
-            cards.add(Card(CardType.NO_RESULTS_ERROR_MESSAGE))
-            cards.add(Card(CardType.SEARCH_WIDGET))
+            cards.add(Card<Any>(CardType.NO_RESULTS_ERROR_MESSAGE))
+            cards.add(Card<Any>(CardType.SEARCH_WIDGET))
         } else {
             // Any status other than NO_RESULTS needs a non-null list; null throws here.
             cards.addAll(createCardsFrom(results.results!!))

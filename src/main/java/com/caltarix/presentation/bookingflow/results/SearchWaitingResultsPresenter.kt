@@ -489,10 +489,10 @@ class SearchWaitingResultsPresenter(
         // For example, 2 adults, 1 child and 1 infant give 4.
         val totalPassengers = itinerarySearchRequest.numAdults + itinerarySearchRequest.numChildren + itinerarySearchRequest.numInfants
         trackerController.trackAnalyticsSearchResultsScreen(
-            destinationDate = departureDate,
-            returnDate = departureReturnDate,
-            totalPassengers = totalPassengers,
-            eventTerm = getSearchEventTerm(search, itinerarySearchRequest)
+            departureDate,
+            departureReturnDate,
+            totalPassengers,
+            getSearchEventTerm(search, itinerarySearchRequest)
         )
     }
 

@@ -27,7 +27,7 @@ class ABPartitionsDebugPresenter(private val view: View, private val preferences
         view.showLoading()
         // The listener is registered before execute() is queued, so the response cannot arrive
         // before someone is listening.
-        visitsInteractor.setExternalListener(object : OnRequestDataListener<Boolean> {
+        visitsInteractor.externalListener = object : OnRequestDataListener<Boolean> {
 
             override fun onResponse(visitsInfoModel: Boolean?) {
                 // Debug overrides are cleared on success and on error alike, so a refresh always
@@ -48,7 +48,7 @@ class ABPartitionsDebugPresenter(private val view: View, private val preferences
                     view.showError("Error refreshing the ABs")
                 }
             }
-        })
+        }
         // Resets the global debug partition before the visit request is queued.
         preferencesController.savePartitionDebug(0)
         executor.enqueueAndExecute { visitsInteractor.execute(true) }
@@ -109,7 +109,7 @@ class ABPartitionsDebugPresenter(private val view: View, private val preferences
         // Any value other than 1 is treated as partition TWO.
         val enumPartition = if (newPartition == 1) ABPartition.ONE else ABPartition.TWO
         for (test in ABAlias.values()) {
-            preferencesController.saveTestAssignmentDebug(test.name, enumPartition.ordinal)
+            preferencesController.saveTestAssignmentDebug(test.name, enumPartition)
         }
 
         // The list is refreshed before the visit request, so the forced values show at once.

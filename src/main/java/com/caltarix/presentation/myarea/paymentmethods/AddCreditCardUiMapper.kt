@@ -18,42 +18,42 @@ class AddCreditCardUiMapper(private val getLocalizablesInteractor: GetLocalizabl
         // All texts are looked up by fixed key with no format arguments. The keys must match the
         // localization resources exactly as spelled.
         return AddCreditCardUiModel(
-            header = getLocalizablesInteractor.getString(
+            screenTitle = getLocalizablesInteractor.getString(
                 "payment_methods_add_card_header",
-                emptyArray()
+                *emptyArray()
             ),
-            subtitle = getLocalizablesInteractor.getString(
+            sectionTitle = getLocalizablesInteractor.getString(
                 "payment_methods_add_card_title",
-                emptyArray()
+                *emptyArray()
             ),
-            ownerHint = getLocalizablesInteractor.getString(
+            cardOwnerHint = getLocalizablesInteractor.getString(
                 "formfieldrow_placeholder_credit_card_name",
-                emptyArray()
+                *emptyArray()
             ),
-            numberHint = getLocalizablesInteractor.getString(
+            cardNumberHint = getLocalizablesInteractor.getString(
                 "formfieldrow_placeholder_credit_card_number",
-                emptyArray()
+                *emptyArray()
             ),
-            expirationHint =  getLocalizablesInteractor.getString(
+            cardNumberDateHint =  getLocalizablesInteractor.getString(
                 "formfieldrow_placeholder_credit_card_expiration_date_short",
-                emptyArray()
+                *emptyArray()
             ),
-            showDefault = hasMoreActiveCards,
-            defaultLabel = getLocalizablesInteractor.getString(
+            cardShouldShowDefault = hasMoreActiveCards,
+            cardDefault = getLocalizablesInteractor.getString(
                 "payment_methods_default_toogle",
-                emptyArray()
+                *emptyArray()
             ),
-            defaultDescription = getLocalizablesInteractor.getString(
+            cardDefaultHint = getLocalizablesInteractor.getString(
                 toggleDescriptionKey,
-                emptyArray()
+                *emptyArray()
             ),
-            saveButtonLabel = getLocalizablesInteractor.getString(
+            saveCard = getLocalizablesInteractor.getString(
                 "payment_methods_add_card_save",
-                emptyArray()
+                *emptyArray()
             ),
-            toPayNowLabel = getLocalizablesInteractor.getString(
+            saveCardMenu = getLocalizablesInteractor.getString(
                 "payment_methods_empty_card_button_title",
-                emptyArray()
+                *emptyArray()
             )
         )
     }

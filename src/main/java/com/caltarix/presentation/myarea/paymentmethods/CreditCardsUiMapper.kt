@@ -14,7 +14,7 @@ class CreditCardsUiMapper(private val getLocalizablesInteractor: GetLocalizables
 
     fun map(
         creditCards: List<CreditCard>,
-        isEditModeEnable: Boolean
+        isPrime: Boolean
     ): List<CreditCardUiModel> {
         // Yields one model per card in input order, and an empty list for no cards.
         return creditCards
@@ -22,19 +22,19 @@ class CreditCardsUiMapper(private val getLocalizablesInteractor: GetLocalizables
                 CreditCardUiModel(
                     id = creditCard.id,
                     defaultText = getLocalizablesInteractor.getString("payment_methods_list_card_default"),
-                    isEditModeEnable = isEditModeEnable,
+                    isPrime = isPrime,
                     isDefault = creditCard.isDefault,
-                    creditCardNumber = String.format(
+                    endNumber = String.format(
                         "\u2022 \u2022 \u2022 \u2022 %s",
                         creditCard.creditCardNumber.takeLast(LAST_CREDIT_CARD_DIGITS)
                     ),
-                    cardHolderText = getLocalizablesInteractor.getString("payment_methods_list_card_holder"),
-                    cardHolderName = creditCard.owner,
-                    expirationDateText = getExpiredLabel(creditCard),
+                    ownerLabel = getLocalizablesInteractor.getString("payment_methods_list_card_holder"),
+                    ownerName = creditCard.owner,
+                    expiresLabel = getExpiredLabel(creditCard),
                     expirationDate = formatTwoDigits(creditCard.expirationDateMonth) + "/" +
                         formatTwoDigits(creditCard.expirationDateYear),
                     isExpired = creditCard.isExpired,
-                    creditCardTypeId = creditCard.creditCardTypeId
+                    cardType = creditCard.creditCardTypeId
                 )
             }
     }

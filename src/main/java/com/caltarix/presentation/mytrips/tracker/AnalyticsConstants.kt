@@ -85,8 +85,8 @@ class AnalyticsConstants {
          * Not const, because String.format runs when the companion object is initialised. Example:
          * "my_trips_details_upcoming".
          */
-        val CATEGORY_MY_TRIPS_DETAILS_UPCOMING = String.format(CATEGORY_MY_TRIPS_DETAILS, UPCOMING_TRIP)
-        val CATEGORY_MY_TRIPS_DETAILS_PAST = String.format(CATEGORY_MY_TRIPS_DETAILS, PAST_TRIP)
+        @JvmField val CATEGORY_MY_TRIPS_DETAILS_UPCOMING = String.format(CATEGORY_MY_TRIPS_DETAILS, UPCOMING_TRIP)
+        @JvmField val CATEGORY_MY_TRIPS_DETAILS_PAST = String.format(CATEGORY_MY_TRIPS_DETAILS, PAST_TRIP)
         val CATEGORY_MY_TRIPS_BOOKING_DETAILS_PAST = String.format(CATEGORY_MY_TRIPS_BOOKING_DETAILS, PAST_TRIP)
         val CATEGORY_MY_TRIPS_BOOKING_ITINERARY_PAST = String.format(CATEGORY_MY_TRIPS_BOOKING_ITINERARY, PAST_TRIP)
 

@@ -53,11 +53,11 @@ class ShoppingBasketV2AncillariesPaymentPresenter(
 ) {
 
     /**
-     * getBooking() must already be non-null, or the !! throws. The interactor needs this booking
+     * booking must already be non-null, or the !! throws. The interactor needs this booking
      * before any checkout runs.
      */
     override fun initPaymentInteractor() {
-        postBookingPaymentInteractor.setup(getBooking()!!)
+        postBookingPaymentInteractor.setup(booking!!)
     }
 
     fun setUpBaggages(bookingId: String, baggages: Map<Int, Int>?, paymentMethods: Set<CreditCardCollectionMethod>?) {

@@ -131,11 +131,11 @@ class SeatScreenPostPurchasePresenter(
             trackClickOnSeatsSelection(sectionID)
             mapSelectorPage.navigate(
                 SeatSelectedParameter(
-                    shoppingCartId = booking.identifier,
-                    travellerList = travellers,
+                    bookingId = booking.identifier,
+                    seatsTravellerInfoUiModelList = travellers,
                     sectionId = sectionID,
-                    showInfantAlert = showInfantAlert,
-                    enableInfantAlert = seatsInfantsUserIsAlreadyNagged
+                    travellerListHaveInfants = showInfantAlert,
+                    seatsIfantsUserIsAlreadyNagged = seatsInfantsUserIsAlreadyNagged
                 )
             )
         }
@@ -187,8 +187,8 @@ class SeatScreenPostPurchasePresenter(
             legacySeatsRepository.getLocalSeatsSelected()
         }
         return calculateAncillariesPriceInteractor.getSeatsTotalPrice(
-            seatsSelectedList = args,
-            local = booking.locale
+            seats = args,
+            locale = booking.locale
         )
     }
 
@@ -216,7 +216,7 @@ class SeatScreenPostPurchasePresenter(
         return provideSelectedSeats().map { entry ->
             AncillaryPurchase(
                 traveller = booking.travellers[entry.key],
-                seats = entry.value.map { it.toSeatSelected() }
+                seatsSelected = entry.value.map { it.toSeatSelected() }
             )
         }
     }
@@ -427,10 +427,10 @@ class SeatScreenPostPurchasePresenter(
         // dispatcher.
         launch(ioDispatcher) {
             when (val either = addAncillariesInteractor.invoke(
-                shoppingCartId = booking.identifier,
+                bookingId = booking.identifier,
                 shoppingBasketId = shoppingBasket?.id ?: 0L,
                 booking = booking,
-                seatsToPurchase = buildSeatsToPurchase()
+                ancillaryPurchases = buildSeatsToPurchase()
             )
             ) {
                 is Either.Left -> {

@@ -20,7 +20,7 @@ class PrePurchaseSeatMapValidator(
     private val seatsAbTestControllerAdapter: SeatsAbTestControllerAdapter,
     private val seatsRepository: SeatsRepository,
     private val abTestController: ABTestController
-) : SeatsSeatMapValidator<List<TravellerRequiredFields>> {
+) : SeatsSeatMapValidator<@JvmSuppressWildcards List<TravellerRequiredFields>> {
 
     /**
      * Blocks the calling thread until the seat-offer requests finish, so the result is computed

@@ -127,7 +127,7 @@ class BookingMocks {
      */
     fun provideBookingWithPriceFreeze(): Booking = provideFlightBooking(flightSectionsNumber = 0).copy(
         itinerary = Itinerary(TripType.ONEWAY, emptyList(), null),
-        priceFreezeItinerary = providePriceFreezeItinerary()
+        itineraryPriceFreeze = providePriceFreezeItinerary()
     )
 
     fun provideDPBookingWithTaxesNotIncluded(): Booking {
@@ -156,7 +156,7 @@ class BookingMocks {
                         0,
                         listOf(
                             provideFlightSection(true).copy(
-                                scheduledInfo = FlightSection.ScheduledInfo(date, date, "", "")
+                                scheduled = FlightSection.ScheduledInfo(date, date, "", "")
                             )
                         ),
                         60
@@ -187,7 +187,7 @@ class BookingMocks {
                         0,
                         listOf(
                             provideFlightSection(true).copy(
-                                scheduledInfo = FlightSection.ScheduledInfo(date, date, "", "")
+                                scheduled = FlightSection.ScheduledInfo(date, date, "", "")
                             )
                         ),
                         60
@@ -242,7 +242,7 @@ class BookingMocks {
                         0,
                         listOf(
                             provideFlightSection(true).copy(
-                                scheduledInfo = FlightSection.ScheduledInfo(date, date, "", "")
+                                scheduled = FlightSection.ScheduledInfo(date, date, "", "")
                             )
                         ),
                         60
@@ -320,21 +320,17 @@ class BookingMocks {
         val itinerary = Itinerary(tripType, flightSegments, 1234L)
 
         return Booking(
-            id = "123456789",
-            displayStatus = status,
+            identifier = "123456789",
+            status = status,
             buyer = buyer,
             price = price,
             travellers = travellers,
             insurances = insurances,
             itinerary = itinerary,
-            currency = Locale("en_GB"),
+            locale = Locale("en_GB"),
             accommodation = null,
-            bookingUrl = "qwertyuiop1234567890",
-            contract = null,
-            media = null,
-            cancellationPolicy = null,
-            status = bookingStatus,
-            geoNodeId = null
+            tdToken = "qwertyuiop1234567890",
+            bookingStatus = bookingStatus,
         )
     }
 
@@ -379,21 +375,17 @@ class BookingMocks {
         val itinerary = Itinerary(tripType, flightSegments, 1234L)
 
         return Booking(
-            id = "123456789",
-            displayStatus = status,
+            identifier = "123456789",
+            status = status,
             buyer = buyer,
             price = price,
             travellers = travellers,
             insurances = insurances,
             itinerary = itinerary,
-            currency = Locale("en_GB"),
+            locale = Locale("en_GB"),
             accommodation = null,
-            bookingUrl = "qwertyuiop1234567890",
-            contract = null,
-            media = null,
-            cancellationPolicy = null,
-            status = null,
-            geoNodeId = null
+            tdToken = "qwertyuiop1234567890",
+            bookingStatus = null,
         )
     }
 
@@ -573,21 +565,17 @@ class BookingMocks {
         val itinerary = Itinerary(tripType, flightSegments, 1234L)
 
         return Booking(
-            id = "123456789",
-            displayStatus = status,
+            identifier = "123456789",
+            status = status,
             buyer = buyer,
             price = price,
             travellers = travellers,
             insurances = insurances,
             itinerary = itinerary,
-            currency = Locale("en_GB"),
+            locale = Locale("en_GB"),
             accommodation = null,
-            bookingUrl = "qwertyuiop1234567890",
-            contract = null,
-            media = null,
-            cancellationPolicy = null,
-            status = null,
-            geoNodeId = null
+            tdToken = "qwertyuiop1234567890",
+            bookingStatus = null,
         )
     }
 

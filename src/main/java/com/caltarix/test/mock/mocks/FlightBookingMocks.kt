@@ -108,7 +108,7 @@ class FlightBookingMocks {
         mockedAdult1 = Traveller(
             id = 1,
             name = "Khal",
-            lastName = "Drogo",
+            surnames = "Drogo",
             type = TravellerType.ADULT,
             seats = emptyList()
         )
@@ -117,7 +117,7 @@ class FlightBookingMocks {
         mockedAdult2 = Traveller(
             id = 2,
             name = "Danaerys",
-            lastName = "Targaryen",
+            surnames = "Targaryen",
             type = TravellerType.ADULT,
             seats = emptyList()
         )
@@ -126,7 +126,7 @@ class FlightBookingMocks {
         mockedChild = Traveller(
             id = 3,
             name = "Drogon",
-            lastName = "Targaryen",
+            surnames = "Targaryen",
             type = TravellerType.CHILD,
             seats = emptyList()
         )
@@ -135,48 +135,48 @@ class FlightBookingMocks {
         mockedInfant = Traveller(
             id = 4,
             name = "Rhaegal",
-            lastName = "Targaryen",
+            surnames = "Targaryen",
             type = TravellerType.INFANT,
             seats = emptyList()
         )
         // BAGGAGE OPTIONS
         baggageOption1 = BaggageOption(
-            numberOfBags = 1,
-            totalWeight = 20,
+            pieces = 1,
+            kilos = 20,
             price = Price(BigDecimal(15), "EUR")
         )
         // Options 1 to 3 all weigh 20 in total, while bags go 1, 2, 3 and price goes 15, 25, 30
         // EUR. Weight does not grow with bag count, so picking or sorting by weight gives a
         // three-way tie. Option 3 also ties option 4 on price.
         baggageOption2 = BaggageOption(
-            numberOfBags = 2,
-            totalWeight = 20,
+            pieces = 2,
+            kilos = 20,
             price = Price(BigDecimal(25), "EUR")
         )
         baggageOption3 = BaggageOption(
-            numberOfBags = 3,
-            totalWeight = 20,
+            pieces = 3,
+            kilos = 20,
             price = Price(BigDecimal(30), "EUR")
         )
         // This is the only option with a negative totalWeight. It is offered only through mock2,
         // at itinerary level, with one bag at the same price as option 3.
         baggageOption4 = BaggageOption(
-            numberOfBags = 1,
-            totalWeight = -1,
+            pieces = 1,
+            kilos = -1,
             price = Price(BigDecimal(30), "EUR")
         )
         // One bag weighing 15, lighter than any option on sale. Every purchase with included
         // baggage shares this one instance.
         baggageIncluded = BaggageDescriptor(
-            numberOfBags = 1,
-            totalWeight = 15
+            pieces = 1,
+            kilos = 15
         )
         // LOCATIONS
         locationMadrid = Location(
-            name = "Barajas",
-            iata = "MAD",
-            city = "Madrid",
-            geoNodeCode = "MAD",
+            airportName = "Barajas",
+            airportIataCode = "MAD",
+            cityName = "Madrid",
+            cityIataCode = "MAD",
             countryName = "Spain",
             countryCode = "ES",
             geoNodeId = 9646
@@ -186,10 +186,10 @@ class FlightBookingMocks {
         // locations share geoNodeId 9646, the altered section still matches the real one on
         // geoNodeId and differs on everything else.
         locationMadridEN = Location(
-            name = "Barajas Airport",
-            iata = "MADNESS",
-            city = "Madrit",
-            geoNodeCode = "MAD",
+            airportName = "Barajas Airport",
+            airportIataCode = "MADNESS",
+            cityName = "Madrit",
+            cityIataCode = "MAD",
             countryName = "Spain",
             countryCode = "ES",
             geoNodeId = 9646
@@ -197,19 +197,19 @@ class FlightBookingMocks {
         // Barcelona has geoNodeId 9646 too, the same as both Madrid locations. geoNodeId therefore
         // cannot tell any of the three apart; only name, iata, city and geoNodeCode can.
         locationBarcelona = Location(
-            name = "El Prat",
-            iata = "BCN",
-            city = "Barcelona",
-            geoNodeCode = "BCN",
+            airportName = "El Prat",
+            airportIataCode = "BCN",
+            cityName = "Barcelona",
+            cityIataCode = "BCN",
             countryName = "Spain",
             countryCode = "ES",
             geoNodeId = 9646
         )
         // CARRIER
         carrierIberia = Carrier(
-            iata = "IB",
+            code = "IB",
             name = "Iberia",
-            code = null
+            supportUrl = null
         )
         // SCHEDULED INFOS
         mockedScheduledInfo = FlightSection.ScheduledInfo(now, now, null, null)
@@ -218,7 +218,7 @@ class FlightBookingMocks {
         pastMockedScheduledInfo = FlightSection.ScheduledInfo(yesterday, yesterday, null, null)
         // SEGMENTS
         segment1 = FlightSegment(
-            legs = 0,
+            id = 0,
             sections = listOf(
                 FlightSection(
                     null,
@@ -239,7 +239,7 @@ class FlightBookingMocks {
                     null
                 )
             ),
-            duration = 0
+            durationInMinutes = 0
         )
         // segment1, built just above, and segment2 are single-section mirrors: MAD to BCN with
         // legs 0, and BCN to MAD with legs 1. Both use 0 as the third argument. Every section in
@@ -247,7 +247,7 @@ class FlightBookingMocks {
         // and 0 in the fifteenth slot. They differ only in the third argument, the fifth value,
         // the route and the schedule.
         segment2 = FlightSegment(
-            legs = 1,
+            id = 1,
             sections = listOf(
                 FlightSection(
                     null,
@@ -268,7 +268,7 @@ class FlightBookingMocks {
                     null
                 )
             ),
-            duration = 0
+            durationInMinutes = 0
         )
         // segment3 is the only segment with two sections, and both run BCN to MAD on the same
         // schedule. They differ only in the third argument, 1 against 2, and the fifth, "123"
@@ -276,7 +276,7 @@ class FlightBookingMocks {
         // them as sections.first() and sections[1], so reordering them changes which section each
         // seat map is built for.
         segment3 = FlightSegment(
-            legs = 1,
+            id = 1,
             sections = listOf(
                 FlightSection(
                     null,
@@ -315,13 +315,13 @@ class FlightBookingMocks {
                     null
                 )
             ),
-            duration = 0
+            durationInMinutes = 0
         )
         // segment4 has segment1's route, MAD to BCN, but legs 1 and third argument 2. itinerary6
         // therefore flies the same direction both ways. The third argument matches that of
         // segment3's second section, but the route does not.
         segment4 = FlightSegment(
-            legs = 1,
+            id = 1,
             sections = listOf(
                 FlightSection(
                     null,
@@ -342,11 +342,11 @@ class FlightBookingMocks {
                     null
                 )
             ),
-            duration = 0
+            durationInMinutes = 0
         )
         // pastSegment equals segment1 in every argument except the scheduled info.
         pastSegment = FlightSegment(
-            legs = 0,
+            id = 0,
             sections = listOf(
                 FlightSection(
                     null,
@@ -367,61 +367,61 @@ class FlightBookingMocks {
                     null
                 )
             ),
-            duration = 0
+            durationInMinutes = 0
         )
         // ITINERARIES
         itinerary1 = Itinerary(
-            tripType = TripType.RETURN,
+            type = TripType.RETURN,
             segments = listOf(segment1, segment2)
         )
         // These arguments are the same as itinerary1's, but itinerary2 is a separate instance.
         // mock2's ITINERARY level and booking2 use itinerary2. Whether mock2 counts as belonging
         // to itinerary1 depends on how Itinerary equality is defined.
         itinerary2 = Itinerary(
-            tripType = TripType.RETURN,
+            type = TripType.RETURN,
             segments = listOf(segment1, segment2)
         )
         // This differs from itinerary1 and itinerary2 only in tripType MULTIDESTINATION.
         itinerary3 = Itinerary(
-            tripType = TripType.MULTIDESTINATION,
+            type = TripType.MULTIDESTINATION,
             segments = listOf(segment1, segment2)
         )
         // This is the only ONEWAY itinerary, and segment1 is its only segment.
         itinerary4 = Itinerary(
-            tripType = TripType.ONEWAY,
+            type = TripType.ONEWAY,
             segments = listOf(segment1)
         )
         // Outbound has one section and the return has two, three sections in all. That is what the
         // WithStops builders index into.
         itinerary5 = Itinerary(
-            tripType = TripType.RETURN,
+            type = TripType.RETURN,
             segments = listOf(segment1, segment3)
         )
         // Both segments run MAD to BCN. They differ from each other only in legs and the third
         // argument.
         itinerary6 = Itinerary(
-            tripType = TripType.RETURN,
+            type = TripType.RETURN,
             segments = listOf(segment1, segment4)
         )
         // itinerary7 is a RETURN made of just one segment, segment3. No booking uses it as its
         // itinerary; it only supplies the section for the no-match booking below.
         itinerary7 = Itinerary(
-            tripType = TripType.RETURN,
+            type = TripType.RETURN,
             segments = listOf(segment3)
         )
         // The same pastSegment instance appears twice, so both directions fly MAD to BCN in the
         // past and are the same object.
         pastItinerary = Itinerary(
-            tripType = TripType.RETURN,
+            type = TripType.RETURN,
             segments = listOf(pastSegment, pastSegment)
         )
         // PURCHASES
         mock1A = BaggagePurchaseInfo(
             traveller = mockedAdult1,
             level = AncillaryApplicationLevel.SEGMENT(segment1),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = emptyList(),
-            options = emptyList()
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = emptyList(),
+            baggageOptions = emptyList()
         )
         // mock1A to mock1D cover every mix for two adults on two segments. 1A (adult1, segment1)
         // has neither included bags nor options. 1B (adult1, segment2) has options only. 1C
@@ -431,71 +431,71 @@ class FlightBookingMocks {
         mock1B = BaggagePurchaseInfo(
             traveller = mockedAdult1,
             level = AncillaryApplicationLevel.SEGMENT(segment2),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = emptyList(),
-            options = listOf(baggageOption1, baggageOption2, baggageOption3)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = emptyList(),
+            baggageOptions = listOf(baggageOption1, baggageOption2, baggageOption3)
         )
         mock1C = BaggagePurchaseInfo(
             traveller = mockedAdult2,
             level = AncillaryApplicationLevel.SEGMENT(segment1),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = emptyList()
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = emptyList()
         )
         mock1D = BaggagePurchaseInfo(
             traveller = mockedAdult2,
             level = AncillaryApplicationLevel.SEGMENT(segment2),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = listOf(baggageOption1, baggageOption2, baggageOption3)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = listOf(baggageOption1, baggageOption2, baggageOption3)
         )
         // mock2 is the only purchase at ITINERARY level. It is also the only purchase with option
         // 4.
         mock2 = BaggagePurchaseInfo(
             traveller = mockedAdult1,
             level = AncillaryApplicationLevel.ITINERARY(itinerary2),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = listOf(baggageOption4)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = listOf(baggageOption4)
         )
         // mock3A and mock3B differ only in segment. Both belong to adult1 and have included bags
         // and options 1 to 3. booking3 uses them with the MULTIDESTINATION itinerary.
         mock3A = BaggagePurchaseInfo(
             traveller = mockedAdult1,
             level = AncillaryApplicationLevel.SEGMENT(segment1),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = listOf(baggageOption1, baggageOption2, baggageOption3)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = listOf(baggageOption1, baggageOption2, baggageOption3)
         )
         mock3B = BaggagePurchaseInfo(
             traveller = mockedAdult1,
             level = AncillaryApplicationLevel.SEGMENT(segment2),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = listOf(baggageOption1, baggageOption2, baggageOption3)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = listOf(baggageOption1, baggageOption2, baggageOption3)
         )
         // mock4A, mock4B and mock4C share segment1, the included bag and options 1 to 3. They
         // differ only in traveller type: adult, child, infant.
         mock4A = BaggagePurchaseInfo(
             traveller = mockedAdult1,
             level = AncillaryApplicationLevel.SEGMENT(segment1),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = listOf(baggageOption1, baggageOption2, baggageOption3)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = listOf(baggageOption1, baggageOption2, baggageOption3)
         )
         mock4B = BaggagePurchaseInfo(
             traveller = mockedChild,
             level = AncillaryApplicationLevel.SEGMENT(segment1),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = listOf(baggageOption1, baggageOption2, baggageOption3)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = listOf(baggageOption1, baggageOption2, baggageOption3)
         )
         mock4C = BaggagePurchaseInfo(
             traveller = mockedInfant,
             level = AncillaryApplicationLevel.SEGMENT(segment1),
-            fee = Price(BigDecimal(5.0), "EUR"),
-            includedBaggage = listOf(baggageIncluded),
-            options = listOf(baggageOption1, baggageOption2, baggageOption3)
+            baggageFee = Price(BigDecimal(5.0), "EUR"),
+            baggageIncluded = listOf(baggageIncluded),
+            baggageOptions = listOf(baggageOption1, baggageOption2, baggageOption3)
         )
     }
 
@@ -589,9 +589,9 @@ class FlightBookingMocks {
                 mockedAdult1.copy(
                     seats = listOf(
                         Traveller.Seat(
-                            departure = locationMadrid,
-                            arrival = locationBarcelona,
-                            number = "3A"
+                            from = locationMadrid,
+                            to = locationBarcelona,
+                            assignedSeat = "3A"
                         )
                     )
                 )
@@ -690,7 +690,7 @@ class FlightBookingMocks {
             listOf(mock4A, mock4B, mock4C),
             listOf(
                 mockedSeatPurchaseInfo(
-                    itinerary5.segments.last().sections[1].copy(origin = locationMadridEN)
+                    itinerary5.segments.last().sections[1].copy(from = locationMadridEN)
                 )
             )
         )
@@ -710,7 +710,7 @@ class FlightBookingMocks {
             listOf(mockedAdult1, mockedAdult2),
             seatsPurchases = listOf(
                 mockedSeatPurchaseInfo(
-                    itinerary7.segments.last().sections[0].copy(origin = locationMadridEN)
+                    itinerary7.segments.last().sections[0].copy(from = locationMadridEN)
                 )
             )
         )
@@ -767,20 +767,21 @@ class FlightBookingMocks {
                 seatsPurchases,
                 listOf(buildCollectionMethod())
             ),
-            bookingId = bookingId ?: "123456",
-            carriersExclusions = emptyList(),
-            displayStatus = BookingDisplayStatus.CONTRACT,
+            identifier = bookingId ?: "123456",
+            status = BookingDisplayStatus.CONTRACT,
             buyer = Buyer(
-                firstName = "Danaerys",
-                lastName = "Targaryen",
-                email = email ?: "qa.tester@mail.example",
-                phone = "600000000"
+                name = "Danaerys",
+                surnames = "Targaryen",
+                mail = email ?: "qa.tester@mail.example",
+                phoneNumber = "600000000"
             ),
-            totalPrice = Price(BigDecimal(250), "EUR"),
+            price = Price(BigDecimal(250), "EUR"),
             travellers = travellers,
+            insurances = emptyList(),
             itinerary = itinerary,
             locale = Locale("es_ES"),
-            flightsConfiguration = null
+            accommodation = null,
+            tdToken = null
         )
     }
 
@@ -790,15 +791,13 @@ class FlightBookingMocks {
      */
     fun buildCollectionMethod(): AncillariesCollectionMethod {
         val creditCard = CreditCard("VE", "Visa Electron")
-        return AncillariesCollectionMethod(method = creditCard, type = CollectionMethodType.CREDITCARD)
+        return AncillariesCollectionMethod(creditCard = creditCard, collectionMethodType = CollectionMethodType.CREDITCARD)
     }
 
     /**
-     * The parameter names do not match the fields they fill. row becomes passengerPosition,
-     * seatRow becomes the Seat's row, and available becomes isAccompanying. For example,
-     * makeSeat(2) gives passengerPosition 2, row 8, column "C" and isAccompanying true.
-     * makeSeat(0, seatRow = 3, available = false) gives passengerPosition 0, row 3 and
-     * isAccompanying false.
+     * The parameter names do not match the fields they fill. row becomes passengerPosition and
+     * seatRow becomes the Seat's row; Seat has no field that available could fill. For example,
+     * makeSeat(2) gives passengerPosition 2, row 8 and column "C".
      */
     fun makeSeat(row: Int, seatRow: Int = 8, column: String = "C", available: Boolean = true): Seat {
         // map 0 and floor 10 are the same for every seat. BigDecimal.valueOf goes through the
@@ -806,13 +805,12 @@ class FlightBookingMocks {
         // BigDecimal(11.62) would instead hold the full binary expansion of the double and compare
         // unequal to 11.62. The currency is EUR, unlike the USD seat map built below.
         return Seat(
-            map = 0,
+            seatMapRow = 0,
             floor = 10,
-            row = seatRow,
+            seatRow = seatRow,
             column = column,
             totalPrice = Price(BigDecimal.valueOf(11.62), "EUR"),
-            passengerPosition = row,
-            isAccompanying = available
+            passengerPosition = row
         )
     }
 
@@ -824,7 +822,7 @@ class FlightBookingMocks {
         // no-argument constructor, Gson also skips Kotlin defaults and null checks, so a field
         // left out of the JSON ends up null or zero.
         return SeatsPurchaseInfo(
-            section = section,
+            flightSection = section,
             seatMap = Gson().fromJson(
                 """
               {

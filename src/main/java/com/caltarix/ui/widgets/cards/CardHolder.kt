@@ -29,7 +29,7 @@ open class CardHolder(
      * A null card is still passed to fillWith. Views implementing neither interface are left as
      * they are.
      */
-    fun fillViewWith(card: Card<*>?) {
+    open fun fillViewWith(card: Card<*>?) {
         (itemView as? FillableCardView)?.fillWith(card)
         (itemView as? RefreshableCardView)?.refresh()
     }

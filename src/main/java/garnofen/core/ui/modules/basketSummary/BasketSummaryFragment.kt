@@ -135,9 +135,9 @@ class BasketSummaryFragment : Fragment() {
         // With no banner data, no exchange rate warning is shown.
         viewModel.getExchangeRateBannerData()?.run {
             binding.basketWidget.showExchangeRateWarning(
-                supplierCurrency = supplierCurrency,
-                quoteValueInCustomersCurrency = quoteValueInCustomersCurrency,
-                valueInSupplierCurrency = valueInSuppliersCurrency
+                chargeCurrency = toCurrency,
+                quoteValue = fromAmount,
+                chargeValue = toAmount
             )
         }
     }
@@ -178,13 +178,13 @@ class BasketSummaryFragment : Fragment() {
     }
 
     private fun setUpBasketObservables() {
-        viewModel.getBasketSummaryUI().observe(viewLifecycleOwner) { basketSummaryUI ->
+        viewModel.basketSummaryUI.observe(viewLifecycleOwner) { basketSummaryUI ->
             processBasketSummaryUI(basketSummaryUI)
         }
-        viewModel.getBasketTotal().observe(viewLifecycleOwner) { basketValuePair ->
+        viewModel.basketTotal.observe(viewLifecycleOwner) { basketValuePair ->
             showBasketTotal(basketValuePair.first, basketValuePair.second)
         }
-        viewModel.getBasketItemsState().observe(viewLifecycleOwner) {
+        viewModel.basketItemsState.observe(viewLifecycleOwner) {
             binding.basketWidget.addBasketItems(it)
         }
         viewModel.isLoyaltyAvailable.observe(viewLifecycleOwner) { isAvailable ->
@@ -195,7 +195,7 @@ class BasketSummaryFragment : Fragment() {
     private fun setUpPayLaterObservable() {
         // A null observable leaves no subscription. Each payment option change recomputes the
         // basket before the warnings are refreshed.
-        viewModel.getPaymentOptionObservable()?.observe(viewLifecycleOwner) {
+        viewModel.paymentOptionObservable.observe(viewLifecycleOwner) {
             viewModel.updateBasket()
 
             // Only show pay later warning in booking flow

@@ -10,5 +10,5 @@ interface SplashPresenterInterface {
     /**
      * rootView is the fragment's freshly inflated layout, not yet attached.
      */
-    fun init(rootView: View, fragment: Fragment)
+    fun init(rootView: View?, fragment: Fragment)
 }

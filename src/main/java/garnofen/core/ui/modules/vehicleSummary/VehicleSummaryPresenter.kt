@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import garnofen.core.R
-import garnofen.core.data.scope.Extra
+import garnofen.core.data.internal.Extra
 import garnofen.core.data.scope.Insurance
 import garnofen.core.ui.modules.paymentSummary.interactor.PaymentSummaryInteractor
 import garnofen.core.ui.views.basket.model.BasketSummaryData
@@ -62,7 +62,7 @@ class VehicleSummaryPresenter(
             view.shakeBasket(true)
         }
         if (interactor.hasLoyalty()) {
-            view.showLoyaltyPoints(interactor.loyaltyValues(is_dark = view.isDarkTheme()))
+            view.showLoyaltyPoints(interactor.loyaltyValues(view.isDarkTheme()))
         }
     }
 

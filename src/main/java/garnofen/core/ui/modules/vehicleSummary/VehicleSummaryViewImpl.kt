@@ -34,7 +34,7 @@ class VehicleSummaryViewImpl @JvmOverloads constructor(context: Context, val att
 
     override fun initBasketWidget() {
         // Basket amounts are shown with ISO currency codes.
-        basketWidget.initBasketAdapter(useCurrencyISO = true, context = context)
+        basketWidget.initBasketAdapter(isRentalFlow = true, context = context)
         basketWidget.setDarkBasketTheme()
     }
 

@@ -45,14 +45,35 @@ class BasketWidgetView @JvmOverloads constructor(
         )
     }
 
-    fun initBasketAdapter(isMaycoRezExtra: Boolean, context: Context) {
-        basketAdapter = BasketSummaryAdapter(isMaycoRezExtra)
+    fun initBasketAdapter(isRentalFlow: Boolean, context: Context) {
+        basketAdapter = BasketSummaryAdapter(isRentalFlow)
         binding.basketRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.basketRecyclerView.adapter = basketAdapter
     }
 
     fun addBasketItems(basketData: List<BasketSummaryData>) =
         basketAdapter.setData(basketData)
+
+    private val basketItems = mutableListOf<BasketSummaryData>()
+
+    fun addBasketItem(basketData: BasketSummaryData) {
+        basketItems.add(basketData)
+        basketAdapter.setData(basketItems)
+    }
+
+    fun clearBasket() {
+        basketItems.clear()
+        basketAdapter.setData(basketItems)
+    }
+
+    /**
+     * On the confirmation the pay-now line reads as paid, and the desk line as due at pick-up
+     * unless the booking is paid from the receipt.
+     */
+    fun showBookingConfirmationView(isReceiptPayment: Boolean) {
+        displayPayNowAsPaid()
+        if (!isReceiptPayment) displayPayAtPickupAsDueAtPickup()
+    }
 
     fun setDarkBasketTheme() {
         with(binding) {
@@ -195,7 +216,7 @@ class BasketWidgetView @JvmOverloads constructor(
     }
 
 
-    fun addLoyaltyView(loyaltyValues: Pair<String, String>, isDarkTheme: Boolean) {
+    fun addLoyaltyView(loyaltyValues: Pair<String, String>, isDarkTheme: Boolean = isLoyaltyDarkTheme()) {
         binding.loyaltyView.isVisible = true
         // The mapping is inverted: the dark theme calls showLightView and the light theme calls
         // showDarkView.

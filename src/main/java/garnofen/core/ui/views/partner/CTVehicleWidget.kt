@@ -81,10 +81,10 @@ class CTVehicleWidget @JvmOverloads constructor(
         val title = findViewById<TextView>(R.id.receiptVehicleTitle)
         val subtitle = findViewById<TextView>(R.id.receiptVehicleSubtitle)
         VehicleHeaderFactory.createVehicleHeaderVO(
-                isGuaranteedModel = vo.isGuaranteedCarModel(),
-                model = vo.carModel() ?: "",
-                category = vo.carCategory() ?: "",
-                orSimilar = context.getString(R.string.vehicle_orsimilar).toLowerCase(Locale.ROOT))
+                vo.isGuaranteedCarModel(),
+                vo.carModel() ?: "",
+                vo.carCategory() ?: "",
+                context.getString(R.string.vehicle_orsimilar).toLowerCase(Locale.ROOT))
                 .apply {
                     title.text = this.title
                     subtitle.text = this.subtitle

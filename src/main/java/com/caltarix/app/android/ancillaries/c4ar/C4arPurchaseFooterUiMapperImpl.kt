@@ -16,9 +16,9 @@ class C4arPurchaseFooterUiMapperImpl(
         val status = base.configurePriceFooter(showPrice, step)
         // Only the footer text and colour are used; the other fields are blank placeholders.
         val model = FunnelBarsPriceUiModel(
-            itemName = "",
-            resImageId = 0,
-            shoppingFavoritesTag = "",
+            price = "",
+            subscriptionVisibility = 0,
+            subscriptionPrice = "",
             priceFooterText = status.text,
             priceFooterColor = status.color
         )

@@ -23,7 +23,7 @@ class FlexDatesPurchaseFooterUiMapperImpl(
         val model = FunnelBarsPriceUiModel("", 0, "", status.text, status.color)
 
         with(primeMapper) {
-            model.mapModelWithPricing(shoppingCart.pricingBreakdown)
+            mapModelWithPricing(model, shoppingCart.pricingBreakdown)
         }
 
         // Read from the model only after the pricing mapping has run over it.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.ui.extensions.inflateView
 
 class HandLuggageOptionIncludedView @JvmOverloads constructor(

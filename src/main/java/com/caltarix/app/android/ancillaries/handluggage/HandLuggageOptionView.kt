@@ -41,10 +41,10 @@ class HandLuggageOptionView @JvmOverloads constructor(
         // Set before inflation so the view spans the parent's width and wraps its height when
         // added in code; a parent that adds it with its own params replaces these.
         setUpLayoutParams()
-        inflateView(com.edreams.travel.R.layout.hand_luggage_select_option, true)
+        inflateView(com.caltarix.app.android.lib.R.layout.hand_luggage_select_option, true)
     }
 
-    override fun setupDisclaimer(disclaimer: String?, show: Boolean) {
+    override fun setupDisclaimer(disclaimer: String, show: Boolean) {
         // Hidden when show is false or the text is null or empty. GONE also frees the container's
         // space.
         if (show && !disclaimer.isNullOrEmpty()) {

@@ -32,10 +32,10 @@ class HandLuggageSelectionPageView : LocaleAwareActivity(), HandLuggageSelection
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Entry animation slides the page in from the bottom.
-        overridePendingTransition(io.smooch.ui.R.anim.abc_slide_in_bottom, com.edreams.travel.R.anim.stay_animated)
+        overridePendingTransition(io.smooch.ui.R.anim.abc_slide_in_bottom, com.caltarix.app.android.lib.R.anim.stay_animated)
         // The layout must be set before configureUI, because the synthetic view references need
         // the inflated views.
-        setContentView(com.edreams.travel.R.layout.hand_luggage_selection_page)
+        setContentView(com.caltarix.app.android.lib.R.layout.hand_luggage_selection_page)
         configureUI()
         // Started after the recycler has its adapter, so populateOptions and setCurrentSelection
         // reach an attached adapter.
@@ -103,7 +103,7 @@ class HandLuggageSelectionPageView : LocaleAwareActivity(), HandLuggageSelection
         setResult(Activity.RESULT_OK, intent)
         finish()
         // Called after finish so that the exit slide-down animation replaces the default one.
-        overridePendingTransition(0, com.edreams.travel.R.anim.hide_to_bottom_quick)
+        overridePendingTransition(0, com.caltarix.app.android.lib.R.anim.hide_to_bottom_quick)
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.injection.AndroidDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.view.interfaces.HandLuggageSelectorCallback

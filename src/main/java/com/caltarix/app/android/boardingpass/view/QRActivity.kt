@@ -8,7 +8,7 @@ import android.widget.ImageView
 class QRActivity : BoardingPassFlowActivity() {
 
     override val viewId: Int
-        get() = com.edreams.travel.R.layout.qr_activity
+        get() = com.caltarix.app.android.lib.R.layout.qr_activity
     override fun shouldShowHome() = true
     override fun populateTitle(): CharSequence = getLocalizablesInteractor.getString("boarding_pass_boardingpass_title")
 

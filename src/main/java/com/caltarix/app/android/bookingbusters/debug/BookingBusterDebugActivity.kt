@@ -51,12 +51,12 @@ class BookingBusterDebugActivity : LocaleAwareActivity() {
     }
 
     private fun initView() {
-        setContentView(com.edreams.travel.R.layout.activity_bookingbusters_debug)
+        setContentView(com.caltarix.app.android.lib.R.layout.activity_bookingbusters_debug)
         setupActionBar()
     }
 
     private fun setupActionBar() {
-        setTitle(com.edreams.travel.R.string.qa_mode_bookingbusters_title)
+        setTitle(com.caltarix.app.android.lib.R.string.qa_mode_bookingbusters_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.bookingflow.funnel.di.bookingFunnelComponent
 import com.caltarix.app.android.bookingflow.funnel.presentation.BookingFunnelContainerPresenter
 import com.caltarix.app.android.bookingflow.view.TimeoutCounterWidget

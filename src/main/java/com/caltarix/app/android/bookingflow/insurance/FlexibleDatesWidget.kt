@@ -93,7 +93,7 @@ class FlexibleDatesWidget : LinearLayout, FlexibleDatesWidgetPresenter.View {
 
     override fun addBenefitsRow(descriptionItem: String) {
         // Inflated with a null root, so the row is unattached until addView below.
-        val benefitsRow = inflate(getContext(), com.edreams.travel.R.layout.guarantee_row_description, null)
+        val benefitsRow = inflate(getContext(), com.caltarix.app.android.lib.R.layout.guarantee_row_description, null)
         val benefitsView = benefitsRow.findViewById<TextView>(R.id.guarantee_description)
         benefitsView.setText(Html.fromHtml(descriptionItem))
 
@@ -227,7 +227,7 @@ class FlexibleDatesWidget : LinearLayout, FlexibleDatesWidgetPresenter.View {
     }
 
     override fun getComponentLayout(): Int {
-        return com.edreams.travel.R.layout.guarantee_widget
+        return com.caltarix.app.android.lib.R.layout.guarantee_widget
     }
 
     fun hideSelectableOptions() {

@@ -114,7 +114,7 @@ class GuaranteeWidget : LinearLayout, GuaranteeWidgetPresenter.View {
     override fun addBenefitsRow(descriptionItem: String) {
         // With a null root, the row's own root layout params are not applied. addView then gives
         // it the container's default params.
-        val layout = View.inflate(context, com.edreams.travel.R.layout.guarantee_row_description, null)
+        val layout = View.inflate(context, com.caltarix.app.android.lib.R.layout.guarantee_row_description, null)
         val description = layout.findViewById<View>(com.caltarix.app.android.lib.R.id.guarantee_description) as TextView
         // Rows are appended in call order, and each description may contain HTML markup.
         description.text = Html.fromHtml(descriptionItem)
@@ -217,7 +217,7 @@ class GuaranteeWidget : LinearLayout, GuaranteeWidgetPresenter.View {
     }
 
     override fun getComponentLayout(): Int {
-        return com.edreams.travel.R.layout.guarantee_widget
+        return com.caltarix.app.android.lib.R.layout.guarantee_widget
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.ui.dialog.AlertBottomSheet
 import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.navigator.InsurancesViewsInterface

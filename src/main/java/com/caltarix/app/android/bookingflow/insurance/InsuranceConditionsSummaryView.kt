@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.view.TACView
 import com.caltarix.presentation.bookingflow.insurance.InsuranceConditionsSummaryPresenter

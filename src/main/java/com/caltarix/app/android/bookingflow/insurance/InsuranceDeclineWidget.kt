@@ -60,7 +60,7 @@ class InsuranceDeclineWidget(
         // The HTML is reduced to plain text and each line becomes its own trimmed row. Blank lines
         // still produce empty rows.
         Html.fromHtml(confirmationDescription).toString().split("\n").forEach {
-            val itemView = inflate(context, com.edreams.travel.R.layout.insurance_decline_row_description, null)
+            val itemView = inflate(context, com.caltarix.app.android.lib.R.layout.insurance_decline_row_description, null)
             itemView.findViewById<TextView>(R.id.tvInsuranceRejectDescription).text = it.trim()
             findViewById<LinearLayout>(R.id.rejectConfirmationDescription).addView(itemView)
         }
@@ -86,7 +86,7 @@ class InsuranceDeclineWidget(
         findViewById<Button>(R.id.selectButton).setTextColor(resources.getColor(com.caltarix.ui.R.color.primary_brand))
     }
 
-    override fun getComponentLayout() = com.edreams.travel.R.layout.insurance_decline_widget
+    override fun getComponentLayout() = com.caltarix.app.android.lib.R.layout.insurance_decline_widget
 
     override fun initOneCMSText() = Unit
 

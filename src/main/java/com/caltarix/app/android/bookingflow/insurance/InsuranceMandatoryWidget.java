@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.view.BaseCustomView;
 import com.caltarix.app.android.view.TACView;
 import com.caltarix.data.configuration.Fonts;

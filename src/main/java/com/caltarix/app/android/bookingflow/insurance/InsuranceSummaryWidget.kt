@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.activities.CaltarixInsurancesConditionsActivity
 import com.caltarix.app.android.view.TACView

@@ -53,7 +53,7 @@ class InsuranceWidget @JvmOverloads constructor(
 
     override fun setPresenter(): InsuranceWidgetPresenter = dependencyInjector.provideInsuranceWidgetPresenter(this)
 
-    override fun getComponentLayout(): Int = com.edreams.travel.R.layout.insurance_widget
+    override fun getComponentLayout(): Int = com.caltarix.app.android.lib.R.layout.insurance_widget
 
     override fun initComponent() {
         findViewById<Button>(R.id.addRemoveButton).setOnClickListener { presenter.onWidgetClick() }
@@ -98,13 +98,13 @@ class InsuranceWidget @JvmOverloads constructor(
     override fun addBenefitsRow(descriptionItem: String) {
         // Inflating with a null root drops the layout_* attributes of the row's root view, so the
         // container's defaults apply.
-        val row = LinearLayout.inflate(context, com.edreams.travel.R.layout.insurance_row_description, null)
+        val row = LinearLayout.inflate(context, com.caltarix.app.android.lib.R.layout.insurance_row_description, null)
         row.findViewById<TextView>(R.id.tvInsuranceDescription).text = Html.fromHtml(descriptionItem)
         findViewById<LinearLayout>(R.id.benefitsContainer).addView(row)
     }
 
     override fun addExpandedBenefitsRow(descriptionItem: String) {
-        val row = LinearLayout.inflate(context, com.edreams.travel.R.layout.insurance_row_description, null)
+        val row = LinearLayout.inflate(context, com.caltarix.app.android.lib.R.layout.insurance_row_description, null)
         row.findViewById<TextView>(R.id.tvInsuranceDescription).text = Html.fromHtml(descriptionItem)
         findViewById<LinearLayout>(R.id.expandedBenefitsContainer).addView(row)
     }
@@ -248,7 +248,7 @@ class InsuranceWidget @JvmOverloads constructor(
     }
 
     override fun addExclusionsRow(descriptionItem: String?) {
-        val row = LinearLayout.inflate(context, com.edreams.travel.R.layout.insurance_row_exclusions, null)
+        val row = LinearLayout.inflate(context, com.caltarix.app.android.lib.R.layout.insurance_row_exclusions, null)
         row.findViewById<TextView>(R.id.tvInsuranceExclusions).text = Html.fromHtml(descriptionItem)
         findViewById<LinearLayout>(R.id.exclusionsContainer).addView(row)
     }

@@ -72,7 +72,7 @@ class InsuranceWidgetV2 @JvmOverloads constructor(
         findViewById<Button>(R.id.addRemoveButton).setEnabled(selected.not())
     }
 
-    override fun getComponentLayout() = com.edreams.travel.R.layout.insurance_widget_v2
+    override fun getComponentLayout() = com.caltarix.app.android.lib.R.layout.insurance_widget_v2
 
     fun refreshInfo() {
         presenter.refresh()

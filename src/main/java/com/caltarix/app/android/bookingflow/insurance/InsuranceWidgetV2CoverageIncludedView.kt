@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.ui.extensions.inflateView
 
 class InsuranceWidgetV2CoverageIncludedView @JvmOverloads constructor(

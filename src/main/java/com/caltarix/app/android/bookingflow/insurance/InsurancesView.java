@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.ui.dialog.AlertBottomSheet;
 import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel;
 import com.caltarix.app.android.bookingflow.view.LeftTicketsFunnelWidget;

@@ -81,7 +81,7 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
     override fun initComponent(view: View) {
         myView = view
         propensityAlert = AlertBottomSheet(requireContext(), this)
-        topBriefWidget = view.findViewById(com.edreams.travel.R.id.topbrief_insurances)
+        topBriefWidget = view.findViewById(com.caltarix.app.android.lib.R.id.topbrief_insurances)
     }
 
     override fun initTopBrief() {
@@ -368,7 +368,7 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
         getPresenter().onInfoPressed()
     }
 
-    override fun getFragmentLayout(): Int = com.edreams.travel.R.layout.insurance_view_v2
+    override fun getFragmentLayout(): Int = com.caltarix.app.android.lib.R.layout.insurance_view_v2
 
     override fun initOneCMSText(view: View) {}
 

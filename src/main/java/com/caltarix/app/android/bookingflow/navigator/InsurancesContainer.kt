@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.insurance.InsurancesView
 import com.caltarix.app.android.bookingflow.insurance.InsurancesViewV2

@@ -26,7 +26,7 @@ import com.caltarix.app.android.view.wrappers.UserFrequentFlyersWrapper
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
 import com.caltarix.bookingflow.entity.shoppingcart.response.FlowConfigurationResponse
 import com.caltarix.data.concurrency.CoroutineObserver
-import com.caltarix.data.entity.booking.Country
+import com.caltarix.domain.data.entity.booking.Country
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.bookingflow.Carrier
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
@@ -77,7 +77,7 @@ class PassengerNavigator : BaseNavigator(), PassengerNavigatorInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.edreams.travel.R.layout.activity_passenger)
+        setContentView(com.caltarix.app.android.lib.R.layout.activity_passenger)
         // Casts to non-null types, so a missing cart, search options or booking info extra throws
         // here. The flow configuration and create-request extras may be absent.
         val cart = intent.getSerializableExtra("shopping_cart") as ShoppingCart
@@ -86,7 +86,7 @@ class PassengerNavigator : BaseNavigator(), PassengerNavigatorInterface {
         searchOptions = intent.getSerializableExtra("SEARCH_OPTIONS_DATA") as SearchOptions
         bookingInfo = intent.getSerializableExtra("booking_info") as BookingInfoViewModel
         createShoppingCartRequestModel = intent.extras?.getSerializable("create_shopping_cart_request") as CreateShoppingCartRequestModel?
-        replaceFragment(com.edreams.travel.R.id.fl_container, getInstancePassengerView(cart))
+        replaceFragment(com.caltarix.app.android.lib.R.id.fl_container, getInstancePassengerView(cart))
         setNavigationTitle(dependencyInjector.provideLocalizableInteractor().getString("travellersviewcontroller_title"))
         val coroutineObserver = CoroutineObserver()
         // The observer is registered on this lifecycle before the router is given it.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obrenex.lib.checkout.impl.databinding.Dialog3dsPaymentHelpInfoBinding
 import com.obrenex.lib.checkout.api.domain.model.PaymentHelpInfoUiModel

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wallet.AutoResolveHelper;

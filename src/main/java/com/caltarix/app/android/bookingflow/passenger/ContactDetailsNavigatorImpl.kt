@@ -50,13 +50,9 @@ class ContactDetailsNavigatorImpl private constructor(
      * selectDateOfBirthday must use the same key, or the picked date is never delivered.
      */
     init {
-        DatePickerDialogFragment.setOnDateSetListener(
-            fragmentManager = fragmentManager,
-            requestKey = DATE_REQUEST_KEY,
-            listener = fragment
-        ) { year, month, dayOfMonth ->
+        with(DatePickerDialogFragment) { fragmentManager.setOnDateSetListener(DATE_REQUEST_KEY, fragment) { dayOfMonth, month, year ->
             callback.onDateOfBirthdaySelected(year, month, dayOfMonth)
-        }
+        } }
     }
 
     override fun selectState() {

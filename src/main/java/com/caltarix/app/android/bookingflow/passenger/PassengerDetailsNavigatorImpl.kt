@@ -66,21 +66,13 @@ class PassengerDetailsNavigatorImpl private constructor(
         // Two date listeners are registered on one fragment manager and told apart by request key.
         // Birth date and document expiry date each return to their own callback.
         with(fragmentManager) {
-            DatePickerDialogFragment.setOnDateSetListener(
-                fragmentManager = this,
-                requestKey = DATE_REQUEST_KEY,
-                listener = fragment
-            ) { year, month, dayOfMonth ->
+            with(DatePickerDialogFragment) { fragmentManager.setOnDateSetListener(DATE_REQUEST_KEY, fragment) { dayOfMonth, month, year ->
                 callback.onDateOfBirthdaySelected(year, month, dayOfMonth)
-            }
+            } }
 
-            DatePickerDialogFragment.setOnDateSetListener(
-                fragmentManager = this,
-                requestKey = EXPIRATION_DATE_REQUEST_KEY,
-                listener = fragment
-            ) { year, month, dayOfMonth ->
+            with(DatePickerDialogFragment) { fragmentManager.setOnDateSetListener(EXPIRATION_DATE_REQUEST_KEY, fragment) { dayOfMonth, month, year ->
                 callback.onIdentificationExpirationDateSelected(year, month, dayOfMonth)
-            }
+            } }
         }
     }
 

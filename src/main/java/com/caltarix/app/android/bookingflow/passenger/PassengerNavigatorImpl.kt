@@ -3,7 +3,7 @@ package com.caltarix.app.android.bookingflow.passenger
 import android.app.AlertDialog
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.caltarix.app.android.injection.getDependencyInjector
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.config.SearchOptions
 import com.caltarix.app.android.lib.fragments.MSLErrorUtilsDialogFragment

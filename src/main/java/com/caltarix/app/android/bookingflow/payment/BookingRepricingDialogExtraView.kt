@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.databinding.DialogPaymentRepricingBinding
 import com.caltarix.presentation.bookingflow.payment.model.BookingRepricingDialogUiModel
 import com.caltarix.presentation.bookingflow.payment.model.SummaryRepricingDialogUiModel

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.fullstory.FS
 import com.caltarix.app.android.lib.databinding.PaymentAcceptanceConditionsBinding
 import com.caltarix.ui.extensions.toPx

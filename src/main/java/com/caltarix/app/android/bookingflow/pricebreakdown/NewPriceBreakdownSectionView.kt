@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.presentation.bookingflow.pricebreakdown.model.section.PbdSectionUiModel
 import com.caltarix.ui.animation.CollapseAndExpandAnimationUtil
 

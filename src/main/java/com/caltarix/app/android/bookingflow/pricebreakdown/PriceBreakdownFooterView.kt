@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.databinding.PriceBreakdownFooterBinding
 import com.caltarix.presentation.bookingflow.pricebreakdown.model.item.PbdItemUiModel
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import android.widget.LinearLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.databinding.PriceBreakdownMembershipFooterBinding
 import com.caltarix.presentation.bookingflow.pricebreakdown.model.footer.PbdMembershipFooterUiModel
 

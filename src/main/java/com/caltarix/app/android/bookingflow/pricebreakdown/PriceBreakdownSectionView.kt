@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.databinding.PriceBreakdownSectionBinding
 import com.caltarix.presentation.bookingflow.pricebreakdown.model.section.PbdSectionUiModel
 import com.caltarix.ui.animation.CollapseAndExpandAnimationUtil

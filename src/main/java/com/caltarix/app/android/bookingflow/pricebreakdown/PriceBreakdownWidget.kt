@@ -43,7 +43,7 @@ class PriceBreakdownWidget @JvmOverloads constructor(
     private val market: Market = context.getDependencyInjector()
         .provideConfigurationInjector()
         .provideConfiguration()
-        .getCurrentMarket()
+        .currentMarket
     private var onPBDExpanded: (() -> Unit)? = null
 
     fun addData(steps: Step, isFromMembership: Boolean) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.databinding.FlexibleDateButtonBinding
 import com.caltarix.domain.entities.Market

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.mytripdetails.model.TypeOfSegment;
 import com.caltarix.mytripdetails.view.TripLineWidget;
 import com.caltarix.presentation.bookingflow.results.model.FlightSectionUiModel;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.presentation.bookingflow.results.FullTransparencyBottomSheetDialogPresenter;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.presentation.bookingflow.results.NoResultsInfoButtonPresenter;
 import com.caltarix.presentation.bookingflow.results.named.type.NoResultsPresentationType;

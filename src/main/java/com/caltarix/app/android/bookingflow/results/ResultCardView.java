@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.flightsearch.results.card.presentation.view.TextFormatter;
 import com.caltarix.domain.entities.Market;

@@ -201,7 +201,7 @@ class ResultSectionView(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         orientation = VERTICAL
-        inflate(context, com.edreams.travel.R.layout.layout_result_section, this)
+        inflate(context, com.caltarix.app.android.lib.R.layout.layout_result_section, this)
     }
 
     fun selectIfSingleRow() {

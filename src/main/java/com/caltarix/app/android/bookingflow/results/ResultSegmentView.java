@@ -165,21 +165,21 @@ public class ResultSegmentView extends RelativeLayout {
 
 	private void initComponent() {
 		checkbox = (AppCompatCheckBox) findViewById(io.smooch.ui.R.id.checkbox);
-		departureHour = findViewById(com.edreams.travel.R.id.departure_hour);
-		arrivalHour = findViewById(com.edreams.travel.R.id.arrival_hour);
-		extraDays = findViewById(com.edreams.travel.R.id.extra_days);
-		summaryDetailsSwitch = findViewById(com.edreams.travel.R.id.switchSummaryArrow);
+		departureHour = findViewById(com.caltarix.app.android.lib.R.id.departure_hour);
+		arrivalHour = findViewById(com.caltarix.app.android.lib.R.id.arrival_hour);
+		extraDays = findViewById(com.caltarix.app.android.lib.R.id.extra_days);
+		summaryDetailsSwitch = findViewById(com.caltarix.app.android.lib.R.id.switchSummaryArrow);
 		summaryDetailsSwitch.setVisibility(View.GONE);
-		departureArrivalPlaces = findViewById(com.edreams.travel.R.id.departure_and_arrival);
-		duration = findViewById(com.edreams.travel.R.id.estimated_time);
-		travelTypeInfo = findViewById(com.edreams.travel.R.id.type_flight_info);
-		seatsLeft = findViewById(com.edreams.travel.R.id.seats_left);
-		stops = findViewById(com.edreams.travel.R.id.stops);
-		operatingCarrier = findViewById(com.edreams.travel.R.id.operating_carrier);
-		baggageIncluded = findViewById(com.edreams.travel.R.id.baggageIncluded);
-		numberSeatsSeparator = findViewById(com.edreams.travel.R.id.number_seats_separator);
-		summaryDetails = findViewById(com.edreams.travel.R.id.summaryDetails);
-		segmentSeparator = findViewById(com.edreams.travel.R.id.segment_separator);
+		departureArrivalPlaces = findViewById(com.caltarix.app.android.lib.R.id.departure_and_arrival);
+		duration = findViewById(com.caltarix.app.android.lib.R.id.estimated_time);
+		travelTypeInfo = findViewById(com.caltarix.app.android.lib.R.id.type_flight_info);
+		seatsLeft = findViewById(com.caltarix.app.android.lib.R.id.seats_left);
+		stops = findViewById(com.caltarix.app.android.lib.R.id.stops);
+		operatingCarrier = findViewById(com.caltarix.app.android.lib.R.id.operating_carrier);
+		baggageIncluded = findViewById(com.caltarix.app.android.lib.R.id.baggageIncluded);
+		numberSeatsSeparator = findViewById(com.caltarix.app.android.lib.R.id.number_seats_separator);
+		summaryDetails = findViewById(com.caltarix.app.android.lib.R.id.summaryDetails);
+		segmentSeparator = findViewById(com.caltarix.app.android.lib.R.id.segment_separator);
 
 	}
 
@@ -187,7 +187,7 @@ public class ResultSegmentView extends RelativeLayout {
 		this.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
 		// Inflating with this as root attaches the layout's children directly to this view, where
 		// initComponent looks them up.
-		RelativeLayout.inflate(getContext(), com.edreams.travel.R.layout.layout_result_segment, this);
+		RelativeLayout.inflate(getContext(), com.caltarix.app.android.lib.R.layout.layout_result_segment, this);
 	}
 
 	/**

@@ -217,18 +217,18 @@ public class ResultsWaitingView extends LinearLayout implements ResultWaitingPre
 	}
 
 	private void initComponent() {
-		inflate(getContext(), com.edreams.travel.R.layout.layout_results_waiting, this);
-		destinations = findViewById(com.edreams.travel.R.id.destinations);
-		combinations = findViewById(com.edreams.travel.R.id.number_combinations);
-		informativeMessage = findViewById(com.edreams.travel.R.id.informative_message);
-		counterAirlines = findViewById(com.edreams.travel.R.id.counter_airlines);
-		combinationsTitle = findViewById(com.edreams.travel.R.id.combinations_title);
-		combinationsSubtitle = findViewById(com.edreams.travel.R.id.combinations_subtitle);
-		background = findViewById(com.edreams.travel.R.id.waiting_background);
-		loadingImageView = findViewById(com.edreams.travel.R.id.loadingImageView);
-		container = findViewById(com.edreams.travel.R.id.counter_container);
-		loaderContainer = findViewById(com.edreams.travel.R.id.loaderContainer);
-		waitingMapView = findViewById(com.edreams.travel.R.id.mapView);
+		inflate(getContext(), com.caltarix.app.android.lib.R.layout.layout_results_waiting, this);
+		destinations = findViewById(com.caltarix.app.android.lib.R.id.destinations);
+		combinations = findViewById(com.caltarix.app.android.lib.R.id.number_combinations);
+		informativeMessage = findViewById(com.caltarix.app.android.lib.R.id.informative_message);
+		counterAirlines = findViewById(com.caltarix.app.android.lib.R.id.counter_airlines);
+		combinationsTitle = findViewById(com.caltarix.app.android.lib.R.id.combinations_title);
+		combinationsSubtitle = findViewById(com.caltarix.app.android.lib.R.id.combinations_subtitle);
+		background = findViewById(com.caltarix.app.android.lib.R.id.waiting_background);
+		loadingImageView = findViewById(com.caltarix.app.android.lib.R.id.loadingImageView);
+		container = findViewById(com.caltarix.app.android.lib.R.id.counter_container);
+		loaderContainer = findViewById(com.caltarix.app.android.lib.R.id.loaderContainer);
+		waitingMapView = findViewById(com.caltarix.app.android.lib.R.id.mapView);
 		initDependencies();
 	}
 

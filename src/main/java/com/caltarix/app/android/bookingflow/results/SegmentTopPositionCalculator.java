@@ -3,7 +3,7 @@ package com.caltarix.app.android.bookingflow.results;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.presentation.bookingflow.results.model.SummaryOpenParams;
 
 import java.util.ArrayList;

@@ -111,7 +111,7 @@ class WaitingMapView(
         }
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         map?.let {
             this.map = it
             onMapReady = true

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.res.ResourcesCompat
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.card.MaterialCardView
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.databinding.ResultsSortingItemViewBinding

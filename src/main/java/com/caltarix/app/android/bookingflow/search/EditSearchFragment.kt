@@ -45,7 +45,7 @@ class EditSearchFragment : Fragment(), EditSearchPresenter.View {
 
         // The application must be CaltarixApp, and the fragment must be attached; otherwise the cast
         // throws.
-        val dependencyInjector: AndroidDependencyInjector = (context?.applicationContext as CaltarixApp).getDependencyInjector()
+        val dependencyInjector: AndroidDependencyInjector = (context?.applicationContext as CaltarixApp).dependencyInjector
         bookingFlowRepository = dependencyInjector.provideBookingFlowRepository()
         presenter = dependencyInjector.provideEditSearchPresenter(this)
         // Requires the arguments set by newInstance; without EXTRA_SEARCH the cast to a non-null

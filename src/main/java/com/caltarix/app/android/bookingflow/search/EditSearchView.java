@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.google.android.material.tabs.TabLayout;
 import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.lib.CaltarixApp;

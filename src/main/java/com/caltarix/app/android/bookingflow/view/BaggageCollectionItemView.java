@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.core.content.ContextCompat;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.bookingflow.view.adapter.BaggageOptionsAdapter;
 import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.view.BaseCustomWidget;

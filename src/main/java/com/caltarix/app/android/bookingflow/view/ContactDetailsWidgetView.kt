@@ -33,7 +33,7 @@ import com.caltarix.ui.view.datepicker.DatePickerDialogView
 import com.caltarix.app.android.view.interfaces.ListenerContactWidget
 import com.caltarix.ui.view.snackbars.CustomSnackbar
 import com.caltarix.bookingflow.entity.shoppingcart.request.BuyerRequest
-import com.caltarix.data.entity.booking.Country
+import com.caltarix.domain.data.entity.booking.Country
 import com.caltarix.data.location.LocationControllerInterface
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.bookingflow.TravellerType
@@ -1047,7 +1047,7 @@ class ContactDetailsWidgetView(
     private fun setBirthDate(finalDate: Long?) {
         val date = finalDate?.let { Date(it) }
         val mFmtDisplayDate = CaltarixDateUtils.getGmtDateFormat(
-            resources.getString(com.edreams.travel.R.string.templates__date2),
+            resources.getString(com.caltarix.app.android.lib.R.string.templates__date2),
             market!!.locale
         )
         findViewById<TextInputLayout>(R.id.tilDateOfBirth)?.editText?.setText ( mFmtDisplayDate.format(
@@ -1251,7 +1251,7 @@ class ContactDetailsWidgetView(
     }
 
     override fun getComponentLayout(): Int {
-        return com.edreams.travel.R.layout.buyer_passenger_view
+        return com.caltarix.app.android.lib.R.layout.buyer_passenger_view
     }
 
     override fun trackCountryException(isoCountryCode: String?, languageIsoCode: String?) {

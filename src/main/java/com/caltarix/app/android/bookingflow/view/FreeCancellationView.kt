@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.bookingflow.summary.FreeCancellationViewPresenter
 import com.caltarix.presentation.bookingflow.summary.model.FreeCancellationUiModel

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.injection.AndroidDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.presentation.bookingflow.ticketsleft.LeftTicketsFunnelWidgetPresenter

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.edreams.travel.R
-import com.caltarix.app.android.injection.getDependencyInjector
+import com.caltarix.app.android.lib.R
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.bookingflow.confirmation.MembershipInfoWidgetPresenter
 import com.caltarix.presentation.bookingflow.confirmation.model.MembershipInfoWidgetUiModel
 import com.caltarix.ui.view.BaseCustomWidget

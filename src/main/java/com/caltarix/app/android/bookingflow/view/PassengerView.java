@@ -46,7 +46,7 @@ import com.caltarix.domain.booking.entities.BaggageSelectionRequest;
 import com.caltarix.bookingflow.entity.shoppingcart.request.BuyerRequest;
 import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest;
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel;
-import com.caltarix.data.entity.booking.Country;
+import com.caltarix.domain.data.entity.booking.Country;
 import com.caltarix.data.location.LocationControllerInterface;
 import com.caltarix.domain.entities.Configuration;
 import com.caltarix.domain.entities.Market;
@@ -159,7 +159,7 @@ public class PassengerView extends BaseView<PassengerPresenter>
 
   @Override
   public int getFragmentLayout() {
-    return com.edreams.travel.R.layout.passengers_booking_flow;
+    return com.caltarix.app.android.lib.R.layout.passengers_booking_flow;
   }
 
   @Override
@@ -197,18 +197,18 @@ public class PassengerView extends BaseView<PassengerPresenter>
   }
 
   private void initParentView(View view) {
-    passengerScrollView = view.findViewById(com.edreams.travel.R.id.booking_flow_passenger_scroll_view);
-    rlBookingFlowPassengerLogin = view.findViewById(com.edreams.travel.R.id.rlBookingFlowPassengerLogin);
-    timer = view.findViewById(com.edreams.travel.R.id.timeoutCounterWidget);
-    leftTickets = view.findViewById(com.edreams.travel.R.id.leftTicketsFunnelWidget);
-    llPassengerWidgetsContainer = view.findViewById(com.edreams.travel.R.id.containerPassengerItem);
-    llContactDetailsWidgetsContainer = view.findViewById(com.edreams.travel.R.id.containerContactDetailsItem);
-    tvLegalDisclamerFooter = view.findViewById(com.edreams.travel.R.id.legal_disclaimer_footer);
-    wideningMessage = view.findViewById(com.edreams.travel.R.id.widening_message);
-    topBriefWidget = view.findViewById(com.edreams.travel.R.id.topbrief_passenger);
-    bottomBarWidget = view.findViewById(com.edreams.travel.R.id.bottom_bar_widget_passengers);
-    llAncilliariesContainer = view.findViewById(com.edreams.travel.R.id.llAncillariesContainer);
-    privacyPolicyFooter = view.findViewById(com.edreams.travel.R.id.privacy_policy);
+    passengerScrollView = view.findViewById(com.caltarix.app.android.lib.R.id.booking_flow_passenger_scroll_view);
+    rlBookingFlowPassengerLogin = view.findViewById(com.caltarix.app.android.lib.R.id.rlBookingFlowPassengerLogin);
+    timer = view.findViewById(com.caltarix.app.android.lib.R.id.timeoutCounterWidget);
+    leftTickets = view.findViewById(com.caltarix.app.android.lib.R.id.leftTicketsFunnelWidget);
+    llPassengerWidgetsContainer = view.findViewById(com.caltarix.app.android.lib.R.id.containerPassengerItem);
+    llContactDetailsWidgetsContainer = view.findViewById(com.caltarix.app.android.lib.R.id.containerContactDetailsItem);
+    tvLegalDisclamerFooter = view.findViewById(com.caltarix.app.android.lib.R.id.legal_disclaimer_footer);
+    wideningMessage = view.findViewById(com.caltarix.app.android.lib.R.id.widening_message);
+    topBriefWidget = view.findViewById(com.caltarix.app.android.lib.R.id.topbrief_passenger);
+    bottomBarWidget = view.findViewById(com.caltarix.app.android.lib.R.id.bottom_bar_widget_passengers);
+    llAncilliariesContainer = view.findViewById(com.caltarix.app.android.lib.R.id.llAncillariesContainer);
+    privacyPolicyFooter = view.findViewById(com.caltarix.app.android.lib.R.id.privacy_policy);
   }
 
   private void initBuyerAdapter() {
@@ -219,11 +219,11 @@ public class PassengerView extends BaseView<PassengerPresenter>
   public void initLoginWidget(String title, String subtitle, String accessText) {
     if (mPresenter.hasToShowLoginWidget()) {
       rlBookingFlowPassengerLogin.setVisibility(View.VISIBLE);
-      TextView tvTitle = mView.findViewById(com.edreams.travel.R.id.tvBookingFlowPassengerLoginTitle);
+      TextView tvTitle = mView.findViewById(com.caltarix.app.android.lib.R.id.tvBookingFlowPassengerLoginTitle);
       tvTitle.setText(title);
-      TextView tvSubtitle = mView.findViewById(com.edreams.travel.R.id.tvBookingFlowPassengerLoginSubtitle);
+      TextView tvSubtitle = mView.findViewById(com.caltarix.app.android.lib.R.id.tvBookingFlowPassengerLoginSubtitle);
       tvSubtitle.setText(subtitle);
-      TextView tvAccess = mView.findViewById(com.edreams.travel.R.id.tvBookingFlowPassengerLoginButton);
+      TextView tvAccess = mView.findViewById(com.caltarix.app.android.lib.R.id.tvBookingFlowPassengerLoginButton);
       tvAccess.setText(accessText);
       tvAccess.setOnClickListener(v -> mPresenter.onTapLogin());
     } else {
@@ -873,7 +873,7 @@ public class PassengerView extends BaseView<PassengerPresenter>
     // The toolbar in this layout must be a TripSummaryToolbar, and the host activity an
     // AppCompatActivity; the toolbar becomes the support action bar before the up button is
     // enabled.
-    Toolbar toolbar = getView().findViewById(com.edreams.travel.R.id.toolbarPassengers);
+    Toolbar toolbar = getView().findViewById(com.caltarix.app.android.lib.R.id.toolbarPassengers);
     ((TripSummaryToolbar) toolbar).show(Step.PASSENGER);
     ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.caltarix.app.android.bookingflow.view.textwatchers.IdentificationBaseTextWatcherClient;
 import com.caltarix.app.android.bookingflow.view.textwatchers.PassengerBaseTextWatchersClient;
@@ -40,7 +40,7 @@ import com.caltarix.app.android.view.interfaces.ListenerPassengerNavigator;
 import com.caltarix.app.android.view.interfaces.ListenerPassengerWidget;
 import com.caltarix.domain.booking.entities.BaggageSelectionRequest;
 import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest;
-import com.caltarix.data.entity.booking.Country;
+import com.caltarix.domain.data.entity.booking.Country;
 import com.caltarix.domain.entities.Configuration;
 import com.caltarix.domain.entities.bookingflow.Carrier;
 import com.caltarix.domain.entities.bookingflow.TravellerIdentificationType;

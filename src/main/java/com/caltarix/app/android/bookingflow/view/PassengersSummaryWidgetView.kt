@@ -44,7 +44,7 @@ class PassengersSummaryWidgetView @JvmOverloads constructor(context: Context, at
     }
 
     override fun getComponentLayout(): Int {
-        return com.edreams.travel.R.layout.layout_passengers_resume_widget
+        return com.caltarix.app.android.lib.R.layout.layout_passengers_resume_widget
     }
 
     override fun initOneCMSText() {
@@ -75,7 +75,7 @@ class PassengersSummaryWidgetView @JvmOverloads constructor(context: Context, at
     }
 
     override fun addItemRow(ancillariesSummaryUiModel: PassengerAncillariesSummaryUiModel) {
-        val row = inflate(context, com.edreams.travel.R.layout.layout_confirmation_item_row, null)
+        val row = inflate(context, com.caltarix.app.android.lib.R.layout.layout_confirmation_item_row, null)
         // Left padding equals icon size plus icon margin, so the row text starts past the icon
         // column.
         val padding = resources.getDimensionPixelSize(com.caltarix.ui.R.dimen.widget_confirm_whatsnext_icon_size) +

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.ui.dialog.AlertBottomSheet;
 import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel;
 import com.caltarix.app.android.bookingflow.payment.BookingRepricingDialogExtraView;

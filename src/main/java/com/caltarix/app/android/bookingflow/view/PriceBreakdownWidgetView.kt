@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.edreams.travel.R as TravelR
+import com.caltarix.app.android.lib.R as TravelR
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.R as LibR
 import com.caltarix.app.android.lib.config.SearchOptions

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.databinding.LayoutTimeoutCounterWidgetBinding

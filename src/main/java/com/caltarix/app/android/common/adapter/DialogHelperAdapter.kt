@@ -25,23 +25,23 @@ class DialogHelperAdapter(
         // A null action stays null through let, so the helper gets no action rather than an empty
         // lambda; a given action is wrapped and runs unchanged.
         dialogHelper.showAlert(
-            title = title,
-            message = message,
-            positiveText = positiveText,
-            positiveAction = positiveAction?.let {
+            title,
+            message,
+            positiveText,
+            positiveAction?.let {
                 {
                     it()
                 }
             },
-            negativeText = negativeText,
-            negativeAction = negativeAction?.let {
+            negativeText,
+            negativeAction?.let {
                 {
                     it()
                 }
             },
-            isCancelable = isCancelable,
-            onDismissAction = onDismissAction,
-            doNotShowAgainAction = doNotShowAgainAction
+            isCancelable,
+            onDismissAction,
+            doNotShowAgainAction
         )
     }
 

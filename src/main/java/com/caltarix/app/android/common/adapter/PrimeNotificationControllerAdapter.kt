@@ -20,10 +20,10 @@ class PrimeNotificationControllerAdapter(
         intent: PendingIntent?
     ) {
         primeNotificationController.showNotification(
-            id = id,
+            notificationId = id,
             title = title,
             message = message,
-            intent = intent
+            contentIntent = intent
         )
     }
 

@@ -107,7 +107,6 @@ import com.caltarix.ui.utils.PhoneCallProvider
 import java.util.HashMap
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Each function builds or looks up its value on every call and keeps nothing in this object, so
@@ -235,7 +234,7 @@ object AndroidDependencyInjectorModule {
      * The returned factory receives the ServiceProvider as a function, so the provider is obtained
      * each time that function is invoked rather than when this binding is built.
      */
-    fun provideTokenAuthenticatorAdapter(injector: AndroidDependencyInjector): (Function0<ServiceProvider>) -> TokenAuthenticator {
+    fun provideTokenAuthenticatorAdapter(injector: AndroidDependencyInjector): (() -> ServiceProvider) -> TokenAuthenticator {
         return injector.provideTokenAuthenticatorAdapter()
     }
 

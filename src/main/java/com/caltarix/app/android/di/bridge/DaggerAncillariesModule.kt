@@ -111,7 +111,7 @@ object DaggerAncillariesModule {
         .bagsWidgetTracker(
             BagsWidgetTrackerAdapter(dependencyInjector.provideBagsWidgetTracker())
         )
-        .highestPrimeDiscountPercentage { dependencyInjector.provideHighestPrimeDiscountPercentageAdapter()() }
+        .highestPrimeDiscountPercentage { dependencyInjector.provideHighestPrimeDiscountPercentageAdapter()() ?: 0 }
         .primePriceMaxDiscount { BaggageInFunnelDi.baggageInFunnelEntryPoint(applicationContext).getPrimePriceMaxDiscountTrackingLabelInteractor()() }
         .provideGetSeatsPrimeDiscountUseCase(dependencyInjector.provideGetSeatsPrimeDiscountUseCase())
         .provideIsFilteredSeatsPrimePriceApplicableUseCase(dependencyInjector.provideIsFilteredSeatsPrimePriceApplicableUseCase())
@@ -154,9 +154,9 @@ object DaggerAncillariesModule {
      * lambda, never a tracker instance. Each page value is passed through unchanged to
      * onBagsWidgetOnLoad.
      */
-    private fun provideOnCheckingBagsShown(injector: AndroidDependencyInjector): (CheckInBagsTrackingPage) -> Unit {
+    private fun provideOnCheckingBagsShown(injector: AndroidDependencyInjector): (CheckInBagsTrackingPage?) -> Unit {
         return { checkInBagsTrackingPage ->
-            injector.provideBagsWidgetTracker().onBagsWidgetOnLoad(checkInBagsTrackingPage)
+            checkInBagsTrackingPage?.let { injector.provideBagsWidgetTracker().onBagsWidgetOnLoad(it) }
         }
     }
 }

@@ -14,7 +14,7 @@ class FlightStatusActivity : LocaleAwareActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(com.edreams.travel.R.layout.activity_single_view)
+    setContentView(com.caltarix.app.android.lib.R.layout.activity_single_view)
     supportActionBar?.setDisplayHomeAsUpEnabled(false)
     // The title is looked up by localization key at runtime, so it follows the active locale.
     title = (application as CaltarixApp).dependencyInjector.provideLocalizableInteractor()

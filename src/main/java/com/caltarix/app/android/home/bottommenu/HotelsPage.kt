@@ -15,6 +15,9 @@ class HotelsPage(
 
     private val HOTELSCOM_HIDE_HEADER_COOKIE = "inAppXp=1"
 
+    private val parent: Intent
+        get() = Intent(context, HomeContainerView::class.java)
+
     override fun navigate(url: String) {
         val intent = buildIntent(url)
         context.startActivity(intent)

@@ -17,6 +17,7 @@ import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.home.debugoptions.ABItemUiModel
 import com.caltarix.presentation.home.debugoptions.ABPartitionsDebugPresenter
 import com.caltarix.ui.activities.LocaleAwareActivity
+import com.caltarix.ui.activities.ScreenTheme
 
 class ABPartitionsDebugActivity : LocaleAwareActivity(), ABPartitionsDebugPresenter.View {
 

@@ -10,7 +10,7 @@ import com.caltarix.ui.webview.ui.WebViewActivityWithCloseBehaviour
 
 internal class RedemptionAwareForResultPage(
     private val activity: Activity,
-) : Page<WebViewPageModel>, AutoPage {
+) : Page<WebViewPageModel>, AutoPage<List<String>> {
 
     private var model: WebViewPageModel? = null
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.CompoundButton
 import android.widget.Switch
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.inbox.qa.InboxQAPresenter
 import com.caltarix.presentation.inbox.qa.InboxQAUiModel

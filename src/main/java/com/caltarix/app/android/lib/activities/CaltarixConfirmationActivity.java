@@ -438,7 +438,7 @@ public class CaltarixConfirmationActivity extends CaltarixBackgroundAnimatedActi
         .getString("confirmationviewcontroller_gotomytripsbutton"));
 
     mScrollView = (ScrollView) findViewById(R.id.scroll_confirmation);
-    ((TextView) (findViewById(com.edreams.travel.R.id.tvPriceBreakdownTitle))).setText(
+    ((TextView) (findViewById(com.caltarix.app.android.lib.R.id.tvPriceBreakdownTitle))).setText(
         dependencyInjector.provideLocalizableInteractor()
             .getString("pricingbreakdown_pricebreakdown"));
 

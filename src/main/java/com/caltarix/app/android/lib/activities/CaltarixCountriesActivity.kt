@@ -1,10 +1,12 @@
 package com.caltarix.app.android.lib.activities
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import androidx.activity.result.contract.ActivityResultContract
 import com.caltarix.domain.data.entity.booking.Country
 import com.caltarix.domain.data.net.listener.OnRequestDataListListener
 import com.caltarix.domain.entities.error.MslError
@@ -41,6 +43,18 @@ class CaltarixCountriesActivity : CaltarixForegroundBaseActivity(), OnRequestDat
     override fun onError(error: MslError?, message: String?) {
         setResult(Activity.RESULT_CANCELED)
         finish()
+    }
+
+    /**
+     * Opens the picker in the given search mode (the COUNTRY_MODE extra) and gives back the chosen
+     * country, or null when the picker was left without a choice.
+     */
+    class GetCountry : ActivityResultContract<Int, Country?>() {
+        override fun createIntent(context: Context, input: Int): Intent =
+            Intent(context, CaltarixCountriesActivity::class.java).putExtra(EXTRA_COUNTRY_MODE, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Country? =
+            if (resultCode == Activity.RESULT_OK) intent?.getSerializableExtra(EXTRA_COUNTRY_SELECTED) as Country? else null
     }
 
     private companion object {

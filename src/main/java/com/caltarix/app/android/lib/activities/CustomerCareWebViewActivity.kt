@@ -8,7 +8,7 @@ import com.caltarix.ui.webview.ui.WebViewActivity
 
 class CustomerCareWebViewActivity : WebViewActivity() {
 
-    override val webViewId = R.id.webView
+    override fun getWebViewId() = R.id.webView
 
     /**
      * Falls back to the app name when the "webViewTitle" extra is absent, and returns null when

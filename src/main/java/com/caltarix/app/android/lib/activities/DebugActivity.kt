@@ -22,7 +22,7 @@ import com.caltarix.bookingflow.interactor.SaveBookingWithBaggageOptionsInteract
 import com.caltarix.bookingflow.interactor.UpdateSearchInteractor
 import com.caltarix.data.concurrency.CoroutineObserver
 import com.caltarix.domain.data.db.dao.UserDBDAOInterface
-import com.caltarix.data.entity.booking.Country
+import com.caltarix.domain.data.entity.booking.Country
 import com.caltarix.data.webview.WebViewPageModel
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.Executor

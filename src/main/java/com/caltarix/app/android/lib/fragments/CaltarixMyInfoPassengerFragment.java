@@ -38,7 +38,7 @@ import com.caltarix.app.android.lib.utils.BusProvider;
 import com.caltarix.app.android.lib.utils.PreferencesManager;
 import com.caltarix.app.android.lib.utils.events.GAScreenTrackingEvent;
 import com.caltarix.app.android.lib.utils.events.GATrackingEvent;
-import com.caltarix.data.entity.booking.Country;
+import com.caltarix.domain.data.entity.booking.Country;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -79,15 +79,15 @@ class ShareTripDetailsModelMapper(private val configuration: Configuration) {
         return model.segmentsWrappers.map {
             // first() and last() throw on a wrapper with no sections. A null carrier name becomes
             // an empty string.
-            ShareTripDetailsSegmentModel(fromCity = it.sectionsObjects.first().locationFrom.cityName,
-                                         fromCityIata = it.sectionsObjects.first().locationFrom.iataCode,
-                                         toCity = it.sectionsObjects.last().locationTo.cityName,
-                                         toCityIata = it.sectionsObjects.last().locationTo.iataCode,
-                                         departureDate = it.sectionsObjects.first().departureDate,
-                                         departureDateText = dateFormat.format(it.sectionsObjects.first().departureDate),
-                                         arrivalDate = it.sectionsObjects.last().arrivalDate,
-                                         arrivalDateText = dateFormat.format(it.sectionsObjects.last().arrivalDate),
-                                         airlineName = it.carrier.name ?: "")
+            ShareTripDetailsSegmentModel(from = it.sectionsObjects.first().locationFrom.cityName,
+                                         fromIata = it.sectionsObjects.first().locationFrom.iataCode,
+                                         to = it.sectionsObjects.last().locationTo.cityName,
+                                         toIata = it.sectionsObjects.last().locationTo.iataCode,
+                                         departure = it.sectionsObjects.first().departureDate,
+                                         departureShareFormat = dateFormat.format(it.sectionsObjects.first().departureDate),
+                                         arrival = it.sectionsObjects.last().arrivalDate,
+                                         arrivalShareFormat = dateFormat.format(it.sectionsObjects.last().arrivalDate),
+                                         operator = it.carrier.name ?: "")
         }
     }
 }

@@ -338,12 +338,10 @@ class AddCreditCardActivity : LocaleAwareActivity(), AddCreditCardPresenter.View
         // A true result lets the presenter continue at once. Otherwise the outcome arrives through
         // onRequestPermissionsResult.
         if (permissionsHelper.askForPermissionIfNeeded(
-                Manifest.permission.CAMERA,
                 this,
-                deniedTitleKey,
                 deniedMessageKey,
                 8,
-                true, null
+                Manifest.permission.CAMERA
             )
         ) {
             presenter.onCameraPermissionAccepted()

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.coroutineScope
 import com.edreams.travel.R
-import com.caltarix.app.android.injection.getDependencyInjector
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.FlightSegment
 import com.caltarix.domain.entities.mytrips.TripType

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Holds the header and footer views placed around the past trips section.
  */
-private class MyTripsDecoratorItems(
+internal class MyTripsDecoratorItems(
     val pastTripsHeader: View,
     val pastTripsFooter: View
 )

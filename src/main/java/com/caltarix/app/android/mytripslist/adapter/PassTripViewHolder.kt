@@ -38,8 +38,9 @@ class PassTripViewHolder(
         binding.root.setOnClickListener {
             val myTripsDetailsPageModel = MyTripsDetailsPageModel(
                 model.bookingId,
-                comeFromScreen = ComeFrom.NOTHING,
-                activityOptionsCompat = getOptionsForPastBookingTransition(binding.bookingBackgroundImage)
+                extras = null,
+                options = getOptionsForPastBookingTransition(binding.bookingBackgroundImage),
+                comeFrom = ComeFrom.NOTHING
             )
             onPastBookingClicked(myTripsDetailsPageModel, model.navigateToAccommodation)
         }

@@ -41,8 +41,8 @@ class UpcomingBookingViewHolder(
                 val options = getOptionsForUpcomingBookingTransition(binding.bookingStatusTag.textSize)
                 val myTripsDetailsPageModel = MyTripsDetailsPageModel(
                     bookingId = upcomingBooking.bookingId,
-                    bundleOptions = options?.first,
-                    activityOptionsCompat = options?.second,
+                    extras = options?.first,
+                    options = options?.second,
                     comeFrom = ComeFrom.NOTHING
                 )
                 onUpcomingBookingClicked(myTripsDetailsPageModel, upcomingBooking.navigateToAccommodation)

@@ -81,11 +81,13 @@ class MyTripsListMapper(
             when (it) {
                 is PriceFreezeProduct -> it.departureDate
                 is Booking -> it.getDepartureDate
+                else -> null
             }
-        }.map {
+        }.mapNotNull {
             when (it) {
                 is PriceFreezeProduct -> priceFreezeUiBuilder.buildPastPriceFreezeTrip(it)
                 is Booking -> getPastFlightOrPastAccommodation(it)
+                else -> null
             }
         })
         return cards

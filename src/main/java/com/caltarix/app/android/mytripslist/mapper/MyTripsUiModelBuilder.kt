@@ -44,10 +44,10 @@ class MyTripsUiModelBuilder(
     fun buildRateAppCard(): RateAppUiModel {
         return RateAppUiModel(
             title = specialDayInteractor.getSpecialDayString("mytripsviewcontroller_rate_title"),
-            description = specialDayInteractor.getSpecialDayString("mytripsviewcontroller_rate_subtitle"),
-            rateNow = localizablesInteractor.getString("mytripsviewcontroller_rate_button_good"),
-            notNow = localizablesInteractor.getString("mytripsviewcontroller_rate_button_bad"),
-            cardLogo = specialDayInteractor.findSpecialDayIconIdBy(R.drawable.ic_rate_app)
+            subtitle = specialDayInteractor.getSpecialDayString("mytripsviewcontroller_rate_subtitle"),
+            positiveButtonText = localizablesInteractor.getString("mytripsviewcontroller_rate_button_good"),
+            negativeButtonString = localizablesInteractor.getString("mytripsviewcontroller_rate_button_bad"),
+            imageReference = specialDayInteractor.findSpecialDayIconIdBy(R.drawable.ic_rate_app)
         )
     }
 

@@ -14,7 +14,7 @@ class BaggagePaymentPage(private val activity: Activity) : Page<AncillariesSelec
     override fun navigate(params: AncillariesSelectedParameters) {
         val intent = Intent(activity, BaggagePaymentView::class.java).apply {
             putExtra("BOOKING_ID_EXTRA", params.bookingId)
-            putExtra("BAGGAGE_SELECTED_EXTRA", params.getSelectedBaggages() as Serializable)
+            putExtra("BAGGAGE_SELECTED_EXTRA", params.selectedBaggages as Serializable)
             putExtra("COLLECTION_METHODS_EXTRA", params.collectionMethod as Serializable)
         }
         // With request code 2, the caller gets the "PurchaseStatus" result in onActivityResult.

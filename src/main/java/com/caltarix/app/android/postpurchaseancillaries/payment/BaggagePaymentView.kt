@@ -19,7 +19,7 @@ class BaggagePaymentView : AncillariesPaymentView() {
         // Maps each segment to a bag count, and is null when the extra is absent. The presenter
         // must be a ShoppingBasketV2AncillariesPaymentPresenter, or the cast below throws.
         val bagsSelected =
-            intent.getSerializableExtra("BAGGAGE_SELECTED_EXTRA") as Map<ItineraryResponse.Segment, Int>?
+            intent.getSerializableExtra("BAGGAGE_SELECTED_EXTRA") as Map<Int, Int>?
         (ancillariesPaymentPresenter as ShoppingBasketV2AncillariesPaymentPresenter).setUpBaggages(
             bookingId,
             bagsSelected,

@@ -1,5 +1,6 @@
 package com.caltarix.app.android.postpurchaseancillaries.payment
 
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.domain.entities.common.Price
 import com.caltarix.domain.entities.mytrips.CreditCardCollectionMethod

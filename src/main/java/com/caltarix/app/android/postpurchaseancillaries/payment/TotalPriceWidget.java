@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.facebook.FacebookSdk;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.interactors.GetLocalizablesInteractor;

@@ -10,9 +10,9 @@ import com.caltarix.pricefreeze.mytriplist.presentation.cms.MyTripsPriceFreezeCm
 class MyTripsPriceFreezeCmsAdapter(
     private val myTripsPriceFreezeCmsRepository: MyTripsPriceFreezeCmsRepository,
 ) : MyTripsPriceFreezeCms {
-    override fun getMyTripsImportPriceFreezeErrorDescription() = myTripsPriceFreezeCmsRepository.getMyTripsImportPriceFreezeErrorDescription()
+    override fun getMyTripsImportPriceFreezeErrorDescription() = myTripsPriceFreezeCmsRepository.myTripsImportPriceFreezeErrorDescription
 
-    override fun getMyTripsImportPriceFreezeErrorButton() = myTripsPriceFreezeCmsRepository.getMyTripsImportPriceFreezeErrorButton()
+    override fun getMyTripsImportPriceFreezeErrorButton() = myTripsPriceFreezeCmsRepository.myTripsImportPriceFreezeErrorButton
 
-    override fun getMyTripsImportPriceFreezeErrorTitle() = myTripsPriceFreezeCmsRepository.getMyTripsImportPriceFreezeErrorTitle()
+    override fun getMyTripsImportPriceFreezeErrorTitle() = myTripsPriceFreezeCmsRepository.myTripsImportPriceFreezeErrorTitle
 }

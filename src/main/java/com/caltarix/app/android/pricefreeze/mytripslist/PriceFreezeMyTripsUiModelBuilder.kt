@@ -3,14 +3,14 @@ package com.caltarix.app.android.pricefreeze.mytripslist
 import com.caltarix.app.android.mytripslist.adapter.PastPriceFreezeTripUiModel
 import com.caltarix.app.android.mytripslist.adapter.PriceFreezeUiModel
 import com.caltarix.domain.entities.mytrips.PriceFreezeProduct
-import com.caltarix.domain.entities.mytrips.getDepartureDate
+import com.caltarix.domain.entities.mytrips.departureDate
 import com.caltarix.domain.entities.mytrips.getReturnDate
 import com.caltarix.presentation.common.model.ImageBooking
 
 class PriceFreezeMyTripsUiModelBuilder(private val priceFreezeTextGenerator: PriceFreezeTextGeneratorInterface) {
 
     fun buildPriceFreezeTrip(priceFreezeProduct: PriceFreezeProduct): PriceFreezeUiModel {
-        val departureDate = priceFreezeProduct.getDepartureDate()
+        val departureDate = priceFreezeProduct.departureDate
         // A null result here becomes an empty string in the model.
         val departureDateString = priceFreezeTextGenerator.getDateFormattedString(departureDate)
         // Unlike the departure date, a null result for the return date stays null in the model.
@@ -18,11 +18,11 @@ class PriceFreezeMyTripsUiModelBuilder(private val priceFreezeTextGenerator: Pri
             priceFreezeTextGenerator.getDateFormattedString(it)
         }
         return PriceFreezeUiModel(
-            bookingId = priceFreezeProduct.id,
-            destinationText = priceFreezeTextGenerator.getDestinationFromItinerary(priceFreezeProduct.itinerary).toString(),
+            id = priceFreezeProduct.id,
+            city = priceFreezeTextGenerator.getDestinationFromItinerary(priceFreezeProduct.itinerary).toString(),
             departureDate = departureDateString.orEmpty(),
             returnDate = returnDateString,
-            expirationDate = priceFreezeTextGenerator.getExpiredDateFormattedString(priceFreezeProduct.expirationDateInMillisGMT),
+            expireDate = priceFreezeTextGenerator.getExpiredDateFormattedString(priceFreezeProduct.expirationDateInMillisGMT),
         )
     }
 
@@ -30,14 +30,14 @@ class PriceFreezeMyTripsUiModelBuilder(private val priceFreezeTextGenerator: Pri
         // Past trips always show the placeholder, with an empty URL.
         val imageBooking = ImageBooking(
             imageUrl = "",
-            placeholder = true
+            isPastBooking = true
         )
 
         return PastPriceFreezeTripUiModel(
             id = priceFreezeProduct.id,
-            image = imageBooking,
-            location = priceFreezeTextGenerator.getDestinationFromItinerary(priceFreezeProduct.itinerary).toString(),
-            date = priceFreezeTextGenerator.createPastPriceFreezeTripDateString(priceFreezeProduct)
+            cityImage = imageBooking,
+            title = priceFreezeTextGenerator.getDestinationFromItinerary(priceFreezeProduct.itinerary).toString(),
+            subtitle = priceFreezeTextGenerator.createPastPriceFreezeTripDateString(priceFreezeProduct)
         )
     }
 }

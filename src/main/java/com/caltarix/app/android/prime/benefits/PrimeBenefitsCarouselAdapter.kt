@@ -145,7 +145,7 @@ class PrimeBenefitsCarouselAdapter(
             mainCarouselBinding.itemBenefitsCarouselSubBenefitsContainer,
             false
         )
-        binding.tvBenefit.text = asHtmlSpan(positiveBenefit.text)
+        binding.tvBenefit.text = positiveBenefit.text.asHtmlSpan()
         return binding.root
     }
 }

@@ -1,5 +1,6 @@
 package com.caltarix.app.android.prime.hometab
 
+import com.caltarix.prime.deals.implementation.view.ViewShownListener
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import com.caltarix.ui.extensions.changeVisibility
 import com.caltarix.ui.widgets.CirclePageIndicator
 import java.math.BigDecimal
 
-class PrimeTabNonPrimeUserView : Fragment(), PrimeTabNonPrimeUserPresenter.View, PrimeTabView.ViewShownListener {
+class PrimeTabNonPrimeUserView : Fragment(), PrimeTabNonPrimeUserPresenter.View, ViewShownListener {
     lateinit var presenterPrimeTab: PrimeTabNonPrimeUserPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,6 @@
 package com.caltarix.app.android.prime.hometab
 
+import com.caltarix.prime.deals.implementation.view.ViewShownListener
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.caltarix.ui.widgets.CirclePageIndicator
  * model type.
  */
 class PrimeTabPendingEmailConfirmationView : Fragment(), PrimeTabNonPrimeUserPresenter.View,
-    PrimeTabPendingEmailConfirmationPresenter.View, PrimeTabView.ViewShownListener {
+    PrimeTabPendingEmailConfirmationPresenter.View, ViewShownListener {
     private lateinit var nonPrimeUserPresenter: PrimeTabNonPrimeUserPresenter
     private lateinit var pendingEmailConfirmationPresenter: PrimeTabPendingEmailConfirmationPresenter
 

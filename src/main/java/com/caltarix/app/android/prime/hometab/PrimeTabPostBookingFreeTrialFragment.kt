@@ -1,5 +1,6 @@
 package com.caltarix.app.android.prime.hometab
 
+import com.caltarix.prime.deals.implementation.view.ViewShownListener
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +29,7 @@ import com.caltarix.ui.widgets.CirclePageIndicator
 class PrimeTabPostBookingFreeTrialFragment :
     Fragment(),
     PrimeTabPostBookingFreeTrialPresenter.View,
-    PrimeTabView.ViewShownListener,
+    ViewShownListener,
     NestedScrollView.OnScrollChangeListener {
 
     private lateinit var presenter: PrimeTabPostBookingFreeTrialPresenter

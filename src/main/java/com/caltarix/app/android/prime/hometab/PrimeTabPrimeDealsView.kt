@@ -1,5 +1,6 @@
 package com.caltarix.app.android.prime.hometab
 
+import com.caltarix.prime.deals.implementation.view.ViewShownListener
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -39,7 +40,7 @@ import com.caltarix.ui.extensions.changeVisibility
 import com.caltarix.ui.extensions.isVisibleOnScreen
 import com.caltarix.ui.widgets.colors.SemanticType
 
-class PrimeTabPrimeDealsView : Fragment(), PrimeTabPrimeDealsPresenter.View, PrimeTabView.ViewShownListener, PrimeDealsDelegate, PrimeHottestDealsDelegate {
+class PrimeTabPrimeDealsView : Fragment(), PrimeTabPrimeDealsPresenter.View, ViewShownListener, PrimeDealsDelegate, PrimeHottestDealsDelegate {
 
     private lateinit var smoothSearchLauncher: ActivityResultLauncher<Intent>
     private lateinit var presenter: PrimeTabPrimeDealsPresenter

@@ -1,5 +1,6 @@
 package com.caltarix.app.android.prime.hometab
 
+import com.caltarix.prime.deals.implementation.view.ViewShownListener
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -28,7 +29,7 @@ import com.caltarix.ui.extensions.changeVisibility
 import kotlinx.android.synthetic.main.view_prime_tab_prime_member.*
 
 class PrimeTabPrimeUserView : Fragment(), PrimeTabPrimeUserPresenter.View,
-    PrimeTabView.ViewShownListener {
+    ViewShownListener {
 
     private lateinit var presenterPrimeTab: PrimeTabPrimeUserPresenter
     private lateinit var primePromoCardFactory: PrimePromoCardFactory

@@ -63,7 +63,7 @@ class PrimeTabView : Fragment(), PrimeTabPresenter.View {
         // The presenter is created in onAttach, before any view callback, so initPresenter and the
         // receiver can always use it.
         presenter = context.getDependencyInjector()
-            .providePrimeTabPresenter(this, onStopCancellableScope, activity)
+            .providePrimeTabPresenter(this, getOnStopCancellableScope(), activity)
         broadcastManager = LocalBroadcastManager.getInstance(context)
     }
 

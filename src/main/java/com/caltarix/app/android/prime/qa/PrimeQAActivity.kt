@@ -25,6 +25,7 @@ import com.caltarix.prime.postbooking.subscription.implementation.shinnybutton.v
 import com.caltarix.prime.postbooking.subscription.implementation.standalonewidget.view.PrimePostbookingStandaloneWidget
 import com.caltarix.prime.referral.navigation.PrimeReferralPageParams
 import com.caltarix.ui.extensions.getOnStopCancellableScope
+import com.caltarix.ui.extensions.onStopCancellableScope as onStopScope
 import com.caltarix.wallet.lockedpromocodes.view.WalletLockedPromocodesDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class PrimeQAActivity : Hilt_PrimeQAActivity(), PrimeQAPresenter.View, EnablePri
      * click, after onCreate.
      */
     private val mockDynamicCampaignPageFactory: Page<Void> by lazy {
-        dependencyInjector.provideMockCampaignsPageFactory()
+        getDependencyInjector().provideMockCampaignsPageFactory()
             .create(binding.root.context)
     }
 
@@ -56,10 +57,10 @@ class PrimeQAActivity : Hilt_PrimeQAActivity(), PrimeQAPresenter.View, EnablePri
         super.onCreate(savedInstanceState)
         // The binding is created first because initializeListeners and populate both read it.
         initView()
-        presenter = dependencyInjector.providePrimeQAPresenter(
+        presenter = getDependencyInjector().providePrimeQAPresenter(
             this,
             this,
-            onStopCancellableScope
+            onStopScope
         )
         // A dialog restored after recreation keeps its tag but is not shown again through
         // showPrimeModeDialog, so its listener is set again here. Otherwise its callbacks would
@@ -67,7 +68,7 @@ class PrimeQAActivity : Hilt_PrimeQAActivity(), PrimeQAPresenter.View, EnablePri
         initializeListeners()
         (
             supportFragmentManager.findFragmentByTag(DIALOG_TAG) as EnablePrimeModeDialog?
-            )?.setEnablePrimeModeDialogListener(this)
+            )?.enablePrimeModeDialogListener = this
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -229,7 +230,7 @@ class PrimeQAActivity : Hilt_PrimeQAActivity(), PrimeQAPresenter.View, EnablePri
         // stack dialogs.
         if (supportFragmentManager.findFragmentByTag(DIALOG_TAG) == null) {
             EnablePrimeModeDialog().apply {
-                setEnablePrimeModeDialogListener(this@PrimeQAActivity)
+                enablePrimeModeDialogListener = this@PrimeQAActivity
                 show(
                     supportFragmentManager,
                     DIALOG_TAG

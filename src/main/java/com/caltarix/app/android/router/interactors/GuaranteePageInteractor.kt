@@ -20,13 +20,13 @@ class GuaranteePageInteractor(
      */
     private var bookingId: Long = 0
 
-    private fun syncShouldNavigateTo(): Boolean {
+    private suspend fun syncShouldNavigateTo(): Boolean {
         // A failed lookup skips the page; otherwise any insurance of an available guarantee type
         // shows it.
-        return when (val either = getAvailableInsurancesInteractor(bookingId)) {
+        return when (val either = getAvailableInsurancesInteractor(bookingId, true)) {
             is Either.Left -> false
             is Either.Right -> either.value.insurances
-                .any { insuranceTypeValidator.getAvailableGuaranties().contains(it.type) }
+                .any { insuranceTypeValidator.availableGuaranties.contains(it.type) }
         }
     }
 

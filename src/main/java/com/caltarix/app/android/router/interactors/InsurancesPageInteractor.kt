@@ -62,7 +62,7 @@ class InsurancesPageInteractor(
         val insurances = insuranceProducts.insurances
         // True only when at least one returned insurance has a type outside the validator's
         // available guaranties; an empty list gives false.
-        return insurances.any { it.type !in insuranceTypeValidator.getAvailableGuaranties() }
+        return insurances.any { it.type !in insuranceTypeValidator.availableGuaranties }
     }
 
     private suspend fun clearShoppingCartInsurances() {

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.injection.AndroidDependencyInjector
 import com.caltarix.presentation.smoothsearch.SmoothSearchBringMeAnywhereItemPresenter

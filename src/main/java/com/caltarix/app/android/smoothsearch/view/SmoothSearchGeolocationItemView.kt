@@ -79,11 +79,10 @@ class SmoothSearchGeolocationItemView(
      */
     override fun checkLocationPermissions(requestCode: Int) {
         if (permissionsHelper.askForPermissionIfNeeded(
-                Manifest.permission.ACCESS_FINE_LOCATION,
                 context as Activity,
                 "permission_location_airport_message",
                 requestCode,
-                true,
+                Manifest.permission.ACCESS_FINE_LOCATION,
             )
         ) {
             presenter.onPermissionsGranted()

@@ -129,23 +129,23 @@ class SmoothSearchItemView(
         // the title. Other items start at a 0 px guideline.
         if (model.innerItem) {
             set.connect(
-                com.edreams.travel.R.id.subtitleItemView,
+                com.caltarix.app.android.lib.R.id.subtitleItemView,
                 ConstraintSet.START,
-                com.edreams.travel.R.id.titleItemView,
+                com.caltarix.app.android.lib.R.id.titleItemView,
                 ConstraintSet.START,
             )
             set.setGuidelineBegin(
-                com.edreams.travel.R.id.guideline1,
+                com.caltarix.app.android.lib.R.id.guideline1,
                 context.resources.getDimension(com.caltarix.inbox.R.dimen.common_size_onehalf).toInt(),
             )
         } else {
             set.connect(
-                com.edreams.travel.R.id.subtitleItemView,
+                com.caltarix.app.android.lib.R.id.subtitleItemView,
                 ConstraintSet.START,
-                com.edreams.travel.R.id.guideline1,
+                com.caltarix.app.android.lib.R.id.guideline1,
                 ConstraintSet.START,
             )
-            set.setGuidelineBegin(com.edreams.travel.R.id.guideline1, NO_VALUE)
+            set.setGuidelineBegin(com.caltarix.app.android.lib.R.id.guideline1, NO_VALUE)
         }
         // The last airport item's divider spans from the parent start. Other dividers start at the
         // guideline, so they follow the indent.
@@ -155,7 +155,7 @@ class SmoothSearchItemView(
             set.connect(
                 com.caltarix.inbox.R.id.divider,
                 ConstraintSet.START,
-                com.edreams.travel.R.id.guideline1,
+                com.caltarix.app.android.lib.R.id.guideline1,
                 ConstraintSet.START,
             )
         }

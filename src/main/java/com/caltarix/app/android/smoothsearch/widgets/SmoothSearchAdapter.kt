@@ -69,7 +69,7 @@ class SmoothSearchAdapter(
         context: Context,
         function: (listCities: List<City>) -> Unit
     ): SmoothSearchGeolocationItemView {
-        return SmoothSearchGeolocationItemView(context, onlyCities = onlyCities, function)
+        return SmoothSearchGeolocationItemView(context, onlyCities = onlyCities) { function(it.orEmpty()) }
     }
 
     private fun createNotResultsItemView(context: Context): SmoothSearchNotResultsItemView {

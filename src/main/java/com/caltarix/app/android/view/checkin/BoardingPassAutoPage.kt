@@ -2,7 +2,6 @@ package com.caltarix.app.android.view.checkin
 
 import android.app.Activity
 import android.content.Intent
-import com.caltarix.checkin.view.boardingpass.BoardingPassActivity
 import com.caltarix.domain.navigation.AutoPage
 import kotlin.Pair
 
@@ -21,7 +20,7 @@ class BoardingPassAutoPage(private val activity: Activity) : AutoPage<Pair<Strin
     }
 
     override fun navigate() {
-        val intent: Intent = BoardingPassActivity.newInstance(bookingId, boardingPassId, activity)
+        val intent: Intent = BoardingPassView.newInstance(bookingId, boardingPassId, activity)
         activity.startActivity(intent)
     }
 }

@@ -28,7 +28,7 @@ class WidgetWeekendDealsPicker @JvmOverloads constructor(
         setBackgroundResource(R.drawable.background_rounded_weekend_deals)
     }
      private fun createLayout(): View {
-        return inflateView(com.edreams.travel.R.layout.widget_weekenddeals_picker, true)
+        return inflateView(com.caltarix.app.android.lib.R.layout.widget_weekenddeals_picker, true)
     }
 
     fun setTitle (title: String) {

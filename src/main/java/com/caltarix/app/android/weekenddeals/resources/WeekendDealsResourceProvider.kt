@@ -1,6 +1,6 @@
 package com.caltarix.app.android.weekenddeals.resources
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.presentation.weekenddeals.resources.ResourcesProvider
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.injection.AndroidDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.ui.webview.ui.CaltarixWebViewActivity
@@ -83,7 +83,7 @@ class CrossSellingCardsView : FrameLayout, CrossSellingPresenter.View,
         }
     }
 
-    override fun onCrossSellingItemSelected(crossSellingCardUiModel: CrossSellingCardUiModel?) {
+    override fun onCrossSellingItemSelected(crossSellingCardUiModel: CrossSellingCardUiModel) {
         // This is stored even when null, so a later permission grant replays exactly this
         // selection.
         selectedCrossSellingCardUiModel = crossSellingCardUiModel
@@ -173,7 +173,7 @@ class CrossSellingCardsView : FrameLayout, CrossSellingPresenter.View,
     }
 
     override fun checkStoragePermission(): Boolean =
-        permissionsHelper.askForPermissionIfNeeded(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity, "permission_storage_travelguide_message", 5, true)
+        permissionsHelper.askForPermissionIfNeeded(activity!!, "permission_storage_travelguide_message", 5, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     override fun onStoragePermissionAccepted() {
         // This replays the card picked before the permission prompt, so the user does not have to

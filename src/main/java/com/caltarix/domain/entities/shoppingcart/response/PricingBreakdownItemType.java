@@ -38,6 +38,13 @@ public enum PricingBreakdownItemType implements Serializable {
     PRIME_PLUS_FREE_CANCELLATION_PRICE,
     FARE_PLUS,
     AUTO_CHECKIN,
-    CONFIRMATION_SMS
+    CONFIRMATION_SMS;
 
+    /**
+     * Sorting weight: the types declared first weigh most, so a heaviest-first sort lists the items
+     * in the order of this declaration.
+     */
+    public int getWeight() {
+        return values().length - ordinal();
+    }
 }

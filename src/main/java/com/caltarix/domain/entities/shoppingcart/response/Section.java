@@ -18,6 +18,8 @@ public class Section implements Serializable {
   private String departureTerminal;
   private String arrivalTerminal;
   private BaggageType baggageIncludedType;
+  private long itineraryBookingId;
+  private String vehicleModel;
 
   public String getId() {
     return id;
@@ -113,5 +115,21 @@ public class Section implements Serializable {
 
   public void setBaggageIncludedType(BaggageType baggageIncludedType) {
     this.baggageIncludedType = baggageIncludedType;
+  }
+
+  public long getItineraryBookingId() {
+    return itineraryBookingId;
+  }
+
+  public void setItineraryBookingId(long itineraryBookingId) {
+    this.itineraryBookingId = itineraryBookingId;
+  }
+
+  public String getVehicleModel() {
+    return vehicleModel;
+  }
+
+  public void setVehicleModel(String vehicleModel) {
+    this.vehicleModel = vehicleModel;
   }
 }

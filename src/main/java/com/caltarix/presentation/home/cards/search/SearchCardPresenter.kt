@@ -72,8 +72,8 @@ class SearchCardPresenter(
         // The hotels-focused box is shown only when the interactor answers true. It is shown with
         // no header text.
         executor.enqueueAndDispatchInParallel(
-            job = { shouldShowHotelsFocusedSearchBoxInteractor() },
-            action = { shouldShow ->
+            function = { shouldShowHotelsFocusedSearchBoxInteractor() },
+            dispatch = { shouldShow ->
                 if (shouldShow) {
                     val hotelsFocusedUIModel = createHotelFocusedContent(currentHome?.contrastBackground)
                     view.get()?.showSearchBoxContent(hotelsFocusedUIModel, null)
@@ -82,8 +82,8 @@ class SearchCardPresenter(
         )
 
         executor.enqueueAndDispatchInParallel(
-            job = { getSearchTypeUiModelWithInfoToRender() },
-            action = {
+            function = { getSearchTypeUiModelWithInfoToRender() },
+            dispatch = {
                 if (it.isNotEmpty()) {
                     view.get()?.updateProducts(it)
                 }
@@ -96,7 +96,7 @@ class SearchCardPresenter(
         }
     }
 
-    fun getCurrentCampaign(): SpecialDayInteractor.SpecialDaysCampaign {
+    fun getCurrentCampaign(): SpecialDayInteractor.SpecialDaysCampaign? {
         return specialDayInteractor.getCurrentCampaign()
     }
 
@@ -120,19 +120,19 @@ class SearchCardPresenter(
      * is not Other or there is no campaign screen.
      */
     private fun createFlightsContent(background: String?): FlightsTypeUIModel {
-        val searchBoxTitle = Flights(canBeHidden = false)
+        val searchBoxTitle = Flights(isHighlighted = false)
         return FlightsTypeUIModel(
-            searchBoxDescription = specialDayInteractor.getSpecialDayString(searchBoxTitle.descriptionKey),
+            description = specialDayInteractor.getSpecialDayString(searchBoxTitle.descriptionKey),
             hint = localizables.getString(searchBoxTitle.hintKey),
-            greetings = getGreetingsInteractor(),
-            isLogoDisplayed = BrandUtils.isGoVoyagesBrand(configuration.brand) &&
+            greetingsMessage = getGreetingsInteractor(),
+            showDarkPrimeLogo = BrandUtils.isGoVoyagesBrand(configuration.brand) &&
                 !specialDayInteractor.isInPrimeDays() &&
                 (
                     specialDayInteractor.getCurrentCampaign() != SpecialDayInteractor.SpecialDaysCampaign.Other ||
                         getCurrentCampaignScreen() == null
                     ),
-            searchboxBackground = background,
-            onSearchBoxClicked = ::onFlightsClicked
+            campaignBackgroundColor = background,
+            action = ::onFlightsClicked
         )
     }
 
@@ -142,7 +142,7 @@ class SearchCardPresenter(
      */
     private fun createHotelFocusedContent(background: String?) = with(Hotels()) {
         HotelFocusedTypeUIModel(
-            searchBoxDescription = localizables.getString(
+            description = localizables.getString(
                 if (abTestController.isHotelFocusedSearchBoxEnabledForPrimePartitionC()) {
                     "hotels_home_revamp_main_title_partition_c"
                 } else {
@@ -150,15 +150,15 @@ class SearchCardPresenter(
                 }
             ),
             hint = localizables.getString(hintKey),
-            greetings = getGreetingsInteractor(),
-            isLogoDisplayed = BrandUtils.isGoVoyagesBrand(configuration.brand) &&
+            greetingsMessage = getGreetingsInteractor(),
+            showDarkPrimeLogo = BrandUtils.isGoVoyagesBrand(configuration.brand) &&
                 !specialDayInteractor.isInPrimeDays() &&
                 (
                     specialDayInteractor.getCurrentCampaign() != SpecialDayInteractor.SpecialDaysCampaign.Other ||
                         getCurrentCampaignScreen() == null
                     ),
-            searchboxBackground = background,
-            onSearchBoxClicked = ::onHotelFocusedClicked
+            campaignBackgroundColor = background,
+            action = ::onHotelFocusedClicked
         )
     }
 
@@ -183,9 +183,9 @@ class SearchCardPresenter(
             }
         }
         return mapper.map(
-            products = fixedProducts,
-            showListCallback = { view.get()?.showList() },
-            deepLinkAvailable = false
+            searchTypeList = fixedProducts,
+            showMoreClicked = { view.get()?.showList() },
+            openedList = false
         ).distributeProductsInRows()
     }
 

@@ -58,12 +58,12 @@ abstract class AbstractUserMomentCancelledUiModelMapper(
      */
     private fun mapTopView(booking: Booking, onReady: (UserMomentUiModel) -> Unit) {
         val topViewUiModel = UserMomentTopViewUiModel(
-            getDestination(booking).cityIataCode,
-            dayNumber = getDayFromDate(getGetDepartureDate(booking)),
-            monthName = getMonthFromDate(getGetDepartureDate(booking), booking.locale),
-            pretitle = localizables.getString("user_moment_trip_day_default_topview_title"),
-            title = getDestination(booking).cityName,
-            titleColor = resourcesProvider.topViewTextColorBasic
+            booking.getDestination().cityIataCode,
+            day = getDayFromDate(booking.getGetDepartureDate()),
+            month = getMonthFromDate(booking.getGetDepartureDate(), booking.locale),
+            title = localizables.getString("user_moment_trip_day_default_topview_title"),
+            city = booking.getDestination().cityName,
+            textColor = resourcesProvider.topViewTextColorBasic
         )
         onReady(UserMomentUiModel(topViewUiModel))
     }
@@ -84,16 +84,16 @@ abstract class AbstractUserMomentCancelledUiModelMapper(
                 cancelledSection?.let { userMomentSection ->
                     onReady(
                         UserMomentMiddleViewUiModel(
-                            topText = if (showImage()) userMomentSection.carrier.code else null,
+                            carrierCode = if (showImage()) userMomentSection.carrier.code else null,
                             title = getTitle(
                                 userMomentSection.to.cityName,
                                 userMomentSection.carrier.code,
                                 userMomentSection.flightNumber
                             ),
                             titleColor = resourcesProvider.middleViewTitleTextColorBasic,
-                            mainText = getMainText(),
-                            mainTextColor = resourcesProvider.middleViewMainTextColorBasic,
-                            ctaChipData = getCTAChip(product)
+                            main = getMainText(),
+                            mainColor = resourcesProvider.middleViewMainTextColorBasic,
+                            chip = getCTAChip(product)
                         )
                     )
                 }
@@ -108,25 +108,25 @@ abstract class AbstractUserMomentCancelledUiModelMapper(
     private fun getCTAChip(product: Booking): UserMomentCTAChipUiModel {
         return UserMomentCTAChipUiModel(
             text = getCtaText(),
-            backgroundResId = resourcesProvider.flightCancelledCTAChipBackground,
-            tracking = UserMomentTrackingUiModel(
-                screenName = "Home",
-                actionName = "mtt_area",
-                labelName = String.format(
+            chipBackground = resourcesProvider.flightCancelledCTAChipBackground,
+            actionTrackingUiModel = UserMomentTrackingUiModel(
+                category = "Home",
+                action = "mtt_area",
+                label = String.format(
                     "card_%s_pos_%s_seeoptionsclicked_day:%s",
                     STATUS,
                     "1",
                     getDaysOfDifference(product)
                 )
             ),
-            actionSee = UserMomentTrackingUiModel("Home", "didnotbuy_failed_usermoment", Labels.LABEL_SEE_DETAILS),
-            page = virtualEmailAutoPage.apply {
+            secondaryActionTrackingUiModel = UserMomentTrackingUiModel("Home", "didnotbuy_failed_usermoment", Labels.LABEL_SEE_DETAILS),
+            action = virtualEmailAutoPage.apply {
                 // apply returns the injected page instance itself, so each call overwrites the
                 // params on that one object with the current booking's id.
                 setParams(
                     VirtualEmailPageNavigationModel(
                         bookingId = product.identifier,
-                        widgetConfiguration = GenericWidgetConfiguration.DID_NOT_BUY
+                        genericWidgetConfiguration = GenericWidgetConfiguration.DID_NOT_BUY
                     )
                 )
             }
@@ -144,7 +144,7 @@ abstract class AbstractUserMomentCancelledUiModelMapper(
      * segment or section. This is public so subclasses can build the same tracking labels.
      */
     fun getDaysOfDifference(booking: Booking) = booking.itinerary.getUpcomingSegment()?.let { it.getUpcomingSection() }?.let {
-        getDifferenceOfDaysFromNow(it)
+        it.getDifferenceOfDaysFromNow()
     }?.toString() ?: "1"
 
     /**

@@ -26,11 +26,11 @@ class AutoRefundUserMomentPastTripResourceMapper(
     private val trackerBuilder: PastTripTrackerBuilder
 ) : UserMomentResourcesMapper {
 
-    override val topViewTextColor: Int
-        get() = resourcesProvider.topViewTextColorBasic
+    override fun getTopViewTextColor(): Int
+        = resourcesProvider.topViewTextColorBasic
 
-    override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.middleViewTitleTextColorBasic
+    override fun getMiddleViewTitleTextColor(): Int
+        = resourcesProvider.middleViewTitleTextColorBasic
 
     /**
      * Only a SimpleBookingCancellationMessage with one of these three statuses gets a key. A null
@@ -46,19 +46,19 @@ class AutoRefundUserMomentPastTripResourceMapper(
         }
     }
 
-    override val middleViewMainTextColor: Int
-        get() = resourcesProvider.middleViewMainTextColorBasic
+    override fun getMiddleViewMainTextColor(): Int
+        = resourcesProvider.middleViewMainTextColorBasic
 
-    override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.bookingProcessingCTAChipBackground
+    override fun getMiddleViewCtaChipBg(): Int
+        = resourcesProvider.bookingProcessingCTAChipBackground
 
     override fun getBottomViewUiModel(
         tripProduct: TripProduct,
         asyncFun: (
-            tripProduct: TripProduct?,
-            bottomViewModel: UserMomentBottomViewUiModel?,
-            trackingModel: UserMomentTrackingUiModel?,
-            ctaTrackingModel: UserMomentTrackingUiModel?
+            tripProduct: TripProduct,
+            bottomViewModel: UserMomentBottomViewUiModel,
+            trackingModel: UserMomentTrackingUiModel,
+            ctaTrackingModel: UserMomentTrackingUiModel
         ) -> Unit,
         message: BookingMessage?
     ) {
@@ -68,11 +68,11 @@ class AutoRefundUserMomentPastTripResourceMapper(
         val bottomModel = UserMomentBottomViewUiModel(
             ctaList = listOf(
                 UserMomentCTAUiModel(
-                    ctaText = localizablesInteractor.getString(
+                    text = localizablesInteractor.getString(
                         "user_moment_pre_trip_confirmed_middleview_cta_mytrip_details"
                     ),
                     action = myTripDetailsPageAutoPage,
-                    trackingModel = UserMomentTrackingUiModel("", "", "")
+                    actionTrackingUiModel = UserMomentTrackingUiModel("", "", "")
                 )
             )
         )
@@ -106,7 +106,7 @@ class AutoRefundUserMomentPastTripResourceMapper(
     override fun getMiddleViewCtaChipAction(
         tripProduct: TripProduct,
         checkinModel: CheckInDomainModel?,
-        arrivalAirportLocalIdentifier: Pair<String?, String>?
+        arrivalAirportLocalIdentifier: Pair<String, String>?
     ): AutoPage<*> {
         // With an arrival airport pair, the chip opens the redemption page with params [first or
         // "", second]. Without one, it opens trip details for this booking.

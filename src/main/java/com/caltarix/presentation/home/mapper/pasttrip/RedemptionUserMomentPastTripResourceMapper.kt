@@ -25,35 +25,35 @@ class RedemptionUserMomentPastTripResourceMapper(
     private val trackerBuilder: PastTripTrackerBuilder
 ) : UserMomentResourcesMapper {
 
-    override val topViewTextColor: Int
-        get() = resourcesProvider.topViewTextColorBasic
+    override fun getTopViewTextColor(): Int
+        = resourcesProvider.topViewTextColorBasic
 
-    override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.middleViewTitleTextColorBasic
+    override fun getMiddleViewTitleTextColor(): Int
+        = resourcesProvider.middleViewTitleTextColorBasic
 
-    override val middleViewMainTextColor: Int
-        get() = resourcesProvider.middleViewMainTextColorBasic
+    override fun getMiddleViewMainTextColor(): Int
+        = resourcesProvider.middleViewMainTextColorBasic
 
-    override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.flightCancelledCTAChipBackground
+    override fun getMiddleViewCtaChipBg(): Int
+        = resourcesProvider.flightCancelledCTAChipBackground
 
     override fun getBottomViewUiModel(
         tripProduct: TripProduct,
         asyncFun: (
-            tripProduct: TripProduct?,
-            bottomViewModel: UserMomentBottomViewUiModel?,
-            trackingModel: UserMomentTrackingUiModel?,
-            ctaTrackingModel: UserMomentTrackingUiModel?
+            tripProduct: TripProduct,
+            bottomViewModel: UserMomentBottomViewUiModel,
+            trackingModel: UserMomentTrackingUiModel,
+            ctaTrackingModel: UserMomentTrackingUiModel
         ) -> Unit,
         message: BookingMessage?
     ) {
         val ctaList = listOf<UserMomentCTAUiModel>(
             UserMomentCTAUiModel(
-                ctaText = localizablesInteractor.getString(
+                text = localizablesInteractor.getString(
                     "user_moment_pre_trip_confirmed_middleview_cta_mytrip_details"
                 ),
                 action = myTripDetailsPageAutoPage,
-                trackingModel = UserMomentTrackingUiModel("", "", "")
+                actionTrackingUiModel = UserMomentTrackingUiModel("", "", "")
             )
         )
         // Only the disclaimer text is filled. The first two arguments are 0 and an empty string.
@@ -79,7 +79,7 @@ class RedemptionUserMomentPastTripResourceMapper(
     override fun getMiddleViewCtaChipAction(
         tripProduct: TripProduct,
         checkinModel: CheckInDomainModel?,
-        arrivalAirportLocalIdentifier: Pair<String?, String>?
+        arrivalAirportLocalIdentifier: Pair<String, String>?
     ): AutoPage<*> {
         // Params are overwritten on the shared page instance before it is returned, so the page
         // carries the booking id of the most recent caller.

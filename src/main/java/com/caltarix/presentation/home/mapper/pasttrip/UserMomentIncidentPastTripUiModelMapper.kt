@@ -48,13 +48,13 @@ class UserMomentIncidentPastTripUiModelMapper(
      * Only bookings are mapped. For any other product the callback is never invoked. This builds
      * only the top view; middle and bottom views come from their own entry points.
      */
-    override suspend fun map(product: TripProduct, completionCallBack: (UserMomentUiModel?) -> Unit) {
+    override suspend fun map(product: TripProduct, completionCallBack: (UserMomentUiModel) -> Unit) {
         if (product is Booking) {
             mapTopView(product, completionCallBack)
         }
     }
 
-    override suspend fun mapMiddleView(product: TripProduct, completionCallBack: (UserMomentMiddleViewUiModel?) -> Unit) {
+    override suspend fun mapMiddleView(product: TripProduct, completionCallBack: (UserMomentMiddleViewUiModel) -> Unit) {
         if (product !is Booking) return
 
         // The message is fetched again for each view, so middle and bottom views each do their own
@@ -125,7 +125,7 @@ class UserMomentIncidentPastTripUiModelMapper(
         val middleViewCtaChipBg = autoRefundPastTripResourceMapper.getMiddleViewCtaChipBg()
         // The pair is the refund status page URL for this booking and buyer, then that page's
         // title.
-        val middleViewCtaChipAction = autoRefundPastTripResourceMapper.getMiddleViewCtaChipAction(product = product, autoPage = Pair(
+        val middleViewCtaChipAction = autoRefundPastTripResourceMapper.getMiddleViewCtaChipAction(product = product, it = Pair(
             bookingMessagesFacade.getRefundStatusUrl(product.identifier, product.buyer.mail),
             bookingMessagesFacade.getRefundStatusPageTitle()
         )
@@ -134,8 +134,8 @@ class UserMomentIncidentPastTripUiModelMapper(
         // analytics receives.
         val middleViewCtaChipTracking = autoRefundPastTripResourceMapper.getTrackingInformation(
             screenName = "Home",
-            module = "mtt_area",
-            action = "flexTickwait-cancel",
+            area = "mtt_area",
+            message = "flexTickwait-cancel",
             bookingId = product.identifier,
             bookingMessage = bookingMessage
         )
@@ -165,11 +165,11 @@ class UserMomentIncidentPastTripUiModelMapper(
         mainText: String = "",
         ctaChip: UserMomentCTAChipUiModel? = null
     ) = UserMomentMiddleViewUiModel(
-        titleText = title,
-        titleTextColor = titleTextColor,
-        mainText = mainText,
-        mainTextColor = mainTextColor,
-        ctaChip = ctaChip
+        title = title,
+        titleColor = titleTextColor,
+        main = mainText,
+        mainColor = mainTextColor,
+        chip = ctaChip
     )
 
     override suspend fun mapBottomView(
@@ -177,8 +177,8 @@ class UserMomentIncidentPastTripUiModelMapper(
         completionCallBack: (
             TripProduct,
             UserMomentBottomViewUiModel,
-            UserMomentTrackingUiModel?,
-            UserMomentTrackingUiModel?
+            UserMomentTrackingUiModel,
+            UserMomentTrackingUiModel
         ) -> Unit
     ) {
         if (product !is Booking) return
@@ -199,8 +199,8 @@ class UserMomentIncidentPastTripUiModelMapper(
         completionCallBack: (
             TripProduct,
             UserMomentBottomViewUiModel,
-            UserMomentTrackingUiModel?,
-            UserMomentTrackingUiModel?
+            UserMomentTrackingUiModel,
+            UserMomentTrackingUiModel
         ) -> Unit
     ) = when (bookingMessage) {
         is BookingMessage.SimpleBookingCancellationMessage ->
@@ -224,8 +224,8 @@ class UserMomentIncidentPastTripUiModelMapper(
         completionCallBack: (
             TripProduct,
             UserMomentBottomViewUiModel,
-            UserMomentTrackingUiModel?,
-            UserMomentTrackingUiModel?
+            UserMomentTrackingUiModel,
+            UserMomentTrackingUiModel
         ) -> Unit
     ) {
         // Other cancellation statuses deliver no bottom view at all, unlike the middle view, which
@@ -234,13 +234,13 @@ class UserMomentIncidentPastTripUiModelMapper(
             CancellationStatus.REDEMPTION_PENDING ->
                 redemptionResourcesMapper.getBottomViewUiModel(
                     product = product,
-                    completionCallBack = completionCallBack
+                    viewModelAction = completionCallBack
                 )
             CancellationStatus.REFUND_WITH_STATUS ->
                 autoRefundPastTripResourceMapper.getBottomViewUiModel(
                     product = product,
-                    completionCallBack = completionCallBack,
-                    bookingMessage = bookingMessage
+                    viewModelAction = completionCallBack,
+                    message = bookingMessage
                 )
             else -> {}
         }
@@ -252,31 +252,31 @@ class UserMomentIncidentPastTripUiModelMapper(
         completionCallBack: (
             TripProduct,
             UserMomentBottomViewUiModel,
-            UserMomentTrackingUiModel?,
-            UserMomentTrackingUiModel?
+            UserMomentTrackingUiModel,
+            UserMomentTrackingUiModel
         ) -> Unit
     ) {
         // Modification messages use one bottom view whatever their details.
         voluntaryChangeUserMomentPastTripResourceMapper.getBottomViewUiModel(
             product = product,
-            completionCallBack = completionCallBack,
-            bookingMessage = bookingMessage
+            viewModelAction = completionCallBack,
+            message = bookingMessage
         )
     }
 
-    private fun mapTopView(product: Booking, completionCallBack: (UserMomentUiModel?) -> Unit) = configureTopView(product, completionCallBack)
+    private fun mapTopView(product: Booking, completionCallBack: (UserMomentUiModel) -> Unit) = configureTopView(product, completionCallBack)
 
     /**
      * The top view text always comes from the redemption mapper's key, whatever incident the
      * booking has.
      */
-    private fun configureTopView(product: Booking, completionCallBack: (UserMomentUiModel?) -> Unit) {
+    private fun configureTopView(product: Booking, completionCallBack: (UserMomentUiModel) -> Unit) {
         val topViewUiModel = UserMomentTopViewUiModel(
-            iconDrawable = resourcesProvider.pendingIssueImage,
-            message = localizables.getString(redemptionResourcesMapper.getTopViewTitleCMSKey()),
-            cityName = product.destination.cityName,
-            cityCode = product.destination.cityIataCode,
-            topViewTitleTextColor = resourcesProvider.topViewTextColorBasic
+            image = resourcesProvider.pendingIssueImage,
+            title = localizables.getString(redemptionResourcesMapper.getTopViewTitleCMSKey()),
+            city = product.destination.cityName,
+            iataBackground = product.destination.cityIataCode,
+            textColor = resourcesProvider.topViewTextColorBasic
         )
 
         val userMoment = UserMomentUiModel(topViewUiModel)

@@ -73,7 +73,7 @@ class VoluntaryCancellationUserMomentPastTripResourceMapper(
     override fun getMiddleViewCtaChipAction(tripProduct: TripProduct, checkinStatus: CheckInDomainModel?, locator: Pair<String, String>?): AutoPage<*> {
         // Unchecked cast: any TripProduct that is not a Booking throws ClassCastException.
         val combinedId = (tripProduct as Booking).identifier
-        val buyerEmail = tripProduct.getBuyer().mail
+        val buyerEmail = tripProduct.buyer.mail
         // Passes true here; the voluntary change mapper makes the same call with false.
         val model = getVoluntaryChangeUrl.getWebPageModel(combinedId, buyerEmail, true)
         // The injected page is mutated and returned, so every call hands back the same instance
@@ -100,14 +100,14 @@ class VoluntaryCancellationUserMomentPastTripResourceMapper(
         asyncFun(
             tripProduct,
             UserMomentBottomViewUiModel(
-                pastCtaList = listOf(
+                ctaList = listOf(
                     UserMomentCTAUiModel(
-                        ctaText = localizablesInteractor.getString("user_moment_pre_trip_confirmed_middleview_cta_mytrip_details"),
-                        onClickAutoPageCta = myTripDetailsPageAutoPage,
-                        trackingModel = UserMomentTrackingUiModel("", "", "")
+                        text = localizablesInteractor.getString("user_moment_pre_trip_confirmed_middleview_cta_mytrip_details"),
+                        action = myTripDetailsPageAutoPage,
+                        actionTrackingUiModel = UserMomentTrackingUiModel("", "", "")
                     )
                 ),
-                statusUpdate =
+                legend =
                 String.format(
                     localizablesInteractor.getString("user_moment_trip_last_status_update"),
                     statusUpdateDate

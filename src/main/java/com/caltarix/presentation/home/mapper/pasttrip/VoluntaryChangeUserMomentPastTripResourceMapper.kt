@@ -78,7 +78,7 @@ class VoluntaryChangeUserMomentPastTripResourceMapper(
     override fun getMiddleViewCtaChipAction(tripProduct: TripProduct, checkinStatus: CheckInDomainModel?, locator: Pair<String, String>?): AutoPage<*> {
         // Throws ClassCastException if the product is not a Booking.
         val combinedId = (tripProduct as Booking).identifier
-        val buyerEmail = tripProduct.getBuyer().mail
+        val buyerEmail = tripProduct.buyer.mail
         // Passes false here; the cancellation mapper passes true.
         val model = getVoluntaryChangeUrl.getWebPageModel(combinedId, buyerEmail, false)
         // Mutates and returns the injected page, so earlier returned references see these params
@@ -106,14 +106,14 @@ class VoluntaryChangeUserMomentPastTripResourceMapper(
         asyncFun(
             tripProduct,
             UserMomentBottomViewUiModel(
-                pastCtaList = listOf(
+                ctaList = listOf(
                     UserMomentCTAUiModel(
-                        ctaText = localizablesInteractor.getString("user_moment_pre_trip_confirmed_middleview_cta_mytrip_details"),
-                        onClickAutoPageCta = myTripDetailsPageAutoPage,
-                        trackingModel = UserMomentTrackingUiModel("", "", "")
+                        text = localizablesInteractor.getString("user_moment_pre_trip_confirmed_middleview_cta_mytrip_details"),
+                        action = myTripDetailsPageAutoPage,
+                        actionTrackingUiModel = UserMomentTrackingUiModel("", "", "")
                     )
                 ),
-                statusUpdate =
+                legend =
                 String.format(
                     localizablesInteractor.getString("user_moment_trip_last_status_update"),
                     statusUpdateDate

@@ -27,22 +27,22 @@ class UserMomentPreTripCancelledResourcesMapper(
     private val contactUsAutoPage: AutoPage<Void>
 ) : UserMomentResourcesMapper {
 
-    override val topViewTextColor: Int
-        get() = resourcesProvider.topViewTextColorBasic
+    override fun getTopViewTextColor(): Int
+        = resourcesProvider.topViewTextColorBasic
 
-    override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.middleViewTitleTextColorBasic
+    override fun getMiddleViewTitleTextColor(): Int
+        = resourcesProvider.middleViewTitleTextColorBasic
 
-    override val middleViewMainTextColor: Int
-        get() = resourcesProvider.middleViewMainTextColorBasic
+    override fun getMiddleViewMainTextColor(): Int
+        = resourcesProvider.middleViewMainTextColorBasic
 
-    override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.bookingCancelledCTAChipBackground
+    override fun getMiddleViewCtaChipBg(): Int
+        = resourcesProvider.bookingCancelledCTAChipBackground
 
     override fun getMiddleViewCtaChipAction(
         tripProduct: TripProduct,
         checkInDomainModel: CheckInDomainModel?,
-        urlAndDate: Pair<String?, String>?
+        urlAndDate: Pair<String, String>?
     ): AutoPage<*> {
         // setParams changes the shared injected page object, and that same instance is returned.
         // Each call overwrites the identifier set by the previous call.
@@ -97,9 +97,9 @@ class UserMomentPreTripCancelledResourcesMapper(
                 UserMomentBottomViewBasicInfoUiModel(
                     icon = resourcesProvider.bookingCancelledBottomViewIcon,
                     title = localizablesInteractor.getString("user_moment_pre_trip_cancelled_bottomview_title"),
-                    subTitle = localizablesInteractor.getString("user_moment_pre_trip_cancelled_bottomview_subtitle"),
-                    ctaPageAction = contactUsAutoPage,
-                    ctaTrackingInfo = createBookingByPhoneTrackingUiModel(booking)
+                    subtitle = localizablesInteractor.getString("user_moment_pre_trip_cancelled_bottomview_subtitle"),
+                    action = contactUsAutoPage,
+                    actionTrackingUiModel = createBookingByPhoneTrackingUiModel(booking)
                 )
             ),
             getOnLoadTrackingInfo(booking),

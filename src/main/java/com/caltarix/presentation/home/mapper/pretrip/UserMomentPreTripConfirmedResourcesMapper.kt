@@ -86,10 +86,10 @@ class UserMomentPreTripConfirmedResourcesMapper(
         // result is ignored, so `asyncFun` is never called and no bottom view is produced for this
         // trip.
         executor.enqueueAndDispatchInParallel(
-            block = {
+            function = {
                 getBookingWithAvailableOptionsInteractor(booking.identifier)
             },
-            dispatchToUi = {
+            dispatch = {
                 when (it) {
                     is Either.Left -> { }
                     is Either.Right -> {
@@ -141,7 +141,7 @@ class UserMomentPreTripConfirmedResourcesMapper(
                         val listLimit = if (isCheckinAvailable == "Y" || cta.size == 3) 3 else 2
                         asyncFun.invoke(
                             tripProduct,
-                            UserMomentBottomViewUiModel(cta = cta.take(listLimit), accommodationBannerModel = buildAccommodationBannerModel(booking)),
+                            UserMomentBottomViewUiModel(ctaList = cta.take(listLimit), accommodationBannerModel = buildAccommodationBannerModel(booking)),
                             onLoadTrackingUiModel,
                             onTapTrackingUiModel
                         )
@@ -214,8 +214,8 @@ class UserMomentPreTripConfirmedResourcesMapper(
         }
         return UserMomentCTAUiModel(
             text = ctaText,
-            autoPage = autoPage,
-            trackingUiModel = createCheckinTrackingUiModel(booking)
+            action = autoPage,
+            actionTrackingUiModel = createCheckinTrackingUiModel(booking)
         )
     }
 
@@ -236,8 +236,8 @@ class UserMomentPreTripConfirmedResourcesMapper(
 
         return UserMomentCTAUiModel(
             text = localizablesInteractor.getString("user_moment_pre_trip_confirmed_bottomview_cta_addbags"),
-            autoPage = addBaggageAutoPage,
-            trackingUiModel = createAddProductTrackingUiModel(booking, "bagagge")
+            action = addBaggageAutoPage,
+            actionTrackingUiModel = createAddProductTrackingUiModel(booking, "bagagge")
         )
     }
 
@@ -246,8 +246,8 @@ class UserMomentPreTripConfirmedResourcesMapper(
 
         return UserMomentCTAUiModel(
             text = localizablesInteractor.getString("user_moment_pre_trip_confirmed_bottomview_cta_addseats"),
-            autoPage = addSeatsAutoPage,
-            trackingUiModel = createAddProductTrackingUiModel(booking, "seats")
+            action = addSeatsAutoPage,
+            actionTrackingUiModel = createAddProductTrackingUiModel(booking, "seats")
         )
     }
 
@@ -263,9 +263,9 @@ class UserMomentPreTripConfirmedResourcesMapper(
 
         return UserMomentCTAUiModel(
             text = localizablesInteractor.getString("user_moment_pre_trip_confirmed_bottomview_cta_addhotel"),
-            autoPage = hotelsAutoPage,
-            trackingUiModel = createAddProductTrackingUiModel(booking, "hotel"),
-            primeAddionalData = additionalData
+            action = hotelsAutoPage,
+            actionTrackingUiModel = createAddProductTrackingUiModel(booking, "hotel"),
+            additionalData = additionalData
         )
     }
 
@@ -278,13 +278,13 @@ class UserMomentPreTripConfirmedResourcesMapper(
             null
         }
         // The source is fixed to "USER_MOMENT" so the car page can tell where it was opened from.
-        carsAutoPage.setParams(CarParams(source = "USER_MOMENT", bookingId = booking.identifier))
+        carsAutoPage.setParams(CarParams(touchpoint = "USER_MOMENT", bookingId = booking.identifier))
 
         return UserMomentCTAUiModel(
             text = localizablesInteractor.getString("user_moment_pre_trip_confirmed_bottomview_cta_addcar"),
-            autoPage = carsAutoPage,
-            trackingUiModel = createAddProductTrackingUiModel(booking, "car"),
-            primeAddionalData = additionalData
+            action = carsAutoPage,
+            actionTrackingUiModel = createAddProductTrackingUiModel(booking, "car"),
+            additionalData = additionalData
         )
     }
 

@@ -34,22 +34,22 @@ class UserMomentPreTripProcessingResourcesMapper(
     private val configuration: Configuration
 ) : UserMomentResourcesMapper {
 
-    override val topViewTextColor: Int
-        get() = resourcesProvider.topViewTextColorBasic
+    override fun getTopViewTextColor(): Int
+        = resourcesProvider.topViewTextColorBasic
 
-    override val middleViewTitleTextColor: Int
-        get() = resourcesProvider.middleViewTitleTextColorBasic
+    override fun getMiddleViewTitleTextColor(): Int
+        = resourcesProvider.middleViewTitleTextColorBasic
 
-    override val middleViewMainTextColor: Int
-        get() = resourcesProvider.middleViewMainTextColorBasic
+    override fun getMiddleViewMainTextColor(): Int
+        = resourcesProvider.middleViewMainTextColorBasic
 
-    override val middleViewCtaChipBg: Int
-        get() = resourcesProvider.bookingProcessingCTAChipBackground
+    override fun getMiddleViewCtaChipBg(): Int
+        = resourcesProvider.bookingProcessingCTAChipBackground
 
     override fun getMiddleViewCtaChipAction(
         tripProduct: TripProduct,
         checkInDomainModel: CheckInDomainModel?,
-        urlAndDate: Pair<String?, String>?
+        urlAndDate: Pair<String, String>?
     ): AutoPage<*> {
         // setParams changes the shared injected page object, and that same instance is returned.
         // Each call overwrites the identifier set by the previous call.
@@ -102,9 +102,9 @@ class UserMomentPreTripProcessingResourcesMapper(
                 UserMomentBottomViewBasicInfoUiModel(
                     icon = resourcesProvider.bookingProcessingBottomViewIcon,
                     title = localizablesInteractor.getString("user_moment_pre_trip_processing_bottomview_title"),
-                    subTitle = localizablesInteractor.getString("user_moment_pre_trip_processing_bottomview_subtitle")
+                    subtitle = localizablesInteractor.getString("user_moment_pre_trip_processing_bottomview_subtitle")
                 ),
-                accommodationBanner = buildAccommodationBannerModel(booking)
+                accommodationBannerModel = buildAccommodationBannerModel(booking)
             ),
             getOnLoadTrackingInfo(booking),
             getOnTapTrackingInfo(booking)
@@ -132,8 +132,8 @@ class UserMomentPreTripProcessingResourcesMapper(
      * so every holder of that page sees the most recently built link.
      */
     private fun hotelCTAUiModel(hotelDeepLink: String) = UserMomentCTAUiModel(
-        cta = "",
-        ctaPageAction = hotelsAutoPage.apply { setParams(hotelDeepLink) }
+        text = "",
+        action = hotelsAutoPage.apply { setParams(hotelDeepLink) }
     )
 
     /**

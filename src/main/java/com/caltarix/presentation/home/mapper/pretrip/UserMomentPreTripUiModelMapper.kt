@@ -96,7 +96,7 @@ class UserMomentPreTripUiModelMapper(
         }
         sendResult(
             UserMomentUiModel(
-                topView = UserMomentTopViewUiModel(
+                topViewUiModel = UserMomentTopViewUiModel(
                     cityIataCode,
                     null, null,
                     dayFromDate,
@@ -117,12 +117,12 @@ class UserMomentPreTripUiModelMapper(
                 title = getLocalizablesInteractor.getString(
                     resourcesMapperMap(product).getMiddleViewTitleCMSKey()
                 ),
-                titleTextColor = resourcesMapperMap(product).getMiddleViewTitleTextColor(),
+                titleColor = resourcesMapperMap(product).getMiddleViewTitleTextColor(),
                 main = getLocalizablesInteractor.getString(
                     resourcesMapperMap(product).getMiddleViewMainCMSKey()
                 ),
-                mainTextColor = resourcesMapperMap(product).getMiddleViewMainTextColor(),
-                cta = getCTAChip(product)
+                mainColor = resourcesMapperMap(product).getMiddleViewMainTextColor(),
+                chip = getCTAChip(product)
             )
         )
     }

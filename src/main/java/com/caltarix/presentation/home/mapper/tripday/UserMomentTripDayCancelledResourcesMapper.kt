@@ -79,9 +79,9 @@ class UserMomentTripDayCancelledResourcesMapper(
         // For example, with a difference of 3 this gives
         // "card_shown_trip_day_cancelled_pos_1_day:3". Position is always "1".
         return UserMomentTrackingUiModel(
-            jet_page = "Home",
-            origin_page = "mtt_area",
-            origin_buttom = String.format(
+            category = "Home",
+            action = "mtt_area",
+            label = String.format(
                 "card_shown_%s_pos_%s_day:%s",
                 cardStatus, "1", getDaysOfDifference(booking)
             )
@@ -92,9 +92,9 @@ class UserMomentTripDayCancelledResourcesMapper(
         // For example, with a difference of 3 this gives "card_trip_day_cancelled_pos_1_day:3".
         // This differs from the load event only by the missing "shown_".
         return UserMomentTrackingUiModel(
-            jet_page = "Home",
-            origin_page = "mtt_area",
-            origin_buttom = String.format(
+            category = "Home",
+            action = "mtt_area",
+            label = String.format(
                 "card_%s_pos_%s_day:%s",
                 cardStatus, "1", getDaysOfDifference(booking)
             )
@@ -125,7 +125,7 @@ class UserMomentTripDayCancelledResourcesMapper(
         val section = segment?.let { it.getUpcomingSection() }
         // When there is no upcoming segment or section, this yields "0", so tracking shows "day:0"
         // in that case too.
-        return (section?.let { getDifferenceOfDaysFromNow(it) } ?: 0).toString()
+        return (section?.let { it.getDifferenceOfDaysFromNow() } ?: 0).toString()
     }
 
     private fun getHelpCenterCTAUiModel(booking: Booking): UserMomentCTAUiModel {
@@ -135,16 +135,16 @@ class UserMomentTripDayCancelledResourcesMapper(
         helpCenterAutoPage.setParams(url)
         return UserMomentCTAUiModel(
             text = localizablesInteractor.getString("user_moment_trip_day_cancelled_middleview_cta_help_center"),
-            deepLink = helpCenterAutoPage,
-            trackingInfo = createAddProductTrackingUiModel(booking, "helpcenter")
+            action = helpCenterAutoPage,
+            actionTrackingUiModel = createAddProductTrackingUiModel(booking, "helpcenter")
         )
     }
 
     private fun getContactUsCTAUiModel(booking: Booking): UserMomentCTAUiModel {
         return UserMomentCTAUiModel(
             text = localizablesInteractor.getString("user_moment_trip_day_cancelled_middleview_cta_contact_us"),
-            deepLink = contactUsAutoPage,
-            trackingInfo = createAddProductTrackingUiModel(booking, "callcenter")
+            action = contactUsAutoPage,
+            actionTrackingUiModel = createAddProductTrackingUiModel(booking, "callcenter")
         )
     }
 
@@ -155,9 +155,9 @@ class UserMomentTripDayCancelledResourcesMapper(
         // For example, "card_trip_day_cancelled_pos_1_add_helpcenter_day:2". addProduct is
         // "helpcenter" or "callcenter".
         return UserMomentTrackingUiModel(
-            jet_page = "Home",
-            origin_page = "mtt_area",
-            origin_buttom = String.format(
+            category = "Home",
+            action = "mtt_area",
+            label = String.format(
                 "card_%s_pos_%s_add_%s_day:%s",
                 cardStatus, "1", addProduct, getDaysOfDifference(booking)
             )

@@ -108,8 +108,7 @@ class UserMomentTripDayDelayedResourcesMapper(
                 // List order is display order: terminal, then new departure time, then gate and
                 // belt, each added only when available.
                 departureInfoList.add(
-                    getDepartureAirportInfo(
-                        section,
+                    section.getDepartureAirportInfo(
                         localizablesInteractor,
                         "user_moment_trip_day_delayed_bottomview_terminal"
                     )
@@ -117,8 +116,7 @@ class UserMomentTripDayDelayedResourcesMapper(
                 // Unlike the other lines, the time line takes a second key for the delayed time
                 // and a warning colour.
                 departureInfoList.add(
-                    getNewDepartureTimeInfo(
-                        section,
+                    section.getNewDepartureTimeInfo(
                         localizablesInteractor,
                         dateHelper,
                         "user_moment_trip_day_delayed_bottomview_new_departure_time",
@@ -127,15 +125,13 @@ class UserMomentTripDayDelayedResourcesMapper(
                         resourcesProvider.bottomViewTextColorWarning
                     )
                 )
-                getDepartureGateInfo(
-                    section,
+                section.getDepartureGateInfo(
                     localizablesInteractor,
                     "user_moment_trip_day_delayed_bottomview_departure_gate"
                 )?.let {
                     departureInfoList.add(it)
                 }
-                getDepartureBeltInfo(
-                    section,
+                section.getDepartureBeltInfo(
                     localizablesInteractor,
                     "user_moment_trip_day_delayed_bottomview_belt"
                 )?.let {
@@ -144,8 +140,8 @@ class UserMomentTripDayDelayedResourcesMapper(
                 asyncFun.invoke(
                     tripProduct,
                     UserMomentBottomViewUiModel(
-                        infoList = departureInfoList,
-                        bannerModel = buildAccommodationBannerModel(booking)
+                        enrichedInfo = departureInfoList,
+                        accommodationBannerModel = buildAccommodationBannerModel(booking)
                     ),
                     getOnLoadTrackingInfo(booking),
                     getOnTapTrackingInfo(booking)
@@ -163,12 +159,12 @@ class UserMomentTripDayDelayedResourcesMapper(
             // The URL origin carries the buyer's email and the booking id into the hotel funnel
             // URL.
             val urlOrigin = AccommodationUrlOrigin.UserMomentPostBooking(
-                emailId = booking.buyer.mail,
+                email = booking.buyer.mail,
                 bookingId = booking.identifier
             )
             return BannerAccommodationModel(
                 bookingId = booking.identifier,
-                accommodationButtonCTA = getHotelCTAUiModel(hotelUrlBuilder.getUrl(urlOrigin))
+                cta = getHotelCTAUiModel(hotelUrlBuilder.getUrl(urlOrigin))
             )
         }
         return null
@@ -187,9 +183,9 @@ class UserMomentTripDayDelayedResourcesMapper(
      */
     private fun getOnLoadTrackingInfo(booking: Booking) =
         UserMomentTrackingUiModel(
-            screenName = "Home",
-            beastModule = "mtt_area",
-            beastAction = "card_shown_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
+            category = "Home",
+            action = "mtt_area",
+            label = "card_shown_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
         )
 
     /**
@@ -197,9 +193,9 @@ class UserMomentTripDayDelayedResourcesMapper(
      */
     private fun getOnTapTrackingInfo(booking: Booking) =
         UserMomentTrackingUiModel(
-            screenName = "Home",
-            beastModule = "mtt_area",
-            beastAction = "card_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
+            category = "Home",
+            action = "mtt_area",
+            label = "card_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
         )
 
     /**

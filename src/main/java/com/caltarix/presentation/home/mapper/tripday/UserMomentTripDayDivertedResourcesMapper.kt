@@ -102,8 +102,7 @@ class UserMomentTripDayDivertedResourcesMapper(
                 // List order is display order: terminal, then departure time, then gate and belt,
                 // each added only when available.
                 departureInfoList.add(
-                    getDepartureAirportInfo(
-                        section,
+                    section.getDepartureAirportInfo(
                         localizablesInteractor,
                         "user_moment_trip_day_diverted_bottomview_terminal"
                     )
@@ -111,23 +110,20 @@ class UserMomentTripDayDivertedResourcesMapper(
                 // Shows the departure time with a single key, with no separate changed-time text
                 // or warning colour.
                 departureInfoList.add(
-                    getDepartureTimeInfo(
-                        section,
+                    section.getDepartureTimeInfo(
                         localizablesInteractor,
                         dateHelper,
                         "user_moment_trip_day_diverted_bottomview_departure_time",
                         "templates_time1"
                     )
                 )
-                getDepartureGateInfo(
-                    section,
+                section.getDepartureGateInfo(
                     localizablesInteractor,
                     "user_moment_trip_day_diverted_bottomview_departure_gate"
                 )?.let {
                     departureInfoList.add(it)
                 }
-                getDepartureBeltInfo(
-                    section,
+                section.getDepartureBeltInfo(
                     localizablesInteractor,
                     "user_moment_trip_day_diverted_bottomview_belt"
                 )?.let {
@@ -136,8 +132,8 @@ class UserMomentTripDayDivertedResourcesMapper(
                 asyncFun.invoke(
                     tripProduct,
                     UserMomentBottomViewUiModel(
-                        infoList = departureInfoList,
-                        bannerModel = buildAccommodationBannerModel(booking)
+                        enrichedInfo = departureInfoList,
+                        accommodationBannerModel = buildAccommodationBannerModel(booking)
                     ),
                     getOnLoadTrackingInfo(booking),
                     getOnTapTrackingInfo(booking)
@@ -155,12 +151,12 @@ class UserMomentTripDayDivertedResourcesMapper(
             // The URL origin carries the buyer's email and the booking id into the hotel funnel
             // URL.
             val urlOrigin = AccommodationUrlOrigin.UserMomentPostBooking(
-                emailId = booking.buyer.mail,
+                email = booking.buyer.mail,
                 bookingId = booking.identifier
             )
             return BannerAccommodationModel(
                 bookingId = booking.identifier,
-                accommodationButtonCTA = getHotelCTAUiModel(hotelUrlBuilder.getUrl(urlOrigin))
+                cta = getHotelCTAUiModel(hotelUrlBuilder.getUrl(urlOrigin))
             )
         }
         return null
@@ -179,9 +175,9 @@ class UserMomentTripDayDivertedResourcesMapper(
      */
     private fun getOnLoadTrackingInfo(booking: Booking) =
         UserMomentTrackingUiModel(
-            screenName = "Home",
-            beastModule = "mtt_area",
-            beastAction =
+            category = "Home",
+            action = "mtt_area",
+            label =
             "card_shown_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
         )
 
@@ -190,9 +186,9 @@ class UserMomentTripDayDivertedResourcesMapper(
      */
     private fun getOnTapTrackingInfo(booking: Booking) =
         UserMomentTrackingUiModel(
-            screenName = "Home",
-            beastModule = "mtt_area",
-            beastAction = "card_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
+            category = "Home",
+            action = "mtt_area",
+            label = "card_${getCardStatus()}_pos_1_belt:${isBeltAvailable(booking)}_day:${getDaysOfDifference(booking)}"
         )
 
     /**

@@ -103,30 +103,26 @@ class UserMomentTripDayOnTimeResourcesMapper(
             if (upcomingSection != null) {
                 // Terminal and departure time are always added, even when null, so they keep the
                 // first two positions. Gate and belt are appended only when available.
-                val data = mutableListOf<String?>()
+                val data = mutableListOf<String>()
                 data.add(
-                    getDepartureAirportInfo(
-                        upcomingSection,
+                    upcomingSection.getDepartureAirportInfo(
                         localizablesInteractor,
                         "user_moment_trip_day_on_time_bottomview_terminal"
                     )
                 )
                 data.add(
-                    getDepartureTimeInfo(
-                        upcomingSection,
+                    upcomingSection.getDepartureTimeInfo(
                         localizablesInteractor,
                         dateHelper,
                         "user_moment_trip_day_on_time_bottomview_departure_time",
                         "templates_time1"
                     )
                 )
-                getDepartureGateInfo(
-                    upcomingSection,
+                upcomingSection.getDepartureGateInfo(
                     localizablesInteractor,
                     "user_moment_trip_day_on_time_bottomview_departure_gate"
                 )?.let { data.add(it) }
-                getDepartureBeltInfo(
-                    upcomingSection,
+                upcomingSection.getDepartureBeltInfo(
                     localizablesInteractor,
                     "user_moment_trip_day_on_time_bottomview_belt"
                 )?.let { data.add(it) }
@@ -134,8 +130,8 @@ class UserMomentTripDayOnTimeResourcesMapper(
                 asyncFun(
                     tripProduct,
                     UserMomentBottomViewUiModel(
-                        data = data,
-                        bannerAccommodationModel = buildAccommodationBannerModel(booking)
+                        enrichedInfo = data,
+                        accommodationBannerModel = buildAccommodationBannerModel(booking)
                     ),
                     getOnLoadTrackingInfo(booking),
                     getOnTapTrackingInfo(booking)
@@ -175,7 +171,7 @@ class UserMomentTripDayOnTimeResourcesMapper(
             autoPage.setParams(hotelsUrl)
         }
         // The button text is left empty.
-        return UserMomentCTAUiModel(buttonText = "", autoPage = hotelsAutoPage)
+        return UserMomentCTAUiModel(text = "", action = hotelsAutoPage)
     }
 
     override fun getTopViewTitleCMSKey() = "user_moment_trip_day_default_topview_title"
@@ -240,7 +236,7 @@ class UserMomentTripDayOnTimeResourcesMapper(
             ?.let { it.getUpcomingSection() }
         // When there is no upcoming section, the day difference is reported as "0".
         val difference = if (upcomingSection != null) {
-            getDifferenceOfDaysFromNow(upcomingSection)
+            upcomingSection.getDifferenceOfDaysFromNow()
         } else {
             0
         }

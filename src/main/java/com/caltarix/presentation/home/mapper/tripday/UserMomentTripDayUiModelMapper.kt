@@ -86,13 +86,13 @@ class UserMomentTripDayUiModelMapper(
         val textColor = resourcesMapperMap(product).getTopViewTextColor()
         onSuccess.invoke(
             UserMomentUiModel(
-                userMomentTopViewUiModel = UserMomentTopViewUiModel(
-                    topViewCityIata = cityIata,
-                    topViewDay = day,
-                    topViewMonth = month,
-                    topViewTitle = title,
-                    topViewMainText = cityName,
-                    topViewTextColor = textColor
+                topViewUiModel = UserMomentTopViewUiModel(
+                    iataBackground = cityIata,
+                    day = day,
+                    month = month,
+                    title = title,
+                    city = cityName,
+                    textColor = textColor
                 )
             )
         )
@@ -109,8 +109,8 @@ class UserMomentTripDayUiModelMapper(
             // The middle view is delivered later from the executor callback, not before this
             // function returns.
             executor.enqueueAndDispatchInParallel(
-                task = { getBoardingPassInteractor.getCheckIn(product.identifier) },
-                callback = { checkInResults ->
+                function = { getBoardingPassInteractor.getCheckIn(product.identifier) },
+                dispatch = { checkInResults ->
                     when (checkInResults) {
                         is Either.Left -> manageCheckinError(onSuccess, product)
                         is Either.Right -> manageCheckinSuccess(checkInResults.value, onSuccess, product)
@@ -133,12 +133,12 @@ class UserMomentTripDayUiModelMapper(
 
     private fun mapMiddle(product: TripProduct, checkInDomainModel: CheckInDomainModel? = null): UserMomentMiddleViewUiModel {
         return UserMomentMiddleViewUiModel(
-            airlineCode = (product as? Booking)?.itinerary?.getUpcomingSegment()?.getUpcomingSection()?.carrier?.code ?: "",
+            carrierCode = (product as? Booking)?.itinerary?.getUpcomingSegment()?.getUpcomingSection()?.carrier?.code ?: "",
             title = getTitle(product),
-            titleTextColor = resourcesMapperMap(product).getMiddleViewTitleTextColor(),
-            mainDescription = getLocalizablesInteractor.getString(resourcesMapperMap(product).getMiddleViewMainCMSKey()),
-            mainDescriptionTextColor = resourcesMapperMap(product).getMiddleViewMainTextColor(),
-            ctaChip = getCTAChip(product, checkInDomainModel)
+            titleColor = resourcesMapperMap(product).getMiddleViewTitleTextColor(),
+            main = getLocalizablesInteractor.getString(resourcesMapperMap(product).getMiddleViewMainCMSKey()),
+            mainColor = resourcesMapperMap(product).getMiddleViewMainTextColor(),
+            chip = getCTAChip(product, checkInDomainModel)
         )
     }
 
@@ -180,7 +180,7 @@ class UserMomentTripDayUiModelMapper(
             }
         return UserMomentCTAChipUiModel(
             text = text,
-            ctaChipBg = resourcesMapperMap(product).getMiddleViewCtaChipBg(),
+            chipBackground = resourcesMapperMap(product).getMiddleViewCtaChipBg(),
             action = resourcesMapperMap(product).getMiddleViewCtaChipAction(product, checkInDomainModel)
         )
     }

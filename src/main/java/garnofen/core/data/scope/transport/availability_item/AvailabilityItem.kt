@@ -77,6 +77,17 @@ class AvailabilityItem(
 
     val deskPrice: Double = vehAvailCore?.tpaExtensions?.payAtDesk?.toDoubleOrNull() ?: 0.0
 
+    /** The currency the card is charged in: the offer's own, as no conversion is quoted. */
+    val chargeCurrency: String? get() = totalPriceCurrency()
+
+    /** Pay now and at the desk in the charge currency; the offer's amounts, as no conversion is quoted. */
+    val chargeablePayNow: Double get() = quotedPayNow
+
+    val chargeableDeskPrice: Double get() = deskPrice
+
+    /** Nothing is paid when booking and the whole price is due at the desk (pay later aside). */
+    val isPostPaid: Boolean get() = quotedPayNow == 0.0 && deskPrice > 0.0 && !isPayLater
+
     val summaryCarHirePrice: Double get() = carHirePrice()
 
     val hasThirdPartyProtection: Boolean = vehAvailCore?.tpaExtensions?.thirdPartyProtection.toBoolean()
@@ -121,8 +132,8 @@ class AvailabilityItem(
     /** The string of the special offer bonus label, 0 when there is none. */
     var specialOfferBonus: Int = 0
 
-    val specialOfferPercentOff: Double?
-        get() = specialOffers()?.firstNotNullOfOrNull { it.discountInPercent?.toDoubleOrNull() }
+    val specialOfferPercentOff: String?
+        get() = specialOffers()?.firstNotNullOfOrNull { it.discountInPercent }
 
     val specialOfferAmount: Double?
         get() = specialOffers()?.firstNotNullOfOrNull { it.amount?.toDoubleOrNull() }

@@ -46,22 +46,22 @@ class BasketSummaryViewModel(
     val basketItemsState: LiveData<List<BasketSummaryData>> get() = _basketItemsState
 
     val isPremiumInsuranceAdded: LiveData<Boolean>
-        get() = interactor.insuranceCheckedObservable()
+        get() = interactor.insuranceCheckedObservable() ?: MutableLiveData()
 
     val isLoyaltyAvailable: LiveData<Boolean> get() = _isLoyaltyAvailable
 
     val isZeroExcessInsuranceAdded: LiveData<Boolean>
-        get() = interactor.zeroExcessObservable()
+        get() = interactor.zeroExcessObservable() ?: MutableLiveData()
 
     val isExtrasAdded: LiveData<List<Extra>>
-        get() = interactor.extrasObservable()
+        get() = interactor.extrasObservable() ?: MutableLiveData()
 
     val basketTotal: LiveData<Pair<Double, String>> get() = _basketTotal
 
     val basketSummaryUI: LiveData<BasketSummaryUI> get() = _basketSummaryUI
 
     val paymentOptionObservable: LiveData<PaymentOptions>
-        get() = interactor.paymentOptionObservable()
+        get() = interactor.paymentOptionObservable() ?: MutableLiveData()
 
     init {
         viewModelScope.launch {
@@ -117,7 +117,7 @@ class BasketSummaryViewModel(
         val carHirePrice = if (interactor.hasSelectedZeroExcess() && interactor.zeroExcessCarHirePrice() != null)
             interactor.zeroExcessCarHirePrice()
         else
-            interactor.getSummaryCarHirePrice()
+            interactor.summaryCarHirePrice
 
         basketItems.add(
             BasketSummaryData(
@@ -150,7 +150,7 @@ class BasketSummaryViewModel(
 
     private fun addBasketItemDiscount() {
         // A percent sign is appended to the first component, so "10" is shown as "10%".
-        interactor.discount?.let { (discountName, value) ->
+        interactor.getDiscount()?.let { (discountName, value) ->
             addDiscountToBasket(
                 languages.get(
                     R.string.sale_discount_payment,
@@ -233,7 +233,7 @@ class BasketSummaryViewModel(
         }
     }
 
-    private fun isCurrencySupported() = interactor.isCustomerCurrencySupported
+    private fun isCurrencySupported() = interactor.isCustomerCurrencySupported()
 
     private fun addBasketItemDutyMessage(booking: Booking?) {
         // A booking supplies its own tax text. Without one, the interactor's duty message is used,

@@ -102,7 +102,7 @@ class PaymentSummaryInteractor(
 
             // Checked after the receipt branch, so a stored booking always gets the receipt
             // calculator, even when it is pay-later.
-            isPayLater() -> {
+            isPayLater -> {
                 PayLaterBasketCalculator(
                         insuranceAmount = insuranceAmount(),
                         quotedPayNow = quotedPayNowPrice,
@@ -236,7 +236,7 @@ class PaymentSummaryInteractor(
      * With costings, the booking is post-paid only if nothing is paid, something is outstanding
      * and it is not pay-later. For example, totalPaid 0.0 with outstanding 40.0 gives true.
      */
-    fun isPostPaid(): Boolean = costings?.let {
+    val isPostPaid: Boolean get() = costings?.let {
         it.totalPaid == 0.0 && 0.0 < it.outstandingAmount.safeDouble() && !it.isPayLater
     } ?: sessionCar?.isPostPaid ?: false
 
@@ -271,7 +271,7 @@ class PaymentSummaryInteractor(
 
     fun insuranceCheckedObservable() = sessionInsurance?.insuranceObservable
 
-    fun isInpathFlow(): Boolean = "IN_PATH" == engineType
+    val isInpathFlow: Boolean get() = "IN_PATH" == engineType
 
     fun insurance(): Any? = insuranceDetails ?: sessionData?.insurance()
 
@@ -395,7 +395,7 @@ class PaymentSummaryInteractor(
         return data?.let { Pair(it.description, it.discountAmount?.toDoubleOrNull() ?: 0.0) }
     }
 
-    fun isPayLater(): Boolean = sessionData?.rentalCore()?.getPayLaterOptionSelected() == PaymentOptions.PAY_LATER || costings?.isPayLater == true
+    val isPayLater: Boolean get() = sessionData?.rentalCore()?.payLaterOptionSelected == PaymentOptions.PAY_LATER || costings?.isPayLater == true
 
     fun payLaterDate(): String {
         costings?.payLaterDate

@@ -165,7 +165,7 @@ object BookingHelper {
                 BookingOffer("${offer.type}${bookingLocators.id}", bookingLocators.id, offer)
             } ?: listOf()
 
-    fun vehicleChargesToFees(charges: ArrayList<VehicleCharge>?) = charges?.map { charge ->
+    fun vehicleChargesToFees(charges: List<VehicleCharge>?) = charges?.map { charge ->
         Fee(charge.amount.orEmpty(),
                 charge.description.orEmpty(),
                 charge.purpose.orEmpty(),

@@ -53,17 +53,7 @@ class BookingMapper(
     fun <T> mapAPIResponseToBooking(response: T): Booking? =
         runCatching { ReservationMapper(sessionData).mapToReservationDetails(response) }.getOrNull()?.let { toBooking(it) }
 
-    fun mapBookingToUiData(booking: Booking) = LandingBookingUiData(
-        id = booking.id,
-        resUid = booking.resId,
-        pickUpLocation = booking.pickupLocation,
-        pickUpDateTime = booking.pickupDateTime,
-        dropOffDateTime = booking.dropOffDateTime,
-        status = toBookingStatus(booking.status),
-        supplierLogoUrl = booking.vendorInfo.vendorLogo.orEmpty(),
-        manageBookingUrl = booking.portalUrl.orEmpty(),
-        hideBooking = booking.hideBooking
-    )
+    fun mapBookingToUiData(booking: Booking) = LandingBookingUiData(booking)
 
     private fun toBooking(details: ReservationDetails): Booking? {
         val id = details.resId?.takeIf { it.isNotBlank() } ?: return null
@@ -78,7 +68,6 @@ class BookingMapper(
             hideBooking = false,
             vehicleSpecs = VehicleSpecs(
                 carModel = vehicle?.name,
-                carCategory = vehicle?.code,
                 carCategoryName = vehicle?.size,
                 carFuelType = vehicle?.fuelType,
                 carImage = vehicle?.pictureURL

@@ -19,7 +19,7 @@ class BookingsListFragment : Fragment() {
      * run before init.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (activity as GarnofenActivity).getAppComponent().inject(this)
+        (activity as GarnofenActivity).appComponent.inject(this)
         val inflaterView: View = inflater.inflate(R.layout.ct_basket_module, container, false)
         mBasketPresenterInterface.init(inflaterView)
 

@@ -76,7 +76,7 @@ internal class VehicleFilterAdapter(
                         // value.
                         this@VehicleFilterAdapter.notifyDataSetChanged()
                     }
-                    filter.clearButton.setOnClickListener(clearListener)
+                    filter.clearButton?.setOnClickListener(clearListener)
                 }
             }
             holder is CarViewHolderFooter -> {
@@ -106,10 +106,10 @@ internal class VehicleFilterAdapter(
                     viewHolder.setCarSizeTitle(data.name)
                     viewHolder.setCarImage(data.vehicleFilters?.vehicleImageUrl)
                     viewHolder.setBaggageText(
-                        data.vehicleFilters?.numberOfBags?.toLocalisedString()
+                        data.vehicleFilters?.numberOfBags?.toIntOrNull()?.toLocalisedString()
                     )
                     viewHolder.setPassengersText(
-                        data.vehicleFilters?.numberOfPassengers?.toLocalisedString()
+                        data.vehicleFilters?.numberOfPassengers?.toIntOrNull()?.toLocalisedString()
                     )
                 }
             }
@@ -184,13 +184,13 @@ internal class VehicleFilterAdapter(
         // Every option shares the header's clear button, so the first one is enough
         fun showClearButton() {
             filters.firstOrNull()?.let { filter ->
-                filter.clearButton.visibility = View.VISIBLE
+                filter.clearButton?.visibility = View.VISIBLE
             }
         }
 
         fun hideClearButton() {
             filters.firstOrNull()?.let { filter ->
-                filter.clearButton.visibility = View.GONE
+                filter.clearButton?.visibility = View.GONE
             }
         }
 
@@ -222,7 +222,7 @@ internal class VehicleFilterAdapter(
                 )
             }
             // Relies on the header having already assigned clearButton to this option.
-            filter.clearButton.visibility = View.VISIBLE
+            filter.clearButton?.visibility = View.VISIBLE
         }
 
         fun setDefaultCardState(filter: Option) {

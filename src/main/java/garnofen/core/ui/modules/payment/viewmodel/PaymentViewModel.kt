@@ -200,7 +200,7 @@ class PaymentViewModel(
     }
 
     private fun getQuotedCurrency(): String {
-        return sessionData.settings().getCurrency()
+        return sessionData.settings().currency
     }
 
     fun isProduction(): Boolean {
@@ -357,7 +357,7 @@ class PaymentViewModel(
                 type = PaymentMethodType.PAYPAL,
                 insurance = basketCalculator.insurance.toString(),
                 rentalAmount = basketCalculator.rentalPrice.toString(),
-                rentalCurrency = sessionData.settings().getCurrency(),
+                rentalCurrency = sessionData.settings().currency,
                 engineSettings = engineSettings(),
                 passenger = passengerDetails()
             )
@@ -398,7 +398,7 @@ class PaymentViewModel(
         }
         val payment =
             OtaPaymentTypesMapper.toGoogleAlternativePaymentType(paymentTypes) ?: return false
-        if (payment.currency != sessionData.settings().getCurrency()) {
+        if (payment.currency != sessionData.settings().currency) {
             return false
         }
         return true

@@ -23,6 +23,8 @@ import garnofen.core.data.helpers.GsonHelper
 import garnofen.core.databinding.CtPaymentWebviewBinding
 import garnofen.core.ui.modules.payment.model.PaymentUiFlows
 import garnofen.core.ui.modules.payment.model.PaymentUiState
+import garnofen.core.ui.modules.payment.presenter.PaymentHandler
+import garnofen.core.ui.modules.payment.presenter.PaymentInterface
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.vehicle.list.model.PaymentTypesByVendor
 import garnofen.core.utils.ThemeUtil
@@ -157,8 +159,8 @@ class PaymentWebViewFragment : Fragment() {
             appendQueryParameter("hideButton", "true")
             appendQueryParameter("psd2Enabled", "true")
             appendQueryParameter("chkTCs", "false")
-            appendQueryParameter("authAmount", paymentViewModel.chargeablePayNowString)
-            appendQueryParameter("authCurrency", paymentViewModel.chargeableCurrency)
+            appendQueryParameter("authAmount", paymentViewModel.getChargeablePayNowString())
+            appendQueryParameter("authCurrency", paymentViewModel.getChargeableCurrency())
             appendQueryParameter("lang", paymentViewModel.otaLanguage())
             appendQueryParameter("version", "3")
             // Dark mode picks the dark stylesheet, so the iframe matches the app theme.
@@ -262,7 +264,7 @@ class PaymentWebViewFragment : Fragment() {
 
     private fun processPayment() {
         // Escape the payload so it stays a single JavaScript string literal.
-        val payload = paymentViewModel.payload.replace("\\", "\\\\").replace("'", "\\'")
+        val payload = paymentViewModel.getPayload().replace("\\", "\\\\").replace("'", "\\'")
         // The template's literal ${x} is swapped for the escaped payload. The data is posted
         // before validateAndBook runs, so the form validates with the booking data already in
         // place.

@@ -8,7 +8,7 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehicleCharge
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Vendor
 import garnofen.core.data.helpers.GsonHelper
-import garnofen.core.data.scope.Extra
+import garnofen.core.data.internal.Extra
 import garnofen.core.data.scope.Extras
 import garnofen.core.data.scope.Insurance
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -70,7 +70,7 @@ class PaymentSummaryInteractor(
         return insurance.amount
     }
 
-    fun getPlanCostInsuranceCode(): String {
+    fun getPlanCostInsuranceCode(): String? {
         return insurance.planCostCurrencyCode
     }
 
@@ -183,10 +183,10 @@ class PaymentSummaryInteractor(
         return extras().providerLiveData
     }
 
-    fun loyaltyValues(extrasChanged: Boolean): Pair<String?, String?> {
+    fun loyaltyValues(extrasChanged: Boolean): Pair<String, String> {
         val loyalty = sessionData.loyalty()
         val availLoyalty = car?.extensions?.loyalty
-        return loyalty.icon(extrasChanged) to loyalty.redeemValue(availLoyalty)
+        return loyalty.icon(extrasChanged) to loyalty.redeemValueFromOTA(availLoyalty)
     }
 
     fun hasLoyalty(): Boolean {

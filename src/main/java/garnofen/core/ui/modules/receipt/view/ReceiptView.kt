@@ -23,7 +23,7 @@ import garnofen.core.utils.toHex
 /**
  * Both set and i have defaults, so the view can also be created from code.
  */
-class ReceiptView @JvmOverloads constructor(
+open class ReceiptView @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null,
     i: Int = 0

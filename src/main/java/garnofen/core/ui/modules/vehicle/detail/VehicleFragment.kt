@@ -79,7 +79,7 @@ class VehicleFragment : Fragment(R.layout.ct_vehicle_main), OnAnalyticsScreenVie
      * the VehicleView built here.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _vehicleView = VehicleView(requireContext()).also { it.setLanguages(lang) }
+        _vehicleView = VehicleView(requireContext()).also { it.languages = lang }
         return vehicleView
     }
 

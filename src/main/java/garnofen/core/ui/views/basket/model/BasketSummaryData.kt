@@ -1,5 +1,6 @@
 package garnofen.core.ui.views.basket.model
 
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehicleCharge
 import garnofen.core.data.helpers.toLocalisedString
 import garnofen.core.data.internal.Extra
 import garnofen.core.data.internal.Fee
@@ -20,10 +21,10 @@ open class BasketSummaryData {
         this@BasketSummaryData.name = name
     }
 
-    internal constructor(name: String, price: Double?, currency: String?) {
+    internal constructor(name: String, price: Double?, currencyKey: String?) {
         this@BasketSummaryData.name = name
         this@BasketSummaryData.price = price
-        this@BasketSummaryData.currency = currency
+        this@BasketSummaryData.currency = currencyKey
     }
 
     /**
@@ -61,6 +62,17 @@ open class BasketSummaryData {
             price = extra.price * extra.quantity
             currency = extra.currency
         }
+    }
+
+    /**
+     * A charge already included in the car price, shown with the given included text.
+     */
+    internal constructor(charge: VehicleCharge, includedText: String) {
+        name = charge.description.orEmpty()
+        price = charge.amount?.toDoubleOrNull()
+        currency = charge.currencyCode
+        includeForFreeText = includedText
+        vehicleCharge = true
     }
 
     /**

@@ -32,14 +32,14 @@ class FlexDatesView @JvmOverloads constructor(
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-        inflate(context, com.edreams.travel.R.layout.layout_flex_dates_widget, this)
+        inflate(context, com.caltarix.app.android.lib.R.layout.layout_flex_dates_widget, this)
     }
 
     fun drawFlexDates(step: Step, isSelectedCheapestOption: Boolean?, otherDays: List<String>? = null, originalSegments: List<FlightSegment>? = null) {
         presenter.drawFlexDates(step, isSelectedCheapestOption, otherDays, originalSegments)
     }
 
-    override fun populateView(uiModel: FlexDatesUiModel?) {
+    override fun populateView(uiModel: FlexDatesUiModel) {
         // A null model changes nothing, and the container only becomes visible once a model
         // arrives.
         uiModel?.let {

@@ -10,14 +10,18 @@ import com.caltarix.presentation.bookingflow.insurance.cms.InsuranceWidgetV2CmsP
 class InsuranceWidgetV2CmsProviderImpl(private val insurancesCmsProvider: ExposedInsurancesCmsProvider) : InsuranceWidgetV2CmsProvider {
 
     override fun getUncoveredTitle(): CharSequence {
-        return insurancesCmsProvider.getUncoveredTitle()
+        return insurancesCmsProvider.uncoveredTitle
     }
 
     override fun getAssistanceCancellationTitle(): CharSequence {
-        return insurancesCmsProvider.getAssistanceCancellationTitle()
+        return insurancesCmsProvider.assistanceCancellationTitle
     }
 
     override fun getCancellationTitle(): CharSequence {
-        return insurancesCmsProvider.getCancellationTitle()
+        return insurancesCmsProvider.cancellationTitle
+    }
+
+    override fun getWidgeTitle(policy: String): CharSequence {
+        return insurancesCmsProvider.screenTitle
     }
 }

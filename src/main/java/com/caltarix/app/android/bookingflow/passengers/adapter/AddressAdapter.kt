@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.presentation.bookingflow.passenger.model.AddressSuggestionUiModel
 import com.caltarix.ui.extensions.inflateView
 

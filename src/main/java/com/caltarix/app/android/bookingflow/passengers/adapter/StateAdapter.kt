@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.SectionIndexer
 import android.widget.TextView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.data.configuration.Fonts
 import java.util.Collections
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter

@@ -11,7 +11,7 @@ public class FullTransparencyBottomSheetResourcesProvider implements ResourcesPr
 
   @Override
   public int getSuggestionMainIcon() {
-    return com.edreams.travel.R.drawable.icon_modal_circle;
+    return com.caltarix.app.android.lib.R.drawable.icon_modal_circle;
   }
 
   @Override

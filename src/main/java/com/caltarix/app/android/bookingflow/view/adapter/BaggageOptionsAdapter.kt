@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.utils.BaggageUtils
 import com.caltarix.domain.entities.ancillaries.baggages.BaggageItem

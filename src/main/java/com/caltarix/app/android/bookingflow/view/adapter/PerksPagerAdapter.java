@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.fullstory.FS;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obrenex.lib.checkout.impl.databinding.DialogAwarenessBinding
 import com.obrenex.lib.checkout.impl.ui.model.AwarenessDialogUIModel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.fullstory.FS
-import com.caltarix.app.android.injection.getDependencyInjector
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.databinding.LayoutConfirmationItemRowBinding
 import com.caltarix.app.android.lib.databinding.LayoutPassengersResumeWidgetBinding
 import com.caltarix.app.android.lib.ui.widgets.PassengerResumeRow
@@ -62,7 +62,7 @@ class PassengersSummaryWidgetView : BaseCustomWidget<PassengersSummaryWidgetPres
         visibility = VISIBLE
     }
 
-    override fun showTraveller(traveller: Traveller) {
+    override fun showTraveller(traveller: Traveller?) {
         binding.llContainerPassengers.addView(PassengerResumeRow(context, traveller))
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.facebook.FacebookSdk;
 import com.caltarix.app.android.extensions.ContextExtensionsKt;
 import com.caltarix.app.android.lib.CaltarixApp;

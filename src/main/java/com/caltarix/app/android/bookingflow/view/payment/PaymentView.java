@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.obrenex.flightcheckout.impl.ui.DynamicMessageFragmentDialog;
 import com.obrenex.flightcheckout.impl.ui.PaymentExplicitAcceptanceConditionsView;
 import com.obrenex.flightcheckout.impl.ui.PaymentViewModel;

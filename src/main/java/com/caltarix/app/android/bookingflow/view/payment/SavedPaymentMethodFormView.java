@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.fullstory.FS;
 import com.google.android.material.textfield.TextInputLayout;
 import com.caltarix.app.android.bookingflow.view.textwatchers.OnFocusChange.CVVOnFocusChange;

@@ -141,7 +141,7 @@ class BuyerBaseTextWatchersClient(private val mContext: Context,private var mTil
 
     private fun setMailOnFocusChange(onMailFocusChange: (Boolean, Boolean) -> Unit) {
         mTilMail.editText?.let {
-            it.onFocusChangeListener = BaseOnFocusChange(mContext, mTilMail, MailValidator(), getMailError(), onMailFocusChange)
+            it.onFocusChangeListener = BaseOnFocusChange(mContext, mTilMail, MailValidator(), getMailError()) { hasFocus, isValid -> onMailFocusChange(hasFocus, isValid ?: false) }
             it.addTextChangedListener(BaseTextWatcher(mTilMail))
         }
     }

@@ -31,5 +31,5 @@ class PrimeOnboardingComponentModule {
      */
     fun providePrimeOnboardingPageFactory(
         primeOnboardingComponent: PrimeOnboardingComponent,
-    ): PrimeOnboardingPageFactory = primeOnboardingComponent.getPrimeOnboardingPageFactory()
+    ): PrimeOnboardingPageFactory = primeOnboardingComponent.primeOnboardingPageFactory
 }

@@ -29,5 +29,5 @@ class PrimeRetentionFunnelComponentModule {
      */
     fun provideRetentionFunnelWebViewPageFactory(
         primeRetentionComponent: PrimeRetentionComponent
-    ): RetentionFunnelWebViewPageFactory = primeRetentionComponent.retentionFunnelWebViewPageFactory
+    ): RetentionFunnelWebViewPageFactory = primeRetentionComponent.getRetentionFunnelWebViewPageFactory()
 }

@@ -21,7 +21,7 @@ class ForcedLogoutViewModel(
 
     fun onViewDisplayed() {
         // Rebuilds the model on every display call, replacing any earlier one.
-        setState { old -> old.copy(uiModel = uiMapper.map()) }
+        setState { copy(uiModel = uiMapper.map()) }
         tracker.trackForcedLogoutScreen()
     }
 

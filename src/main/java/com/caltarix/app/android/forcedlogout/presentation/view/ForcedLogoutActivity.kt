@@ -43,12 +43,12 @@ class ForcedLogoutActivity : Hilt_ForcedLogoutActivity() {
             // Texts redraw only when the model actually changes; a null model is skipped and
             // leaves the current texts shown.
             launchAndCollect(
-                uiData = uiState.map { it.uiModel }.distinctUntilChanged(),
-                render = { it?.let { renderUiData(it) } }
+                flow = uiState.map { it.uiModel }.distinctUntilChanged(),
+                onEach = { it?.let { renderUiData(it) } }
             )
             launchAndCollect(
-                uiData = uiEvent,
-                render = {
+                flow = uiEvent,
+                onEach = {
                     when (it) {
                         // The home page takes no argument, hence null.
                         ForcedLogoutEvent.NavigateToHome -> homePageClearingStack.navigate(null)

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.edreams.travel.R
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.HotelDealsCarouselListener
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.HotelDealsCarouselViewFragment
-import com.caltarix.app.android.injection.getDependencyInjector
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.domain.common.tracking.CrashlyticsController
 
 /**

@@ -52,10 +52,10 @@ class NewLatestSearchCardView(
     /**
      * On an empty list the title is left untouched and only onEmptyCallback fires.
      */
-    override fun render(title: String, snackBarInfo: String, snackBarAction: String, storedSearches: MutableList<StoredSearch>) {
+    override fun render(title: String, snackBarInfo: String, snackBarAction: String, storedSearches: List<StoredSearch>) {
         if (storedSearches.isNotEmpty()) {
             binding.title.text = title
-            addLatestSearches(storedSearches, snackBarInfo, snackBarAction)
+            addLatestSearches(storedSearches.toMutableList(), snackBarInfo, snackBarAction)
         } else {
             onEmptyCallback?.invoke()
         }

@@ -19,7 +19,7 @@ class NewLatestSearchItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return NewLatestSearchItemView(parent.context).apply { setOnItemDeleted(onItemDeleted) }.let { ViewHolder(it) }
+        return NewLatestSearchItemView(parent.context).apply { onItemDeleted = this@NewLatestSearchItemAdapter.onItemDeleted }.let { ViewHolder(it) }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -35,11 +35,11 @@ internal class FlightsSearchBoxWidget @JvmOverloads constructor(
         when {
             showQuestionAlpha > 0 -> {
                 showQuestionWithAlpha(showQuestionAlpha)
-                primeLogoAlpha = showQuestionAlpha
+                setPrimeLogoAlpha(showQuestionAlpha)
             }
             else -> {
                 hideQuestionWithAlpha(showGreetingsAlpha)
-                primeLogoAlpha = 0f
+                setPrimeLogoAlpha(0f)
                 binding.hint.alpha = showGreetingsAlpha
                 binding.description.alpha = 0f
             }
@@ -48,7 +48,7 @@ internal class FlightsSearchBoxWidget @JvmOverloads constructor(
 
     private fun showQuestionWithAlpha(alpha: Float) {
         binding.description.alpha = alpha
-        greetingsAlpha = alpha
+        setGreetingsAlpha(alpha)
         binding.hint.alpha = alpha
         // The stored text is not cleared, so later hides keep the first saved hint.
         storedHintText?.let {
@@ -58,7 +58,7 @@ internal class FlightsSearchBoxWidget @JvmOverloads constructor(
 
     private fun hideQuestionWithAlpha(alpha: Float) {
         binding.description.alpha = 0f
-        greetingsAlpha = 0f
+        setGreetingsAlpha(0f)
         binding.hint.alpha = alpha
         // Keep the original hint so it can be restored when the question shows again
         if (storedHintText.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import garnofen.core.utils.extensions.getDp
+import com.caltarix.ui.extensions.toPx
 import com.edreams.travel.R
 import com.caltarix.app.android.lib.databinding.HomeSearchCardContentItemBinding
 import com.caltarix.presentation.home.searchbox.SearchBoxTypeUIModel
@@ -36,12 +36,12 @@ internal class HotelsSearchBoxWidget @JvmOverloads constructor(
         binding.description.alpha = 1f
         when {
             showQuestionAlpha > 0 -> {
-                primeLogoAlpha = showQuestionAlpha
-                greetingsAlpha = showQuestionAlpha
+                setPrimeLogoAlpha(showQuestionAlpha)
+                setGreetingsAlpha(showQuestionAlpha)
             }
             else -> {
-                primeLogoAlpha = 0f
-                greetingsAlpha = 0f
+                setPrimeLogoAlpha(0f)
+                setGreetingsAlpha(0f)
             }
         }
         // Heights, margins and top padding shrink linearly with scrolling: full size at 0, zero at
@@ -85,11 +85,11 @@ internal class HotelsSearchBoxWidget @JvmOverloads constructor(
         binding.linearLayout.apply {
             // Bottom padding is fixed here. The top padding of the same view follows the scroll in
             // adjustMarginsAndPaddings.
-            updatePaddingBottom(this, 8.getDp())
+            updatePaddingBottom(this, 8.toPx(context))
         }
         binding.description.apply {
-            updatePaddingTop(this, 8.getDp())
-            updateMarginBottom(this, 32.getDp())
+            updatePaddingTop(this, 8.toPx(context))
+            updateMarginBottom(this, 32.toPx(context))
             maxLines = 3
             // getDimension returns pixels, while the textSize setter takes sp, hence the
             // conversion.
@@ -100,7 +100,7 @@ internal class HotelsSearchBoxWidget @JvmOverloads constructor(
 
     // Shrinks a dp size proportionally to how far the box has been scrolled
     private fun calculateHeightWithScrolledPercentage(dpValue: Int, percentage: Float) =
-        (dpValue.getDp() * (1 - percentage)).roundToInt()
+        (dpValue.toPx(context) * (1 - percentage)).roundToInt()
 
     /**
      * Reassigning layoutParams makes the view request a new layout, so the mutated height takes

@@ -105,15 +105,12 @@ class SearchCardView @JvmOverloads constructor(
             // setTextSize(Float) takes sp, so the pixel dimension is converted back to sp. Passing
             // getDimension directly would apply the density scaling twice.
             setTextSize(
-                pxToSp(
-                    px = resources.getDimension(
-                        when (searchBoxTypeUIModel) {
-                            is FlightsTypeUIModel -> R.dimen.size_font_2XXL
-                            is HotelFocusedTypeUIModel -> R.dimen.size_font_1XL
-                        }
-                    ),
-                    context = context
-                )
+                resources.getDimension(
+                    when (searchBoxTypeUIModel) {
+                        is FlightsTypeUIModel -> R.dimen.size_font_2XXL
+                        is HotelFocusedTypeUIModel -> R.dimen.size_font_1XL
+                    }
+                ).pxToSp(context)
             )
         }
         currentSearchBoxType = searchBoxTypeUIModel

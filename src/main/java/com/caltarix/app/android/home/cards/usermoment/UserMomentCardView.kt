@@ -127,7 +127,7 @@ class UserMomentCardView @JvmOverloads constructor(
         presenter.setUserMomentModel(tripProduct, onFinishedFunc)
     }
 
-    override fun getLifecycle(): Lifecycle = lifeCycleOwner
+    override val lifecycle: Lifecycle get() = lifeCycleOwner
 
     fun onViewDestroyed() {
         // Avoids creating a presenter only to destroy it.
@@ -135,7 +135,7 @@ class UserMomentCardView @JvmOverloads constructor(
     }
 
     private fun normalizeStatusBarHeight() {
-        val statusBarHeight = context.getStatusBarHeight()
+        val statusBarHeight = getStatusBarHeight(context)
         // Top padding equal to the status bar height keeps the content below the status bar.
         binding.userMomentRootView.setPadding(0, statusBarHeight, 0, 0)
     }

@@ -45,14 +45,14 @@ class MyTripDetailsDeepLinkPage(
      */
     private fun handleBookingDetailNavigation(bookingId: String, navigationHandler: (NavigationDestination) -> Unit) {
         asyncExecutor.enqueueAndDispatch(
-            block = {
+            function = {
                 getBookingDomainInteractor.call(bookingId)
             },
-            callback =
+            dispatch =
             { result ->
                 when (result) {
-                    is Either.Left -> navigationHandler(NavigationDestination.Home)
-                    is Either.Right -> navigationHandler(NavigationDestination.MyTripDetails(bookingId))
+                    is Either.Left<*> -> navigationHandler(NavigationDestination.Home)
+                    is Either.Right<*> -> navigationHandler(NavigationDestination.MyTripDetails(bookingId))
                 }
             }
         )

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase
+import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.databinding.LayoutAncillariesFeedbackFailureBinding
 import com.caltarix.presentation.postpurchaseancillaries.feedback.AncillariesFailureFeedbackPresenter

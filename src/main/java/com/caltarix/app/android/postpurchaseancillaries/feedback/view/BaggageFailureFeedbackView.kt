@@ -23,7 +23,7 @@ class BaggageFailureFeedbackView : AncillariesFailureFeedbackView() {
   }
 
   override fun requestData() {
-    presenter.getBaggageViews()
+    presenter.baggageViews
   }
 
   override val imageResource: Int

@@ -23,7 +23,7 @@ class BaggageSuccessFeedbackView : AncillariesSuccessFeedbackView() {
   }
 
   override fun requestData() {
-    presenter.getBaggageViews()
+    presenter.baggageViews
   }
 
   override val imageResource: Int

@@ -23,7 +23,7 @@ class SeatsFailureFeedbackView : AncillariesFailureFeedbackView() {
   }
 
   override fun requestData() {
-    presenter.getSeatsViews()
+    presenter.seatsViews
   }
 
   override val imageResource: Int

@@ -23,7 +23,7 @@ class SeatsSuccessFeedbackView : AncillariesSuccessFeedbackView() {
   }
 
   override fun requestData() {
-    presenter.getSeatsViews()
+    presenter.seatsViews
   }
 
   override val imageResource: Int

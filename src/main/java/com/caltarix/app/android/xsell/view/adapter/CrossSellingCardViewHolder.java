@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.view.adapters.holders.BaseRecyclerViewHolder;
 import com.caltarix.domain.common.SpecialDayInteractor;
 import com.caltarix.presentation.xsell.model.CrossSellingCardUiModel;

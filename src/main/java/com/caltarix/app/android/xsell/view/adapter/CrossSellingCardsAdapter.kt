@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.presentation.xsell.model.CrossSellingCardUiModel
 import com.caltarix.presentation.xsell.model.PrimeCrossSellingCardUiModel
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.view.adapters.holders.BaseRecyclerViewHolder
 import com.caltarix.presentation.xsell.model.PrimeCrossSellingCardUiModel
 import com.caltarix.ui.extensions.changeVisibility

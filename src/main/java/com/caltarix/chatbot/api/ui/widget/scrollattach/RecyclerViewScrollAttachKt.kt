@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import com.caltarix.chatbot.api.ui.widget.ChatBotFloatingButton
 
-fun ChatBotFloatingButton.attachRecyclerView(recycler: RecyclerView) {
+fun ChatBotFloatingButton.attachRecyclerView(recyclerView: RecyclerView) {
     val scrollListener = createOnScrollListener(this)
     addOnConfiguredListener {
-        recycler.addOnScrollListener(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
         show()
     }
     addOnRemovedListeners {
         hide()
         // This removes every scroll listener on the recycler, not only the one added here.
-        recycler.clearOnScrollListeners()
+        recyclerView.clearOnScrollListeners()
     }
 }
 

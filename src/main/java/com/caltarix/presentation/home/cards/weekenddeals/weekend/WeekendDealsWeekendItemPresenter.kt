@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.Pair
 
-internal class WeekendDealsWeekendItemPresenter(
+class WeekendDealsWeekendItemPresenter(
     val view: WeakReference<View>,
     val trackerControllerInterface: TrackerController,
     val dateHelper: DateHelperInterface,

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import kotlin.Pair
 
-internal class WeekendDealsWeekendPresenter(
+class WeekendDealsWeekendPresenter(
     val view: WeakReference<View>,
     private val localizablesInteractor: GetLocalizablesInteractor,
     val tracker: TrackerController,

@@ -7,6 +7,9 @@ class CustomerReviews : Serializable {
     @SerializedName("@Name")
     var name: String? = null
 
+    @SerializedName("@Overall")
+    var overall: String? = null
+
     @SerializedName("@OverAllReview")
     var overAllReview: String? = null
 

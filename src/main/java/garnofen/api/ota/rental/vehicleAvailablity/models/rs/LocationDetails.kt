@@ -18,4 +18,12 @@ class LocationDetails : Serializable {
 
     @SerializedName("AdditionalInfo")
     var additionalInfo: AdditionalInfo? = null
+
+    @SerializedName("Telephone")
+    var telephone: Telephone? = null
+
+    class Telephone : Serializable {
+        @SerializedName("@PhoneNumber")
+        var phoneNumber: String? = null
+    }
 }

@@ -10,6 +10,8 @@ class Loyalty : Serializable {
     @SerializedName("@ProgramID")
     var programID: String? = null
 
+    val programId: String? get() = programID
+
     @SerializedName("@MembershipID")
     var membershipID: String? = null
 

@@ -15,4 +15,8 @@ class RsAddress : Serializable {
 
     @SerializedName("@Longitude")
     var longitude: String? = null
+
+    /** The supplier's coordinates as "latitude,longitude". */
+    @SerializedName("@Remark")
+    var remark: String? = null
 }

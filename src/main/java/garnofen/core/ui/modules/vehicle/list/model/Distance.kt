@@ -10,6 +10,9 @@ data class Distance(
     val measure: String,
     val type: String
 ) : Parcelable {
+
+    val unit: String get() = type
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Distance> = Creator()

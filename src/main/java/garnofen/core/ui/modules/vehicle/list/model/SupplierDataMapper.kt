@@ -45,18 +45,18 @@ object SupplierDataMapper {
         val coordinates = Location(code = code, latitude = lat.toString(), longitude = lng.toString())
 
         return if (LocationUtils.coordinatesNotNullOrBlank(coordinates)) SupplierData(
-            supplierId = supplierDetail?.code?.toIntOrNull() ?: Random.nextInt(),
-            supplierCode = supplierDetail?.code,
-            vehicleCategory = vehicleCategory.orEmpty(),
-            brandName = supplierDetail?.name.orEmpty(),
+            id = supplierDetail?.code?.toIntOrNull() ?: Random.nextInt(),
+            reference = supplierDetail?.code,
+            supplierName = supplierDetail?.name.orEmpty(),
+            locationName = supplierDetail?.name.orEmpty(),
             coordinates = LatLng(lat!!, lng!!),
-            vendorProfilePictureUrl = data.tpaExtensions?.vendorPictureURL?.uiToken.orEmpty(),
-            address = supplierDetail?.address?.addressLine.orEmpty(),
+            logoUrl = data.tpaExtensions?.vendorPictureURL?.uiToken.orEmpty(),
+            completeAddress = supplierDetail?.address?.addressLine.orEmpty(),
             userRating = UserRating(
                 score = data.tpaExtensions?.customerReviews?.overall?.safeDoubleOrNull()?.formatToOneDecimal()?.removeCommaFromDecimalNumber().orEmpty(),
                 numberOfReviews = data.tpaExtensions?.customerReviews?.overAllReview?.toInt() ?: 0
             ),
-            distance = supplierDetail?.additionalInfo?.tpaExtensions?.distance?.measure?.safeDoubleOrNull()
+            distanceToPickUpLocation = supplierDetail?.additionalInfo?.tpaExtensions?.distance?.measure?.safeDoubleOrNull()
                 ?.let {
                     // Distance stays null when the measure is absent or not numeric; both value
                     // and unit depend on the country.

@@ -1,5 +1,7 @@
 package garnofen.core.ui.modules.vehicle.list.model
 
+import kotlin.math.roundToInt
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,6 +12,13 @@ data class UserRating(
     val score: String,
     val numberOfReviews: Int
 ) : Parcelable {
+
+    /** The 0-10 score as stars out of five, empty when there is no score. */
+    val userRatingZeroToFive: String get() = score.toDoubleOrNull()?.div(2)?.toString().orEmpty()
+
+    /** The 0-10 score out of a hundred. */
+    val userRatingZeroTo100: Int get() = score.toDoubleOrNull()?.times(10)?.roundToInt() ?: 0
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserRating> = Creator()

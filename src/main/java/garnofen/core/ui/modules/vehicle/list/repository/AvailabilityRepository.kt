@@ -134,7 +134,7 @@ class AvailabilityRepository(
             currency = sessionData.settings().currency,
             language = localeLanguage,
             countryCode = sessionData.settings().getPassengerCountryCode(sessionData.passenger()),
-            details = details,
+            flightDetails = details,
             pickUpAirportCode = pickUpAirportCode.takeIf { !it.isNullOrBlank() },
             pickUpAirportTime = takeValueIfAirport(pickUpAirportCode, pickUpDateTime),
             dropOffAirportCode = dropOffAirportCode.takeIf { !it.isNullOrBlank() },

@@ -124,7 +124,7 @@ class DebugToggleProductViewActivity : LocaleAwareActivity() {
             description = "This is a description",
             pill = pill,
             details = "Details",
-            icon = com.edreams.travel.R.drawable.ic_flexibleproducts_c4ar,
+            icon = com.caltarix.app.android.lib.R.drawable.ic_flexibleproducts_c4ar,
             price = PriceUiModel(
                 price = "10.00 €",
                 description = "per passenger"
@@ -132,16 +132,16 @@ class DebugToggleProductViewActivity : LocaleAwareActivity() {
             benefits = listOf(
                 ProductBenefitUiModel(
                     title = "Benefit 1",
-                    icon = com.edreams.travel.R.drawable.ic_check
+                    icon = com.caltarix.app.android.lib.R.drawable.ic_check
                 ),
                 ProductBenefitUiModel(
                     title = "Benefit 2",
-                    icon = com.edreams.travel.R.drawable.ic_check
+                    icon = com.caltarix.app.android.lib.R.drawable.ic_check
                 )
             ),
             feedback = FeedbackUiModel(
                 iconBackgroundColor = ContextCompat.getColor(this, com.caltarix.inbox.R.color.semantic_red_20),
-                icon = com.edreams.travel.R.drawable.ic_ancillaries_check_circle_filled,
+                icon = com.caltarix.app.android.lib.R.drawable.ic_ancillaries_check_circle_filled,
                 iconTint = ContextCompat.getColor(this, com.caltarix.inbox.R.color.semantic_red_50),
                 message = "This is a feedback message",
                 messageTextColor = ContextCompat.getColor(this, com.caltarix.inbox.R.color.semantic_red_50)

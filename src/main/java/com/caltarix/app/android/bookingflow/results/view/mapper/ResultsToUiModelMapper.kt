@@ -50,15 +50,15 @@ class ResultsToUiModelMapper(
             ticketsLeft = getTicketsLeft(result.ticketsLeft ?: 0),
             itineraryList = createItineraryList(result),
             carbonFootprint = getCarbonFootprint(result),
-            averageDuration = getFlightAverageDuration(result),
-            fareItinerary = result,
-            price = result.price.sortPrice,
+            flightAverageDuration = getFlightAverageDuration(result),
+            entity = result,
+            unformattedPrice = result.price.sortPrice,
             retailStrategy = result.retailStrategy?.let { getRetailStrategyUiModel(it) }
                 ?: RetailStrategyUiModel(RetailStrategyUiModel.TierType.UNKNOWN),
-            showPrimeLogo = isUserPrimeMember || shouldShowPrimePrices,
+            isPrime = isUserPrimeMember || shouldShowPrimePrices,
             isCheapest = isCheapestItinerary(technique, result.decoupledItineraryId),
             isFastest = isFastestItinerary(technique, result.decoupledItineraryId),
-            sortMethodApplied = method ?: SortMethod.BY_RECOMMENDED
+            currentSortMethod = method ?: SortMethod.BY_RECOMMENDED
         )
     }
 
@@ -154,14 +154,14 @@ class ResultsToUiModelMapper(
     private fun getResultsCardItineraryUiModel(segment: SegmentGroup) = ResultsCardItineraryUiModel(
         departureDate = getDepartureDate(segment),
         arrivalDate = getArrivalDate(segment),
-        travelDuration = getFlightTime(segment),
+        flightTime = getFlightTime(segment),
         plusTime = getPlusTime(segment),
-        operatingCarrier = getAirlineName(segment),
+        airline = getAirlineName(segment),
         departureCity = getDepartureCity(segment),
         arrivalCity = getArrivalCity(segment),
-        operatingCarriers = getAirlineLogos(segment),
-        flightStops = getFlightStops(segment),
-        baggageIncluded = getFlightBaggage(segment)
+        airLineLogo = getAirlineLogos(segment),
+        flightStop = getFlightStops(segment),
+        flightBaggage = getFlightBaggage(segment)
     )
 
     private fun getFlightBaggage(segment: SegmentGroup) = when (segment.baggageIncluded) {

@@ -102,13 +102,11 @@ open class BaseOnFocusChange(val context: Context, val textInputlayout: TextInpu
         val actionInfo = getLocalizablesInteractor.getString("common_keyboard_select_button")
         CustomSnackbar(context, textInputlayout, snackBarInfo, actionInfo,
             0,
-            object : CustomSnackbar.CustomSnackbarListener {
-                override fun onSnackbarActionClick() {
+            {
                     // Opens the system keyboard picker so the user can choose one that types Latin
                     // characters.
                     val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showInputMethodPicker()
-                }
             }).show()
     }
 }

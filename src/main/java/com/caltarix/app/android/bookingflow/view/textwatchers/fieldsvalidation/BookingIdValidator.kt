@@ -11,11 +11,11 @@ class BookingIdValidator : BaseValidator(), FieldValidator {
      */
     private val REGEX_BOOKING_ID = "[A-Z0-9].{2,}"
 
-    override fun validateField(input: String): Boolean {
+    override fun validateField(input: String?): Boolean {
         return checkField(input, REGEX_BOOKING_ID)
     }
 
-    override fun validateCodification(input: String): Boolean {
+    override fun validateCodification(input: String?): Boolean {
         return validateLatinCharset(input)
     }
 }

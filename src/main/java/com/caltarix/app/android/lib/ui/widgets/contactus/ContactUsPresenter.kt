@@ -25,8 +25,8 @@ class ContactUsPresenter(
 
     fun initialize() {
         executor.enqueueAndDispatch(
-            useCase = getPrimeMembershipStatusInteractor,
-            onSuccess = { primeMembershipStatus: PrimeMembershipStatus ->
+            function = getPrimeMembershipStatusInteractor,
+            dispatch = { primeMembershipStatus: PrimeMembershipStatus ->
                 this.isPrime = primeMembershipStatus.isPrime()
                 val isPrimePhoneNumberFilled = !getLocalizablesInteractor.isLocalizableNotFound("prime_callcenterphone_phone")
                 uiModel = if (this.isPrime && isPrimePhoneNumberFilled) {
@@ -60,7 +60,7 @@ class ContactUsPresenter(
         trackerController.trackEvent(
             category = "contact_us_help_center",
             action = getTrackingAction(),
-            name = action
+            label = action
         )
     }
 

@@ -1,0 +1,126 @@
+package com.caltarix.app.android.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.pm.ShortcutManagerCompat
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The host's stand-in behind the README's start command (not part of the test run: surefire runs it
+ * only when named with -Dtest=StartApp). Robolectric creates the application the manifest names;
+ * then the activity Android resolves for the launcher intent starts, or for -Dstart.uri=URI (a deep
+ * link, ACTION_VIEW) or -Dstart.shortcut=ID (a shortcut the app published). Every activity the app
+ * starts is started in turn; when the main looper and the app's threads have settled, the top
+ * screen is written to target/start/screen.png (Robolectric's native graphics) and its visible
+ * texts to target/start/texts.txt.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val screen = start(startIntent(System.getProperty("start.uri"), System.getProperty("start.shortcut")))
+        val out = File("target/start").apply { mkdirs() }
+        save(screen, out)
+        println("start: ${screen.javaClass.name}, written to ${out.absolutePath}")
+    }
+
+    companion object {
+        private const val SETTLE_MS = 1500L
+        private const val TIMEOUT_MS = 60_000L
+
+        /** The launcher intent, or the deep link's ACTION_VIEW, or the intent of the published shortcut. */
+        fun startIntent(uri: String?, shortcutId: String?): Intent {
+            val app = RuntimeEnvironment.getApplication()
+            return when {
+                !uri.isNullOrEmpty() -> Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                    .addCategory(Intent.CATEGORY_BROWSABLE)
+                !shortcutId.isNullOrEmpty() -> ShortcutManagerCompat.getDynamicShortcuts(app)
+                    .firstOrNull { it.id == shortcutId }?.intent
+                    ?: error("no shortcut '$shortcutId' published; the app has: " +
+                        ShortcutManagerCompat.getDynamicShortcuts(app).joinToString { it.id })
+                else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            }.setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+
+        /**
+         * Starts the activity [intent] resolves to and then each activity the app starts, pausing and
+         * stopping the one below and destroying those that finish, as Android does; returns the top
+         * one once nothing has been started for [SETTLE_MS].
+         */
+        fun start(intent: Intent): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            val started = mutableListOf<ActivityController<out Activity>>()
+            val stopped = mutableSetOf<ActivityController<out Activity>>()
+            val end = System.currentTimeMillis() + TIMEOUT_MS
+            var next: Intent? = intent
+            var quietSince = 0L
+            while (System.currentTimeMillis() < end) {
+                if (next != null) {
+                    val below = started.lastOrNull { !it.get().isFinishing && it !in stopped }
+                    val controller = launch(next)
+                    if (controller == null) {
+                        check(started.isNotEmpty()) { "no activity of the manifest handles $next" }
+                        println("start: no activity handles $next")
+                    } else {
+                        below?.pause()?.stop()?.also { stopped += it }
+                        started += controller
+                    }
+                    quietSince = System.currentTimeMillis()
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+                started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+                    (if (it in stopped) it else it.pause().stop()).destroy()
+                }
+                next = shadowOf(app).nextStartedActivity
+                if (next == null) {
+                    if (System.currentTimeMillis() - quietSince > SETTLE_MS) break
+                    Thread.sleep(50)
+                }
+            }
+            return (started.lastOrNull { !it.get().isFinishing } ?: started.last()).get()
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun launch(intent: Intent): ActivityController<out Activity>? {
+            val app = RuntimeEnvironment.getApplication()
+            val name = intent.component?.className
+                ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: return null
+            return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup()
+        }
+
+        /** The screen as PNG and its shown texts, one a line. */
+        fun save(activity: Activity, dir: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(dir, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File(dir, "texts.txt").writeText(activity.javaClass.name + "\n" + visibleTexts(root).joinToString("\n") + "\n")
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

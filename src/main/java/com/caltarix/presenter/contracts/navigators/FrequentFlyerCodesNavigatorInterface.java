@@ -1,0 +1,6 @@
+package com.caltarix.presenter.contracts.navigators;
+
+import com.caltarix.presenter.BaseNavigatorInterface;
+
+public interface FrequentFlyerCodesNavigatorInterface extends BaseNavigatorInterface {
+}
