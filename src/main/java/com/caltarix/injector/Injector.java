@@ -505,6 +505,10 @@ public abstract class Injector extends DomainInjector {
     getDataInjector().setContext(context);
   }
 
+  public void setContext(Context context) {
+    this.context = context;
+  }
+
   // Sets the flag only on the DataInjector that exists at this moment. setApplication discards
   // that instance and creates a new one, so call this after setApplication, or the flag ends up on
   // the discarded object.

@@ -612,7 +612,7 @@ class HomeView :
     }
 
     internal fun createHotelDealsHolder(): CardHolder {
-        return CardHolder(binding.recycler, com.edreams.travel.R.layout.hotel_deals_card_wrapper) { view ->
+        return CardHolder(binding.recycler, com.caltarix.app.android.lib.R.layout.hotel_deals_card_wrapper) { view ->
             (view as? HotelDealsCarouselView)?.apply {
                 addListeners { event ->
                     when (event) {
@@ -688,13 +688,13 @@ class HomeView :
     }
 
     internal fun createSearchHolder(): CardHolder {
-        return CardHolder(binding.recycler, com.edreams.travel.R.layout.home_search_card) { view ->
+        return CardHolder(binding.recycler, com.caltarix.app.android.lib.R.layout.home_search_card) { view ->
             (view as SearchCardView).onTabSelected = HideUserMomentAction(this)
         }
     }
 
     internal fun createLatestSearchesHolder(): CardHolder {
-        return CardHolder(binding.recycler, com.edreams.travel.R.layout.home_latest_searches_card) { view ->
+        return CardHolder(binding.recycler, com.caltarix.app.android.lib.R.layout.home_latest_searches_card) { view ->
             (view as NewLatestSearchCardView).apply {
                 onEmptyCallback = LatestSearchesRemoveCardAction(this@HomeView)
                 onRestoreCallback = LatestSearchesRestoreCardAction(this@HomeView)
@@ -726,7 +726,7 @@ class HomeView :
             SpecialDaysCampaign.BlackFriday -> ContextThemeWrapper(context, com.caltarix.ui.R.style.SearchCardView_BlackFriday)
             else -> ContextThemeWrapper(context, com.caltarix.ui.R.style.SearchCardView)
         }
-        View.inflate(instance, com.edreams.travel.R.layout.search_card_top_background, binding.collapsingToolbar)
+        View.inflate(instance, com.caltarix.app.android.lib.R.layout.search_card_top_background, binding.collapsingToolbar)
     }
 
     private fun setUserMomentHeight(height: Int) {
@@ -810,7 +810,7 @@ class HomeView :
                         com.caltarix.seats.R.anim.slide_out_to_top,
                         com.caltarix.seats.R.anim.slide_in_from_top,
                         com.caltarix.seats.R.anim.slide_out_to_top
-                    ).add(com.edreams.travel.R.id.primePostbookingHomeBannerContainer, it).commit()
+                    ).add(com.caltarix.app.android.lib.R.id.primePostbookingHomeBannerContainer, it).commit()
                 adjustHeaderForPrimePostbookingBanner()
             }
         }
@@ -949,7 +949,7 @@ class HomeView :
     private fun initTooltipFragment() {
         context?.getDependencyInjector()?.provideTooltipFactory()?.invoke()?.let {
             childFragmentManager.beginTransaction()
-                .add(com.edreams.travel.R.id.tooltipContainer, it)
+                .add(com.caltarix.app.android.lib.R.id.tooltipContainer, it)
                 .commitAllowingStateLoss()
         }
     }

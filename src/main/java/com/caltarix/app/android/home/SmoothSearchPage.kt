@@ -9,7 +9,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.util.Pair
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.appbar.AppBarLayout
 import com.caltarix.app.android.lib.utils.ActivityOptionsHelper
 import com.caltarix.app.android.smoothsearch.SmoothSearchActivity

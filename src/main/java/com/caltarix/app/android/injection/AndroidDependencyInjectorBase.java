@@ -1,5 +1,46 @@
 package com.caltarix.app.android.injection;
 
+import com.caltarix.app.android.boardingpass.view.QRPage;
+import com.caltarix.home.flightsuggestions.GetNextWeekendDatesInteractor;
+import com.caltarix.presentation.home.cards.weekenddeals.weekend.WeekendDealsWeekendItemPresenter;
+import com.caltarix.presentation.home.cards.weekenddeals.weekend.WeekendDealsWeekendPresenter;
+import com.caltarix.app.android.bookingflow.navigator.ancillaries.BookingFlowAncillariesPage;
+import com.caltarix.app.android.bookingflow.navigator.ancillaries.InsurancesParameters;
+import com.caltarix.bookingflow.interactor.SortPriceBreakdownItemsInteractor;
+import com.caltarix.bookingflow.ticketsleft.interactor.GetLeftTicketsCollapseInteractor;
+import com.caltarix.bookingflow.ticketsleft.interactor.GetLeftTicketsDismissInteractor;
+import com.caltarix.bookingflow.ticketsleft.interactor.GetTotalLeftTicketsInteractor;
+import com.caltarix.bookingflow.ticketsleft.interactor.UpdateLeftTicketsCollapseInteractor;
+import com.caltarix.bookingflow.ticketsleft.interactor.UpdateLeftTicketsDismissedInteractor;
+import com.caltarix.presentation.bookingflow.PriceBreakdownWidgetPresenter;
+import com.caltarix.presentation.bookingflow.ticketsleft.LeftTicketsFunnelWidgetPresenter;
+import com.caltarix.prime.onboarding.domain.interactors.MembershipInteractor;
+import com.caltarix.bookingflow.passenger.interactor.GetStateListInteractor;
+import com.caltarix.presentation.bookingflow.insurance.InsuranceSummaryWidgetPresenter;
+import com.caltarix.presentation.bookingflow.passenger.StatePresenter;
+import com.caltarix.domain.entities.geo.City;
+import com.caltarix.presentation.home.cards.weekenddeals.WeekendDealHomeUiModel;
+import com.caltarix.app.android.lib.activities.CaltarixWalkthroughPage;
+import com.caltarix.app.android.navigator.InboxQAPage;
+import com.caltarix.app.android.weekenddeals.WeekendDealsPage;
+import com.caltarix.presentation.ancillaries.handluggage.HandLuggageOptionPresenter;
+import com.caltarix.presentation.boardingpass.BoardingPassViewPresenter;
+import com.caltarix.presentation.boardingpass.model.BoardingPassUIModel;
+import com.caltarix.presentation.bookingflow.flexdates.presenter.FlexDatesPresenter;
+import com.caltarix.presentation.bookingflow.insurance.InsuranceConditionsSummaryPresenter;
+import com.caltarix.presentation.bookingflow.insurance.InsuranceWidgetV2Presenter;
+import com.caltarix.presentation.bookingflow.summary.FreeCancellationViewPresenter;
+import com.caltarix.presentation.home.cards.searchbymap.SearchByMapHomeCardPresenter;
+import com.caltarix.presentation.inbox.qa.InboxQAPresenter;
+import com.caltarix.presentation.inbox.qa.InboxQAUiMapper;
+import com.caltarix.presentation.picealerts.PriceAlertsBottomSheetPresenter;
+import com.caltarix.presentation.picealerts.tracker.PriceAlertsTrackerController;
+import com.caltarix.presentation.smoothsearch.SmoothSearchBringMeAnywhereItemPresenter;
+import com.caltarix.presentation.webview.CaltarixWebPresenter;
+import com.caltarix.presentation.whatsnew.WhatsNewPresenter;
+import com.caltarix.presentation.xsell.CrossSellingPresenter;
+import com.caltarix.searchbymap.navigation.SearchByMapPage;
+import java.io.Serializable;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -3053,5 +3094,126 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
   public UiAndroidDependencies provideUiAndroidDependencies() {
     // This injector is the UI Android dependencies object itself.
     return this;
+  }
+
+  public BoardingPassViewPresenter provideBoardingPassViewPresenter(BoardingPassUIModel boardingPass, Activity activity) {
+    return new BoardingPassViewPresenter(boardingPass, new QRPage(activity), provideCrashlyticsController());
+  }
+
+  public CaltarixWebPresenter provideCaltarixWebPresenter(CaltarixWebPresenter.View view, Activity activity) {
+    return new CaltarixWebPresenter(view, provideDeeplinkInteractor(activity), provideTrackerController(),
+        provideGetLocalizablesAdapter(), provideCopyToClipboardController());
+  }
+
+  public CrossSellingPresenter provideCrossSellingCardsPresenter(CrossSellingPresenter.View view,
+      CrossSellingPresenter.XSellingTouchpoint touchpoint) {
+    return new CrossSellingPresenter(view, provideLocalizableInteractor(), provideTrackerController(), touchpoint,
+        provideIsUserAMemberForCurrentMarketInteractor());
+  }
+
+  public FlexDatesPresenter provideFlexDatesPresenter(FlexDatesPresenter.View view) {
+    return new FlexDatesPresenter(view, provideLocalizableInteractor(), provideABTestController(),
+        provideIsUserAMemberForCurrentMarketInteractor(), provideDateHelper());
+  }
+
+  public FreeCancellationViewPresenter provideFreeCancellationViewPresenter(FreeCancellationViewPresenter.View view) {
+    return new FreeCancellationViewPresenter(view, provideLocalizableInteractor());
+  }
+
+  public HandLuggageOptionPresenter provideHandLuggageOptionPresenter(HandLuggageOptionPresenter.View view) {
+    return new HandLuggageOptionPresenter(view, provideHandLuggagePerCarrierCMSProvider(), provideCurrentMarket());
+  }
+
+  public Page<Void> provideInboxQAPage(Activity activity) {
+    return new InboxQAPage(activity);
+  }
+
+  public InboxQAPresenter provideInboxQAPresenter(InboxQAPresenter.View view) {
+    return new InboxQAPresenter(view, new InboxQAUiMapper(), providePreferencesController());
+  }
+
+  public InsuranceConditionsSummaryPresenter provideInsuranceConditionsSummaryPresenter(
+      InsuranceConditionsSummaryPresenter.View view) {
+    return new InsuranceConditionsSummaryPresenter(view, provideLocalizableInteractor(), provideTrackerController());
+  }
+
+  public InsuranceWidgetV2Presenter provideInsuranceWidgetV2Presenter(InsuranceWidgetV2Presenter.View view) {
+    return new InsuranceWidgetV2Presenter(view, new InsuranceV2TrackerImpl(provideTrackerController()));
+  }
+
+  public PriceAlertsBottomSheetPresenter providePriceAlertsBottomSheetPresenter(PriceAlertsBottomSheetPresenter.View view) {
+    return new PriceAlertsBottomSheetPresenter(new WeakReference<>(view), provideLocalizableInteractor(),
+        new PriceAlertsTrackerController(provideTrackerController()));
+  }
+
+  public Page<City> provideSearchByMapPage(Activity activity) {
+    return new SearchByMapPage(activity);
+  }
+
+  public SearchByMapHomeCardPresenter provideSearchByMapHomeCardPresenter(Activity activity,
+      SearchByMapHomeCardPresenter.View view) {
+    return new SearchByMapHomeCardPresenter(view, provideLocalizableInteractor(), provideSearchByMapPage(activity));
+  }
+
+  public SmoothSearchBringMeAnywhereItemPresenter provideSmoothSearchBringMeAnywhereItemPresenter(
+      SmoothSearchBringMeAnywhereItemPresenter.View view) {
+    return new SmoothSearchBringMeAnywhereItemPresenter(view, provideLocalizableInteractor(), provideTrackerController());
+  }
+
+  public Page<Serializable> provideWalkthroughPage(Activity activity) {
+    return new CaltarixWalkthroughPage(activity);
+  }
+
+  public Page<WeekendDealHomeUiModel> provideWeekendDealsPage(Activity activity) {
+    return new WeekendDealsPage(activity);
+  }
+
+  public WhatsNewPresenter provideWhatsNewPresenter(WhatsNewPresenter.View view) {
+    return new WhatsNewPresenter(view, provideLocalizableInteractor());
+  }
+
+  public StatePresenter provideCaltarixCountriesPresenter(StatePresenter.View view) {
+    return new StatePresenter(view, new GetStateListInteractor(getDataInjector().provideTravellersInformationRepository()));
+  }
+
+  public InsuranceSummaryWidgetPresenter provideSummaryInsuranceWidgetPresenter(InsuranceSummaryWidgetPresenter.View view) {
+    return new InsuranceSummaryWidgetPresenter(view, provideLocalizableInteractor(), provideTrackerController(),
+        provideCurrentMarket());
+  }
+
+  public LeftTicketsFunnelWidgetPresenter provideLeftTicketsCounterPresenter(LeftTicketsFunnelWidgetPresenter.View view) {
+    return new LeftTicketsFunnelWidgetPresenter(view, provideLocalizableInteractor(),
+        new GetTotalLeftTicketsInteractor(provideLeftTicketsRepository()),
+        new UpdateLeftTicketsDismissedInteractor(provideLeftTicketsRepository()),
+        new GetLeftTicketsDismissInteractor(provideLeftTicketsRepository()),
+        new UpdateLeftTicketsCollapseInteractor(provideLeftTicketsRepository()),
+        new GetLeftTicketsCollapseInteractor(provideLeftTicketsRepository()), provideABTestController(),
+        provideTrackerController());
+  }
+
+  public PriceBreakdownWidgetPresenter providePriceBreakdownWidgetPresenter(PriceBreakdownWidgetPresenter.View view) {
+    return new PriceBreakdownWidgetPresenter(view,
+        new MembershipInteractor(getDataInjector().provideMembershipHandler(), provideCurrentMarket()),
+        provideTotalPriceCalculatorInteractor(), provideBookingFlowRepository(), provideLocalizableInteractor(),
+        provideTravellersRepository(), provideCrashlyticsController(), provideTrackerController(),
+        getDataInjector().provideBaggageInformationRepository(), provideCurrentMarket(), provideABTestController(),
+        new SortPriceBreakdownItemsInteractor(), provideInsuranceWidgetV2CmsProvider());
+  }
+
+  public AutoPage<InsurancesParameters> provideInsurancesScreenFunnel(Activity activity) {
+    return new BookingFlowAncillariesPage(activity);
+  }
+
+  public WeekendDealsWeekendItemPresenter provideWeekendDealsWeekendItemPresenter(WeekendDealsWeekendItemPresenter.View view,
+      Activity activity) {
+    return new WeekendDealsWeekendItemPresenter(new WeakReference<>(view), provideTrackerController(), provideDateHelper(),
+        provideWeekendDealsPage(activity), provideTrackerManager());
+  }
+
+  public WeekendDealsWeekendPresenter provideWeekendDealsWidgetPresenter(WeekendDealsWeekendPresenter.View view,
+      Activity activity) {
+    return new WeekendDealsWeekendPresenter(new WeakReference<>(view), provideLocalizableInteractor(),
+        provideTrackerController(), provideWeekendDealsPage(activity), System.currentTimeMillis(),
+        new GetNextWeekendDatesInteractor(provideDateHelper()), provideTrackerManager());
   }
 }

@@ -52,6 +52,8 @@ import com.caltarix.flightsearch.search.di.ColorsInCalendarInjectorProvider
 import com.caltarix.flightsearch.summary.di.DaggerFlightSummaryComponent
 import com.caltarix.flightsearch.summary.di.FlightSummaryComponent
 import com.caltarix.flightsearch.summary.di.FlightSummaryComponentProvider
+import com.caltarix.implementation.di.bridge.WidgetsPrimeEntryPoint
+import com.caltarix.implementation.di.bridge.WidgetsPrimeEntryPointProvider
 import com.caltarix.incidents.core.di.IncidentsCoreComponent
 import com.caltarix.incidents.core.di.IncidentsCoreComponentProvider
 import com.caltarix.injector.adapter.tracking.AppsFlyerInjectorProvider
@@ -112,7 +114,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     VouchersWidgetInjectorProvider, TripSummaryInjectorProvider, CoreDomainInjectorProvider,
     ColorsInCalendarInjectorProvider, QualtricsInjectorProvider, OnboardingInjectorProvider,
     AppsFlyerInjectorProvider, DomainEventsEntryPointProvider, NativeChatComponentProvider,
-    IncidentsCoreComponentProvider, FlightSummaryComponentProvider {
+    IncidentsCoreComponentProvider, FlightSummaryComponentProvider, WidgetsPrimeEntryPointProvider {
 
     @Inject lateinit var smokeTestComponent: SmokeTestComponent
     @Inject lateinit var postBookingFunnelComponent: PostBookingFunnelComponent
@@ -256,6 +258,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun walletEntryPoint(): WalletEntryPoint = EntryPoints.get(this, WalletEntryPoint::class.java)
     override fun baggageInFunnelEntryPoint(): BaggageInFunnelComponent = EntryPoints.get(this, BaggageInFunnelComponent::class.java)
     override fun domainEventsEntryPoint(): DomainEventsHiltComponent = EntryPoints.get(this, DomainEventsHiltComponent::class.java)
+    override fun widgetsPrimeEntryPoint(): WidgetsPrimeEntryPoint = EntryPoints.get(this, WidgetsPrimeEntryPoint::class.java)
     fun drawerEntryPoint(): DrawerComponent = EntryPoints.get(this, DrawerComponent::class.java)
     fun timelineEntryPoint(): TimelineComponent = EntryPoints.get(this, TimelineComponent::class.java)
     fun widgetsTrackerEntryPoint(): WidgetsTrackerComponent = EntryPoints.get(this, WidgetsTrackerComponent::class.java)

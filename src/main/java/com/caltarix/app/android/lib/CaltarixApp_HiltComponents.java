@@ -124,7 +124,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -337,7 +338,7 @@ public final class CaltarixApp_HiltComponents {
    * Scope that outlives configuration changes of one activity and parents every ActivityC created
    * for it. Anything bound here is kept across activity recreation.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -379,7 +380,7 @@ public final class CaltarixApp_HiltComponents {
    * itself pull singleton bindings from here. Adding or removing an interface changes what those
    * callers can reach.
    */
-  public abstract static class SingletonC implements FlightCheckoutEntryPoint, CheckoutEntryPoint, HiddenUserPaymentInteractionWebViewEntryPoint, HiddenWebViewEntryPoint, PaymentEntryPoint, AppEntrypoint, CaltarixApp_GeneratedInjector, BaggageInFunnelComponent, HiltWrapper_BagsWidgetsEntryPoint, NewAbTestComponent, CommonDataComponent, CommonDomainComponent, DomainEventsHiltComponent, DrawerComponent, WidgetsPrimeEntryPoint, PrimePostbookingComponent, RiskifiedComponent, TimelineComponent, CommonUiComponent, UpdateTotalPriceComponent, SmartBlockEntryPoint, WalletEntryPoint, WalletVoucherMoreInfoDialogEntryPoint, WidgetsTrackerComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class SingletonC implements FlightCheckoutEntryPoint, CheckoutEntryPoint, HiddenUserPaymentInteractionWebViewEntryPoint, HiddenWebViewEntryPoint, PaymentEntryPoint, AppEntrypoint, CaltarixApp_GeneratedInjector, BaggageInFunnelComponent, HiltWrapper_BagsWidgetsEntryPoint, NewAbTestComponent, CommonDataComponent, CommonDomainComponent, DomainEventsHiltComponent, DrawerComponent, WidgetsPrimeEntryPoint, PrimePostbookingComponent, RiskifiedComponent, TimelineComponent, CommonUiComponent, UpdateTotalPriceComponent, SmartBlockEntryPoint, WalletEntryPoint, WalletVoucherMoreInfoDialogEntryPoint, WidgetsTrackerComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     @Override
     @NotNull
     public abstract ConfirmBookingInteractor confirmBookingInteractor();

@@ -3,7 +3,7 @@ package com.caltarix.app.android.myaccount
 import android.os.Bundle
 import android.view.MenuItem
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.view.myaccount.AboutContactUsCOVIDView
 import com.caltarix.app.android.view.myarea.AboutContactUsView

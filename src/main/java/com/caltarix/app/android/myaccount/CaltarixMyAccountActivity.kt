@@ -7,7 +7,7 @@ import android.view.MenuItem
 
 import androidx.fragment.app.Fragment
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.ui.activities.LocaleAwareActivity
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.CaltarixApp
 
 class MyAccountHeaderPendingWidget @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.notifications.presentation.views.NotificationsSettingsLabelView

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.annotation.DrawableRes
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.chatbot.view.ChatBotTextView
 import com.caltarix.inbox.presentation.views.InboxSettingsLabelView

@@ -3,7 +3,7 @@ package com.caltarix.app.android.myaccount
 import android.os.Bundle
 import android.view.MenuItem
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.presenter.contracts.navigators.TermsAndConditionsNavigatorInterface
 import com.caltarix.ui.activities.LocaleAwareActivity
 

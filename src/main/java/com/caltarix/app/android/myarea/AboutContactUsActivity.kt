@@ -19,7 +19,7 @@ class AboutContactUsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.edreams.travel.R.layout.activity_single_view)
+        setContentView(com.caltarix.app.android.lib.R.layout.activity_single_view)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Runs after setContentView so that fl_container exists if the presenter calls either show
         // method.

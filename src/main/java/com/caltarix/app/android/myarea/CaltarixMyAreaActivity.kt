@@ -14,7 +14,7 @@ class CaltarixMyAreaActivity : Hilt_CaltarixMyAreaActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.edreams.travel.R.layout.activity_my_area)
+        setContentView(com.caltarix.app.android.lib.R.layout.activity_my_area)
         blankFragment = BlankFragment.newInstance()
         myAreaFragment = MyAreaView.newInstance()
 

@@ -18,7 +18,7 @@ import com.caltarix.ui.extensions.changeVisibility
 import com.caltarix.ui.extensions.setCompoundVectorDrawablesWithIntrinsicBounds
 import com.caltarix.ui.extensions.setTintsForCompoundDrawables
 import com.caltarix.ui.utils.PhoneCallProvider
-import com.caltarix.ui.utils.getPrimaryColor
+import com.caltarix.ui.extensions.getPrimaryColor
 
 class QuestionsView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ class TermsAndConditionsActivity :
     TermsAndConditionsNavigatorInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.edreams.travel.R.layout.activity_single_view)
+        setContentView(com.caltarix.app.android.lib.R.layout.activity_single_view)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         loadView()
     }

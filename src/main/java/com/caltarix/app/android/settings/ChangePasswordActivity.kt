@@ -2,7 +2,7 @@ package com.caltarix.app.android.settings
 
 import android.os.Bundle
 import android.view.MenuItem
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.view.ChangePasswordView
 import com.caltarix.presenter.contracts.navigators.AccountPreferencesNavigatorInterface
 import com.caltarix.ui.activities.LocaleAwareActivity

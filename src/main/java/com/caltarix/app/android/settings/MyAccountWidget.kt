@@ -113,7 +113,7 @@ class MyAccountWidget @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Requires an AppCompatActivity context. add is used rather than replace, so each
                 // call with this flag set puts another fragment into the container.
                 val fragmentTransaction = (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                fragmentTransaction.add(com.edreams.travel.R.id.primeCustomerSupportWidgetContainer, widgetFragment)
+                fragmentTransaction.add(com.caltarix.app.android.lib.R.id.primeCustomerSupportWidgetContainer, widgetFragment)
                 fragmentTransaction.commit()
 
                 // This also makes the button visible, but the check below can still hide it based

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.dependencyInjector
 import com.caltarix.app.android.helper.LocationSamplesMapper
 import com.caltarix.app.android.lib.CaltarixApp

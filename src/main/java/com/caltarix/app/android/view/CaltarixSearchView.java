@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.google.android.material.tabs.TabLayout;
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase;
 import com.caltarix.app.android.lib.CaltarixApp;

@@ -203,7 +203,7 @@ public class SearchContainerView extends LinearLayout implements SearchContainer
   }
 
   private void setLayout() {
-    inflate(getContext(), com.edreams.travel.R.layout.search_container, this);
+    inflate(getContext(), com.caltarix.app.android.lib.R.layout.search_container, this);
     setupViews();
     addSearchWidget();
     if (showLatestSearches) {
@@ -216,7 +216,7 @@ public class SearchContainerView extends LinearLayout implements SearchContainer
   }
 
   private void addSearchWidget() {
-    ViewGroup searchContainer = (ViewGroup) findViewById(com.edreams.travel.R.id.searchContainer);
+    ViewGroup searchContainer = (ViewGroup) findViewById(com.caltarix.app.android.lib.R.id.searchContainer);
     SearchTravelMapper mapper = new SearchTravelMapper();
     searchWidget =
         new SearchWidgetView(getContext(), mapper.toWidgetType(travelConfiguration), isEdition, () -> {
@@ -230,7 +230,7 @@ public class SearchContainerView extends LinearLayout implements SearchContainer
   }
 
   private void addLatestSearchView() {
-    ViewGroup searchContainer = (ViewGroup) findViewById(com.edreams.travel.R.id.searchContainer);
+    ViewGroup searchContainer = (ViewGroup) findViewById(com.caltarix.app.android.lib.R.id.searchContainer);
 
     latestSearchView = new LatestSearchView(getContext(), getTravelType());
     latestSearchView.setVisibility(GONE);

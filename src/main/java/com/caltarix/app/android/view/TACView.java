@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.view.adapters.DocumentsPagerAdapter;

@@ -102,12 +102,12 @@ public class WideningMessageView extends LinearLayout {
 	}
 
 	private void inflateLayout() {
-		inflate(getContext(), com.edreams.travel.R.layout.layout_widening_widget, this);
+		inflate(getContext(), com.caltarix.app.android.lib.R.layout.layout_widening_widget, this);
 	}
 
 	private void initComponent() {
-		wideningIcon = findViewById(com.edreams.travel.R.id.widening_icon);
-		wideningTextView = findViewById(com.edreams.travel.R.id.widening_text);
+		wideningIcon = findViewById(com.caltarix.app.android.lib.R.id.widening_icon);
+		wideningTextView = findViewById(com.caltarix.app.android.lib.R.id.widening_text);
 		// The view starts GONE and only appears through makeVisible(), show() or showAndDismiss().
 		hide();
 	}
@@ -151,13 +151,13 @@ public class WideningMessageView extends LinearLayout {
 
 	public void show() {
 		this.setVisibility(View.VISIBLE);
-		Animation animation = AnimationUtils.loadAnimation(context, com.edreams.travel.R.anim.show_from_top);
+		Animation animation = AnimationUtils.loadAnimation(context, com.caltarix.app.android.lib.R.anim.show_from_top);
 		animation.setInterpolator(new DecelerateInterpolator());
 		startAnimation(animation);
 	}
 
 	public void dismiss() {
-		Animation animation = AnimationUtils.loadAnimation(context, com.edreams.travel.R.anim.hide_to_top);
+		Animation animation = AnimationUtils.loadAnimation(context, com.caltarix.app.android.lib.R.anim.hide_to_top);
 		animation.setInterpolator(new AccelerateInterpolator());
 		startAnimation(animation);
 		this.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.ui.webview.ui.CaltarixWebViewActivity;
 import com.caltarix.presentation.mytrips.tracker.AnalyticsConstants;
 import com.caltarix.ui.utils.HtmlUtils;

@@ -75,6 +75,7 @@ import com.caltarix.presentation.bookingflow.payment.model.BookingRepricingDialo
 import com.caltarix.presentation.bookingflow.payment.resource.ResourceProvider
 import com.caltarix.presentation.bookingflow.payment.tracker.PaymentTracker
 import com.caltarix.presentation.bookingflow.pricebreakdown.PriceBreakdownWidgetPresenter
+import com.caltarix.presentation.bookingflow.pricebreakdown.PriceBreakdownWidgetPresenter.OnUpdateShoppingListener
 import com.caltarix.presenter.BasePresenter
 import com.caltarix.presenter.contracts.navigators.PaymentNavigatorInterface
 import com.caltarix.presenter.listeners.PaymentPurchaseListener
@@ -84,9 +85,6 @@ import com.caltarix.tracking.TrackerManager
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function5
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import android.net.Uri
@@ -266,16 +264,16 @@ class PaymentPresenter(
 
     private var repricing: Double = 0.0
 
-    private var paymentPurchasePresenter: PaymentPurchasePresenter? = null
-    private var priceBreakdownWidgetPresenter: PriceBreakdownWidgetPresenter? = null
-    private var promoCodeWidgetPresenter: PromoCodeWidgetPresenter? = null
+    private lateinit var paymentPurchasePresenter: PaymentPurchasePresenter
+    private lateinit var priceBreakdownWidgetPresenter: PriceBreakdownWidgetPresenter
+    private lateinit var promoCodeWidgetPresenter: PromoCodeWidgetPresenter
 
     private var isEDreamsMerchant = false
     private var isFullTransparency = false
     private var isRepricingViewShown = false
     private var areAllFormFieldsCorrect = false
 
-    private var bookingRepricingDialogUiModel: BookingRepricingDialogUiModel? = null
+    private lateinit var bookingRepricingDialogUiModel: BookingRepricingDialogUiModel
     private var grafanaErrorsMap: GrafanaErrorsMap? = null
     private var merchantAmount: Money? = null
     private var velocityErrorMessage: String? = null
@@ -285,7 +283,7 @@ class PaymentPresenter(
     private var lastInsurancePrice = 0.0
     private var lastCollectionMethodTypeUsed: CollectionMethodType? = null
     private var shoppingCartCollectionOption: ShoppingCartCollectionOption? = null
-    private var pricingBreakdownItems: MutableList<PricingBreakdownItem?>? = null
+    private var pricingBreakdownItems: List<PricingBreakdownItem>? = null
     /**
      * This has no initializer, so it must be assigned during construction. Coroutines launched
      * from this scope, such as those calling confirmBooking, run in this context.
@@ -432,7 +430,7 @@ class PaymentPresenter(
             SupervisorJob() + Dispatchers.Main.immediate
     }
 
-    private fun navigateToExternalPayment(interaction: UserInteraction, money: Money, isPending: Boolean) {
+    private fun navigateToExternalPayment(interaction: UserInteraction, money: Money?, isPending: Boolean) {
         view!!.enableForegroundStatusObserver()
         view!!.hideLoadingDialog()
 
@@ -463,18 +461,18 @@ class PaymentPresenter(
 
             view!!.navigateToExternalPayment(
                 ExternalPaymentParams(
-                    collectionMethodType = view!!.collectionMethodTypeSelected,
-                    userPaymentInteractionId = userPaymentInteractionId,
-                    interactionStep = interaction.interactionStep,
-                    url = url,
-                    postParams = encodedParams,
-                    isPending = isPending,
+                    view!!.getCollectionMethodTypeSelected(),
+                    userPaymentInteractionId,
+                    interaction.interactionStep,
+                    url,
+                    encodedParams,
+                    isPending,
                 ),
             )
         } else {
             // The older flow hands the raw interaction to the navigator, together with the cart's
             // booking id and the amount.
-            navigator!!.navigateToExternalPayment(interaction, view!!.collectionMethodTypeSelected, shoppingCart.bookingId, money, isPending)
+            navigator!!.navigateToExternalPayment(interaction, view!!.getCollectionMethodTypeSelected(), shoppingCart.bookingId, money, isPending)
         }
     }
 
@@ -605,7 +603,7 @@ class PaymentPresenter(
         trackPurchaseWhenPriceFreezeIncluded()
         bundleInTheAppPaymentTracker.onPurchase()
         trackPrimeReactivation()
-        primeShoppingItem.trackOnPurchaseWithoutErrors(pricingBreakdown = shoppingCart.pricingBreakdown, isFreeTrial = isUserEligibleForFreeTrialInteractor(shoppingCart.bookingId))
+        primeShoppingItem.trackOnPurchaseWithoutErrors(shoppingCart.pricingBreakdown, isUserEligibleForFreeTrialInteractor(shoppingCart.bookingId))
 
         // This event is sent only when the repricing view was shown and the user still continues.
         if (isRepricingViewShown) {
@@ -634,8 +632,8 @@ class PaymentPresenter(
         // Only the first fare-plus item is considered. If there is no item, or its type is not
         // listed here, it is tracked as BASIC.
         val type = when (shoppingCart.otherProductsShoppingItemContainer?.farePlusItems?.firstOrNull()?.name) {
-            FarePlusType.FLEX -> "FLEX"
-            FarePlusType.SUPERFLEX -> "SUPERFLEX"
+            FarePlusType.FLEXIBLE_FARE_RULE -> "FLEX"
+            FarePlusType.PREMIUM_FARE_RULE -> "SUPERFLEX"
             else -> "BASIC"
         }
         val position = getPositionOfTier(type)
@@ -689,7 +687,7 @@ class PaymentPresenter(
                 }
                 // The last used card is recorded before the booking is confirmed. It pairs the
                 // card number and type with the token just obtained.
-                mCard = LastCreditCardUsed(creditCardNumber, creditCardTypeId, tokenEither.value)
+                mCard = LastCreditCardUsed(creditCardNumber.orEmpty(), creditCardTypeId, tokenEither.value)
 
                 val collectionMethodType = CollectionMethodType.CREDITCARD
                 val userInteraction = UserInteractionNeededRequest().apply {
@@ -703,8 +701,8 @@ class PaymentPresenter(
                     ShoppingCartBookingRequest(
                         collectionMethodType = collectionMethodType,
                         userInteractionNeededRequest = userInteraction,
-                        collectionDetailsParametersRequest = collectionParameters,
-                        tokenizedPaymentMethod = tokenEither.value
+                        creditCardRequest = collectionParameters,
+                        token = tokenEither.value
                     )
                 ).run { confirmBooking(this) }
             }
@@ -861,7 +859,7 @@ class PaymentPresenter(
         // A null token throws NullPointerException here, before any request is built. The token is
         // sent as the single "token" additional parameter, passed through
         // base64Cipher.encryptString.
-        parameter.encodedValue = base64Cipher.encryptString(token!!)
+        parameter.value = base64Cipher.encryptString(token!!)
         additionalParameters.add(parameter)
         resumeDataRequest.additionalParameters = additionalParameters
         onExternalPaymentFinished(resumeDataRequest, false)
@@ -945,7 +943,7 @@ class PaymentPresenter(
             } else if (c4ar) {
                 purchaseWithC4ar()
             } else {
-                onContinueButtonClick(view.collectionMethodTypeSelected)
+                onContinueButtonClick(view.getCollectionMethodTypeSelected())
             }
         } else {
             trackPurchaseClickWithError(isFlexDates, c4ar)
@@ -1310,8 +1308,8 @@ class PaymentPresenter(
     fun getPaymentRetryDialogUIModel(): PaymentRetryDialogUiModel {
         return PaymentRetryDialogUiModel(
             title = paymentCmsProvider.getPaymentRetryDialogTitle(),
-            subTitle = paymentCmsProvider.getPaymentRetryDialogSubTitle(),
-            buttonCta = paymentCmsProvider.getPaymentRetryDialogButtonAlert()
+            subtitle = paymentCmsProvider.getPaymentRetryDialogSubTitle(),
+            buttonAlert = paymentCmsProvider.getPaymentRetryDialogButtonAlert()
         )
     }
 
@@ -1395,19 +1393,19 @@ class PaymentPresenter(
 
     // Every failure callback hides the loading dialog with is3Dock = false before showing its
     // error, so no spinner stays over the error screen.
-    private fun onInternalPurchaseBookingListener(): OnPurchaseBookingListener? {
+    private fun onInternalPurchaseBookingListener(): OnPurchaseBookingListener {
         return object : OnPurchaseBookingListener {
             override fun onSuccess(response: BookingResponse) {
                 processInternalBooking(response)
             }
 
             override fun onGeneralError() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 view!!.showGeneralMslError()
             }
 
             override fun onNoConnectionError() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 view!!.showNoConnectionActivity()
             }
 
@@ -1415,12 +1413,12 @@ class PaymentPresenter(
              * An internal error offers a retry dialog instead of the general error.
              */
             override fun onInternalError() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 showPaymentRetryDialog()
             }
 
             override fun onBookingRejected() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 goToBookingRejected()
             }
 
@@ -1428,7 +1426,7 @@ class PaymentPresenter(
              * A session timeout shows the same general error as onGeneralError.
              */
             override fun onSessionTimeOut() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 view!!.showGeneralMslError()
             }
         }
@@ -1436,34 +1434,34 @@ class PaymentPresenter(
 
     // Routes success to processInternalBooking and handles failures the same way as the internal
     // listener.
-    private fun onExternalPurchaseBookingListener(): OnPurchaseBookingListener? {
+    private fun onExternalPurchaseBookingListener(): OnPurchaseBookingListener {
         return object : OnPurchaseBookingListener {
             override fun onSuccess(response: BookingResponse) {
                 processInternalBooking(response)
             }
 
             override fun onGeneralError() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 view!!.showGeneralMslError()
             }
 
             override fun onNoConnectionError() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 view!!.showNoConnectionActivity()
             }
 
             override fun onInternalError() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 showPaymentRetryDialog()
             }
 
             override fun onBookingRejected() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 goToBookingRejected()
             }
 
             override fun onSessionTimeOut() {
-                view!!.hideLoadingDialog(is3Dock = false)
+                view!!.hideLoadingDialog(needsToShowButtons = false)
                 view!!.showGeneralMslError()
             }
         }
@@ -1520,7 +1518,7 @@ class PaymentPresenter(
         // BigDecimal.ZERO when there is none; a null list throws.
         for ((type, value) in pricingBreakdownItems!!) {
             if (type == PricingBreakdownItemType.PROMOCODE_DISCOUNT) {
-                return value
+                return value ?: BigDecimal.ZERO
             }
         }
         return BigDecimal.ZERO
@@ -1563,7 +1561,7 @@ class PaymentPresenter(
             ShoppingCartBookingRequest(
                 collectionMethodType = collectionMethodType,
                 userInteractionNeededRequest = userInteractionNeededRequest,
-                ideaIssuerId = idealIssuerBank
+                issuerBank = idealIssuerBank
             )
         )
 
@@ -1577,20 +1575,20 @@ class PaymentPresenter(
         val invoiceRequest = createInvoice()
         // The caller's request is kept except for the expected price, which is rebuilt from the
         // repriced total in the current market's currency.
-        val paymentRequest = request.copy(expectedPriceRequest = createExpectedPriceRequest())
+        val paymentRequest = request.copy(expectedPrice = createExpectedPriceRequest())
         return BookingRequest(
-            paymentRequest = PaymentDataRequest(shoppingCartBookingRequest = paymentRequest),
-            bookingIdTop = bookingId,
-            bookingIdString = bookingIdJson,
-            isMobileRequest = isMobile,
-            invoiceRequest = invoiceRequest
+            paymentData = PaymentDataRequest(bookingRequest = paymentRequest),
+            bookingId = bookingId,
+            clientBookingReferenceId = bookingIdJson,
+            pricingBreakdownMode = isMobile,
+            invoice = invoiceRequest
         )
     }
 
     private fun createExpectedPriceRequest(): ExpectedPriceRequest {
         val total = getTotalPriceFromRepricing(shoppingCart.pricingBreakdown).toDouble()
         val currency = configuration.currentMarket.currency
-        return ExpectedPriceRequest(total = total, currency = currency)
+        return ExpectedPriceRequest(amount = total, currency = currency)
     }
 
     private fun createInvoice(): InvoiceRequest {
@@ -1657,19 +1655,19 @@ class PaymentPresenter(
     private fun processInternalBooking(response: BookingResponse) {
         with(response) {
             // The booking status is tracked before the response changes the cart.
-            bookingDetail.trackBookingStatus()
+            trackBookingStatus(bookingDetail)
             processBooking(this)
         }
     }
 
     private fun processBooking(response: BookingResponse) {
         with(response) {
-            this.bookingDetail.checkUpdateShoppingCartWithBookingDetail()
-            this.pricingBreakdown.checkUpdatePricingBreakdown()
+            checkUpdateShoppingCartWithBookingDetail(this.bookingDetail)
+            checkUpdatePricingBreakdown(this.pricingBreakdown)
             // Collection options are refreshed only for statuses that ask for it, so the others
             // keep the cart's current options.
-            if (status.hasToUpdateCollectionOptions()) {
-                this.collectionOptions.checkUpdateCollectionOptions(status)
+            if (hasToUpdateCollectionOptions(status)) {
+                checkUpdateCollectionOptions(this.collectionOptions, status)
             }
             // A logged-in Prime user is tracked as "paidprime". The free-trial label is used only
             // for non-Prime users whose cart has a subscription attached, and no event is sent
@@ -1706,22 +1704,19 @@ class PaymentPresenter(
                 // The status from before this response is read before being overwritten, because
                 // processResponse needs both the old status and the final one now stored on
                 // bookingDetail.
-                BookingResponseStatus.CONTRACT -> {
+                BookingResponseStatus.BOOKING_CONFIRMED -> {
                     val previousBookingStatus = bookingDetail.bookingStatus
-                    bookingDetail.bookingStatus = this.convertBookingStatusToFinalState()
+                    bookingDetail.bookingStatus = convertBookingStatusToFinalState(this)
                     processResponse(previousBookingStatus, this)
                     clearInsurancesShownInteractor()
                     initializeQualtrics()
                 }
 
-                BookingResponseStatus.PAYMENT_RETRY -> onBookingPaymentRetry(this)
+                BookingResponseStatus.BOOKING_PAYMENT_RETRY -> onBookingPaymentRetry(this)
 
-                BookingResponseStatus.UPDATE_PRICE -> showRepricingBottomSheet()
+                BookingResponseStatus.BOOKING_REPRICING -> showRepricingBottomSheet()
 
-                BookingResponseStatus.REJECTION_PERMANENT,
-                BookingResponseStatus.REJECTION_TEMPORARY_PAYMENT_ERROR,
-                BookingResponseStatus.UNHANDLED,
-                BookingResponseStatus.REJECTION_COMPLIANCE_BLOCK -> goToBookingRejected()
+                BookingResponseStatus.BOOKING_ERROR -> goToBookingRejected()
 
                 else -> goToBookingRejected()
             }
@@ -1775,13 +1770,13 @@ class PaymentPresenter(
         setUserPaymentInteractionId(bookingResponse.userInteractionNeededResponse.userPaymentInteractionId)
         // Only a Google Pay selection goes to the Google Pay sheet. Every other collection method
         // goes through the hidden web view check.
-        if (view!!.collectionMethodTypeSelected == CollectionMethodType.GOOGLEPAY) {
+        if (view!!.getCollectionMethodTypeSelected() == CollectionMethodType.GOOGLEPAY) {
             showGPayDialog(bookingResponse.userInteractionNeededResponse)
         } else {
             checkIfNeedShowHiddenWebView(
                 userInteractionMapper.map(bookingResponse.userInteractionNeededResponse),
                 bookingResponse.merchantAmount,
-                bookingResponse.isEDreamsMerchant
+                bookingResponse.isOwnMerchant
             )
         }
     }
@@ -1790,11 +1785,11 @@ class PaymentPresenter(
         // Every key must be present in the parameters, because a missing one throws
         // NullPointerException before the dialog is shown.
         val gPayRequest = GPayRequest(
-            amount = response.parameters["amount"]!!,
+            totalPrice = response.parameters["amount"]!!,
             allowedCardNetworks = response.parameters["allowedCardNetworks"]!!,
             gatewayMerchantId = response.parameters["gatewayMerchantId"]!!,
             currencyCode = response.parameters["currencyCode"]!!,
-            allowedAuthMethods = response.parameters["allowedAuthMethods"]!!,
+            allowedCardAuthMethods = response.parameters["allowedAuthMethods"]!!,
             countryCode = response.parameters["countryCode"]!!,
             gateway = response.parameters["gateway"]!!
         )
@@ -1817,7 +1812,7 @@ private fun checkIfNeedShowHiddenWebView(
         // path.
         if (abTestController.isRemoveUpiHiddenWebViewEnabled()) {
             if (userPaymentInteractionDTO.script != null) {
-                view!!.openHiddenWebView(script = userPaymentInteractionDTO.script!!)
+                view!!.openHiddenWebView(userPaymentInteractionDTO.script!!)
             } else {
                 navigateToExternalPayment(userPaymentInteractionDTO, money, isEDreamsMerchant)
             }
@@ -2010,7 +2005,7 @@ private fun checkIfNeedShowHiddenWebView(
     private fun convertBookingStatusToFinalState(bookingResponse: BookingResponse?): BookingStatus =
         when (bookingResponse!!.bookingDetail.bookingStatus) {
             BookingStatus.CONTRACT -> BookingStatus.CONTRACT
-            BookingStatus.CANCELLED, BookingStatus.REJECTED-> BookingStatus.REJECTED
+            BookingStatus.REJECTED-> BookingStatus.REJECTED
             // A pending booking already collected is treated as confirmed.
             BookingStatus.PENDING -> {
                 if (bookingResponse.bookingDetail.collectionState == ShoppingCartCollectionState.COLLECTED.value()) {
@@ -2019,8 +2014,6 @@ private fun checkIfNeedShowHiddenWebView(
                     BookingStatus.PENDING
                 }
             }
-            BookingStatus.STRONG_PENDING, BookingStatus.RESERVED,
-                BookingStatus.CANCELLING, BookingStatus.CANCELLATION_PENDING -> BookingStatus.PENDING
             else -> BookingStatus.REJECTED
         }
 
@@ -2225,6 +2218,18 @@ private fun checkIfNeedShowHiddenWebView(
         fun showBackgroundBanner(backgroundBanner: BackgroundBanner?)
         fun showPrimeAutoapplyWidget()
         fun showSinglePaymentMode()
+        fun dismissPaymentRetryDialog()
+        fun showDelayingProductPaymentRetryOrderError(bookingResponse: BookingResponse)
+        fun showPromoCodeNotAllowedPaymentRetryOrderError(bookingResponse: BookingResponse)
+        fun showPaymentRetryDialog(
+            shoppingCart: ShoppingCart,
+            bookingResponse: BookingResponse?,
+            stepId: Long,
+            savePaymentMethodRequest: InsertCreditCardRequest,
+            lastCreditCardUsed: LastCreditCardUsed?
+        )
+        fun onSessionTimeout()
+        fun onSessionError()
     }
 
     /**
@@ -2357,7 +2362,7 @@ private fun checkIfNeedShowHiddenWebView(
         // soon as the search page opens.
         val search = DeeplinkSearch().apply {
             from(searchRepository.obtain())
-            autoExecute = true
+            isAutoExecute = true
         }
         searchPage.navigate(search)
     }
@@ -2368,7 +2373,7 @@ private fun checkIfNeedShowHiddenWebView(
         return getTravellersSummaryInfoInteractor?.retrieveTravellers()?.size ?: -1
     }
 
-    private fun calculateMaxDiscount(numTravellers: Int): PrimePriceDiscount {
+    private fun calculateMaxDiscount(numTravellers: Int): PrimePriceDiscount? {
         // The baggage collection is built for widget position 0 only. The traveller count may be
         // -1 here.
         val interactorData = baggageCollectionInteractor.call(0)
@@ -2415,7 +2420,7 @@ private fun checkIfNeedShowHiddenWebView(
     val isAppRevampPaymentWinsEnabled: Boolean
         get() = abTestController.isAppRevampPaymentWinsEnabled()
 
-    override fun purchase(
+    fun purchase(
         savePaymentMethodRequest: InsertCreditCardRequest?,
         shoppingCartCollectionOption: ShoppingCartCollectionOption?
     ) {
@@ -2433,23 +2438,19 @@ private fun checkIfNeedShowHiddenWebView(
         // option, the flex-dates purchase runs instead.
         shoppingCart.collectionOptions.takeIf { it.isNotEmpty() }?.let { paymentOptionsList: List<ShoppingCartCollectionOption> ->
             val newScreenShoppingCartCollectionOption =
-                paymentOptionsList.find { it.method.type == ShoppingCartCollectionMethodType.NEW_CREDIT_CARD }
+                paymentOptionsList.find { it.method.type == CollectionMethodType.CREDITCARD }
             if (newScreenShoppingCartCollectionOption == null) {
                 purchaseWithFlexDatesAndContinue()
             } else {
                 // A builder copy of the new-credit-card option is kept in the field so later
                 // navigation passes it on.
-                shoppingCartCollectionOption = ShoppingCartCollectionOption.Builder()
-                    .setId(newScreenShoppingCartCollectionOption.id)
-                    .setMethod(newScreenShoppingCartCollectionOption.method)
-                    .setCode(newScreenShoppingCartCollectionOption.code)
-                    .setAmount(newScreenShoppingCartCollectionOption.amount)
-                    .setFields(newScreenShoppingCartCollectionOption.fields)
-                    .setBillingAddressRequired(newScreenShoppingCartCollectionOption.isBillingAddressRequired)
-                    .build()
+                shoppingCartCollectionOption = ShoppingCartCollectionOption().apply {
+                    method = newScreenShoppingCartCollectionOption.method
+                    fee = newScreenShoppingCartCollectionOption.fee
+                }
                 purchase(null, shoppingCartCollectionOption)
             }
-        } ?: view.showGeneralError()
+        } ?: view.showGeneralMslError()
     }
 
     // Navigation to the confirmation screen runs on every completion of the booking fetch, whether
@@ -2479,13 +2480,6 @@ private fun checkIfNeedShowHiddenWebView(
             // Tracking and the booking fetch run only when mapping the cart to a booking returns
             // Right; a Left result ends the flow here with nothing shown.
             if (executeMapBooking(bookingResponse, cart) is Either.Right) {
-                bookingResponse.marketingRevenue?.let {
-                    exposedCrossMarketingTracker.track(
-                        it,
-                        PaymentMethodType.CREDITCARD,
-                        configuration.currentMarket.currency
-                    )
-                }
                 getBookingFromNet(originalStatus, cart, bookingResponse)
             }
         }
@@ -2512,7 +2506,6 @@ private fun checkIfNeedShowHiddenWebView(
         // one, these error statuses show nothing.
         if (bookingResponse?.let { paymentErrorHandler.hasUnknownError(it) } == true
             || bookingResponse?.let { paymentErrorHandler.hasInternalErrors(it) } == true
-            || bookingResponse?.status == BookingResponseStatus.BOOKING_ALL_RETRY
         ) {
             savePaymentMethodRequest?.let { view.showPaymentRetryDialog(cart, bookingResponse, stepId, it, mCard) }
         } else if (bookingResponse?.status == BookingResponseStatus.BOOKING_PAYMENT_RETRY) {
@@ -2536,13 +2529,13 @@ private fun checkIfNeedShowHiddenWebView(
     private fun getCreditCardSelected(): String {
         return when {
             isStoredCreditCardSelected() -> {
-                view.creditCardFromSavePaymentMethod
+                view.getCreditCardFromSavePaymentMethod().orEmpty()
             }
-            view.cardNumberObfuscated.isNullOrEmpty() -> {
+            view.getCardNumberObfuscated().isNullOrEmpty() -> {
                 ""
             }
             else -> {
-                view.cardNumberObfuscated
+                view.getCardNumberObfuscated().orEmpty()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.caltarix.presentation.bookingflow.pricebreakdown
 
+import com.obrenex.flightcheckout.impl.ui.listener.PromoCodeWidgetListener
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.bookingflow.usecase.GetShoppingCartUseCaseImpl
 import com.caltarix.domain.common.tracking.TrackerController
@@ -174,6 +175,23 @@ class PriceBreakdownWidgetPresenter(
 
     fun onPricingBreakdownUpdated() {
         populateView()
+    }
+
+    /** Host of the widget on the payment page, told when the cart changes or the session ends. */
+    interface OnUpdateShoppingListener {
+        fun onUpdate(cart: ShoppingCart)
+        fun onSessionTimeout()
+    }
+
+    private var listener: OnUpdateShoppingListener? = null
+    private var promoCodeWidgetListener: PromoCodeWidgetListener? = null
+
+    fun setListener(listener: OnUpdateShoppingListener) {
+        this.listener = listener
+    }
+
+    fun setPromoCodeWidgetListener(listener: PromoCodeWidgetListener) {
+        promoCodeWidgetListener = listener
     }
 
     private fun configureMembershipApplianceLabels(): MembershipUiModel? {

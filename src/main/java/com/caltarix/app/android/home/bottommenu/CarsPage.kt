@@ -12,7 +12,7 @@ import garnofen.external.type.CTSdkFlow
 import garnofen.external.type.CTStandaloneNavigation
 import garnofen.external.type.CTUSPDisplayType
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor

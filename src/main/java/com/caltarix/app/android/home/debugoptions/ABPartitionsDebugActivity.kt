@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.snackbar.Snackbar
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.home.debugoptions.ABItemUiModel

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.myaccount.paymentmethods.EditCreditCardActivity
 import com.caltarix.domain.navigation.Page
 import com.caltarix.presentation.myaccount.model.EditCreditCardParams

@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import cards.pay.paycardsrecognizer.sdk.Card
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.app.android.extensions.getDependencyInjector

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.card.MaterialCardView
 import com.caltarix.presentation.myaccount.paymentmethods.CreditCardUiModel
 import com.caltarix.ui.extensions.getAttributeColor

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.common.ui.RecyclerItemSeparationDecoration
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.myaccount.paymentmethods.CreditCardUiModel

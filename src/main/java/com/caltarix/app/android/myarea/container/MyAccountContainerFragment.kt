@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyAccountContainerFragment : Hilt_MyAccountContainerFragment(com.edreams.travel.R.layout.fragment_my_account_container) {
+class MyAccountContainerFragment : Hilt_MyAccountContainerFragment(com.caltarix.app.android.lib.R.layout.fragment_my_account_container) {
 
     @Inject
     internal lateinit var myAccountContainerFragmentFactory: MyAccountFragmentFactory

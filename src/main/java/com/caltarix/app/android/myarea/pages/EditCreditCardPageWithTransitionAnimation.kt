@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.myarea.paymentmethods.EditCreditCardActivity
 import com.caltarix.domain.navigation.Page
 import com.caltarix.presentation.myarea.model.EditCreditCardParams

@@ -145,16 +145,16 @@ class AddCreditCardActivity : LocaleAwareActivity(), AddCreditCardPresenter.View
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(com.edreams.travel.R.menu.add_credit_card_menu, menu)
+        menuInflater.inflate(com.caltarix.app.android.lib.R.menu.add_credit_card_menu, menu)
         // The title stays empty until populateView supplies it and rebuilds the menu through
         // invalidateOptionsMenu.
-        menu.findItem(com.edreams.travel.R.id.add_card)?.title = addCardMenuItemText
+        menu.findItem(com.caltarix.app.android.lib.R.id.add_card)?.title = addCardMenuItemText
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         android.R.id.home -> onHomeIconPressed()
-        com.edreams.travel.R.id.add_card -> onAddCardMenuItemPressed()
+        com.caltarix.app.android.lib.R.id.add_card -> onAddCardMenuItemPressed()
         else -> super.onOptionsItemSelected(item)
     }
 

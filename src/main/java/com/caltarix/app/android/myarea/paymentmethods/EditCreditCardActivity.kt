@@ -81,7 +81,7 @@ class EditCreditCardActivity : LocaleAwareActivity(), EditCreditCardPresenter.Vi
             }
             // This makes the same call as the save button; only the last flag differs (true here,
             // false for the button).
-            item.itemId == com.edreams.travel.R.id.save_changes -> presenter.onSaveCreditCardClick(
+            item.itemId == com.caltarix.app.android.lib.R.id.save_changes -> presenter.onSaveCreditCardClick(
                 binding.expirationDateEditText.text.toString(), binding.defaultCardSwitch.isChecked, true
             )
         }

@@ -52,7 +52,7 @@ class PaymentMethodCardView @JvmOverloads constructor(
         strokeWidth = context.resources.dp2px(1)
         radius = context.resources.dp2px(10).toFloat()
         // Every card gets the same transition name.
-        transitionName = context.resources.getString(com.edreams.travel.R.string.edit_payment_method_transition_view)
+        transitionName = context.resources.getString(com.caltarix.app.android.lib.R.string.edit_payment_method_transition_view)
     }
 
     /**

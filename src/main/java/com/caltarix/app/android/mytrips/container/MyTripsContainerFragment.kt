@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.mytripslist.view.MyTripsFragment
 import com.caltarix.travelplans.api.TravelPlansFragmentFactory
 import com.caltarix.ui.extensions.launchAndCollect

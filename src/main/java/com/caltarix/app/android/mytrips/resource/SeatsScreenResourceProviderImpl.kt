@@ -11,5 +11,5 @@ class SeatsScreenResourceProviderImpl : SeatsScreenResourceProvider {
   override fun provideRegularTitleColor(): Int = com.caltarix.ui.R.drawable.selector_raised_button_text
   override fun provideReverseButtonBackground(): Int = com.caltarix.ui.R.drawable.selector_secondary_raised_button
   override fun provideReverseTitleColor(): Int = com.caltarix.ui.R.drawable.selector_reversed_raised_button_text
-  override fun provideSubtitleColor(): Int = com.edreams.travel.R.color.text_light
+  override fun provideSubtitleColor(): Int = com.caltarix.app.android.lib.R.color.text_light
 }

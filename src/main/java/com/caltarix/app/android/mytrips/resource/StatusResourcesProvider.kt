@@ -110,7 +110,7 @@ class StatusResourcesProvider : ResourcesProvider {
         /**
          * Taken from the travel module's resources, not com.caltarix.ui.R.
          */
-        @DrawableRes get() = com.edreams.travel.R.drawable.ic_status_info
+        @DrawableRes get() = com.caltarix.app.android.lib.R.drawable.ic_status_info
 
     override val newResolvedIcon: Int
         @DrawableRes get() = com.caltarix.inbox.R.drawable.ic_outline_info_24
@@ -140,5 +140,5 @@ class StatusResourcesProvider : ResourcesProvider {
         @DrawableRes get() = R.drawable.ic_canceled
 
     override val openTicketAceptedIcon: Int
-        @DrawableRes get() = com.edreams.travel.R.drawable.ic_free_change
+        @DrawableRes get() = com.caltarix.app.android.lib.R.drawable.ic_free_change
 }

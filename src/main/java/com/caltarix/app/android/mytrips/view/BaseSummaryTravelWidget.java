@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.mytrips.model.FlightStat;
 import com.caltarix.mytripdetails.model.TypeOfSegment;
 import com.caltarix.app.android.view.BaseCustomView;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.coroutineScope
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.FlightSegment

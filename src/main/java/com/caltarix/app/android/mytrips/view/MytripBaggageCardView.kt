@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.R.id.buttonAddBags
 import com.caltarix.app.android.lib.R.id.imageBaggage
 import com.caltarix.app.android.lib.R.id.textAddBagDescription

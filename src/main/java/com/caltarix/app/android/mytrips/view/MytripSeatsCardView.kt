@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.R.id.buttonAddSeats
 import com.caltarix.app.android.lib.R.id.imageSeat
 import com.caltarix.app.android.lib.R.id.textAddSeatsDescription

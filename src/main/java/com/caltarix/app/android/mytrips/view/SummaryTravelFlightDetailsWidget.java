@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.mytrips.model.CarrierViewModel;
 import com.caltarix.app.android.mytrips.model.MytripsDetailsExtensionsKt;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.mytrips.model.ItineraryViewModel;
 import com.caltarix.mytripdetails.model.TravelTypeViewModel;
 import com.caltarix.app.android.view.BaseCustomView;

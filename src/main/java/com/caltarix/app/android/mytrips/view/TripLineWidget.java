@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.utils.ViewUtils;
 import com.caltarix.app.android.mytrips.model.FlightStat;
 import com.caltarix.mytripdetails.model.TypeOfSegment;

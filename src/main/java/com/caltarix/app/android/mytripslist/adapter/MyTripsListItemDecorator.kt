@@ -95,7 +95,7 @@ class MyTripsListItemDecorator(
 
     private fun getPastTripsHeader(parent: ViewGroup): View {
         val view = LayoutInflater.from(parent.context)
-            .inflate(com.edreams.travel.R.layout.my_booking_header, parent, false)
+            .inflate(com.caltarix.app.android.lib.R.layout.my_booking_header, parent, false)
         val textView = view.findViewById<TextView>(com.caltarix.inbox.R.id.tvHeader)
         textView.text = localizables.getString("mytripsviewcontroller_pasttrips")
         fixLayoutSize(view, parent)
@@ -103,7 +103,7 @@ class MyTripsListItemDecorator(
     }
 
     private fun getPastTripsFooter(parent: ViewGroup): View {
-        val view = LayoutInflater.from(parent.context).inflate(com.edreams.travel.R.layout.my_booking_footer, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(com.caltarix.app.android.lib.R.layout.my_booking_footer, parent, false)
         fixLayoutSize(view, parent)
         return view
     }

@@ -26,7 +26,7 @@ internal class PastPriceFreezeTripViewHolder(
             it.setImageDrawable(
                 AppCompatResources.getDrawable(
                     it.context,
-                    com.edreams.travel.R.drawable.ic_diamond_snowflake
+                    com.caltarix.app.android.lib.R.drawable.ic_diamond_snowflake
                 )
             )
             // Runs after the drawable is set, so every past freeze card shows greyed out.

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.fullstory.FS
 import com.caltarix.api.widgets.referral.PrimeReferralWidget
 import com.caltarix.api.widgets.referral.ReferralWidgetOrigin

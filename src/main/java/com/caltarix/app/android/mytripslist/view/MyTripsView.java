@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.lib.CaltarixApp;

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel
 import com.caltarix.app.android.bookingflow.view.TimeoutCounterWidget
 import com.caltarix.app.android.extensions.getDependencyInjector

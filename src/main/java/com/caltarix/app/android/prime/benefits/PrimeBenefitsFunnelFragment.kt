@@ -58,7 +58,7 @@ class PrimeBenefitsFunnelFragment : Fragment(), PrimeBenefitsFunnelPresenter.Vie
         with(binding) {
             primeBenefitsFunnelPager.initializePager(
                 presenter::onPageChanged,
-                presenter::onBenefitClick,
+                presenter::onPageClicked,
                 presenter::onSubscribeButtonClick
             )
         }

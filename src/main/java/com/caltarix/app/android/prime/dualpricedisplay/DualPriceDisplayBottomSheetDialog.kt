@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.flightsearch.results.card.presentation.view.TextFormatter

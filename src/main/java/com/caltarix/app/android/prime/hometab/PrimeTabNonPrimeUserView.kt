@@ -23,7 +23,7 @@ class PrimeTabNonPrimeUserView : Fragment(), PrimeTabNonPrimeUserPresenter.View,
     lateinit var presenterPrimeTab: PrimeTabNonPrimeUserPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(com.edreams.travel.R.layout.view_prime_tab_non_prime_member, container, false)
+        return inflater.inflate(com.caltarix.app.android.lib.R.layout.view_prime_tab_non_prime_member, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

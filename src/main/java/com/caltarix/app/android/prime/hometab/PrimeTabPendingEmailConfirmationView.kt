@@ -28,7 +28,7 @@ class PrimeTabPendingEmailConfirmationView : Fragment(), PrimeTabNonPrimeUserPre
     private lateinit var pendingEmailConfirmationPresenter: PrimeTabPendingEmailConfirmationPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(com.edreams.travel.R.layout.view_prime_tab_pending_email_confirmation, container, false)
+        return inflater.inflate(com.caltarix.app.android.lib.R.layout.view_prime_tab_pending_email_confirmation, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ class PrimeTabPostBookingFreeTrialFragment :
     private var ctaHiddenY: Float = 0f
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(com.edreams.travel.R.layout.fragment_prime_tab_post_booking_free_trial, container, false)
+        return inflater.inflate(com.caltarix.app.android.lib.R.layout.fragment_prime_tab_post_booking_free_trial, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -148,7 +148,7 @@ class PrimeTabView : Fragment(), PrimeTabPresenter.View {
                 ?: creator.invoke().run {
                     // commitNow attaches the new fragment synchronously, so it is in place before
                     // onViewShown is called on it.
-                    beginTransaction().replace(com.edreams.travel.R.id.primeTabContainer, this).commitNow()
+                    beginTransaction().replace(com.caltarix.app.android.lib.R.id.primeTabContainer, this).commitNow()
                     this.onViewShown()
                 }
         }

@@ -67,7 +67,7 @@ class PrimeBenefitsActivity : LocaleAwareActivity(), PrimeBenefitsActivityPresen
         // The header belongs to the fragment's layout, so padding is set once layout has run. If
         // the header is not found, nothing changes.
         binding.container.onGlobalLayout {
-            it.findViewById<ViewGroup>(com.edreams.travel.R.id.primeBenefitsFunnelHeader)?.let { header ->
+            findViewById<ViewGroup>(com.caltarix.app.android.lib.R.id.primeBenefitsFunnelHeader)?.let { header ->
                 val topsPadding = header.resources.getDimensionPixelSize(com.caltarix.seats.R.dimen.common_size_two)
                 header.setPadding(
                     /* left = */ header.paddingStart,
@@ -110,7 +110,7 @@ class PrimeBenefitsActivity : LocaleAwareActivity(), PrimeBenefitsActivityPresen
         presenter.onBackPressed()
         // This must come after super, which finishes the activity. The override then applies to
         // that closing transition.
-        overridePendingTransition(com.edreams.travel.R.anim.hold, com.caltarix.ui.R.anim.slide_out_down)
+        overridePendingTransition(com.caltarix.app.android.lib.R.anim.hold, com.caltarix.ui.R.anim.slide_out_down)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -132,7 +132,7 @@ class PrimeBenefitsActivity : LocaleAwareActivity(), PrimeBenefitsActivityPresen
         // true.
         setResult(RESULT_OK, result)
         finish()
-        overridePendingTransition(com.edreams.travel.R.anim.hold, com.caltarix.ui.R.anim.slide_out_down)
+        overridePendingTransition(com.caltarix.app.android.lib.R.anim.hold, com.caltarix.ui.R.anim.slide_out_down)
     }
 
     companion object {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.ui.view.BookingOutdatedDialog
 import com.caltarix.app.android.extensions.getDependencyInjector

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 
 /**
  * Collects a name, last name and email. Without a listener set, both buttons only close the

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.api.widgets.referral.ReferralWidgetOrigin
 import com.caltarix.api.widgets.referral.factory.PrimeReferralWidgetFactory
 import com.caltarix.app.android.extensions.getDependencyInjector

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.fullstory.FS;
 import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.lib.CaltarixApp;

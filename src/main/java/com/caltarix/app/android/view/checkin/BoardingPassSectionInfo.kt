@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.presentation.checkin.model.SectionUiModel
 
 class BoardingPassSectionInfo @JvmOverloads constructor(

@@ -41,9 +41,9 @@ class BoardingPassTravellerInfo @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
-        // The layout comes from com.edreams.travel.R, but the view ids below are read through the
+        // The layout comes from com.caltarix.app.android.lib.R, but the view ids below are read through the
         // imported lib R.
-        inflate(context, com.edreams.travel.R.layout.boarding_pass_traveller_info, this)
+        inflate(context, com.caltarix.app.android.lib.R.layout.boarding_pass_traveller_info, this)
     }
 
     fun setModels(passengerUiModel: PassengerUiModel, boardingPassesUiModel: BoardingPassWidgetUiModel) {

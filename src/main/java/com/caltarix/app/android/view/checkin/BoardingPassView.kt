@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.ShareActionProvider
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.boardingpass.view.BoardingPassAdapter
 import com.caltarix.app.android.boardingpass.view.BoardingPassFlowActivity
 import com.caltarix.app.android.extensions.getDependencyInjector

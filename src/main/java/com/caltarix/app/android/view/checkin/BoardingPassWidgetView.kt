@@ -3,7 +3,7 @@ package com.caltarix.app.android.view.checkin
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.checkin.view.CheckInUnavailableView
 import com.caltarix.checkin.view.RequestCheckInView

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.bundleintheapp.view.BundleInTheAppDialog
 import com.caltarix.domain.bundleintheapp.SupportPackType

@@ -110,7 +110,7 @@ public class SegmentSummaryView extends BaseCustomWidget<SegmentSummaryPresenter
     public void showDelayedOriginTime(String outdatedDepartureTime, String delayedDepartureTime) {
         // The outdated time view is looked up on each call rather than bound in initComponent. The
         // old time is shown struck through while the new time takes the negative color.
-        TextView outdated = findViewById(com.edreams.travel.R.id.tvOutdatedDepartureTime);
+        TextView outdated = findViewById(com.caltarix.app.android.lib.R.id.tvOutdatedDepartureTime);
         outdated.setText(outdatedDepartureTime);
         outdated.setVisibility(VISIBLE);
         tvDepartureTime.setTextColor(ContextCompat.getColor(getContext(), R.color.semantic_negative_non_blocker));
@@ -120,7 +120,7 @@ public class SegmentSummaryView extends BaseCustomWidget<SegmentSummaryPresenter
 
     @Override
     public void showDelayedArrivalTime(String outdatedArrivalTime, String delayedArrivalTime) {
-        TextView outdated = findViewById(com.edreams.travel.R.id.tvOutdatedArrivalTime);
+        TextView outdated = findViewById(com.caltarix.app.android.lib.R.id.tvOutdatedArrivalTime);
         outdated.setText(outdatedArrivalTime);
         outdated.setVisibility(VISIBLE);
         int red = ContextCompat.getColor(getContext(), R.color.semantic_negative_non_blocker);
@@ -143,22 +143,22 @@ public class SegmentSummaryView extends BaseCustomWidget<SegmentSummaryPresenter
     public void initComponent() {
         // The show methods use these fields directly, so they must not run before this binding has
         // happened.
-        tvFlightTitle = findViewById(com.edreams.travel.R.id.tvNextFlightTitle);
-        tvDepartureDate = findViewById(com.edreams.travel.R.id.tvDepartureDate);
-        tvDuration = findViewById(com.edreams.travel.R.id.tvDuration);
-        tvFlightType = findViewById(com.edreams.travel.R.id.tvFlightType);
-        ivAirline = findViewById(com.edreams.travel.R.id.ivFlightCompany);
-        tvDepartureCity = findViewById(com.edreams.travel.R.id.tvDepartureCity);
-        tvDepartureTime = findViewById(com.edreams.travel.R.id.tvDepartureTime);
-        tvArrivalCity = findViewById(com.edreams.travel.R.id.tvArrivalCity);
-        tvArrivalTime = findViewById(com.edreams.travel.R.id.tvArrivalTime);
-        tvDeviationDays = findViewById(com.edreams.travel.R.id.tvDeviationDays);
-        whiteMaskLayout = findViewById(com.edreams.travel.R.id.whiteMask);
+        tvFlightTitle = findViewById(com.caltarix.app.android.lib.R.id.tvNextFlightTitle);
+        tvDepartureDate = findViewById(com.caltarix.app.android.lib.R.id.tvDepartureDate);
+        tvDuration = findViewById(com.caltarix.app.android.lib.R.id.tvDuration);
+        tvFlightType = findViewById(com.caltarix.app.android.lib.R.id.tvFlightType);
+        ivAirline = findViewById(com.caltarix.app.android.lib.R.id.ivFlightCompany);
+        tvDepartureCity = findViewById(com.caltarix.app.android.lib.R.id.tvDepartureCity);
+        tvDepartureTime = findViewById(com.caltarix.app.android.lib.R.id.tvDepartureTime);
+        tvArrivalCity = findViewById(com.caltarix.app.android.lib.R.id.tvArrivalCity);
+        tvArrivalTime = findViewById(com.caltarix.app.android.lib.R.id.tvArrivalTime);
+        tvDeviationDays = findViewById(com.caltarix.app.android.lib.R.id.tvDeviationDays);
+        whiteMaskLayout = findViewById(com.caltarix.app.android.lib.R.id.whiteMask);
     }
 
     @Override
     public int getComponentLayout() {
-        return com.edreams.travel.R.layout.segment_summary;
+        return com.caltarix.app.android.lib.R.layout.segment_summary;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.caltarix.app.android.view.components
 import android.content.Context
 import android.view.View
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.view.BaseCustomWidget
 import com.caltarix.presentation.SegmentsSummaryContainerPresenter
 import com.caltarix.presentation.mytrips.MyTripDetailsPresenter

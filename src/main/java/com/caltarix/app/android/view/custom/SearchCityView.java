@@ -186,15 +186,15 @@ public class SearchCityView extends LinearLayout implements SearchFormView<City>
   }
 
   private void inflateLayout() {
-    inflate(getContext(), com.edreams.travel.R.layout.layout_search_city_view, this);
+    inflate(getContext(), com.caltarix.app.android.lib.R.layout.layout_search_city_view, this);
   }
 
   private void initComponent() {
-    mainHint = (TextView) findViewById(com.edreams.travel.R.id.main_hint);
-    cityDataLayout = (LinearLayout) findViewById(com.edreams.travel.R.id.data_layout);
-    topHint = (TextView) findViewById(com.edreams.travel.R.id.top_hint);
-    cityData = (TextView) findViewById(com.edreams.travel.R.id.city_data);
-    errorMessage = (TextView) findViewById(com.edreams.travel.R.id.error_message);
+    mainHint = (TextView) findViewById(com.caltarix.app.android.lib.R.id.main_hint);
+    cityDataLayout = (LinearLayout) findViewById(com.caltarix.app.android.lib.R.id.data_layout);
+    topHint = (TextView) findViewById(com.caltarix.app.android.lib.R.id.top_hint);
+    cityData = (TextView) findViewById(com.caltarix.app.android.lib.R.id.city_data);
+    errorMessage = (TextView) findViewById(com.caltarix.app.android.lib.R.id.error_message);
   }
 
   private void initInEditMode() {

@@ -163,15 +163,15 @@ public class SearchDateView extends LinearLayout implements SearchFormView<Date>
     }
 
     private void inflateLayout() {
-        inflate(getContext(), com.edreams.travel.R.layout.layout_search_date_view, this);
+        inflate(getContext(), com.caltarix.app.android.lib.R.layout.layout_search_date_view, this);
     }
 
     private void initComponent() {
-        mainHint = (TextView) findViewById(com.edreams.travel.R.id.main_hint);
-        dateDataLayout = (LinearLayout) findViewById(com.edreams.travel.R.id.data_layout);
-        topHint = (TextView) findViewById(com.edreams.travel.R.id.top_hint);
-        dateData = (TextView) findViewById(com.edreams.travel.R.id.date_data);
-        errorMessage = (TextView) findViewById(com.edreams.travel.R.id.error_message);
+        mainHint = (TextView) findViewById(com.caltarix.app.android.lib.R.id.main_hint);
+        dateDataLayout = (LinearLayout) findViewById(com.caltarix.app.android.lib.R.id.data_layout);
+        topHint = (TextView) findViewById(com.caltarix.app.android.lib.R.id.top_hint);
+        dateData = (TextView) findViewById(com.caltarix.app.android.lib.R.id.date_data);
+        errorMessage = (TextView) findViewById(com.caltarix.app.android.lib.R.id.error_message);
     }
 
     private void initInEditMode() {

@@ -83,7 +83,7 @@ class AboutContactUsCOVIDView : BaseView<AboutContactUsCOVIDViewPresenter>(), Ab
     }
 
     override fun getFragmentLayout(): Int {
-        return com.edreams.travel.R.layout.fragment_about_contact_us_covid
+        return com.caltarix.app.android.lib.R.layout.fragment_about_contact_us_covid
     }
 
     override fun populateView(uiModel: ContactUsCOVIDUiModel) {

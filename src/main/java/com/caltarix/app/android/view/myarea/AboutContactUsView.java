@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.view.BaseView;
 import com.caltarix.presentation.myarea.AboutContactUsViewPresenter;
 import com.caltarix.presenter.contracts.navigators.ContactUsNavigatorInterface;

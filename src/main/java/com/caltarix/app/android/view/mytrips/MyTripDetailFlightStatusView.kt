@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.dependencyInjector
 import com.caltarix.domain.entities.managemybooking.ManageBookingInformation
 import com.caltarix.domain.entities.mytrips.FlightBooking

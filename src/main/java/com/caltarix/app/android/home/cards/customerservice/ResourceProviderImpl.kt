@@ -1,6 +1,6 @@
 package com.caltarix.app.android.home.cards.customerservice
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.presentation.home.cards.customerservice.resources.ResourceProvider
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.dependencyInjector
 import com.caltarix.presentation.disclaimer.DisclaimerHomeWidgetPresenter
 import com.caltarix.presentation.disclaimer.DisclaimerViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.HotelDealsCarouselListener
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.HotelDealsCarouselViewFragment
 import com.caltarix.app.android.extensions.getDependencyInjector

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.snackbar.Snackbar
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.databinding.NewLatestSearchCardBinding

@@ -70,7 +70,7 @@ internal class RibbonHomeWidget @JvmOverloads constructor(
         setBackgroundResource(com.caltarix.ui.R.drawable.ribbon_widget_background)
         // inflate() attaches the layout to this widget and returns it, so the binding is made from
         // this widget.
-        binding = RibbonViewBinding.bind(inflate(context, com.edreams.travel.R.layout.ribbon_view, this))
+        binding = RibbonViewBinding.bind(inflate(context, com.caltarix.app.android.lib.R.layout.ribbon_view, this))
     }
 
     override fun showRibbon(uiModel: RibbonCardUiModel) {

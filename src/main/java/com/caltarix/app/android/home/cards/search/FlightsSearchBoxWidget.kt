@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.databinding.HomeSearchCardContentItemBinding
 import com.caltarix.presentation.home.searchbox.SearchBoxTypeUIModel
 

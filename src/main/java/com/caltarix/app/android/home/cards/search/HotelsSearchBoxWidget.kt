@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import com.caltarix.ui.extensions.toPx
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.lib.databinding.HomeSearchCardContentItemBinding
 import com.caltarix.presentation.home.searchbox.SearchBoxTypeUIModel
 import com.caltarix.ui.extensions.pxToSp

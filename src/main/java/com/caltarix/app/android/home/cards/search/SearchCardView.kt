@@ -78,7 +78,7 @@ class SearchCardView @JvmOverloads constructor(
         mainBinding = HomeSearchCardContentBinding.bind(
             View.inflate(
                 themedContext,
-                com.edreams.travel.R.layout.home_search_card_content,
+                com.caltarix.app.android.lib.R.layout.home_search_card_content,
                 this
             )
         )
@@ -88,7 +88,7 @@ class SearchCardView @JvmOverloads constructor(
             context,
             themedContext.resources.getAttributeId(R.attr.scv_background, themedContext)
         )
-        transitionName = context.getString(com.edreams.travel.R.string.smooth_search_widget_transition_tag)
+        transitionName = context.getString(com.caltarix.app.android.lib.R.string.smooth_search_widget_transition_tag)
     }
 
     override fun onAttachedToWindow() {
@@ -163,7 +163,7 @@ class SearchCardView @JvmOverloads constructor(
     private fun SearchTypeUIModel.addExpandedSearchItem(row: LinearLayout) {
         row.isVisible = true
 
-        mainBinding.rootProducts.root.inflateView(com.edreams.travel.R.layout.home_search_card_extended_products_item).apply {
+        mainBinding.rootProducts.root.inflateView(com.caltarix.app.android.lib.R.layout.home_search_card_extended_products_item).apply {
             // With WRAP_CONTENT width and equal weight, the items in a row share its spare width
             // equally.
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, PRODUCT_WEIGHT)

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.home.cards.usermoment.PrimeUserMomentCTAPresenter
 import com.caltarix.presentation.home.model.UserMomentCTAUiModel

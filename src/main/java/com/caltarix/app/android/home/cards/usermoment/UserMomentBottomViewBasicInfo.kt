@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.fullstory.FS
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.databinding.HomeUserMomentBottomViewBasicInfoBinding

@@ -3,7 +3,7 @@ package com.caltarix.app.android.home.cards.usermoment
 import android.content.Context
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.home.cards.usermoment.UserMomentCTAPresenter
 import com.caltarix.presentation.home.model.UserMomentCTAUiModel

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.presentation.home.cards.usermoment.UserMomentCTAChipPresenter
 import com.caltarix.presentation.home.model.UserMomentCTAChipUiModel

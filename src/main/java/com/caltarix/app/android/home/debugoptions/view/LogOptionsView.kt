@@ -3,7 +3,7 @@ package com.caltarix.app.android.home.debugoptions.view
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Button
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
 import com.caltarix.app.android.lib.ui.widgets.EditTextForm
 import com.caltarix.app.android.lib.ui.widgets.SwitchWidget

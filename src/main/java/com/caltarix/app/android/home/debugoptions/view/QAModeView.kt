@@ -3,7 +3,7 @@ package com.caltarix.app.android.home.debugoptions.view
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.snackbar.Snackbar
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.ui.widgets.SwitchWidget

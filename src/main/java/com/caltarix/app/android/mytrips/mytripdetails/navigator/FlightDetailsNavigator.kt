@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.edreams.travel.R
+import com.caltarix.app.android.lib.R
 import com.google.android.material.tabs.TabLayout
 import com.caltarix.app.android.mytrips.view.BookingDetailsPagerAdapter
 import com.caltarix.app.android.mytrips.view.FlightDetailView

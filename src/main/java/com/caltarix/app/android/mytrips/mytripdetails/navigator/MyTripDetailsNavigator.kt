@@ -70,7 +70,7 @@ class MyTripDetailsNavigator :
         supportPostponeEnterTransition()
         bookingId = intent.getStringExtra("booking_id")
         val comeFrom = intent.getSerializableExtra("come_from") as ComeFrom?
-        setContentView(com.edreams.travel.R.layout.my_trips_details_view)
+        setContentView(com.caltarix.app.android.lib.R.layout.my_trips_details_view)
         setupViews(comeFrom)
     }
 
@@ -144,16 +144,16 @@ class MyTripDetailsNavigator :
         if (presenter.shouldHideCalendarMenu()) {
             // The item is only ever hidden here. hideCalendarMenuButton calls
             // invalidateOptionsMenu, which reruns this check.
-            menu?.findItem(com.edreams.travel.R.id.menu_add_to_calendar)?.isVisible = false
+            menu?.findItem(com.caltarix.app.android.lib.R.id.menu_add_to_calendar)?.isVisible = false
         }
         return super.onPrepareOptionsMenu(menu)
     }
 
     private fun inflateCalendarMenu(menu: Menu) = menu.apply {
         val inflater = getMenuInflater()
-        inflater.inflate(com.edreams.travel.R.menu.menu_my_booking, menu)
+        inflater.inflate(com.caltarix.app.android.lib.R.menu.menu_my_booking, menu)
 
-        findItem(com.edreams.travel.R.id.menu_add_to_calendar).apply {
+        findItem(com.caltarix.app.android.lib.R.id.menu_add_to_calendar).apply {
             title =
                 getLocalizablesInteractor.getString("confirmationviewcontroller_addcalendar_button")
             val actionBar = supportActionBar
@@ -171,7 +171,7 @@ class MyTripDetailsNavigator :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
-            com.edreams.travel.R.id.menu_add_to_calendar -> presenter.onAddToCalendar()
+            com.caltarix.app.android.lib.R.id.menu_add_to_calendar -> presenter.onAddToCalendar()
         }
         return super.onOptionsItemSelected(item)
     }

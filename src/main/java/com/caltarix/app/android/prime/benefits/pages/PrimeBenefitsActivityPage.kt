@@ -15,7 +15,7 @@ class PrimeBenefitsActivityPage : ActivityPageWithParam<Boolean> {
         // Otherwise the activity starts with its default animation.
         context.scanForActivity()?.overridePendingTransition(
             R.anim.slide_in_up,
-            com.edreams.travel.R.anim.hold
+            com.caltarix.app.android.lib.R.anim.hold
         )
     }
 

@@ -16,7 +16,7 @@ class PrimeBenefitsPage(private val activity: Activity) : Page<Boolean> {
             )
             // This call comes right after startActivity so the slide-up and hold animations apply
             // to this launch.
-            overridePendingTransition(R.anim.slide_in_up, com.edreams.travel.R.anim.hold)
+            overridePendingTransition(R.anim.slide_in_up, com.caltarix.app.android.lib.R.anim.hold)
         }
     }
 }

@@ -19,6 +19,6 @@ class BenefitsPageFromMembershipPassengerWidget(
         activity.startActivityForResult(intent, 503)
         // Must follow startActivityForResult to apply: the new screen slides up while this one
         // holds still.
-        activity.overridePendingTransition(R.anim.slide_in_up, com.edreams.travel.R.anim.hold)
+        activity.overridePendingTransition(R.anim.slide_in_up, com.caltarix.app.android.lib.R.anim.hold)
     }
 }

@@ -23,6 +23,6 @@ class PrimeRegistrationPage(private val activity: Activity) : Page<PrimeRegistra
         }
         // Request code 501 is what the caller's onActivityResult matches against.
         activity.startActivityForResult(intent, 501)
-        activity.overridePendingTransition(R.anim.slide_in_up, com.edreams.travel.R.anim.hold)
+        activity.overridePendingTransition(R.anim.slide_in_up, com.caltarix.app.android.lib.R.anim.hold)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.presentation.ancillaries.uiModel.PurchasableBaggageUiModel;
 
 import java.util.List;

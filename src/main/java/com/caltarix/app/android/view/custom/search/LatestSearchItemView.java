@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.fullstory.FS;
 import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.lib.CaltarixApp;

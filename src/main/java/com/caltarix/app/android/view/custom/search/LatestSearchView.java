@@ -266,16 +266,16 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
     }
 
     private void inflateLayout() {
-        View.inflate(getContext(), com.edreams.travel.R.layout.layout_latest_search_view, this);
+        View.inflate(getContext(), com.caltarix.app.android.lib.R.layout.layout_latest_search_view, this);
     }
 
     private void initComponent() {
         title = findViewById(com.caltarix.inbox.R.id.tvTitle);
-        footerSeeMore = findViewById(com.edreams.travel.R.id.layout_latest_search_see_more);
-        seeMoreText = findViewById(com.edreams.travel.R.id.text_footer_see_more);
-        footerSeeLess = findViewById(com.edreams.travel.R.id.layout_latest_search_see_less);
-        seeLessText = findViewById(com.edreams.travel.R.id.text_footer_see_less);
-        priceWarningText = findViewById(com.edreams.travel.R.id.text_price_warning);
+        footerSeeMore = findViewById(com.caltarix.app.android.lib.R.id.layout_latest_search_see_more);
+        seeMoreText = findViewById(com.caltarix.app.android.lib.R.id.text_footer_see_more);
+        footerSeeLess = findViewById(com.caltarix.app.android.lib.R.id.layout_latest_search_see_less);
+        seeLessText = findViewById(com.caltarix.app.android.lib.R.id.text_footer_see_less);
+        priceWarningText = findViewById(com.caltarix.app.android.lib.R.id.text_price_warning);
 
         initLatestList();
 
@@ -286,7 +286,7 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
     }
 
     private void initLatestList() {
-        latestList = findViewById(com.edreams.travel.R.id.latest_search_list);
+        latestList = findViewById(com.caltarix.app.android.lib.R.id.latest_search_list);
     }
 
     private void populateLatestSearchList(final List<StoredSearch> travelSearchList) {
@@ -303,11 +303,11 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
         // Passing the parent with attachToRoot false applies its layout params without adding the
         // view. The caller adds it.
         return LayoutInflater.from(parent.getContext())
-            .inflate(com.edreams.travel.R.layout.layout_latest_search_holder, parent, false);
+            .inflate(com.caltarix.app.android.lib.R.layout.layout_latest_search_holder, parent, false);
     }
 
     private void bindLatestSearch(final View view, final StoredSearch selectedLatestSearch) {
-        final LatestSearchItemView latestSearchItem = view.findViewById(com.edreams.travel.R.id.latest_search_item);
+        final LatestSearchItemView latestSearchItem = view.findViewById(com.caltarix.app.android.lib.R.id.latest_search_item);
 
         latestSearchItem.setData(selectedLatestSearch);
 

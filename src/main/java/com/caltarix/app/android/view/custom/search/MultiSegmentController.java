@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.view.custom.SearchCityView;
 import com.caltarix.app.android.view.custom.SearchDateView;

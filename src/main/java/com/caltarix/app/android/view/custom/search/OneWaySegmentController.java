@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.view.custom.SearchCityView;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.view.custom.SearchDateView;
 import com.caltarix.bookingflow.search.entity.ValidationError;
 import com.caltarix.data.entity.FlightsDirection;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.lib.databinding.LayoutSearchCheckboxWithTextBinding;
 import com.caltarix.presentation.bookingflow.search.SearchCheckboxPresenter;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.edreams.travel.R;
+import com.caltarix.app.android.lib.R;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.lib.databinding.LayoutSearchResidentsBinding;
 import com.caltarix.domain.entities.ResidentItinerary;

@@ -285,7 +285,7 @@ public class SearchWidgetView extends LinearLayout implements SearchWidgetPresen
 
   private void setupUI(SearchWidgetType type) {
     setOrientation(VERTICAL);
-    View rootView = View.inflate(getContext(), com.edreams.travel.R.layout.widget_search_with_merged_pax_and_class, this);
+    View rootView = View.inflate(getContext(), com.caltarix.app.android.lib.R.layout.widget_search_with_merged_pax_and_class, this);
     binding = WidgetSearchWithMergedPaxAndClassBinding.bind(rootView);
     addSegmentView();
     configViews(type);

@@ -14,7 +14,7 @@ internal class ResourceProviderImpl(private val context: Context) : ResourceProv
     override fun provideRibbonCardIcon(campaign: SpecialDaysCampaign?): Int {
         return when (campaign) {
             SpecialDaysCampaign.BlackFriday -> R.drawable.ic_black_friday_percentage_tag
-            else -> com.edreams.travel.R.drawable.ic_free_change
+            else -> com.caltarix.app.android.lib.R.drawable.ic_free_change
         }
     }
 

@@ -39,7 +39,7 @@ class WeekendDealsDealItemView @JvmOverloads constructor(context: Context, attrs
     }
 
     private fun inflateLayout() {
-        inflateView(com.edreams.travel.R.layout.layout_weekend_deals_deal_item, true)
+        inflateView(com.caltarix.app.android.lib.R.layout.layout_weekend_deals_deal_item, true)
         // Each card sizes to its own content inside the horizontal list.
         layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

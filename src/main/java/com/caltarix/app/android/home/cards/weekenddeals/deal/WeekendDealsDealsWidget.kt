@@ -40,7 +40,7 @@ class WeekendDealsDealsWidget @JvmOverloads constructor(
     }
 
     private fun inflateLayout() {
-        inflate(context, com.edreams.travel.R.layout.layout_weekend_deals_deals, this)
+        inflate(context, com.caltarix.app.android.lib.R.layout.layout_weekend_deals_deals, this)
         // Fills the card's width, with height following the deal list.
         layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

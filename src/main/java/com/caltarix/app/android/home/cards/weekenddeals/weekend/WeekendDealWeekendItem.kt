@@ -56,7 +56,7 @@ class WeekendDealWeekendItem @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun inflateLayout() {
-        inflateView(com.edreams.travel.R.layout.layout_weekend_deal_weekend_content, true)
+        inflateView(com.caltarix.app.android.lib.R.layout.layout_weekend_deal_weekend_content, true)
     }
 
     private fun setListeners() {

@@ -35,7 +35,7 @@ class WeekendDealsWeekendsWidget @JvmOverloads constructor(context: Context, att
     private fun inflateLayout() {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
-        inflate(context, com.edreams.travel.R.layout.layout_weekend_deals_weekends, this)
+        inflate(context, com.caltarix.app.android.lib.R.layout.layout_weekend_deals_weekends, this)
         findViewById<TextView>(R.id.showMore).setOnClickListener { presenter.showWeekendDealPage() }
     }
 

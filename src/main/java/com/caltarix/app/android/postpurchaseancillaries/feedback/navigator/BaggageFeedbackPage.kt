@@ -1,0 +1,13 @@
+package com.caltarix.app.android.postpurchaseancillaries.feedback.navigator
+
+import android.app.Activity
+import com.caltarix.domain.ancillaries.models.FeedbackNavigationModel
+import com.caltarix.domain.navigation.Page
+
+/** Opens the screen that tells how buying baggage for the booking went. */
+class BaggageFeedbackPage(private val activity: Activity) : Page<FeedbackNavigationModel> {
+
+    override fun navigate(params: FeedbackNavigationModel) {
+        activity.startActivity(AncillariesFeedbackActivity.newIntent(activity, params, seats = false))
+    }
+}
