@@ -3,32 +3,29 @@ package com.caltarix.app.android.lib.utils
 import android.location.Location
 import android.text.Spannable
 import android.text.SpannableString
-import android.text.style.RelativeSizeSpan
 import com.caltarix.app.android.lib.consts.DistanceUnits
 import com.caltarix.domain.entities.Market
+import com.caltarix.ui.extensions.TextUtils
 
 /** Helpers the funnel screens share for prices and distances. */
 object Util {
 
-    private const val DECIMAL_RESIZE = 0.53f
     private const val METERS_PER_KILOMETER = 1000.0
     private const val METERS_PER_MILE = 1609.344
 
     /**
-     * The price with its decimal part drawn smaller; Japanese prices have no decimals and are left
-     * as they are.
+     * The price styled as ui-kit's setStyledCurrency styles it: decimal block and currency symbol
+     * drawn smaller, where the market shows decimals.
      */
     @JvmStatic
     fun getTextStylePrice(price: String?, market: Market?): CharSequence {
         val text = price ?: return ""
-        val spannable: Spannable = SpannableString(text)
-        val separator = maxOf(text.lastIndexOf('.'), text.lastIndexOf(','))
-        if (separator > 0 && separator < text.length - 1 && text[separator + 1].isDigit() &&
-            !"JP".equals(market?.marketId, ignoreCase = true)
-        ) {
-            var end = separator + 1
-            while (end < text.length && text[end].isDigit()) end++
-            spannable.setSpan(RelativeSizeSpan(DECIMAL_RESIZE), separator, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        var spannable: Spannable = SpannableString(text)
+        if (market == null) return spannable
+        val index = if (TextUtils.isDecimalSupporterMarket(market)) TextUtils.getIndexDecimalSeparator(text) else text.length
+        if (TextUtils.isValidIndexPosition(text, index) && TextUtils.isNotJapaneseMarket(market.marketId)) {
+            spannable = TextUtils.resizeDecimalBlock(text, index, spannable)
+            spannable = TextUtils.resizeCurrencySymbol(text, spannable)
         }
         return spannable
     }
