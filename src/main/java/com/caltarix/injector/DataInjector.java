@@ -1290,7 +1290,8 @@ public class DataInjector implements PrimeDataDependencies, CoreDataExternalDepe
           providePrimeReactivationRepositoryAdapter(),
           provideShoppingCartPriceFreezeNetController(),
           provideGetHandLuggageAncillaryOptionsRepository(),
-          UpdateTotalPriceDi.updateTotalPriceEntryPoint(context).getCleanTotalPriceInteractor()
+          UpdateTotalPriceDi.updateTotalPriceEntryPoint(context).getCleanTotalPriceInteractor(),
+          provideSeatSelectionRepository()
         );
     }
     return bookingFlowRepository;

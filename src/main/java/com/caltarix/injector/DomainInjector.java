@@ -57,6 +57,7 @@ import com.caltarix.bookingflow.payment.interactor.UpdateCreditCardInteractor;
 import com.caltarix.bookingflow.results.entity.FlexibleDates;
 import com.caltarix.bookingflow.results.interactor.FlightsSearchInteractor;
 import com.caltarix.bookingflow.results.interactor.ObtainResultsInteractor;
+import com.caltarix.flightsearch.search.SearchDependenciesProvider;
 import com.caltarix.bookingflow.search.entity.TravelTypeMapper;
 import com.caltarix.bookingflow.search.interactor.GetSearchesInteractor;
 import com.caltarix.bookingflow.search.interactor.RemoveSearchesInteractor;
@@ -1207,7 +1208,8 @@ public abstract class DomainInjector implements PrimeDependencies, UiDependencie
   }
 
   public ObtainResultsInteractor provideResultsInteractor() {
-    return new ObtainResultsInteractor(getDataInjector().provideThreadExecutor(), providePostExecutionThread());
+    return new ObtainResultsInteractor(getDataInjector().provideThreadExecutor(), providePostExecutionThread(),
+        SearchDependenciesProvider.provideGetFlightSearchResultsInteractor(getDataInjector().provideApplicationContext()));
   }
 
   public SeatMapRepository providePrePurchaseSeatMapRepository() {

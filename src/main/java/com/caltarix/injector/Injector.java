@@ -1552,7 +1552,7 @@ public abstract class Injector extends DomainInjector {
         providePassengerAncillariesSummaryUiModelMapper(activity),
         provideGetAvailableHandLuggageOptionsInteractor(),
         provideGetHandLuggageSelectionInteractor(),
-        provideShouldSkipPagesOnBookingFunnelInteractor(activity));
+        provideShouldSkipPagesOnBookingFunnelInteractor(activity), provideCrashlyticsController());
   }
 
   @Override

@@ -11,7 +11,7 @@ import garnofen.core.data.helpers.DaysUnitHelper
 import garnofen.core.data.scope.Extras
 import garnofen.core.data.scope.transport.availability_item.Extensions
 import garnofen.core.data.session.SessionData
-import garnofen.core.data.scope.Extra as RentalCoreExtra
+import garnofen.core.data.internal.Extra as RentalCoreExtra
 
 import javax.inject.Provider
 

@@ -1,19 +1,21 @@
 package com.caltarix.domain.entities;
 
-import java.io.Serializable;
+import java.util.Comparator;
 
-public class Carrier implements Serializable {
+/**
+ * A carrier of the results legend: the booking flow's carrier with the legend's id. Sorted by name.
+ */
+public class Carrier extends com.caltarix.domain.entities.bookingflow.Carrier implements Comparable<Carrier> {
+
+  private static final Comparator<String> BY_NAME = Comparator.nullsLast(String.CASE_INSENSITIVE_ORDER);
 
   private Integer id;
-  private String code;
-  private String name;
 
   public Carrier() {
   }
 
   public Carrier(String code, String name) {
-    this.code = code;
-    this.name = name;
+    super(code, name);
   }
 
   public Integer getId() {
@@ -24,19 +26,7 @@ public class Carrier implements Serializable {
     this.id = id;
   }
 
-  public String getCode() {
-    return code;
-  }
-
-  public void setCode(String code) {
-    this.code = code;
-  }
-
-  public String getName() {
-    return name;
-  }
-
-  public void setName(String name) {
-    this.name = name;
+  @Override public int compareTo(Carrier other) {
+    return BY_NAME.compare(getName(), other.getName());
   }
 }

@@ -1,89 +1,35 @@
 package com.caltarix.domain.entities;
 
-import com.caltarix.domain.entities.geo.LocationDescriptionType;
+import java.util.Comparator;
 
-import java.io.Serializable;
+/**
+ * A location of the results legend: the legend's location with its description type as the
+ * service names it (e.g. "Airport", "City"). Sorted by name.
+ */
+public class Location extends com.caltarix.domain.entities.shoppingcart.response.Location
+    implements Comparable<Location> {
 
-public class Location implements Serializable {
+  private static final Comparator<String> BY_NAME = Comparator.nullsLast(String.CASE_INSENSITIVE_ORDER);
 
-  private Integer geoNodeId;
-  private String name;
-  private String iataCode;
-  private String cityIataCode;
-  private String cityName;
-  private String countryName;
-  private String countryCode;
-  private LocationDescriptionType type;
+  private String type;
 
   public Location() {
   }
 
   public Location(String name, String iataCode) {
-    this.name = name;
-    this.iataCode = iataCode;
+    setName(name);
+    setIataCode(iataCode);
   }
 
-  public Integer getGeoNodeId() {
-    return geoNodeId;
-  }
-
-  public void setGeoNodeId(Integer geoNodeId) {
-    this.geoNodeId = geoNodeId;
-  }
-
-  public String getName() {
-    return name;
-  }
-
-  public void setName(String name) {
-    this.name = name;
-  }
-
-  public String getIataCode() {
-    return iataCode;
-  }
-
-  public void setIataCode(String iataCode) {
-    this.iataCode = iataCode;
-  }
-
-  public String getCityIataCode() {
-    return cityIataCode;
-  }
-
-  public void setCityIataCode(String cityIataCode) {
-    this.cityIataCode = cityIataCode;
-  }
-
-  public String getCityName() {
-    return cityName;
-  }
-
-  public void setCityName(String cityName) {
-    this.cityName = cityName;
-  }
-
-  public String getCountryName() {
-    return countryName;
-  }
-
-  public void setCountryName(String countryName) {
-    this.countryName = countryName;
-  }
-
-  public String getCountryCode() {
-    return countryCode;
-  }
-
-  public void setCountryCode(String countryCode) {
-    this.countryCode = countryCode;
-  }
-
-  public LocationDescriptionType getType() {
+  public String getType() {
     return type;
   }
 
-  public void setType(LocationDescriptionType type) {
+  public void setType(String type) {
     this.type = type;
+  }
+
+  @Override public int compareTo(Location other) {
+    return BY_NAME.compare(getName(), other.getName());
   }
 }

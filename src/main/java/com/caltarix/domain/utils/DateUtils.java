@@ -51,6 +51,28 @@ public final class DateUtils {
     return result;
   }
 
+  /** Like convertToLocalTime, but null entries stay in place; a null list gives an empty one. */
+  public static List<Date> convertToLocalTimeWithNulls(List<Date> dates) {
+    List<Date> result = new ArrayList<>();
+    if (dates == null) {
+      return result;
+    }
+    for (Date date : dates) {
+      result.add(date == null ? null : convertToLocalTime(date));
+    }
+    return result;
+  }
+
+  /** Compares the calendar days only: negative, zero or positive as date's day is before, the same or after. */
+  public static int compareDatesWithoutTime(Date date, Date other) {
+    Calendar first = toCalendar(date);
+    Calendar second = toCalendar(other);
+    if (first.get(Calendar.YEAR) != second.get(Calendar.YEAR)) {
+      return Integer.compare(first.get(Calendar.YEAR), second.get(Calendar.YEAR));
+    }
+    return Integer.compare(first.get(Calendar.DAY_OF_YEAR), second.get(Calendar.DAY_OF_YEAR));
+  }
+
   public static boolean isBefore(Date date, Date other) {
     return date.before(other);
   }

@@ -1,7 +1,7 @@
 package com.caltarix.presentation.bookingflow
 
 import com.caltarix.bookingflow.data.BaggageInformationRepository
-import com.caltarix.bookingflow.data.BookingFlowRepository
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository
 import com.caltarix.domain.bookingflow.data.TravellersRepository
 import com.caltarix.bookingflow.interactor.SortPriceBreakdownItemsInteractor
 import com.caltarix.domain.interactors.TotalPriceCalculatorInteractor

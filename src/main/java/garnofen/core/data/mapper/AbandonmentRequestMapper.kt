@@ -36,9 +36,11 @@ object AbandonmentRequestMapper {
                 target = abandonmentData.engineSettings.environment.target(),
                 language = abandonmentData.engineSettings.language,
                 POS = Pos(
-                    requestorID = abandonmentData.engineSettings.clientId,
-                    targetName = abandonmentData.engineSettings.customerId,
-                    engineID = abandonmentData.engineSettings.engineLoadId
+                    currency = abandonmentData.transactionData.currency,
+                    country = abandonmentData.passengerDetails.passengerCountryCode,
+                    clientId = abandonmentData.engineSettings.clientId,
+                    customerId = abandonmentData.engineSettings.customerId,
+                    engineLoadId = abandonmentData.engineSettings.engineLoadId
                 ),
                 info = abandonmentInfo,
                 engine = engine.apply {
@@ -126,8 +128,8 @@ object AbandonmentRequestMapper {
             }
             // Coordinates are sent as a pair; if only one of them is present, neither is added.
             if (longitude != null && latitude != null) {
-                params[PICKUP_LAT_PARAM] = latitude
-                params[PICKUP_LNG_PARAM] = longitude
+                params[PICKUP_LAT_PARAM] = latitude!!
+                params[PICKUP_LNG_PARAM] = longitude!!
             }
             // Blank names are left out instead of being sent as empty values.
             name?.let { if (it.isNotBlank()) params[PICKUP_NAME_PARAM] = it }
@@ -143,8 +145,8 @@ object AbandonmentRequestMapper {
         with(location) {
             countryCode?.let { params[RETURN_COUNTRY_CODE_PARAM] = it }
             if (latitude != null && longitude != null) {
-                params[RETURN_LAT_PARAM] = latitude
-                params[RETURN_LNG_PARAM] = longitude
+                params[RETURN_LAT_PARAM] = latitude!!
+                params[RETURN_LNG_PARAM] = longitude!!
             }
             name?.let { if (it.isNotBlank()) params[RETURN_NAME_PARAM] = it }
             code?.let { if (it > 0) params[RETURN_ID_PARAM] = it.toString() }

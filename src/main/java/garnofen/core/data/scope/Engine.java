@@ -10,7 +10,7 @@ public class Engine {
 
   private final String uniqueID;
 
-  private final String engineLoadID;
+  private String engineLoadID;
 
   private String sessionID;
 
@@ -35,6 +35,13 @@ public class Engine {
 
   public String getEngineLoadID() {
     return engineLoadID;
+  }
+
+  /**
+   * The load id the server gave this run, when it hands one out.
+   */
+  public void setEngineLoadID(String engineLoadID) {
+    this.engineLoadID = engineLoadID;
   }
 
   public String getSessionID() {

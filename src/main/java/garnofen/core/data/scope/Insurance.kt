@@ -3,6 +3,7 @@ package garnofen.core.data.scope
 import androidx.lifecycle.MutableLiveData
 import garnofen.api.ota.rental.insuranceQuote.models.rs.InsuranceQuoteRS
 import garnofen.core.data.helpers.UnitsConverter
+import garnofen.core.ui.modules.insurance.provinces.model.ProvinceSelectionState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.io.Serializable
@@ -23,8 +24,8 @@ class Insurance : Serializable {
     val zeroExcessCheckedObservable: MutableLiveData<Boolean> = MutableLiveData(false)
 
     @Transient
-    private val stateProvince = MutableStateFlow<String?>(null)
-    val stateProvinceStateFlow: StateFlow<String?> get() = stateProvince
+    private val stateProvince = MutableStateFlow(ProvinceSelectionState(""))
+    val stateProvinceStateFlow: StateFlow<ProvinceSelectionState> get() = stateProvince
 
     @get:JvmName("insuranceQuote")
     var insuranceQuoteRS: InsuranceQuoteRS? = null
@@ -96,7 +97,7 @@ class Insurance : Serializable {
     }
 
     fun setStateProvince(province: String?) {
-        stateProvince.value = province
+        stateProvince.value = ProvinceSelectionState(province.orEmpty())
     }
 
     fun clearInsurance() {

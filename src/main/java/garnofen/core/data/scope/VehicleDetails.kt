@@ -46,15 +46,15 @@ data class VehicleDetails(
 ) : Parcelable, VehicleDetailsVO {
 
     /**
-     * A stored car: only what the receipt keeps of it.
+     * A stored car: only what the receipt keeps of it; seats, bags and doors as the car's texts ("5").
      */
     constructor(
         name: String?, imageUrl: String?, paxQuantity: Int?, baseQuantity: Int?, luggageQuantity: Int?,
-        transmissionType: String?, symbol: String?, seats: Int?, bags: Int?, doors: Int?, microCode: String?,
+        transmissionType: String?, symbol: String?, seats: String?, bags: String?, doors: String?, microCode: String?,
         price: Double?, pickupFee: Double?, currencyCode: String?
     ) : this(
-        null, name, null, microCode, null, imageUrl, seats ?: paxQuantity ?: baseQuantity, doors,
-        bags ?: luggageQuantity, null, null, null, transmissionType, null, null, null, symbol, null, null,
+        null, name, null, microCode, null, imageUrl, seats?.toIntOrNull() ?: paxQuantity ?: baseQuantity, doors?.toIntOrNull(),
+        bags?.toIntOrNull() ?: luggageQuantity, null, null, null, transmissionType, null, null, null, symbol, null, null,
         null, null, null, null, (price ?: 0.0) + (pickupFee ?: 0.0), null, currencyCode, false, false, null,
         null, null, null, null
     )

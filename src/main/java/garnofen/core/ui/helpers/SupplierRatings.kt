@@ -3,7 +3,7 @@ package garnofen.core.ui.helpers
 import android.content.Context
 
 import garnofen.core.R
-import garnofen.core.ui.views.atomic.TextView
+import android.widget.TextView
 
 object SupplierRatings {
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.caltarix.presentation.bookingflow.insurance.entity.BottomSheetAlertUiModel
 import com.caltarix.ui.R
+import com.caltarix.ui.dialog.AlertBottomSheet
 
 class RepricingDialogBottomSheet(
     context: Context,

@@ -29,6 +29,17 @@ import com.caltarix.presentation.boardingpass.model.BoardingPassUIModel;
 import com.caltarix.presentation.bookingflow.flexdates.presenter.FlexDatesPresenter;
 import com.caltarix.presentation.bookingflow.insurance.InsuranceConditionsSummaryPresenter;
 import com.caltarix.presentation.bookingflow.insurance.InsuranceWidgetV2Presenter;
+import com.caltarix.presentation.bookingflow.insurance.FlexibleDatesWidgetPresenter;
+import com.caltarix.presentation.bookingflow.insurance.GuaranteeWidgetPresenter;
+import com.caltarix.presentation.bookingflow.insurance.InsuranceWidgetPresenter;
+import com.caltarix.app.android.bookingflow.insurance.InsurancesResourceProvider;
+import com.caltarix.app.android.home.cards.disclaimer.DisclaimerWebViewPage;
+import com.caltarix.presentation.disclaimer.DisclaimerHomeWidgetPresenter;
+import com.caltarix.ui.utils.ViewUtils;
+import com.caltarix.presentation.weekenddeals.WeekendDealsPresenter;
+import com.caltarix.presentation.weekenddeals.WeekendDealItemPresenter;
+import com.caltarix.home.flightsuggestions.WeekendDealsInteractor;
+import com.caltarix.app.android.weekenddeals.resources.WeekendDealsResourceProvider;
 import com.caltarix.presentation.bookingflow.summary.FreeCancellationViewPresenter;
 import com.caltarix.presentation.home.cards.searchbymap.SearchByMapHomeCardPresenter;
 import com.caltarix.presentation.inbox.qa.InboxQAPresenter;
@@ -3135,6 +3146,41 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
   public InsuranceConditionsSummaryPresenter provideInsuranceConditionsSummaryPresenter(
       InsuranceConditionsSummaryPresenter.View view) {
     return new InsuranceConditionsSummaryPresenter(view, provideLocalizableInteractor(), provideTrackerController());
+  }
+
+  public WeekendDealsPresenter provideWeekendDealsPresenter(WeekendDealsPresenter.View view, Activity activity) {
+    return new WeekendDealsPresenter(view, provideExecutor(), provideLocalizableInteractor(),
+        new WeekendDealsInteractor(getDataInjector().provideFlightSuggestionsRepository(provideDateHelper()), provideExecutor()),
+        new GetNextWeekendDatesInteractor(provideDateHelper()), provideLocationRepository(),
+        getDataInjector().provideManualLocationStore(),
+        new MembershipInteractor(getDataInjector().provideMembershipHandler(), provideCurrentMarket()), provideDateHelper(),
+        new WeekendDealsResourceProvider(), provideSmoothSearchPage(activity), providePaxAndClassSelectionPage(activity));
+  }
+
+  public WeekendDealItemPresenter provideWeekendDealItemPresenter(WeekendDealItemPresenter.View view, Activity activity) {
+    return new WeekendDealItemPresenter(view, provideLocalizableInteractor(), provideCurrentMarket(),
+        iata -> ViewUtils.getCardImage(activity, iata), provideSearchResultsPage(activity), provideTrackerController());
+  }
+
+  public DisclaimerHomeWidgetPresenter provideDisclaimerHomeWidgetPresenter(DisclaimerHomeWidgetPresenter.View view,
+      Context context) {
+    return new DisclaimerHomeWidgetPresenter(view, provideLocalizableInteractor(), new DisclaimerWebViewPage(context),
+        provideTrackerController());
+  }
+
+  public FlexibleDatesWidgetPresenter provideFlexibleDatesWidgetPresenter(FlexibleDatesWidgetPresenter.View view) {
+    return new FlexibleDatesWidgetPresenter(view, provideLocalizableInteractor(), provideTrackerController(),
+        provideCurrentMarket(), new InsurancesResourceProvider());
+  }
+
+  public GuaranteeWidgetPresenter provideGuaranteeWidgetPresenter(GuaranteeWidgetPresenter.View view) {
+    return new GuaranteeWidgetPresenter(view, provideLocalizableInteractor(), provideTrackerController(),
+        provideCurrentMarket(), new InsurancesResourceProvider());
+  }
+
+  public InsuranceWidgetPresenter provideInsuranceWidgetPresenter(InsuranceWidgetPresenter.View view) {
+    return new InsuranceWidgetPresenter(view, provideLocalizableInteractor(), provideCurrentMarket(),
+        provideTrackerController(), new InsurancesResourceProvider(), provideABTestController());
   }
 
   public InsuranceWidgetV2Presenter provideInsuranceWidgetV2Presenter(InsuranceWidgetV2Presenter.View view) {

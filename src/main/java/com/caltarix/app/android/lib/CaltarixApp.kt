@@ -47,6 +47,13 @@ import com.caltarix.fasttrack.di.FastTrackComponent
 import com.caltarix.fasttrack.di.FastTrackComponentProvider
 import com.caltarix.fasttrack.smoketest.di.SmokeTestComponent
 import com.caltarix.fasttrack.smoketest.di.SmokeTestComponentProvider
+import com.caltarix.app.android.ancillaries.postbooking.HiddenWebViewPage
+import com.caltarix.app.android.ancillaries.postbooking.VisibleWebViewPage
+import com.caltarix.app.android.bookingflow.funnel.di.BookingFunnelComponent
+import com.caltarix.app.android.bookingflow.funnel.di.BookingFunnelComponentProvider
+import com.caltarix.app.android.bookingflow.funnel.di.DaggerBookingFunnelComponent
+import com.caltarix.app.android.bookingflow.passenger.ContactDetailsNavigatorImpl
+import com.caltarix.app.android.bookingflow.passenger.PassengerDetailsNavigatorImpl
 import com.caltarix.app.android.common.page.PdfViewerPager
 import com.caltarix.flightsearch.search.di.ColorsInCalendarInjectorProvider
 import com.caltarix.flightsearch.summary.di.DaggerFlightSummaryComponent
@@ -58,7 +65,22 @@ import com.caltarix.incidents.core.di.IncidentsCoreComponent
 import com.caltarix.incidents.core.di.IncidentsCoreComponentProvider
 import com.caltarix.injector.adapter.tracking.AppsFlyerInjectorProvider
 import com.caltarix.notifications.di.NotificationsInjectorProvider
+import com.caltarix.guidedlogin.common.di.DaggerGuidedLoginComponent
+import com.caltarix.inbox.di.InboxInjectorProvider
+import com.caltarix.mytripdetails.di.MyTripDetailsInjectorProvider
+import com.caltarix.offers.di.OffersInjectorProvider
+import com.caltarix.guidedlogin.common.di.GuidedLoginComponent
+import com.caltarix.guidedlogin.common.di.GuidedLoginComponentProvider
+import com.caltarix.onboarding.common.di.DaggerOnboardingComponent
+import com.caltarix.onboarding.common.di.OnboardingComponent
+import com.caltarix.onboarding.common.di.OnboardingComponentProvider
 import com.caltarix.onboarding.di.OnboardingInjectorProvider
+import com.caltarix.paymentmodal.di.DaggerPaymentModalComponent
+import com.caltarix.paymentmodal.di.PaymentModalComponent
+import com.caltarix.paymentmodal.di.PaymentModalComponentProvider
+import com.caltarix.passenger.di.DaggerPassengerComponent
+import com.caltarix.passenger.di.PassengerComponent
+import com.caltarix.passenger.di.PassengerComponentProvider
 import com.caltarix.payment.vouchers.common.di.VoucherCardInjectorProvider
 import com.caltarix.payment.vouchers.listactivity.di.VouchersListActivityInjector
 import com.caltarix.payment.vouchers.listactivity.di.VouchersListActivityInjectorProvider
@@ -74,6 +96,7 @@ import com.caltarix.prime.postbooking.subscription.api.di.PrimePostbookingCompon
 import com.caltarix.prime.retention.di.PrimeRetentionComponent
 import com.caltarix.prime.retention.di.PrimeRetentionComponentProvider
 import com.caltarix.qualtrics.QualtricsInjectorProvider
+import com.caltarix.riskified.di.bridge.riskifiedEntryPoint
 import com.caltarix.screencapture.di.DaggerScreenCaptureComponent
 import com.caltarix.screencapture.di.ScreenCaptureComponent
 import com.caltarix.seats.di.SeatsLibraryComponent
@@ -90,9 +113,12 @@ import com.caltarix.ui.di.bridge.CommonUiComponentEntryPointProvider
 import com.caltarix.wallet.di.bridge.WalletEntryPoint
 import com.caltarix.wallet.di.bridge.WalletEntryPointProvider
 import com.caltarix.widgetstracker.di.bridge.WidgetsTrackerComponent
+import com.caltarix.updateTotalPrice.api.di.UpdateTotalPriceDi
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.HiltAndroidApp
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The application. Hilt_CaltarixApp injects the fields below before onCreate runs; the provider
@@ -114,7 +140,10 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     VouchersWidgetInjectorProvider, TripSummaryInjectorProvider, CoreDomainInjectorProvider,
     ColorsInCalendarInjectorProvider, QualtricsInjectorProvider, OnboardingInjectorProvider,
     AppsFlyerInjectorProvider, DomainEventsEntryPointProvider, NativeChatComponentProvider,
-    IncidentsCoreComponentProvider, FlightSummaryComponentProvider, WidgetsPrimeEntryPointProvider {
+    IncidentsCoreComponentProvider, FlightSummaryComponentProvider, WidgetsPrimeEntryPointProvider,
+    PaymentModalComponentProvider, BookingFunnelComponentProvider, PassengerComponentProvider,
+    OnboardingComponentProvider, GuidedLoginComponentProvider, InboxInjectorProvider, MyTripDetailsInjectorProvider,
+    OffersInjectorProvider {
 
     @Inject lateinit var smokeTestComponent: SmokeTestComponent
     @Inject lateinit var postBookingFunnelComponent: PostBookingFunnelComponent
@@ -161,6 +190,79 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
             .build()
     }
 
+    private val paymentModalComponent: PaymentModalComponent by lazy {
+        DaggerPaymentModalComponent.builder()
+            .provideHiddenWebViewPage { HiddenWebViewPage(it) }
+            .provideVisibleWebViewPage { VisibleWebViewPage(it) }
+            .provideGetLocalizablesInteractor(dependencyInjector.provideGetLocalizables())
+            .provideTrackerController(dependencyInjector.provideTrackerController())
+            .provideSBV3PostBookingPaymentInteractor(postBookingFunnelComponent.provideSBV3PostBookingPaymentInteractor())
+            .provideGetStoredBookingInteractor(dependencyInjector.provideDomainGetStoredBookingInteractor())
+            .provideShoppingBasketConfigurationInteractor(postBookingFunnelComponent.provideShoppingBasketConfigurationInteractor())
+            .commonDataComponent(commonDataEntrypoint())
+            .build()
+    }
+
+    /** One for the application: the funnel's steps share its @BookingFunnelScope bindings. */
+    private val bookingFunnelComponent: BookingFunnelComponent by lazy {
+        DaggerBookingFunnelComponent.builder()
+            .provideTrackerController(dependencyInjector.provideTrackerController())
+            .provideCrashlyticsController(dependencyInjector.provideCrashlyticsController())
+            .provideAbTestController(dependencyInjector.provideABTestController())
+            .provideGetLocalizablesInterface(dependencyInjector.provideGetLocalizables())
+            .provideScreenCaptureEventSender(dependencyInjector.provideScreenCaptureEventSender())
+            .provideUpdateTotalPriceComponent(UpdateTotalPriceDi.updateTotalPriceEntryPoint(this))
+            .provideMainDispatcher(Dispatchers.Main)
+            .build()
+    }
+
+    /** One for the application (@PassengerScope): the passenger step's repositories keep its travellers and buyer. */
+    override val passengerComponent: PassengerComponent by lazy {
+        val injector = dependencyInjector
+        val dataInjector = injector.dataInjector
+        DaggerPassengerComponent.builder()
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .riskifiedComponent(riskifiedEntryPoint(this))
+            .passengerNavigatorFactory(PassengerDetailsNavigatorImpl.Factory())
+            .contactDetailsNavigatorFactory(ContactDetailsNavigatorImpl.Factory())
+            .locationControllerInterface(injector.provideLocationController())
+            .siftScienceController(injector.provideSiftScienceController())
+            .trustDefenderController(dataInjector.provideTrustDefenderController())
+            .exposeBaggageSelectionInteractor(injector.provideAncillariesBaggageSelectionInteractor())
+            .totalPriceCalculatorInteractor(injector.provideTotalPriceCalculatorInteractor())
+            .getLocalizablesInteractor(injector.provideLocalizableInteractor())
+            .residentDiscountRepository(injector.provideResidentDiscountRepository())
+            .saveAutorenewalInfoInteractor(injector.provideSaveAutorenewalInfoInteractor())
+            .userCreateOrUpdateHandlerInterface(injector.provideUserCreateOrUpdateDBHandler())
+            .getUserProfileInteractor(injector.provideGetUserProfileInteractor())
+            .updateMembershipPerksInteractor(injector.provideUpdateMembershipPerksInteractor())
+            .exposedIsUserEligibleForFreeTrialInteractor(injector.provideExposedIsUserEligibleForFreeTrialInteractor())
+            .exposedGetSubscriptionOffersInteractor(injector.provideGetSubscriptionOffersInteractorAdapter())
+            .createShoppingCartInteractor(injector.provideCreateShoppingCartInteractor())
+            .countryInteractor(injector.provideCountriesInteractor())
+            .specialDayInteractor(injector.provideSpecialDayInteractor(injector.provideResourcesController(this)))
+            .provideCampaignScreenInteractor(injector.provideGetCampaignScreenInteractor())
+            .providePrimeDaysSmallBannerFactory(injector.provideCampaignsBackgroundBannerFactory())
+            .savePrimeCD74Interactor(primeComponent.savePrimeCD74Interactor())
+            .clearLocalFarePlusProductsUseCase(farePlusProductsComponent.provideClearLocalSelectedFarePlusUseCase())
+            .exposedPrimeClearMembershipProductEvaluationInteractor(injector.provideExposedPrimeClearMembershipProductEvaluationInteractorAdapter())
+            .exposedPrimeUpdatePricingBreakdownModeWithUpgradeInteractor(injector.provideExposedPrimeUpdatePricingBreakdownModeWithUpgradeInteractor())
+            .provideShouldSkipBagsPageOnBookingFunnelInteractor(injector.provideShouldSkipPagesOnBookingFunnelInteractor(this))
+            .provideGetBaggageSelectionRequestListInteractor(dataInjector.provideGetBaggageSelectionRequestListInteractor())
+            .provideUpdateAncillariesInteractor(injector.provideUpdateAncillariesInteractor())
+            .provideSeatMapRepository(injector.providePrePurchaseSeatMapRepository())
+            .exposedSubscriptionOfferRepository(injector.providePrimeSubscriptionOfferRepositoryAdapter())
+            .exposedPrimeAncillaryReactivationTracker(injector.provideExposedPrimeAncillaryReactivationTracker())
+            .exposedPrimeAutoApplyTracker(injector.providePrimeAutoApplyTracker())
+            .exposedIsAutoRenewalDeactivatedInteractor(injector.provideIsAutoRenewalDeactivatedInteractor())
+            .pricingBreakdownTypeRepository(injector.providePricingBreakdownTypeRepository())
+            .checkUserCredentialsInteractor(injector.provideCheckUserCredentialsInteractor())
+            .travellersInformationRepository(dataInjector.provideTravellersInformationRepository())
+            .fetchBoardingProductsInteractor(injector.provideFetchBoardingProductsInteractor())
+            .build()
+    }
+
     private val flightSummaryComponent: FlightSummaryComponent by lazy {
         DaggerFlightSummaryComponent.builder()
             .commonDataComponent(commonDataEntrypoint())
@@ -203,6 +305,8 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     val summaryActivityClass: Class<*> get() = activityClass(BOOKING_FUNNEL_ACTIVITY)
     val filtersActivityClass: Class<*> get() = activityClass(FILTERS_ACTIVITY)
     val confirmationActivityClass: Class<*> get() = activityClass(CONFIRMATION_ACTIVITY)
+    val noConnectionClass: Class<*> get() = activityClass(NO_CONNECTION_ACTIVITY)
+    val bookingDuplicatedActivityClass: Class<*> get() = activityClass(BOOKING_DUPLICATED_ACTIVITY)
 
     /**
      * The activity of the step that follows [step] in the brand's flow sequence, or null when
@@ -250,6 +354,45 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun provideIncidentsCoreComponent(): IncidentsCoreComponent = incidentsCoreComponent
     override fun provideNativeChatComponent(): NativeChatComponent = nativeChatComponent
     override fun provideFlightSummaryComponent(): FlightSummaryComponent = flightSummaryComponent
+    override fun providePaymentModalComponent(): PaymentModalComponent = paymentModalComponent
+    override fun provideBookingFunnelComponent(): BookingFunnelComponent = bookingFunnelComponent
+
+    /** One for the application: the login screens (guided login, onboarding login, change password) share it. */
+    private val guidedLoginComponent: GuidedLoginComponent by lazy {
+        val injector = dependencyInjector
+        DaggerGuidedLoginComponent.builder()
+            .primeTheme(R.style.PrimeTheme)
+            .facebookSignInController(injector.provideGuidedLoginFacebookSignInAdapter())
+            .googleSignInController(injector.provideGuidedLoginGoogleSignInAdapter())
+            .smartLockController { injector.provideGuidedLoginSmartlockController(it) }
+            .getPrimeMembershipPerksInteractor(primeComponent.provideGetPrimeSubscriptionPerksInteractor())
+            .webViewPageCreator { injector.provideWebViewPage(it) }
+            .getPhoneCallProvider(injector.providePhoneCallProvider())
+            .dialogHelper { injector.provideDialogHelper(it) }
+            .socialLoginInteractor(injector.provideGuidedLoginSocialLoginInteractorAdapter())
+            .requestForgotPasswordInteractor(injector.provideRequestForgotPasswordInteractor())
+            .savePrimeCD31Interactor(primeComponent.savePrimeCD31Interactor())
+            .savePrimeCD74Interactor(primeComponent.savePrimeCD74Interactor())
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .build()
+    }
+
+    override fun provideGuidedLoginComponent(): GuidedLoginComponent = guidedLoginComponent
+
+    /** A new builder each time: every onboarding screen builds its own component with its activity. */
+    override fun provideOnboardingComponentBuilder(): OnboardingComponent.Builder {
+        val dependencies = dependencyInjector.provideOnboardingDependencies()
+        return DaggerOnboardingComponent.builder()
+            .application(this)
+            .firebasePerformance(dependencies.provideFirebaseVendorPerformance())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .commonDataComponent(commonDataEntrypoint())
+            .appsFlyerController(dependencies.provideAppsFlyerController())
+            .facebookVendorLogger(dependencies.provideFacebookLogger())
+            .homePage { dependencies.provideHomePage(it) }
+            .isTestEnvironment(AtomicBoolean(dependencyInjector.isTestEnvironment()))
+    }
     fun provideScreenCaptureComponent(): ScreenCaptureComponent = screenCaptureComponent
 
     override fun commonUiEntryPoint(): CommonUiComponent = EntryPoints.get(this, CommonUiComponent::class.java)
@@ -276,6 +419,9 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun getCoreDomainDependenciesInjector() = dependencyInjector.coreDomainDependenciesInjector
     override fun getOnboardingInjector() = dependencyInjector.provideOnboardingInjector()
     override fun getAppsFlyerInjector() = dependencyInjector.provideAppsFlyerInjector()
+    override fun getInboxInjector() = dependencyInjector.provideInboxInjector()
+    override val myTripsDetailsInjector get() = dependencyInjector.provideMyTripDetailInjector()
+    override val offersInjector get() = dependencyInjector.offersInjector
 
     private companion object {
         const val HOME_ACTIVITY = "com.caltarix.app.android.home.HomeContainerView"
@@ -285,7 +431,9 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
         const val PASSENGER_ACTIVITY = "com.caltarix.app.android.bookingflow.passenger.PassengerActivity"
         const val INSURANCES_ACTIVITY = "com.caltarix.app.android.bookingflow.navigator.InsurancesContainer"
         const val PAYMENT_ACTIVITY = "com.caltarix.app.android.bookingflow.navigator.PaymentNavigator"
-        const val FILTERS_ACTIVITY = "com.caltarix.app.android.lib.activities.FiltersActivity"
+        const val FILTERS_ACTIVITY = "com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity"
         const val CONFIRMATION_ACTIVITY = "com.caltarix.app.android.lib.activities.CaltarixConfirmationActivity"
+        const val NO_CONNECTION_ACTIVITY = "com.caltarix.app.android.lib.activities.CaltarixNoConnectionActivity"
+        const val BOOKING_DUPLICATED_ACTIVITY = "com.caltarix.app.android.lib.activities.CaltarixDuplicatedBookingActivity"
     }
 }

@@ -58,11 +58,11 @@ class ShortcutInitializer(context: Context, private val getLocalizablesInterface
     }
 
     /**
-     * Shortcut intents must carry an action. All three share one explicit target, so the action
-     * alone tells them apart.
+     * Shortcut intents must carry an action. All three share one explicit target in this app's
+     * package, so the action alone tells them apart.
      */
     private fun createIntent(action: String) =
-        Intent(action).setClassName("com.edreams.travel", "com.caltarix.app.android.navigator.SplashNavigator")
+        Intent(action).setClassName(packageName, "com.caltarix.app.android.navigator.SplashNavigator")
 
     companion object {
         // Each key supplies the short label, the long label and the disabled message.

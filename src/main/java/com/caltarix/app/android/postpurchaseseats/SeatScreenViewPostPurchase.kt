@@ -156,10 +156,10 @@ class SeatScreenViewPostPurchase :
         seatSelectorView.showClearAlertDialog(
             SeatsBottomSheetAlertUiModel(
                 title = title,
-                subtitle = subTitle,
-                seatCount = seatNumber,
-                button1 = btnAddAncillaries,
-                button2 = btnContinue
+                subTitle = subTitle,
+                icon = seatNumber,
+                mainButton = btnAddAncillaries,
+                btnContinue = btnContinue
             )
         )
     }

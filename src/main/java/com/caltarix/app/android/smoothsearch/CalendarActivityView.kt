@@ -56,7 +56,7 @@ class CalendarActivityView : LocaleAwareActivity() {
         // screen crash.
         val dateSelectionConfig = intent.getSerializableExtra("EXTRA_DATE_SELECTION_CONFIG") as DateSelectionConfig
         val fragment = CalendarView.newInstance(dateSelectionConfig)
-        fragment.setOnDateSelected { travelIndex, type, selectedDates, calendarColorAccuracy ->
+        fragment.onDateSelected = { travelIndex, type, selectedDates, calendarColorAccuracy ->
             closeScreen(travelIndex, type, selectedDates, calendarColorAccuracy)
         }
         replaceFragment(fragment)

@@ -163,7 +163,7 @@ class CalendarView : Fragment(), CalendarPresenter.View, CalendarPickerView.OnDa
 
     private fun initColorsInCalendar() {
         with(binding.layoutCalendarBody) {
-            if (calendarPresenter.isColorsInCalendarEnabled) {
+            if (calendarPresenter.isColorsInCalendarEnabled()) {
                 calendarLegendLayout.load()
                 // Tapping the legend opens the explanation of the price colors.
                 calendarLegendLayout.setOnClickListener { view: View? -> binding.calendarLegendInfoView.show() }
@@ -266,7 +266,7 @@ class CalendarView : Fragment(), CalendarPresenter.View, CalendarPickerView.OnDa
         val dates = dateSelectionConfig.obtainDates()
         // This yields null when the dates are not an ArrayList, and the presenter then receives
         // null instead of a list.
-        calendarPresenter.initializePresenter(currentSegment, travelType, dates as? ArrayList<Date?>)
+        calendarPresenter.initializePresenter(currentSegment, travelType, dates as? ArrayList<Date>)
         calendarPresenter.showSelectedDates()
     }
 
@@ -282,8 +282,8 @@ class CalendarView : Fragment(), CalendarPresenter.View, CalendarPickerView.OnDa
         return GetPricesInCalendar(
             originGeoNode = dateSelectionConfig.obtainOriginGeoNode(),
             destinationGeoNode = dateSelectionConfig.obtainDestinationGeoNode(),
-            minDate = calendarPresenter.minDate ?: Date(),
-            travelType = dateSelectionConfig.obtainType(),
+            departureDate = calendarPresenter.minDate ?: Date(),
+            tripType = dateSelectionConfig.obtainType(),
             adults = dateSelectionConfig.obtainAdults(),
             children = dateSelectionConfig.obtainChildren(),
             infants = dateSelectionConfig.obtainInfants()

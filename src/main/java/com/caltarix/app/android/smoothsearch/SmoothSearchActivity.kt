@@ -82,7 +82,7 @@ class SmoothSearchActivity : LocaleAwareActivity(),
             arrayListOf(null, null), 0, 0, 1, 0, 0, "", ""
         )
         val calendarFragment = CalendarView.newInstance(dateSelectionConfig)
-        calendarFragment.setOnDateSelected { _, type: TravelType, selectedDates: List<@JvmSuppressWildcards Date>, _ ->
+        calendarFragment.onDateSelected = { _, type: TravelType, selectedDates: List<Date>, _ ->
             closeCalendar(type, selectedDates)
         }
         addFragment(R.id.root, calendarFragment, CALENDAR_FRAG)
@@ -128,8 +128,8 @@ class SmoothSearchActivity : LocaleAwareActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         communicateWithSmoothSearchDestinationFrag {
             it.onLocationServicesSwitched(
-                isEnabled = resultCode == RESULT_OK,
-                requestType = LocationRequestType.valueOf(requestCode)
+                granted = resultCode == RESULT_OK,
+                locationRequestType = LocationRequestType.valueOf(requestCode)
             )
         }
     }
@@ -153,8 +153,8 @@ class SmoothSearchActivity : LocaleAwareActivity(),
         if (permissions.contains(ACCESS_FINE_LOCATION)) {
             communicateWithSmoothSearchDestinationFrag {
                 it.onLocationPermissionsGranted(
-                    isGranted = (grantResults[DEFAULT_SEGMENT_POSITION] == PackageManager.PERMISSION_GRANTED),
-                    requestType = LocationRequestType.valueOf(requestCode)
+                    granted = (grantResults[DEFAULT_SEGMENT_POSITION] == PackageManager.PERMISSION_GRANTED),
+                    locationRequestType = LocationRequestType.valueOf(requestCode)
                 )
             }
         }

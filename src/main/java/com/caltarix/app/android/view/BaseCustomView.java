@@ -32,7 +32,7 @@ public abstract class BaseCustomView extends LinearLayout implements BaseCustomC
   private void init() {
     if (!isInEditMode()) {
       dependencyInjector = ContextExtensionsKt.getDependencyInjector(getContext());
-      getLocalizablesInteractor = dependencyInjector.provideLocalizableInteractor();
+      getLocalizablesInteractor = dependencyInjector.provideGetLocalizables();
     }
     // A layout id of -1 means the subclass builds its content without inflating a layout.
     if (getComponentLayout() != -1) {

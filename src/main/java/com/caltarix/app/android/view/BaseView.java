@@ -14,9 +14,10 @@ import androidx.fragment.app.Fragment;
 import com.caltarix.app.android.extensions.ContextExtensionsKt;
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase;
 import com.caltarix.domain.common.tracking.TrackerController;
+import com.caltarix.interactors.GetLocalizablesInteractor;
 
 /**
- * A screen fragment with a presenter. The injector and tracker are set on attach and the presenter
+ * A screen fragment with a presenter. The injector, tracker and texts are set on attach and the presenter
  * (from getPresenter) on create; the layout of getFragmentLayout is inflated and handed to
  * initComponent, initOneCMSText and setListeners, in that order.
  */
@@ -24,6 +25,7 @@ public abstract class BaseView<P> extends Fragment {
 
   protected AndroidDependencyInjectorBase dependencyInjector;
   protected TrackerController mTracker;
+  protected GetLocalizablesInteractor getLocalizablesInteractor;
   protected P mPresenter;
 
   @LayoutRes
@@ -42,6 +44,7 @@ public abstract class BaseView<P> extends Fragment {
     super.onAttach(context);
     dependencyInjector = ContextExtensionsKt.getDependencyInjector(context);
     mTracker = dependencyInjector.provideTrackerController();
+    getLocalizablesInteractor = dependencyInjector.provideLocalizableInteractor();
   }
 
   @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.common.ui.HorizontalRecyclerItemSeparationDecoration
 import com.caltarix.app.android.extensions.dependencyInjector
-import com.caltarix.app.android.injection.AndroidDependencyInjector
+import com.caltarix.app.android.injection.AndroidDependencyInjectorBase
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.view.helpers.PermissionsHelper
 import com.caltarix.app.android.weekenddeals.pickers.WidgetWeekendDealsPicker
@@ -47,7 +47,7 @@ class WeekendDealsActivity : LocaleAwareActivity(), WeekendDealsPresenter.View {
    */
   private var loading: Boolean = false
 
-  private val injector: AndroidDependencyInjector by lazy {
+  private val injector: AndroidDependencyInjectorBase by lazy {
     applicationContext.dependencyInjector
   }
 
@@ -236,7 +236,7 @@ class WeekendDealsActivity : LocaleAwareActivity(), WeekendDealsPresenter.View {
 
   override fun askForLocationPermission(requestCode: Int, explanationMessageOneCMSKey: String) {
     // A true result is reported straight away as granted, with no system permission callback.
-    if (permissionsHelper.askForPermissionIfNeeded(this, explanationMessageOneCMSKey, requestCode, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
+    if (permissionsHelper.askForPermissionIfNeeded(this, explanationMessageOneCMSKey, requestCode, *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
       presenter.onPermissionResult(requestCode, true)
     }
   }

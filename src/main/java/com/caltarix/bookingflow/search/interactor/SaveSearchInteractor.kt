@@ -8,8 +8,10 @@ import com.caltarix.domain.core.Result
 import com.caltarix.domain.core.executors.PostExecutionThread
 import com.caltarix.domain.data.db.helper.SearchesHandlerInterface
 import com.caltarix.domain.entities.search.Search
+import com.caltarix.domain.entities.user.StoredSearch
 import com.caltarix.domain.interactors.CheckUserCredentialsInteractor
 import com.caltarix.domain.usecases.BaseInteractor
+import com.caltarix.domain.usecases.Callback
 import java.util.concurrent.ExecutorService
 
 /**
@@ -27,8 +29,26 @@ class SaveSearchInteractor(
     postExecutionThread: PostExecutionThread
 ) : BaseInteractor<Search, Boolean>(executor, postExecutionThread) {
 
+    /** Price and currency locale of the next save only; the other saves store none. */
+    @Volatile
+    private var cheapestPrice: Pair<Float, String>? = null
+
+    /**
+     * Saves the search as the latest one, with the cheapest price its results showed and the locale
+     * of that price's currency.
+     */
+    fun execute(search: Search, cheapestPrice: Float, locale: String) {
+        this.cheapestPrice = cheapestPrice to locale
+        execute(search, object : Callback<Boolean> {
+            override fun onComplete(result: Result<Boolean>) {}
+        })
+    }
+
     public override fun call(): Result<Boolean> {
-        val storedSearch = storedSearchMapper.from(params)
+        val price = cheapestPrice.also { cheapestPrice = null }
+        val storedSearch = storedSearchMapper.from(params).let { stored ->
+            price?.let { (cheapestPrice, locale) -> stored.withCheapestPrice(cheapestPrice, locale) } ?: stored
+        }
         val saved = searchesHandler.saveSearch(storedSearch)
         if (checkUserCredentialsInteractor.isUserLogin) {
             searchesNetController.postUserSearch(storedSearch)
@@ -37,4 +57,9 @@ class SaveSearchInteractor(
         cleanPersonalizedHotelDealsHomeCacheInteractor.invalidate()
         return Result.success(saved)
     }
+
+    private fun StoredSearch.withCheapestPrice(cheapestPrice: Float, locale: String) = StoredSearch(
+        id, storedSearchId, numAdults, numChildren, numInfants, isDirectFlight, cabinClass, tripType,
+        cheapestPrice, locale, isSynchronized, creationDate, userId
+    ).also { it.segmentList = segmentList }
 }

@@ -35,6 +35,8 @@ interface BookingFlowRepository {
 
     fun updatePricingBreakdownMode(mode: PricingBreakdownMode?)
 
+    val seatsSelected: List<Seat>
+
     fun updateMembershipPerks(membershipPerks: MembershipPerks)
 
     fun getMembershipPerks(): MembershipPerks?

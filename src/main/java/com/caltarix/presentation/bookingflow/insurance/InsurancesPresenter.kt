@@ -252,12 +252,12 @@ class InsurancesPresenter(
     }
 
     private fun createDeclineWidgetUiModel(response: FlowConfigurationResponse?) = InsuranceDeclineWidgetUiModel(
-        labelTitle = localizables.getString(INSURANCES_VIEW_CONTROLLER_REJECT_INSURANCE_TITLE),
-        labelDescription = localizables.getString(INSURANCES_VIEW_CONTROLLER_REJECT_INSURANCE_DESCRIPTION),
-        declineButton = localizables.getString(INSURANCES_VIEW_CONTROLLER_DECLINE),
-        rejectInsuranceDescriptionOne = localizables.getString(INSURANCE_MANAGER_REJECT_DESCRIPTION),
-        rejectInsuranceDescriptionTwo = localizables.getString(INSURANCE_MANAGER_REJECT_DESCRIPTION_EXTRA),
-        shouldBeExpandable = shouldDeclineBeExpandable(response)
+        title = localizables.getString(INSURANCES_VIEW_CONTROLLER_REJECT_INSURANCE_TITLE),
+        description = localizables.getString(INSURANCES_VIEW_CONTROLLER_REJECT_INSURANCE_DESCRIPTION),
+        buttonText = localizables.getString(INSURANCES_VIEW_CONTROLLER_DECLINE),
+        confirmationTitle = localizables.getString(INSURANCE_MANAGER_REJECT_DESCRIPTION),
+        confirmationDescription = localizables.getString(INSURANCE_MANAGER_REJECT_DESCRIPTION_EXTRA),
+        shouldExpand = shouldDeclineBeExpandable(response)
     )
 
     /**

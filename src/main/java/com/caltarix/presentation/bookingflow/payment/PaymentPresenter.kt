@@ -2005,7 +2005,7 @@ private fun checkIfNeedShowHiddenWebView(
     private fun convertBookingStatusToFinalState(bookingResponse: BookingResponse?): BookingStatus =
         when (bookingResponse!!.bookingDetail.bookingStatus) {
             BookingStatus.CONTRACT -> BookingStatus.CONTRACT
-            BookingStatus.REJECTED-> BookingStatus.REJECTED
+            BookingStatus.CANCELLED, BookingStatus.REJECTED-> BookingStatus.REJECTED
             // A pending booking already collected is treated as confirmed.
             BookingStatus.PENDING -> {
                 if (bookingResponse.bookingDetail.collectionState == ShoppingCartCollectionState.COLLECTED.value()) {
@@ -2014,6 +2014,8 @@ private fun checkIfNeedShowHiddenWebView(
                     BookingStatus.PENDING
                 }
             }
+            BookingStatus.STRONG_PENDING, BookingStatus.RESERVED,
+                BookingStatus.CANCELLING, BookingStatus.CANCELLATION_PENDING -> BookingStatus.PENDING
             else -> BookingStatus.REJECTED
         }
 
@@ -2444,10 +2446,14 @@ private fun checkIfNeedShowHiddenWebView(
             } else {
                 // A builder copy of the new-credit-card option is kept in the field so later
                 // navigation passes it on.
-                shoppingCartCollectionOption = ShoppingCartCollectionOption().apply {
-                    method = newScreenShoppingCartCollectionOption.method
-                    fee = newScreenShoppingCartCollectionOption.fee
-                }
+                shoppingCartCollectionOption = ShoppingCartCollectionOption.Builder()
+                    .setId(newScreenShoppingCartCollectionOption.id)
+                    .setMethod(newScreenShoppingCartCollectionOption.method)
+                    .setCode(newScreenShoppingCartCollectionOption.code)
+                    .setAmount(newScreenShoppingCartCollectionOption.amount)
+                    .setFields(newScreenShoppingCartCollectionOption.fields)
+                    .setBillingAddressRequired(newScreenShoppingCartCollectionOption.isBillingAddressRequired)
+                    .build()
                 purchase(null, shoppingCartCollectionOption)
             }
         } ?: view.showGeneralMslError()
@@ -2506,6 +2512,7 @@ private fun checkIfNeedShowHiddenWebView(
         // one, these error statuses show nothing.
         if (bookingResponse?.let { paymentErrorHandler.hasUnknownError(it) } == true
             || bookingResponse?.let { paymentErrorHandler.hasInternalErrors(it) } == true
+            || bookingResponse?.status == BookingResponseStatus.BOOKING_ALL_RETRY
         ) {
             savePaymentMethodRequest?.let { view.showPaymentRetryDialog(cart, bookingResponse, stepId, it, mCard) }
         } else if (bookingResponse?.status == BookingResponseStatus.BOOKING_PAYMENT_RETRY) {

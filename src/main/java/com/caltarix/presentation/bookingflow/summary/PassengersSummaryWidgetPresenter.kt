@@ -5,6 +5,8 @@ import com.caltarix.domain.ancillaries.handluggage.entities.HandLuggageOption
 import com.caltarix.domain.ancillaries.handluggage.interactor.GetAvailableHandLuggageOptionsInteractor
 import com.caltarix.domain.ancillaries.handluggage.interactor.GetHandLuggageSelectionInteractor
 import com.caltarix.domain.ancillaries.handluggage.interactor.ShouldSkipBagsPageOnBookingFunnelInteractor
+import com.caltarix.domain.bookingflow.interactor.exceptions.ShoppingCartException
+import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.entities.bookingflow.BaggageSelectionResponse
 import com.caltarix.domain.entities.bookingflow.Traveller
 import com.caltarix.domain.entities.bookingflow.TravellerType
@@ -21,7 +23,8 @@ class PassengersSummaryWidgetPresenter(
     private val passengerAncillariesSummaryUiModelMapper: PassengerAncillariesSummaryUiModelMapper,
     private val getAvailableHandLuggageOptionsInteractor: GetAvailableHandLuggageOptionsInteractor,
     private val getHandLuggageSelectionInteractor: GetHandLuggageSelectionInteractor,
-    private val shouldSkipBagsPageOnBookingFunnelInteractor: ShouldSkipBagsPageOnBookingFunnelInteractor
+    private val shouldSkipBagsPageOnBookingFunnelInteractor: ShouldSkipBagsPageOnBookingFunnelInteractor,
+    private val crashlyticsController: CrashlyticsController
 ) : BaseCustomComponentPresenter<PassengersSummaryWidgetPresenter.View>(view) {
 
     fun onLoadPassengerInfo(cart: ShoppingCart? = null) {
@@ -55,6 +58,10 @@ class PassengersSummaryWidgetPresenter(
                 }
             }
         }
+    }
+
+    fun trackNonFatal(cart: ShoppingCart) {
+        crashlyticsController.trackNonFatal(ShoppingCartException.newInstance(cart))
     }
 
     private fun populatePassengerInformation(

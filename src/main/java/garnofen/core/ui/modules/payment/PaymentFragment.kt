@@ -299,6 +299,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
                 binding.paymentFields.userSubmit.text = paymentFlow.ctaBookingText
                 binding.paymentFields.userTerms.text = paymentFlow.acceptTermsMessage
             }
+            null -> Unit
         }
     }
 

@@ -86,9 +86,9 @@ internal class UserDetailsViewModel(
     private val rentalCore: RentalCore
         get() = sessionData.rentalCore()
 
-    fun countryObservable(): MutableLiveData<String> = rentalCore.countryObservable
+    fun countryObservable(): MutableLiveData<String?> = rentalCore.countryObservable
 
-    fun phoneCodeObservable(): MutableLiveData<String> = rentalCore.phoneCodeObservable
+    fun phoneCodeObservable(): MutableLiveData<String?> = rentalCore.phoneCodeObservable
 
     fun isFlightNumberRequired(): Boolean = flightNumberRequired
 
@@ -315,16 +315,16 @@ internal class UserDetailsViewModel(
 
         viewModelScope.launch {
             val data = abandonmentUseCase.abandonmentData(
-                hasMarketingOptIn = hasMarketingOptIn,
+                authorized = hasMarketingOptIn,
                 rentalCore = rentalCore,
-                passenger = passenger(),
+                ctPassenger = passenger(),
                 passengerCountry = passengerCountry,
-                currency = settings().currency,
-                availabilityItem = availabilityItem(),
-                insuranceAmount = insurance().amount,
-                abandonmentBaseUrl = abandonmentBaseUrl,
-                deepLinkLabelTotal = languages.get(R.string.abandonment_deeplink_total),
-                deepLinkLabelDay = languages.get(R.string.abandonment_deeplink_day)
+                transactionCurrency = settings().currency,
+                selectedTransport = availabilityItem(),
+                voucherValue = insurance().amount,
+                baseUrl = abandonmentBaseUrl,
+                totalLocalisedString = languages.get(R.string.abandonment_deeplink_total),
+                dayLocalisedString = languages.get(R.string.abandonment_deeplink_day)
             )
 
             val response = abandonmentRepository.sendAbandonmentRequest(data)

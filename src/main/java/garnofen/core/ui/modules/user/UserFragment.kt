@@ -402,7 +402,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
     }
 
     private fun displayErrors() {
-        viewModel.getInvalidFields().forEach { field ->
+        viewModel.invalidFields.forEach { field ->
             displayError(field)
         }
     }

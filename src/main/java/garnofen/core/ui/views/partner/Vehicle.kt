@@ -1,8 +1,12 @@
 package garnofen.core.ui.views.partner
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * One vehicle of a partner's short list, with its texts ready for display.
+ * One vehicle of a partner's short list, with its texts ready for display; handed to the host in the result intent.
  */
+@Parcelize
 data class Vehicle(
     val referenceId: String,
     val logo: String,
@@ -20,4 +24,4 @@ data class Vehicle(
     val supplier: String,
     val supplierRating: String,
     val supplierImageUrl: String
-)
+) : Parcelable

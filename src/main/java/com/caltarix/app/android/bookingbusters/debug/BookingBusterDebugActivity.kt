@@ -13,9 +13,9 @@ import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
 import com.caltarix.domain.entities.shoppingcart.response.CreditCardType
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption
 import com.caltarix.payment.vouchers.VouchersDebugActivity
-import com.caltarix.payment.vouchers.card_full.VoucherCardFullDebugActivity
-import com.caltarix.payment.vouchers.card_simple.VoucherCardDebugActivity
-import com.caltarix.payment.vouchers.list_activity.view.VouchersListPage
+import com.caltarix.payment.vouchers.cardfull.VoucherCardFullDebugActivity
+import com.caltarix.payment.vouchers.cardsimple.VoucherCardDebugActivity
+import com.caltarix.payment.vouchers.listactivity.view.VouchersListPage
 import com.caltarix.ui.activities.LocaleAwareActivity
 import com.qualtrics.digital.IQualtricsCallback
 import com.qualtrics.digital.Qualtrics

@@ -78,17 +78,13 @@ class BookingFunnelContainer : LocaleAwareActivity(),
         super.onCreate(savedInstanceState)
         // Injection runs first because the presenter and the total price repository are used by
         // later steps and by the callbacks wired below.
-        bookingFunnelComponent(applicationContext)
+        applicationContext.bookingFunnelComponent()
             .activitySubComponent()
             .view(this)
             .build()
             .inject(this)
         cmsProvider = dependencyInjector.provideGetLocalizables()
-        bookingFunnelRouter = dependencyInjector.provideBookingFunnelRouter(
-            activityContext = this,
-            lifecycleScope = onStopCancellableScope,
-            containerContext = this
-        )
+        bookingFunnelRouter = dependencyInjector.provideBookingFunnelRouter(this, onStopCancellableScope, this)
         // These extras are required. A missing or mistyped extra makes the cast throw, so the
         // screen cannot open without them.
         bookingInfo = intent.getSerializableExtra("booking_info") as BookingInfoViewModel
@@ -191,11 +187,11 @@ class BookingFunnelContainer : LocaleAwareActivity(),
         initToolBar()
         initTopBrief()
         binding.bottomBarBookingFunnelContainer.initWidget(
-            pricingBreakdown = shoppingCart.pricingBreakdown,
+            breakdown = shoppingCart.pricingBreakdown,
             step = currentStep,
-            isFullTransparency = bookingInfo.isFullTransparency,
-            continueShoppingListener = { bookingFunnelStepInterface.onInterruption() },
-            disabledContinueClickListener = { bookingFunnelStepInterface.onContinueButtonDisabledClickFromContainer() }
+            showSmartPricesAddOn = bookingInfo.isFullTransparency,
+            onClickListener = { bookingFunnelStepInterface.onInterruption() },
+            onNextDisableListener = { bookingFunnelStepInterface.onContinueButtonDisabledClickFromContainer() }
         )
         setListeners()
     }
@@ -390,12 +386,12 @@ class BookingFunnelContainer : LocaleAwareActivity(),
         dialogHelperInterface.showAlert(
             title = title,
             message = message,
-            confirmText = positiveText,
-            onCloseClick = { dismissType ->
+            positiveText = positiveText,
+            onDismiss = { dismissType ->
                 presenter.onTrackRecoverableError(dismissType)
-            },
-            onDialogShowed = { presenter.onSendScreenCaptureEventError(currentStep) }
+            }
         )
+        presenter.onSendScreenCaptureEventError(currentStep)
     }
 
     override fun onInterruptionSuccess() {
@@ -410,12 +406,12 @@ class BookingFunnelContainer : LocaleAwareActivity(),
     }
 
     override fun setOnBottomBarPopulateViewCompleted(listener: () -> Unit) {
-        binding.bottomBarBookingFunnelContainer.setOnPopulateViewCompletedListener(listener)
+        binding.bottomBarBookingFunnelContainer.onPopulateViewCompletedListener = listener
     }
 
     private fun navigateToSummary(currentStep: Step = Step.INSURANCE) {
         val application = application as CaltarixApp
-        val intent = Intent(this, application.getSummaryActivityClass()).apply {
+        val intent = Intent(this, application.summaryActivityClass).apply {
             putExtra("intentToSummary", currentStep)
             putExtra("SEARCH_OPTIONS_DATA", searchOptions)
             putExtra("shopping_cart", shoppingCart)

@@ -83,11 +83,11 @@ class FlexibleDatesWidget : LinearLayout, FlexibleDatesWidgetPresenter.View {
         findViewById<TextView>(R.id.per_passenger).setText(pricePerPassengerText)
     }
 
-    override fun showCoverInfo(cover: String?) {
+    override fun showCoverInfo(cover: String) {
         findViewById<TextView>(R.id.cover).setText(cover)
     }
 
-    override fun showHeaderInfo(headerText: String?) {
+    override fun showHeaderInfo(headerText: String) {
         findViewById<TextView>(R.id.title).setText(headerText)
     }
 

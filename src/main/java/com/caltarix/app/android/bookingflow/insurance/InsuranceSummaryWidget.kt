@@ -69,9 +69,9 @@ class InsuranceSummaryWidget(context: Context, insuranceWidgetUiModel: Insurance
     }
 
     /**
-     * A null title leaves the header empty.
+     * Sets the header title.
      */
-    override fun showHeaderInfo(titleText: String?) {
+    override fun showHeaderInfo(titleText: String) {
         findViewById<TextView>(LibR.id.title).text = titleText
     }
 

@@ -185,7 +185,7 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
     override fun showGeneralError() {
         val error = MslError.from(ErrorCode.GENERAL_ERROR)
         if (activity != null) {
-            val fragment = MSLErrorUtilsDialogFragment.newInstance(null, error)
+            val fragment = MSLErrorUtilsDialogFragment.newInstance(null, error)!!
             fragment.setParentScreen(Step.INSURANCE.toString())
             // Not cancelable, so the user has to act inside the error dialog and cannot dismiss it
             // with back or an outside tap.
@@ -350,7 +350,7 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
         requireView().findViewById<LinearLayout>(R.id.llInsuranceNotSelectedContainer).visibility = View.GONE
     }
 
-    private fun createIncludedView(text: CharSequence?, isIncluded: Boolean): View? {
+    private fun createIncludedView(text: CharSequence, isIncluded: Boolean): View? {
         // Returns null when the fragment is not attached to a context.
         context?.let {
             val insuranceWidgetCoverageIncludedView = InsuranceWidgetV2CoverageIncludedView(it)

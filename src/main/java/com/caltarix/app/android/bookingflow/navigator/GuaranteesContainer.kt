@@ -54,7 +54,7 @@ class GuaranteesContainer : BaseNavigator(), InsurancesNavigatorInterface {
         val coroutineObserver = CoroutineObserver()
         lifecycle.addObserver(coroutineObserver)
         bookingFunnelRouter = getDependencyInjector()
-            .provideBookingFunnelRouter(this, coroutineObserver)
+            .provideBookingFunnelRouter(this, coroutineObserver, null)
         showGuaranties()
     }
 
@@ -226,7 +226,7 @@ class GuaranteesContainer : BaseNavigator(), InsurancesNavigatorInterface {
     }
 
     private fun showGuaranties() {
-        replaceFragment(R.id.fl_container, getInstanceCancel4ARView())
+        getInstanceCancel4ARView()?.let { replaceFragment(R.id.fl_container, it) }
         setNavigationTitle(
             dependencyInjector.provideLocalizableInteractor()
                 .getString("insurancesviewcontroller_title")

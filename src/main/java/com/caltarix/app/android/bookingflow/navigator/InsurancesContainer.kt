@@ -50,10 +50,10 @@ class InsurancesContainer : BaseNavigator(), InsurancesNavigatorInterface {
         lastTotalPrice = intent.getDoubleExtra("EXTRA_REPRICING_TOTAL_PRICE", 0.0)
         mSearchOptions = intent.getSerializableExtra("SEARCH_OPTIONS_DATA") as SearchOptions
         bookingInfo = intent.getSerializableExtra("booking_info") as BookingInfoViewModel
-        abTestController = ABTestControllerImpl(abTestHelper)
+        abTestController = ABTestControllerImpl(dependencyInjector.provideABTestHelper())
         val coroutineObserver = CoroutineObserver()
         lifecycle.addObserver(coroutineObserver)
-        bookingFunnelRouter = getDependencyInjector().provideBookingFunnelRouter(this, coroutineObserver)
+        bookingFunnelRouter = getDependencyInjector().provideBookingFunnelRouter(this, coroutineObserver, null)
         // Runs last because the fragments are built from all the fields above and the A/B
         // controller.
         navigateToInsurances()
@@ -198,7 +198,7 @@ class InsurancesContainer : BaseNavigator(), InsurancesNavigatorInterface {
     }
 
     private fun navigate2OldInsuranceView() {
-        replaceFragment(R.id.fl_container, getInstanceInsuranceView())
+        getInstanceInsuranceView()?.let { replaceFragment(R.id.fl_container, it) }
         setNavigationTitle(dependencyInjector.provideLocalizableInteractor().getString("insurancesviewcontroller_title"))
     }
 

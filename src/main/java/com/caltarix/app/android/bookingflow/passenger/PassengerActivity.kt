@@ -79,7 +79,7 @@ class PassengerActivity : Hilt_PassengerActivity(), TimeoutCounterWidget.Listene
         }
 
         with(binding) {
-            bottomBarWidgetPassengers.setOnPriceShownListener(this@PassengerActivity)
+            bottomBarWidgetPassengers.onPriceShownListener = this@PassengerActivity
         }
 
         launchAndCollect(viewModel.uiState) { uiState ->
@@ -186,7 +186,7 @@ class PassengerActivity : Hilt_PassengerActivity(), TimeoutCounterWidget.Listene
                 PassengerSection.Traveller -> Step.PASSENGER
                 else -> Step.CONTACT_DETAILS
             },
-            onEditPrimeOfferClicked = { viewModel.navigateToSummary() }
+            onClickTripSummary = { viewModel.navigateToSummary() }
         )
     }
 
@@ -261,8 +261,8 @@ class PassengerActivity : Hilt_PassengerActivity(), TimeoutCounterWidget.Listene
                 topbriefPassenger.initWidget(updatedShoppingCart, step)
                 bottomBarWidgetPassengers.initWidget(
                     updatedShoppingCart, step, viewModel.bookingInfo.isFullTransparency,
-                    nextButtonListener = { _ -> viewModel.navigateToNext() },
-                    summaryButtonListener = null
+                    onClickListener = { _ -> viewModel.navigateToNext() },
+                    onNextDisableListener = null
                 )
             }
         }
@@ -271,7 +271,7 @@ class PassengerActivity : Hilt_PassengerActivity(), TimeoutCounterWidget.Listene
     override fun onPriceShown(price: String) {
         // Unregistering first means the price is tracked once per activity instance, even if the
         // bar shows the price again.
-        binding.bottomBarWidgetPassengers.setOnPriceShownListener(null)
+        binding.bottomBarWidgetPassengers.onPriceShownListener = null
         viewModel.trackPriceShown(price)
     }
 

@@ -113,8 +113,8 @@ class PassengerDetailsNavigatorImpl private constructor(
     override fun navigateToFrequentFlyers(userFrequentFlyers: List<UserFrequentFlyer>, carriers: List<Carrier>) {
         getFrequentFlayersLauncher.launch(
             GetFrequentFlayersRequestData(
-                userFrequentFlyers = UserFrequentFlyersWrapper(userFrequentFlyers),
-                carrierList = CarrierWrapper(carriers)
+                UserFrequentFlyersWrapper(userFrequentFlyers),
+                CarrierWrapper(carriers)
             )
         )
     }
@@ -122,10 +122,10 @@ class PassengerDetailsNavigatorImpl private constructor(
     override fun showErrorDialog(error: MslError) {
         // The dialog cannot be dismissed with back or an outside tap, so the user must act through
         // its own buttons. It is tagged with the passenger step as its parent screen.
-        MSLErrorUtilsDialogFragment.newInstance(null, error).apply {
-            parentScreen = Step.PASSENGER.toString()
+        MSLErrorUtilsDialogFragment.newInstance(null, error)?.apply {
+            setParentScreen(Step.PASSENGER.toString())
             isCancelable = false
-        }.show(fragmentManager, null)
+        }?.show(fragmentManager, null)
     }
 
     /**
@@ -137,7 +137,7 @@ class PassengerDetailsNavigatorImpl private constructor(
             requestKey = DATE_REQUEST_KEY,
             minDate = minDate,
             maxDate = maxDate,
-            preSelectedDate = selectedDate,
+            defaultDate = selectedDate,
         ).show(fragmentManager, "DatePickerDialogFragment")
     }
 
@@ -148,7 +148,7 @@ class PassengerDetailsNavigatorImpl private constructor(
             requestKey = EXPIRATION_DATE_REQUEST_KEY,
             minDate = minDate,
             maxDate = maxDate,
-            preSelectedDate = selectedDate
+            defaultDate = selectedDate
         ).show(fragmentManager, "DatePickerDialogFragment")
     }
 

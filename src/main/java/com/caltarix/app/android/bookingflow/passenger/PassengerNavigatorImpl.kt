@@ -22,7 +22,7 @@ import com.caltarix.passenger.navigation.NavigatorImpl
 import com.caltarix.passenger.ui.ContactDetailsFragment
 import com.caltarix.passenger.ui.PrivacyPolicyActivity
 import com.caltarix.seats.R
-import com.caltarix.ui.extensions.getOnStopCancellableScope
+import com.caltarix.ui.extensions.onStopCancellableScope
 import com.caltarix.ui.view.BookingOutdatedDialog
 
 class PassengerNavigatorImpl(
@@ -32,7 +32,7 @@ class PassengerNavigatorImpl(
 
     private val bookingFunnelRouter: BookingFunnelRouter = activity
         .getDependencyInjector()
-        .provideBookingFunnelRouter(activity, activity.getOnStopCancellableScope(), null)
+        .provideBookingFunnelRouter(activity, activity.onStopCancellableScope, null)
 
     override fun showContactDetails() {
         val fragmentTransaction = fragmentManager.beginTransaction().apply {
@@ -69,12 +69,12 @@ class PassengerNavigatorImpl(
         MSLErrorUtilsDialogFragment.newInstance(
             null,
             MslError.from(ErrorCode.SESSION_TIMEOUT)
-        ).apply {
+        )?.apply {
             setParentScreen(Step.PASSENGER.toString())
             // Back and outside touches cannot dismiss the timeout dialog, so the user has to act
             // through its own buttons.
             isCancelable = false
-            show(fragmentManager, null)
+            show(this@PassengerNavigatorImpl.fragmentManager, null)
         }
     }
 
@@ -86,11 +86,11 @@ class PassengerNavigatorImpl(
     }
 
     override fun showGeneralError(mslError: MslError) {
-        MSLErrorUtilsDialogFragment.newInstance(null, mslError).apply {
+        MSLErrorUtilsDialogFragment.newInstance(null, mslError)?.apply {
             setParentScreen(Step.PASSENGER.toString())
             // Not cancelable for the same reason as the timeout dialog.
             isCancelable = false
-            show(fragmentManager, null)
+            show(this@PassengerNavigatorImpl.fragmentManager, null)
         }
     }
 

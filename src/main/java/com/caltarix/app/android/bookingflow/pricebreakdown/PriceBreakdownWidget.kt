@@ -38,8 +38,7 @@ class PriceBreakdownWidget @JvmOverloads constructor(
      */
     lateinit var presenter: PriceBreakdownWidgetPresenter
         private set
-    override val buttonText: String
-        get() = binding.pbdSeeDetailsButton.text.toString()
+    override fun getButtonText(): String = binding.pbdSeeDetailsButton.text.toString()
     private val market: Market = context.getDependencyInjector()
         .provideConfigurationInjector()
         .provideConfiguration()

@@ -74,8 +74,8 @@ class EditSearchFragment : Fragment(), EditSearchPresenter.View {
                 502 -> adapter?.run {
                     // Both extras are nullable casts, so an absent extra sets the field to null
                     // rather than keeping the old value.
-                    this.passengers = itemIntent?.getSerializableExtra("PASSENGERS") as Passengers?
-                    this.cabinClass = itemIntent?.getSerializableExtra("CABIN_CLASS") as CabinClass?
+                    setPassengers(itemIntent?.getSerializableExtra("PASSENGERS") as Passengers?)
+                    setCabinClass(itemIntent?.getSerializableExtra("CABIN_CLASS") as CabinClass?)
                 }
                 // pick origin and destination
                 99 -> adapter?.processOriginAndDestination(itemIntent)
@@ -86,8 +86,8 @@ class EditSearchFragment : Fragment(), EditSearchPresenter.View {
     private fun restoreStatus(savedInstanceState: Bundle?) {
         if (savedInstanceState != null &&
                 savedInstanceState.containsKey(CURRENT_STATUS)) {
-            val searchStatus: List<SearchStatus?>? = savedInstanceState.getSerializable(
-                CURRENT_STATUS) as List<SearchStatus?>?
+            val searchStatus: List<Search>? = savedInstanceState.getSerializable(
+                CURRENT_STATUS) as List<Search>?
             adapter?.restoreStatus(searchStatus)
         }
     }

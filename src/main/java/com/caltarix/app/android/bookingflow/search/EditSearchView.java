@@ -12,13 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.caltarix.app.android.injection.AndroidDependencyInjector;
 import com.caltarix.app.android.lib.CaltarixApp;
 import com.caltarix.app.android.view.adapters.SearchPagerAdapter;
-import com.caltarix.bookingflow.data.BookingFlowRepository;
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
 import com.caltarix.domain.entities.passengers.Passengers;
 import com.caltarix.domain.entities.search.CabinClass;
 import com.caltarix.domain.entities.search.Search;
 import com.caltarix.domain.entities.search.TravelType;
 import com.caltarix.presentation.bookingflow.search.EditSearchPresenter;
 import com.caltarix.ui.activities.LocaleAwareActivity;
+import com.caltarix.ui.activities.ScreenTheme;
 import com.caltarix.ui.extensions.DrawableUtils;
 import com.caltarix.ui.extensions.ResourcesExtensionsKt;
 
@@ -79,6 +80,10 @@ public class EditSearchView extends LocaleAwareActivity implements EditSearchPre
   }
 
   @Override
+  public void updateSearches(Search search) {
+    adapter.updateSearch(search);
+  }
+
   public void goBack() {
     onBackPressed();
   }

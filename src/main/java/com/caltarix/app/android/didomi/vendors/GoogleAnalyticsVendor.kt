@@ -1,6 +1,6 @@
 package com.caltarix.app.android.didomi.vendors
 
-import com.caltarix.dataodigeo.tracker.GoogleAnalytics.GAnalyticsController
+import com.caltarix.dataodigeo.tracker.googleAnalytics.GAnalyticsController
 
 class GoogleAnalyticsVendor(
     private val gAnalyticsController: GAnalyticsController

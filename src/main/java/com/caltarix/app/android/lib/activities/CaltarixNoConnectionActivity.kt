@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.caltarix.app.android.lib.R
 
 /**
@@ -34,6 +35,14 @@ class CaltarixNoConnectionActivity : CaltarixForegroundBaseActivity() {
         @JvmStatic
         fun launch(activity: Activity, requestCode: Int) {
             activity.startActivityForResult(Intent(activity, CaltarixNoConnectionActivity::class.java), requestCode)
+        }
+
+        /**
+         * The result comes back to the fragment, which reads RESULT_CANCELED as leaving the search.
+         */
+        @JvmStatic
+        fun launch(fragment: Fragment, requestCode: Int) {
+            fragment.startActivityForResult(Intent(fragment.requireContext(), CaltarixNoConnectionActivity::class.java), requestCode)
         }
     }
 }

@@ -285,7 +285,7 @@ public class SearchResultsActivity extends LocaleAwareActivity implements Search
     LocationRequest arrivalLocationRequest = new LocationRequest(flightSegment.getDepartureCity().getIataCode(), flightSegment.getDepartureCity().getCityName());
     LocationRequest departureLocationRequest = new LocationRequest(flightSegment.getArrivalCity().getIataCode(), flightSegment.getArrivalCity().getCityName());
     String date = null;
-    DateFormat sdf = CaltarixDateUtils.getGmtDateFormat(this.getResources().getString(R.string.templates__date_dapi), market.getLocale());
+    DateFormat sdf = CaltarixDateUtils.getGmtDateFormat(this.getResources().getString(R.string.templates__date_dapi), market.getLocaleEntity().getCurrentLocale());
     // A date of 0 counts as unset, and the segment request then carries a null date.
     if (sdf != null && flightSegment.getDate() != 0) {
       date = sdf.format(CaltarixDateUtils.createDate(flightSegment.getDate()));
@@ -330,7 +330,7 @@ public class SearchResultsActivity extends LocaleAwareActivity implements Search
     String date = null;
 
     if (segment.getOutboundDate() != null) {
-      DateFormat sdf = CaltarixDateUtils.getGmtDateFormat(this.getResources().getString(R.string.templates__date_dapi), market.getLocale());
+      DateFormat sdf = CaltarixDateUtils.getGmtDateFormat(this.getResources().getString(R.string.templates__date_dapi), market.getLocaleEntity().getCurrentLocale());
       date = sdf.format(segment.getOutboundDate());
     }
 

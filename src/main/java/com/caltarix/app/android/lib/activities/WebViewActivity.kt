@@ -237,8 +237,8 @@ abstract class WebViewActivity : LocaleAwareActivity(), CaltarixWebPresenter.Vie
         @JavascriptInterface
         fun onLaunchDynpack(message: String) {
             val injector = context.getDependencyInjector()
-            val dynpackUrl = injector.provideGetDynPackUrlInteractor().execute()
-            injector.provideDynpackPage().navigate(dynpackUrl)
+            // The page builds the plain dynpack address itself when given no search.
+            injector.provideDynpackPage().navigate(null)
             finish()
         }
     }

@@ -20,6 +20,12 @@ class MSLErrorUtilsDialogFragment : DialogFragment() {
     private var onNewSearch: (() -> Unit)? = null
     private var onRepeatSearch: (() -> Unit)? = null
 
+    /**
+     * The error's numeric code, the tag the dialog is shown under; null without an error.
+     */
+    val code: String?
+        get() = (arguments?.getSerializable(EXTRA_ERROR) as MslError?)?.code?.toString()
+
     fun setParentScreen(parentScreen: String) {
         this.parentScreen = parentScreen
     }

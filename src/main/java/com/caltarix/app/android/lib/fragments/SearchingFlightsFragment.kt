@@ -182,7 +182,7 @@ class SearchingFlightsFragment : Fragment(), SearchWaitingResultsPresenter.View 
         }
     }
 
-    private fun performFlightsSearch(request: ItinerarySearchRequest?) {
+    private fun performFlightsSearch(request: ItinerarySearchRequest) {
         // Unlike onViewCreated, a missing entry here passes null on to the mapper.
         val searchOptions = requireArguments().getSerializable("SEARCH_OPTIONS_DATA") as SearchOptions?
         val search = dependencyInjector.provideSearchMapper().from(searchOptions)
@@ -226,13 +226,13 @@ class SearchingFlightsFragment : Fragment(), SearchWaitingResultsPresenter.View 
         val targetAirlines = 550
 
         with(binding.counterAirlines) {
-            setTextHeaderColor(getColor(binding.counterAirlines, R.color.white))
+            setTextHeaderColor(getColor(R.color.white))
             setHeaderTextSize(TypedValue.COMPLEX_UNIT_SP, 10)
-            setFooterTextColor(getColor(binding.counterAirlines, R.color.white))
+            setFooterTextColor(getColor(R.color.white))
             setFooterTextSize(TypedValue.COMPLEX_UNIT_SP, 14)
-            setFooterBackgroundColor(getColor(binding.counterAirlines, R.color.ct_transparent))
+            setFooterBackgroundColor(getColor(R.color.ct_transparent))
             setFooterTextStyle(Typeface.DEFAULT)
-            setNumbersTextColor(getColor(binding.counterAirlines, R.color.white))
+            setNumbersTextColor(getColor(R.color.white))
             setNumberTextSize(TypedValue.COMPLEX_UNIT_SP, 24)
             // The airlines counter animates from 100 to 550, and the combinations counter from
             // 2000 to 82405, both with interval LAP_TIME.
@@ -245,13 +245,13 @@ class SearchingFlightsFragment : Fragment(), SearchWaitingResultsPresenter.View 
         val targetCombinations = 82405
 
         with(binding.counterCombinations) {
-            setTextHeaderColor(getColor(binding.counterCombinations, R.color.white))
+            setTextHeaderColor(getColor(R.color.white))
             setHeaderTextSize(TypedValue.COMPLEX_UNIT_SP, 10)
-            setFooterTextColor(getColor(binding.counterCombinations, R.color.white))
+            setFooterTextColor(getColor(R.color.white))
             setFooterTextSize(TypedValue.COMPLEX_UNIT_SP, 14)
-            setFooterBackgroundColor(getColor(binding.counterCombinations, R.color.ct_transparent))
+            setFooterBackgroundColor(getColor(R.color.ct_transparent))
             setFooterTextStyle(Typeface.DEFAULT)
-            setNumbersTextColor(getColor(binding.counterCombinations, R.color.white))
+            setNumbersTextColor(getColor(R.color.white))
             setNumberTextSize(TypedValue.COMPLEX_UNIT_SP, 24)
             setTargetNumber(targetCombinations)
             setTargetInterval(LAP_TIME)
@@ -273,7 +273,7 @@ class SearchingFlightsFragment : Fragment(), SearchWaitingResultsPresenter.View 
         if (isPrime) {
             binding.bottomBanner.background = AppCompatResources.getDrawable(requireContext(), R.drawable.bg_rounded_top_prime)
 
-            val alphaLayerColor = getAttributeColor(resources, R.attr.alphaLayerPrime, requireContext())
+            val alphaLayerColor = resources.getAttributeColor(R.attr.alphaLayerPrime, requireContext())
             binding.ivAlpha.setBackgroundColor(alphaLayerColor)
 
             binding.ivLogo.background = AppCompatResources.getDrawable(requireContext(), R.drawable.logo_banner_prime)

@@ -62,7 +62,7 @@ public class OldStoredSearchMapper implements OldStoredSearchMapperInterface<Sea
 
         City arrival;
         City departure;
-        String date;
+        long date;
         FlightSegment flightSegment;
         List<FlightSegment> flightSegmentsList = new ArrayList<>();
         for (SearchSegment segment : storedSearch.getSegmentList()) {

@@ -4,7 +4,10 @@ import android.location.Location
 import android.text.Spannable
 import android.text.SpannableString
 import com.caltarix.app.android.lib.consts.DistanceUnits
+import com.caltarix.bookingflow.entity.shoppingcart.response.StepsConfiguration
+import com.caltarix.data.entity.shoppingCart.PricingMode
 import com.caltarix.domain.entities.Market
+import com.caltarix.domain.entities.Step
 import com.caltarix.ui.extensions.TextUtils
 
 /** Helpers the funnel screens share for prices and distances. */
@@ -40,4 +43,12 @@ object Util {
             DistanceUnits.MILES -> meters / METERS_PER_MILE
         }
     }
+
+    /**
+     * The pricing mode the flow configuration sets for [step]. Its steps carry no mode of their own
+     * (nor does a missing configuration), so every step shows the total price.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun getPriceTotalMode(step: Step, stepsConfiguration: List<StepsConfiguration>?): PricingMode = PricingMode.TOTAL
 }

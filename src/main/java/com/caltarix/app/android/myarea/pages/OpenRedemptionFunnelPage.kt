@@ -5,6 +5,7 @@ import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.config.SearchOptions
 import com.caltarix.app.android.router.BookingFunnelRouter
 import com.caltarix.domain.bookingflow.entity.OpenRedemptionFunnelModel
+import com.caltarix.domain.entities.dc.CabinClass
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.navigation.Page
 import com.caltarix.passenger.domain.GetFlowConfigurationUseCase
@@ -39,6 +40,7 @@ class OpenRedemptionFunnelPage(
         // Null when sectionsObjects is null, but an empty sections list throws.
         searchOptions.cabinClass =
             model.bookingInfoViewModel.segmentsWrappers.first().sectionsObjects?.first()?.cabinClass
+                ?.let { CabinClass.valueOf(it.name) }
         searchOptions.travelType = model.bookingInfoViewModel.travelType
         // Throws if the model has no shopping cart. Funnel and guarantee data must be set before
         // navigating.

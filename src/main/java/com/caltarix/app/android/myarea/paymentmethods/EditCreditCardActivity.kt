@@ -148,7 +148,7 @@ class EditCreditCardActivity : LocaleAwareActivity(), EditCreditCardPresenter.Vi
 
     private fun configureCreditCardView(@Px creditCardHeight: Int) {
         binding.creditCardView.apply {
-            cardElevation = dp2px(resources, 3).toFloat()
+            cardElevation = resources.dp2px(3).toFloat()
             layoutParams.height = creditCardHeight
         }
         // The spacer is a quarter of the card height, e.g. 651px gives 162px. The form's top
@@ -243,10 +243,10 @@ class EditCreditCardActivity : LocaleAwareActivity(), EditCreditCardPresenter.Vi
         invalidateOptionsMenu()
     }
 
-    override fun showValidationError(model: AddCreditCardValidationErrorUiModel?) {
+    override fun showValidationError(model: AddCreditCardValidationErrorUiModel) {
         model?.let {
-            // A null model is ignored, and only expiry date errors are shown. Other validation
-            // results leave the field as it is.
+            // Only expiry date errors are shown. Other validation results leave the field as it
+            // is.
             when (model.error) {
                 CreditCardValidationResult.DATE_EXPIRED,
                 CreditCardValidationResult.DATE_INVALID_FORMAT -> showEditTextError(model.message)

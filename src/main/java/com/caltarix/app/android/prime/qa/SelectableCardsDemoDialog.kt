@@ -12,6 +12,8 @@ import com.caltarix.app.android.lib.databinding.DialogSelectableCardsDemoBinding
 import com.caltarix.prime.databinding.CardCancelSelectionCancelBinding
 import com.caltarix.ui.R
 import com.caltarix.ui.fragment.BaseBottomSheetDialogFragment
+import com.caltarix.ui.widgets.cards.SelectableCard
+import com.caltarix.ui.widgets.cards.SelectableCardLayout
 
 class SelectableCardsDemoDialog : BaseBottomSheetDialogFragment(false, false, false, true, false) {
 
@@ -56,17 +58,23 @@ class SelectableCardsDemoDialog : BaseBottomSheetDialogFragment(false, false, fa
             tvWarning.text = "Prime will be deactivated in 93 days"
 
             // Shows the selection already present before the card listener below is attached.
-            showSelectedCard(binding.cards.selectedCardIndex)
+            showSelectedCard(binding.cards.getSelectedCardIndex())
 
             // Each card's expanded section stays visible only while that card is selected.
-            stopCard.setOnSelectionChangedListener { _, isSelected ->
-                expandedGroup.isVisible = isSelected
-            }
-            cancelCard.setOnSelectionChangedListener { _, isSelected ->
-                cancelCardBinding.expandedGroup.isVisible = isSelected
-            }
+            stopCard.setOnSelectionChangedListener(object : SelectableCard.OnSelectionChangedListener {
+                override fun onSelectionChanged(card: SelectableCard, isSelected: Boolean) {
+                    expandedGroup.isVisible = isSelected
+                }
+            })
+            cancelCard.setOnSelectionChangedListener(object : SelectableCard.OnSelectionChangedListener {
+                override fun onSelectionChanged(card: SelectableCard, isSelected: Boolean) {
+                    cancelCardBinding.expandedGroup.isVisible = isSelected
+                }
+            })
             // Keeps the log line in step with every later selection.
-            cards.setOnCardSelectedListener { _, index -> showSelectedCard(index) }
+            cards.setOnCardSelectedListener(object : SelectableCardLayout.OnCardSelectedListener {
+                override fun onCardSelected(selectedCard: SelectableCard?, index: Int) = showSelectedCard(index)
+            })
 
             unselectCards.setOnClickListener {
                 // Reset goes through the container, so selectedCardIndex reflects it on the next
@@ -75,7 +83,7 @@ class SelectableCardsDemoDialog : BaseBottomSheetDialogFragment(false, false, fa
                 Toast.makeText(context, "Card selection reset", Toast.LENGTH_SHORT).show()
             }
             showCurrentSelection.setOnClickListener {
-                Toast.makeText(context, "Current selected card index is ${cards.selectedCardIndex}", Toast.LENGTH_SHORT)
+                Toast.makeText(context, "Current selected card index is ${cards.getSelectedCardIndex()}", Toast.LENGTH_SHORT)
                     .show()
             }
         }

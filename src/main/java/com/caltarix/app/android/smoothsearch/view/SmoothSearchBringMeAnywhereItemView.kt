@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.extensions.getDependencyInjector
-import com.caltarix.app.android.injection.AndroidDependencyInjector
+import com.caltarix.app.android.injection.AndroidDependencyInjectorBase
 import com.caltarix.presentation.smoothsearch.SmoothSearchBringMeAnywhereItemPresenter
 import com.caltarix.presentation.smoothsearch.models.SmoothSearchItemUiModel
 import kotlinx.android.synthetic.main.bring_my_anywhere_item_view.view.*
@@ -19,7 +19,7 @@ class SmoothSearchBringMeAnywhereItemView(
 ) : ConstraintLayout(context),
     SmoothSearchBringMeAnywhereItemPresenter.View {
 
-    private val injector: AndroidDependencyInjector = context.getDependencyInjector()
+    private val injector: AndroidDependencyInjectorBase = context.getDependencyInjector()
     // Property initialisers run in declaration order before init, so the presenter exists when
     // initComponent calls onInit.
     private val presenter = injector.provideSmoothSearchBringMeAnywhereItemPresenter(this)

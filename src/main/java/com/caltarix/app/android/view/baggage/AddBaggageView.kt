@@ -74,19 +74,19 @@ class AddBaggageView : LocaleAwareActivity(), AddBaggagePresenter.View {
         setTitle(title)
     }
 
-    override fun addTravellerCard(passengerUiModel: PassengerUiModel?, ancillariesContainerList: List<BaggageInfo>?, tripType: TripType, locale: Locale?) {
+    override fun addTravellerCard(passengerUiModel: PassengerUiModel, ancillariesContainerList: List<BaggageInfo>, tripType: TripType, locale: Locale) {
         val travellerCardViewBinding = TravellerCardAddBaggageViewBinding.inflate(LayoutInflater.from(this), binding.container, false)
-        travellerCardViewBinding.cardTitle.text = passengerUiModel?.name
-        travellerCardViewBinding.cardSubtitle.text = passengerUiModel?.passengerType
-        ancillariesContainerList?.forEachIndexed { index, ancillariesContainer ->
+        travellerCardViewBinding.cardTitle.text = passengerUiModel.name
+        travellerCardViewBinding.cardSubtitle.text = passengerUiModel.passengerType
+        ancillariesContainerList.forEachIndexed { index, ancillariesContainer ->
             val baggagePerSectionView = BaggagePerSectionView(this)
             baggagePerSectionView.setUp(
-                baggagePurchaseInfo = ancillariesContainer.baggagePurchaseInfo,
-                segmentType = ancillariesContainer.bookingSegmentType,
-                listener = ancillariesContainer.baggageListener,
-                locale = locale,
-                tripType = tripType,
-                ancillaryId = passengerUiModel?.name + index
+                ancillariesContainer.baggagePurchaseInfo,
+                ancillariesContainer.bookingSegmentType,
+                ancillariesContainer.baggageListener,
+                locale,
+                tripType,
+                passengerUiModel.name + index
             )
             travellerCardViewBinding.baggageContainer.addView(baggagePerSectionView)
         }

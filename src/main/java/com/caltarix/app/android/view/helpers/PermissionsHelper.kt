@@ -64,6 +64,32 @@ class PermissionsHelper(
         return false
     }
 
+    /**
+     * The form the Java screens call. With [showRationale] the explanation comes first when the
+     * system asks for one; [onCancel], when given, runs if the user cancels it.
+     */
+    @JvmOverloads
+    fun askForPermissionIfNeeded(
+        permission: String,
+        activity: Activity,
+        explanationMessageOneCMSKey: String,
+        requestCode: Int,
+        showRationale: Boolean,
+        onCancel: Runnable? = null
+    ): Boolean {
+        if (isGranted(activity, permission)) return true
+        if (showRationale && ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            permissionsDialogUiMapper.configure(activity, permission, requestCode, false)
+            showDialog(
+                activity,
+                permissionsDialogUiMapper.map(null, explanationMessageOneCMSKey, onCancel?.let { DialogHelper.ActionInterface { it.run() } })
+            )
+        } else {
+            ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+        }
+        return false
+    }
+
     private fun isGranted(activity: Activity, permission: String) =
         ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
 

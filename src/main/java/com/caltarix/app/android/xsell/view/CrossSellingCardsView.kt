@@ -178,7 +178,7 @@ class CrossSellingCardsView : FrameLayout, CrossSellingPresenter.View,
     override fun onStoragePermissionAccepted() {
         // This replays the card picked before the permission prompt, so the user does not have to
         // tap it again.
-        onCrossSellingItemSelected(selectedCrossSellingCardUiModel)
+        selectedCrossSellingCardUiModel?.let { onCrossSellingItemSelected(it) }
     }
 
     companion object {

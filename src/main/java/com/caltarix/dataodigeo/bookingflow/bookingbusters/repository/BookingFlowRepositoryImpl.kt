@@ -74,8 +74,12 @@ class BookingFlowRepositoryImpl(
     private val primeReactivationRepository: ExposedPrimeReactivationRepository,
     private val shoppingCartPriceFreezeNetController: ShoppingCartPriceFreezeNetController,
     private val getHandLuggageAncillaryOptionsRepository: GetHandLuggageAncillaryOptionsRepository,
-    private val cleanTotalPriceInteractor: CleanTotalPriceInteractor
+    private val cleanTotalPriceInteractor: CleanTotalPriceInteractor,
+    private val seatsSelectionRepository: Repository<String, List<Seat>>
 ) : BookingFlowRepository {
+
+    override val seatsSelected: List<Seat>
+        get() = seatsSelectionRepository.obtain().payload ?: ArrayList()
 
     // This is the update path. Nothing is cleared and the itinerary, traveller and baggage
     // repositories are not refreshed. Only a cart that passes validation replaces the stored one.

@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 public enum BookingStatus implements Serializable {
 
-    REQUEST, CONTRACT, REJECTED, PENDING, HOLD, RETAINED, UNKNOWN, FINAL_RET;
+    REQUEST, CONTRACT, REJECTED, PENDING, HOLD, RETAINED, UNKNOWN, FINAL_RET, CANCELLED, STRONG_PENDING,
+    RESERVED, CANCELLING, CANCELLATION_PENDING;
 
     /**
      * Case-sensitive valueOf. Unknown names throw IllegalArgumentException, and null throws

@@ -1,6 +1,8 @@
 package com.caltarix.domain.entities.shoppingcart.response;
 
-import com.caltarix.domain.entities.bookingflow.Carrier;
+import com.caltarix.bookingflow.entity.dc.response.CollectionEstimationFeesDTO;
+import com.caltarix.bookingflow.entity.dc.response.CollectionMethodLegend;
+import com.caltarix.domain.entities.Carrier;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,8 +16,10 @@ public class ItinerariesLegend implements Serializable {
   private List<SegmentResult> segmentResults;
   private List<SectionResult> sectionResults;
   private List<Carrier> carriers;
-  private List<Location> locations;
+  private List<com.caltarix.domain.entities.Location> locations;
   private Itineraries itineraries;
+  private List<CollectionMethodLegend> collectionMethods;
+  private List<CollectionEstimationFeesDTO> collectionEstimationFees;
 
   public List<SegmentResult> getSegmentResults() {
     return segmentResults;
@@ -41,11 +45,11 @@ public class ItinerariesLegend implements Serializable {
     this.carriers = carriers;
   }
 
-  public List<Location> getLocations() {
+  public List<com.caltarix.domain.entities.Location> getLocations() {
     return locations;
   }
 
-  public void setLocations(List<Location> locations) {
+  public void setLocations(List<com.caltarix.domain.entities.Location> locations) {
     this.locations = locations;
   }
 
@@ -55,6 +59,22 @@ public class ItinerariesLegend implements Serializable {
 
   public void setItineraries(Itineraries itineraries) {
     this.itineraries = itineraries;
+  }
+
+  public List<CollectionMethodLegend> getCollectionMethods() {
+    return collectionMethods;
+  }
+
+  public void setCollectionMethods(List<CollectionMethodLegend> collectionMethods) {
+    this.collectionMethods = collectionMethods;
+  }
+
+  public List<CollectionEstimationFeesDTO> getCollectionEstimationFees() {
+    return collectionEstimationFees;
+  }
+
+  public void setCollectionEstimationFees(List<CollectionEstimationFeesDTO> collectionEstimationFees) {
+    this.collectionEstimationFees = collectionEstimationFees;
   }
 
   /** The location with the given geo node id, or null. */

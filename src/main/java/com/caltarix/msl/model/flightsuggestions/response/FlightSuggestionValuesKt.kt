@@ -11,8 +11,9 @@ fun FlightSuggestionValues.toCity(): City {
     city.cityName = this@toCity.cityName
     city.countryName = this@toCity.countryName
     city.iataCode = this@toCity.iataCode
-    // type must be non-null, otherwise this throws NullPointerException.
-    city.type = this@toCity.type!!
+    // type must be non-null and name a LocationDescriptionType constant, otherwise this throws
+    // NullPointerException or IllegalArgumentException.
+    city.type = LocationDescriptionType.valueOf(this@toCity.type!!)
     city.coordinates = this@toCity.coordinates
     city.countryCode = this@toCity.countryCode
     return city

@@ -24,18 +24,17 @@ class InsuranceWidgetUiModelMapper {
         isRecommended: Boolean
     ) = InsuranceWidgetUiModel(
         id = insurance.id,
-        totalPrice = getPricePerPassenger(insurance.totalPrice, passengerCount),
-        uiPolicy = insurance.policy.lowercase(Locale.getDefault()),
+        pricePerPassenger = getPricePerPassenger(insurance.totalPrice, passengerCount),
+        policy = insurance.policy.lowercase(Locale.getDefault()),
         type = insurance.type,
         basicConditionsUrl = getBasicConditionsUrl(insurance.conditionsUrls),
         extendedConditionsUrl = getExtendedConditionsUrl(insurance.conditionsUrls),
         isSelected = isSelected,
-        isEnabled = isEnabled,
         isRecommended = isRecommended,
     )
 
     /**
-     * The selection, enabled and recommended flags are not passed here, so the model's defaults
+     * The selection and recommended flags are not passed here, so the model's defaults
      * apply.
      */
     fun mapFromInsuranceShoppingItem(
@@ -43,8 +42,8 @@ class InsuranceWidgetUiModelMapper {
         passengerCount: Int
     ) = InsuranceWidgetUiModel(
         id = insuranceShoppingItem.id,
-        totalPrice = getPricePerPassenger(insuranceShoppingItem.totalPrice.toDouble(), passengerCount),
-        uiPolicy = insuranceShoppingItem.insurance.policy.lowercase(Locale.getDefault()),
+        pricePerPassenger = getPricePerPassenger(insuranceShoppingItem.totalPrice.toDouble(), passengerCount),
+        policy = insuranceShoppingItem.insurance.policy.lowercase(Locale.getDefault()),
         type = InsuranceType.parse(insuranceShoppingItem.insurance.type),
         basicConditionsUrl = getBasicConditionsUrlFromShoppingItem(insuranceShoppingItem.insurance.conditionsUrls),
         extendedConditionsUrl = getExtendedConditionsUrlFromShoppingItem(insuranceShoppingItem.insurance.conditionsUrls)

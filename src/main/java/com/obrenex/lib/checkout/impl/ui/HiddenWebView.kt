@@ -14,7 +14,7 @@ import com.caltarix.ui.webview.ui.LocaleAwareWebView
 import javax.inject.Inject
 
 @SuppressLint("SetJavaScriptEnabled")
-internal class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallbacks) : PSD2WebApp.Callback, HiddenWebViewPresenter.View {
+class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallbacks) : PSD2WebApp.Callback, HiddenWebViewPresenter.View {
 
     @Inject
     lateinit var presenterFactory: HiddenWebViewPresenter.Factory
@@ -74,7 +74,7 @@ internal class HiddenWebView(context: Context, private val callbacks: HiddenWebv
         if (!callbackWasTriggered) callbacks.onErrorHiddenWebview(ResumeDataRequest())
     }
 
-    internal interface HiddenWebviewCallbacks {
+    interface HiddenWebviewCallbacks {
 
         fun onSuccessHiddenWebview(resumeDataRequest: ResumeDataRequest)
 

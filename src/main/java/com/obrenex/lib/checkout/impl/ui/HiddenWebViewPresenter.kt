@@ -6,7 +6,7 @@ import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.shoppingcart.response.BookingAdditionalParameter
 import com.caltarix.domain.entities.shoppingcart.response.ResumeDataRequest
 
-internal class HiddenWebViewPresenter(
+class HiddenWebViewPresenter(
     private val view: View,
     private val abTestController: ABTestController,
     private val gson: Gson

@@ -32,6 +32,11 @@ class AvailabilityItem(
      */
     val data: VehAvail? = vehAvail
 
+    /**
+     * The Info of the response this car was built from (supplier, reviews, vendor picture).
+     */
+    val rsInfo: garnofen.api.ota.rental.vehicleAvailablity.models.rs.Info? = info
+
     val vehAvailCore: VehAvailCore? = vehAvail?.vehAvailCore
 
     @JvmField

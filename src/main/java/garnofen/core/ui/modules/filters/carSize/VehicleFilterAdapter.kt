@@ -23,7 +23,7 @@ internal class VehicleFilterAdapter(
     private val hasFooter: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var onCarSelectedClickListener: (() -> Unit)? = null
+    var onCarSelectedClickListener: ((Option) -> Unit)? = null
     /**
      * Assigned only by showData, which must run before the RecyclerView first asks for itemCount,
      * or reading filters throws.
@@ -171,11 +171,11 @@ internal class VehicleFilterAdapter(
                 if (carSelectedSwitch) {
                     setDefaultCardState(filter)
                     hideClearButton()
-                    onCarSelectedClickListener?.invoke()
+                    onCarSelectedClickListener?.invoke(filter)
                 } else {
                     setSelectedCardState(filter)
                     showClearButton()
-                    onCarSelectedClickListener?.invoke()
+                    onCarSelectedClickListener?.invoke(filter)
                 }
             }
             cardView.setOnClickListener(clickListener)

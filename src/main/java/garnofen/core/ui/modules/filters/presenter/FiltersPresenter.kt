@@ -33,8 +33,8 @@ class FiltersPresenter(
         interactor.resetFilters(tempFilters)
 
         view.also {
-            it.setLang(languages)
-            it.setTags(tagging)
+            it.lang = languages
+            it.tags = tagging
 
             updateButtonTextWithQuantityShown(it)
 

@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import garnofen.core.R
 import garnofen.core.data.helpers.toLocalisedString
 import garnofen.core.databinding.CtFiltersViewBinding
+import garnofen.core.ui.modules.filters.ButtonCustomSpanView
 import garnofen.core.ui.modules.filters.Filters
 import garnofen.core.ui.modules.filters.FiltersInteractor
 import garnofen.core.ui.modules.filters.Option
@@ -56,7 +57,7 @@ class FiltersView @JvmOverloads constructor(context: Context,
     val priceFilterView = binding.filters.priceFilterView
     priceFilterView.languages = lang
     val priceRangeViewData = interactor.buildPriceUiData()
-    priceFilterView.bind(data = priceRangeViewData, callback = callback, rangeListener = PriceRangeUpdateListener(
+    priceFilterView.bind(data = priceRangeViewData, priceRangeCallback = callback, callback = PriceRangeUpdateListener(
         filters = tempFilters,
         filtersView = priceFilterView,
         context = this@FiltersView,

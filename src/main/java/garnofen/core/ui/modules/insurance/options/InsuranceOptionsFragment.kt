@@ -256,13 +256,13 @@ class InsuranceOptionsFragment : Fragment(), OnAnalyticsScreenView {
             is InsuranceExplainedUIData.PremiumInsuranceUIData ->
                 with(data) {
                     PremiumInsuranceExplainedFragment.newInstance(
-                        isSwissPremiumType = isSwissPremiumType,
-                        urlIPID = urlIPID,
-                        termsAndConditionsUrlKey = termsAndConditionsUrlKey,
-                        premiumPrice = insurancePrice,
+                        isSwissFlow = isSwissPremiumType,
+                        overrideUrlIpid = urlIPID,
+                        overrideTermsUrl = termsAndConditionsUrlKey,
+                        insurancePrice = insurancePrice,
                         excessAmount = excessAmount,
                         excessCurrencyCode = excessCurrencyCode,
-                        isUKDisclaimerVisible = isUKDisclaimerVisible
+                        showDisclaimer = isUKDisclaimerVisible
                     )
                 }
 
@@ -364,7 +364,7 @@ class InsuranceOptionsFragment : Fragment(), OnAnalyticsScreenView {
     private fun premiumRedirect(showCanadianProvincesDialog: Boolean) {
         // The provinces screen receives the inverse of the in-path flag.
         if (showCanadianProvincesDialog) navigate(
-            ProvincesFragment.newInstance(!viewModel.isInPathFlow)
+            ProvincesFragment.newInstance(!viewModel.isInPathFlow())
         ) else continueFlow()
     }
 

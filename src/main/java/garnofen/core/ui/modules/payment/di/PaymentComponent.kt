@@ -4,7 +4,7 @@ import dagger.Component
 import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.payment.PaymentFragment
 
-@Component(dependencies = [AppComponent::class])
+@Component(dependencies = [AppComponent::class], modules = [PaymentModule::class])
 interface PaymentComponent {
     fun inject(paymentFragment: PaymentFragment)
 }

@@ -390,7 +390,7 @@ class PaymentViewModel(
     ): Boolean {
         // Every check must pass. Outside "PRODUCTION" a blank merchant id is accepted. The Google
         // Pay payment type must exist, and its currency must equal the session currency.
-        if (!paymentSummaryInteractor.isGooglePayEnabled) {
+        if (!paymentSummaryInteractor.isGooglePayEnabled()) {
             return false
         }
         if (ctSdkEnvironment == "PRODUCTION" && merchantId.isNullOrBlank()) {
@@ -420,7 +420,7 @@ class PaymentViewModel(
                 allowedCardNetworks = googleAllowedCardNetworksData,
                 merchantInfo = MerchantInfo(merchantId, payment.descriptor),
                 transactionPrice = basketCalculator.quotedPayNow,
-                country = sessionData.settings().getCountry(),
+                country = sessionData.settings().country,
                 currency = payment.currency,
                 ctSdkEnvironment = ctSdkEnvironment
             )
@@ -664,14 +664,14 @@ class PaymentViewModel(
     }
 
     private fun isPayLaterFeatureEnabled(): Boolean {
-        return sessionData.rentalCore().isPayLaterFeatureEnabled
+        return sessionData.rentalCore().isPayLaterFeatureEnabled()
     }
 
     private fun getPayByDateText(): String {
         // The pay-by date is the pickup date moved back by payLaterQtyDaysToDeduct days.
         val days = DateTimeUtils.deductDaysAndFormat(
             dateTime = DateTimeUtils.toLocalDateTime(sessionData.rentalCore().pickupDateTime),
-            numberOfDays = sessionData.rentalCore().payLaterQtyDaysToDeduct
+            daysToDeduct = sessionData.rentalCore().payLaterQtyDaysToDeduct
         )
         return languages.get(R.string.Pay_Later_Pay_By, days)
     }

@@ -53,15 +53,15 @@ class PaymentSummaryPresenter(@JvmField val interactor: PaymentSummaryInteractor
         addVehicleCharges()
         val (firstItem, _, thirdItem) = setupPricing()
         // Shown only when a pay-now price exists. Online 100 and desk 40 give a total of 140.
-        thirdItem?.let { view.showPriceBreakdown(BreakdownAmountData(it + firstItem, it, firstItem, interactor.currencyCode)) }
+        thirdItem?.let { view.showPriceBreakdown(BreakdownAmountData(it + firstItem, it, firstItem, interactor.getCurrencyCode())) }
         showSummaryPayDeskWarning()
         if (interactor.hasLoyalty() && interactor.hasMembershipId()) { view.showLoyaltyView(interactor.loyaltyValues(false)) }
     }
 
     private fun addCarHire() {
         val name = languages.get(R.string.summary_rental)
-        val carHirePrice = interactor.summaryCarHirePrice
-        val carHireCurrencyCode = interactor.currencyCode
+        val carHirePrice = interactor.getSummaryCarHirePrice()
+        val carHireCurrencyCode = interactor.getCurrencyCode()
         when {
             interactor.hasSelectedZeroExcess() ->
                 view.addBasketItem(BasketSummaryData(name, interactor.zeroExcessCarHirePrice(), carHireCurrencyCode))
@@ -70,27 +70,27 @@ class PaymentSummaryPresenter(@JvmField val interactor: PaymentSummaryInteractor
     }
 
     private fun addDiscount() {
-        interactor.discount?.run {
+        interactor.getDiscount()?.run {
             // first is the percentage label and second the amount. (10, 25.0) shows "10%" and
             // -25.0.
             val discountHeading = languages.get(R.string.sale_discount_payment, "$first%")
-            view.addBasketItem(BasketSummaryData(discountHeading, second * -1.0, interactor.currencyCode))
+            view.addBasketItem(BasketSummaryData(discountHeading, second * -1.0, interactor.getCurrencyCode()))
         }
     }
 
     private fun addVehicleCharges() {
-        interactor.vehicleCharges?.forEach {
+        interactor.getVehicleCharges()?.forEach {
             view.addBasketItem(BasketSummaryData(it, languages.get(R.string.CarPriceInclude)))
         }
     }
 
     private fun setupPricing(): Triple<Double, Double?, Double?> {
-        val deskPrice = interactor.deskPrice
+        val deskPrice = interactor.getDeskPrice()
         var totalPayment = 0.0
         var payNowPrice: Double? = null
         // Desk price plus post-pay extras gives firstItem. Desk 50 plus extras worth 20 gives 70.
         val summaryPrice = totalPayment.plus(deskPrice ?: 0.0)
-        interactor.payNowPrice?.let { payNowPrice = addPayNowItems(it.toDouble()) }
+        interactor.getPayNowPrice()?.let { payNowPrice = addPayNowItems(it.toDouble()) }
         totalPayment = addPostPayExtrasTotal(summaryPrice)
         return Triple(totalPayment, deskPrice, payNowPrice)
     }
@@ -117,7 +117,7 @@ class PaymentSummaryPresenter(@JvmField val interactor: PaymentSummaryInteractor
                 }
             }
         }
-        interactor.vehicleCharges?.forEach { charge ->
+        interactor.getVehicleCharges()?.forEach { charge ->
             with(builder) {
                 val description = charge.description.orEmpty()
                 // contains("") is true, so a null or empty description is never appended.
@@ -163,13 +163,13 @@ class PaymentSummaryPresenter(@JvmField val interactor: PaymentSummaryInteractor
         var prepaid = prePaidTotal
         with(interactor) {
             if (hasSelectedInsurance()) {
-                prepaid += insuranceAmount
-                view.addBasketItem(BasketSummaryData(insuranceAmount, planCostInsuranceCode, languages.get(R.string.payment_premium_cover)))
+                prepaid += getInsuranceAmount()
+                view.addBasketItem(BasketSummaryData(getInsuranceAmount(), getPlanCostInsuranceCode(), languages.get(R.string.payment_premium_cover)))
             }
             // This adds a row without adding to the total; the car hire row already uses the zero
             // excess price.
             if (hasSelectedZeroExcess()) {
-                view.addBasketItem(BasketSummaryData(zeroExcessBundlePrice(), currencyCode, languages.get(R.string.ZeroExcess_Title)))
+                view.addBasketItem(BasketSummaryData(zeroExcessBundlePrice(), getCurrencyCode(), languages.get(R.string.ZeroExcess_Title)))
             }
         }
         return prepaid

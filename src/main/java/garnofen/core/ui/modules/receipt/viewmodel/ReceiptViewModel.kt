@@ -37,13 +37,13 @@ class ReceiptViewModel(
     }
 
     fun closeReceipt() {
-        router.closeReceipt(useCase.reservation)
+        router.closeReceipt(useCase.getReservation())
     }
 
     /**
      * Back follows the same exit as the close button.
      */
     fun onBackPressed() {
-        router.closeReceipt(useCase.reservation)
+        router.closeReceipt(useCase.getReservation())
     }
 }

@@ -56,9 +56,9 @@ class BookingFunnelContainerPresenter(
         logIfNotInMainThread()
         coroutineScope.launch {
             view.showErrorDialog(
-                title = localizablesInterface.getString(getString = "error_flow"),
-                message = localizablesInterface.getString(getString = "sso_error_server"),
-                buttonText = localizablesInterface.getString(getString = "common_ok")
+                title = localizablesInterface.getString("error_flow"),
+                message = localizablesInterface.getString("sso_error_server"),
+                buttonText = localizablesInterface.getString("common_ok")
             )
         }
     }
@@ -75,9 +75,9 @@ class BookingFunnelContainerPresenter(
         ) {
             coroutineScope.launch {
                 view.showErrorDialog(
-                    title = localizablesInterface.getString(getString = "common_retry"),
-                    message = localizablesInterface.getString(getString = "error_booking_flow_recoverable"),
-                    buttonText = localizablesInterface.getString(getString = "common_ok")
+                    title = localizablesInterface.getString("common_retry"),
+                    message = localizablesInterface.getString("error_booking_flow_recoverable"),
+                    buttonText = localizablesInterface.getString("common_ok")
                 )
             }
         } else {

@@ -21,7 +21,7 @@ private const val ARGS = "REJECTION_UI_MODEL_ARGS"
  * is left to btnBack.
  */
 class RejectionExperienceMoreInfoDialog :
-    BaseBottomSheetDialogFragment(isCancelable = false, isCancelableTouchOutside = false, isFullScreen = true) {
+    BaseBottomSheetDialogFragment(cancelable = false, canceledOnTouchOutside = false, fullScreen = true) {
 
     /**
      * The binding is valid only between onCreateView and onDestroyView; the getter throws outside
@@ -54,7 +54,7 @@ class RejectionExperienceMoreInfoDialog :
             tvTitle.text = uiModel.title
             tvMessage.setTextStyleWithBoldHTMLFromThemeStyle(
                 text = uiModel.body,
-                themeStyle = seatsR.style.BagsPage_MoreInfo_Message_Bold
+                textStyle = seatsR.style.BagsPage_MoreInfo_Message_Bold
             )
             btnBack.text = uiModel.cta
             btnBack.setOnClickListener {

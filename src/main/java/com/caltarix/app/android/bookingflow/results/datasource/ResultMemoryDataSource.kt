@@ -60,10 +60,10 @@ class ResultMemoryDataSource(
 
     fun obtainAllModels(): List<Any> {
         val filtersSummary = FiltersSummary(
-            totalResultsFiltered = results.size,
-            totalResults = totalResults,
+            filteredResults = results.size,
+            wholeResults = totalResults,
             onClearFiltersPressed = onClearFiltersPressed,
-            sortMethod = sortMethod
+            sortedBy = sortMethod
         )
 
         val card: CardType? = getCampaignScreenInteractor.getScreen(ResultsScreen::class).getCampaignsBanners()
@@ -117,15 +117,15 @@ class ResultMemoryDataSource(
      * Blocks the loading thread until the suspend interactor returns.
      */
     private fun isEligibleForPrimeCancellationBenefitInteractor() = runBlocking {
-        exposedIsEligibleForPrimeCancellationBenefitInteractor(withLog = true)
+        exposedIsEligibleForPrimeCancellationBenefitInteractor(true)
     }
 
     private fun List<Any>.convertToUiModels(position: Int): List<Any> {
         val converted = map {
             if (it is FareItinerary) mapper.from(
                 result = it,
-                retailStrategyTechnique = retailStrategyTechnique,
-                sortingMethod = sortMethod
+                technique = retailStrategyTechnique,
+                method = sortMethod
             ) else it
         }
         // Only the first page, and only when not sorted cheapest first, gets a smart choice card.
@@ -147,7 +147,7 @@ class ResultMemoryDataSource(
         val smartChoicePosition = indexOfFirst { it is ResultsCardUiModel }
         return mapIndexed { index, item ->
             if (index == smartChoicePosition) {
-                (item as ResultsCardUiModel).copy(cardType = ResultsCardUiModel.ResultsCardType.SMART_CHOICE)
+                (item as ResultsCardUiModel).copy(type = ResultsCardUiModel.ResultsCardType.SMART_CHOICE)
             } else item
         }
     }
@@ -157,20 +157,20 @@ class ResultMemoryDataSource(
     private fun List<Any>.convertToCards() = map { any ->
         when {
             any == CardType.CAMPAIGNS_MEDIUM_COUNTER -> Card(
-                cardType = CardType.CAMPAIGNS_MEDIUM_COUNTER,
+                type = CardType.CAMPAIGNS_MEDIUM_COUNTER,
                 model = any
             )
             any == CardType.CAMPAIGNS_MEDIUM_IMAGE_BANNER -> Card(
-                cardType = CardType.CAMPAIGNS_MEDIUM_IMAGE_BANNER,
+                type = CardType.CAMPAIGNS_MEDIUM_IMAGE_BANNER,
                 model = any
             )
             any == CardType.PRIME_CANCELLATION_BANNER -> Card(
-                cardType = CardType.PRIME_CANCELLATION_BANNER,
+                type = CardType.PRIME_CANCELLATION_BANNER,
                 model = any
             )
-            any is FiltersSummary -> Card(cardType = CardType.FILTERS_SUMMARY, model = any)
+            any is FiltersSummary -> Card(type = CardType.FILTERS_SUMMARY, model = any)
             any is ResultsCardUiModel -> Card(
-                cardType = CardType.RESULT,
+                type = CardType.RESULT,
                 id = (any.entity as FareItinerary).itinerary.toString(),
                 model = any
             )

@@ -72,6 +72,9 @@ import com.caltarix.campaigns.model.BackgroundBanner;
 import com.caltarix.campaigns.model.CampaignsBackgroundBannerOrigin;
 import com.caltarix.campaigns.widgets.backgroundbanner.CampaignsBackgroundBannerViewImp;
 import com.caltarix.domain.bookingflow.entity.BookingInfoViewModel;
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponse;
+import com.caltarix.domain.data.userData.InsertCreditCardRequest;
+import com.caltarix.domain.data.userData.LastCreditCardUsed;
 import com.caltarix.domain.entities.Market;
 import com.caltarix.domain.entities.Step;
 import com.caltarix.domain.entities.bookingflow.Traveller;
@@ -83,6 +86,7 @@ import com.caltarix.domain.entities.shoppingcart.ShoppingCart;
 import com.caltarix.domain.entities.shoppingcart.request.CreditCardCollectionDetailsParametersRequest;
 import com.caltarix.domain.entities.shoppingcart.request.StoredCreditCardCollectionDetailsParametersRequest;
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType;
+import com.caltarix.domain.entities.shoppingcart.response.MessageResponse;
 import com.caltarix.domain.entities.shoppingcart.response.ResumeDataRequest;
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption;
 import com.caltarix.domain.navigation.Page;
@@ -156,6 +160,7 @@ public class PaymentView extends Hilt_PaymentView<PaymentPresenter> implements P
     private PrimeLastChanceWidgetView primeLastChanceWidgetView;
     private BookingRepricingDialogExtraView extraViewRepricing;
     private PaymentAuthStatus callback;
+    private PaymentRetryDialog paymentRetryDialog;
     private PaymentViewModel viewModel;
     private HiddenWebView hiddenWebView;
     private Page<ExternalPaymentParams> externalPaymentPage;
@@ -1322,7 +1327,7 @@ public class PaymentView extends Hilt_PaymentView<PaymentPresenter> implements P
     @Override
     public void showPaymentRetryDialog() {
         mPresenter.trackShowPaymentRetry();
-        final Dialog paymentRetryDialog = createPaymentRetryDialog();
+        paymentRetryDialog = createPaymentRetryDialog();
         if (paymentRetryDialog != null) {
             paymentRetryDialog.show();
         }
@@ -1489,8 +1494,67 @@ public class PaymentView extends Hilt_PaymentView<PaymentPresenter> implements P
 
     @Override
     public void showPaymentRetryDialog(@NonNull PaymentRetryDialogUiModel paymentRetryDialogUiModel) {
-        final PaymentRetryDialog paymentRetryDialog = new PaymentRetryDialog(requireContext(), paymentRetryDialogUiModel, this::trackPaymentRetryCheckDetailsButton);
+        paymentRetryDialog = new PaymentRetryDialog(requireContext(), paymentRetryDialogUiModel, this::trackPaymentRetryCheckDetailsButton);
         paymentRetryDialog.show();
+    }
+
+    /**
+     * The retry dialog of a failed purchase; the cart, response and stored card stay with the
+     * presenter, which resubmits them when the user pays again.
+     */
+    @Override
+    public void showPaymentRetryDialog(@NonNull ShoppingCart shoppingCart, @Nullable BookingResponse bookingResponse, long stepId,
+        @NonNull InsertCreditCardRequest savePaymentMethodRequest, @Nullable LastCreditCardUsed lastCreditCardUsed) {
+        showPaymentRetryDialog();
+    }
+
+    @Override
+    public void dismissPaymentRetryDialog() {
+        if (paymentRetryDialog != null && paymentRetryDialog.isShowing()) {
+            paymentRetryDialog.dismiss();
+        }
+        paymentRetryDialog = null;
+    }
+
+    @Override
+    public void showDelayingProductPaymentRetryOrderError(@NonNull BookingResponse bookingResponse) {
+        showPaymentRetryOrderError(bookingResponse);
+    }
+
+    @Override
+    public void showPromoCodeNotAllowedPaymentRetryOrderError(@NonNull BookingResponse bookingResponse) {
+        showPaymentRetryOrderError(bookingResponse);
+    }
+
+    /**
+     * Shows the server's text for the product that stopped the order (the first message with a
+     * description), so the user can change the purchase and pay again.
+     */
+    private void showPaymentRetryOrderError(BookingResponse bookingResponse) {
+        String message = null;
+        if (bookingResponse.getMessages() != null) {
+            for (MessageResponse messageResponse : bookingResponse.getMessages()) {
+                if (messageResponse.getDescription() != null) {
+                    message = messageResponse.getDescription();
+                    break;
+                }
+            }
+        }
+        if (message == null) {
+            showGeneralMslError();
+        } else {
+            showVelocityError(message);
+        }
+    }
+
+    @Override
+    public void onSessionTimeout() {
+        showTimeOut();
+    }
+
+    @Override
+    public void onSessionError() {
+        showTimeOut();
     }
 
     /**

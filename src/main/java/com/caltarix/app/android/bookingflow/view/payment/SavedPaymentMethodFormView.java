@@ -22,8 +22,8 @@ import com.caltarix.app.android.lib.R;
 import com.fullstory.FS;
 import com.google.android.material.textfield.TextInputLayout;
 import com.caltarix.app.android.bookingflow.view.textwatchers.OnFocusChange.CVVOnFocusChange;
-import com.caltarix.payment_methods.ui.view.fieldsvalidation.CVVAmexValidator;
-import com.caltarix.payment_methods.ui.view.fieldsvalidation.CVVCardValidator;
+import com.caltarix.app.android.bookingflow.view.textwatchers.fieldsvalidation.CVVAmexValidator;
+import com.caltarix.app.android.bookingflow.view.textwatchers.fieldsvalidation.CVVCardValidator;
 import com.caltarix.app.android.extensions.ContextExtensionsKt;
 import com.caltarix.app.android.injection.AndroidDependencyInjectorBase;
 import com.caltarix.app.android.lib.CaltarixApp;
@@ -38,7 +38,7 @@ import com.caltarix.presenter.listeners.OnClickSavedPaymentMethodRowListener;
 import com.caltarix.ui.animation.CollapseAndExpandAnimationUtil;
 import com.caltarix.ui.error.InputTrackError;
 import com.caltarix.ui.error.TextInputLayoutError;
-import com.caltarix.ui.textwatchers.BaseOnFocusChange;
+import com.caltarix.app.android.bookingflow.view.textwatchers.OnFocusChange.BaseOnFocusChange;
 import com.caltarix.ui.textwatchers.BaseTextWatcher;
 import com.caltarix.ui.utils.DrawablesFactory;
 import com.caltarix.ui.utils.HtmlUtils;
@@ -408,7 +408,7 @@ public class SavedPaymentMethodFormView extends LinearLayout implements SavedPay
     @Override
     public boolean isTilCVVInfoValid() {
         if (tilCvv.getEditText() != null) {
-            ((BaseOnFocusChange) tilCvv.getEditText().getOnFocusChangeListener()).validateField(tilCvv.getEditText().getEditableText(), true);
+            ((BaseOnFocusChange) tilCvv.getEditText().getOnFocusChangeListener()).validateField(tilCvv.getEditText().getEditableText());
             return TextUtils.isEmpty(tilCvv.getError());
         }
         return false;

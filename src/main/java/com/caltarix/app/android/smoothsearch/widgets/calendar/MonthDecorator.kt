@@ -42,7 +42,7 @@ class MonthDecorator(
                     setNoDataState(cellView)
                     clearSelectedDateBg(cellView, currentDate)
                 }
-                presenter.getColors().colors.isEmpty() -> {
+                presenter.colors.colors.isEmpty() -> {
                     clearSelectedDateBg(cellView, currentDate)
                     cellView.calendarCellIndicator.setImageDrawable(loadingDot)
                     // Selected dates show no loading dots, so only their selected background is
@@ -86,7 +86,7 @@ class MonthDecorator(
     }
 
     private fun setColorsInCells(cellView: CalendarCellView, currentDayDate: String) {
-        val colors = presenter.getColors()
+        val colors = presenter.colors
         if (colors.colors.isNotEmpty() && cellView.isSelectable) {
             // Dates are matched as "yyyy-MM-dd" strings. A date that is absent from the list, or
             // UNKNOWN, shows the no-data dots.
@@ -122,7 +122,7 @@ class MonthDecorator(
      * Recomputed on every access by formatting all of the presenter's selected dates.
      */
     private val selectedDates: List<String>
-        get() = presenter.getSelectedDates().map { it.parseDate() }
+        get() = presenter.selectedDates.map { it.parseDate() }
 
     /**
      * A null date formats to "". The market locale is used, and a new formatter is created on each
@@ -130,7 +130,7 @@ class MonthDecorator(
      */
     private fun Date?.parseDate(): String {
         return this?.run {
-            val sdf = SimpleDateFormat(FORMAT, presenter.getConfiguration().currentMarket.localeEntity.currentLocale)
+            val sdf = SimpleDateFormat(FORMAT, presenter.configuration.currentMarket.localeEntity.currentLocale)
             sdf.format(this)
         } ?: EMPTY
     }

@@ -324,4 +324,20 @@ public class SearchWidgetView extends LinearLayout implements SearchWidgetPresen
     presenter.clearMembershipInfo();
   }
 
+
+  /**
+   * Gives each form kind its segments controller: one leg, a leg and its return, or several legs.
+   */
+  private static class Content {
+    SegmentsController<View, ViewGroup> obtainFor(SearchWidgetType type) {
+      switch (type) {
+        case SIMPLE:
+          return new OneWaySegmentController();
+        case MULTI:
+          return new MultiSegmentController();
+        default:
+          return new RoundSegmentController();
+      }
+    }
+  }
 }

@@ -9,4 +9,24 @@ class RentalRate : Serializable {
 
     @SerializedName("RateQualifier")
     var rateQualifier: RateQualifier? = null
+
+    /**
+     * The mileage allowance: how far (quantity, in distUnitName) per period (vehiclePeriodUnitName).
+     */
+    @SerializedName("RateDistance")
+    var rateDistance: List<RateDistance>? = null
+
+    class RateDistance : Serializable {
+        @SerializedName("@Unlimited")
+        var unlimited: Boolean? = null
+
+        @SerializedName("@Quantity")
+        var quantity: String? = null
+
+        @SerializedName("@DistUnitName")
+        var distUnitName: String? = null
+
+        @SerializedName("@VehiclePeriodUnitName")
+        var vehiclePeriodUnitName: String? = null
+    }
 }

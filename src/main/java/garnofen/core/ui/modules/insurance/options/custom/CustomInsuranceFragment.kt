@@ -196,13 +196,13 @@ open class CustomInsuranceFragment : Fragment() {
 
     private fun setUpPremiumPricePerDay(pricePerDay: String?, pricePerDayText: TextView) {
         pricePerDayText.text = getString(R.string.insurance_priceperday).replacePlaceholders(
-            mapOf("\${x}" to pricePerDay)
+            mapOf("\${x}" to pricePerDay.orEmpty())
         )
     }
 
     private fun setUpPremiumTotalPrice(price: String?, priceTextView: TextView) {
         priceTextView.text = getString(R.string.insurance_total_price).replacePlaceholders(
-            mapOf("\${x}" to price)
+            mapOf("\${x}" to price.orEmpty())
         )
     }
 

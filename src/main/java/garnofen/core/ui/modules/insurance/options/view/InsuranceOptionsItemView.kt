@@ -192,7 +192,7 @@ class InsuranceOptionsItemView @JvmOverloads constructor(
                     showPrimaryLink()
                     binding.ipidText.visibility = View.VISIBLE
                     primaryLinkText(ipidAction?.textId ?: 0)
-                    primaryLinkClick { insuranceItemCallBacks.primaryLinkClick?.invoke(ipidAction?.url ?: "") }
+                    primaryLinkClick { insuranceItemCallBacks.primaryLinkClick?.invoke(InsuranceLinkData(ipidAction?.url ?: "")) }
 
                     val ipid = context.getString(R.string.Insurance_IPID_Document)
                     binding.ipidText.text = context.getString(R.string.Insurance_IPID_App).replace(
@@ -210,7 +210,7 @@ class InsuranceOptionsItemView @JvmOverloads constructor(
                 showPrimaryLink()
                 primaryLinkText(termsAction.textId ?: 0)
                 val termsUrl = termsAction.url ?: ""
-                primaryLinkClick { insuranceItemCallBacks.primaryLinkClick?.invoke(termsUrl) }
+                primaryLinkClick { insuranceItemCallBacks.primaryLinkClick?.invoke(InsuranceLinkData(termsUrl)) }
             }
         }
 
@@ -312,7 +312,7 @@ class InsuranceOptionsItemView @JvmOverloads constructor(
             binding.linksView.apply {
                 showSecondaryLink()
                 secondaryLinkText(textId ?: 0)
-                secondaryCtaClick { insuranceItemCallbacks.moreInformationClick?.invoke(insuranceModelData) }
+                secondaryCtaClick { insuranceItemCallbacks.moreInformationClick?.invoke(insuranceModelData.id) }
             }
         }
     }

@@ -51,23 +51,23 @@ class InsuranceOptionsView @JvmOverloads constructor(
     }
 
     fun onIPIDClick(function: ((String) -> Unit)?) {
-        optionsAdapter.insuranceItemCallbacks.setOnIPIDClick(function)
+        optionsAdapter.insuranceItemCallbacks.primaryLinkClick = function?.let { onIpid -> { link -> onIpid(link.url) } }
     }
 
     fun onMoreInfoClick(callback: (position: Int) -> Unit) {
-        optionsAdapter.insuranceItemCallbacks.setOnMoreInfoClick(callback)
+        optionsAdapter.insuranceItemCallbacks.onMoreInfoClick = callback
     }
 
     fun onLimitedContinueClick(callback: () -> Unit) {
-        optionsAdapter.insuranceItemCallbacks.setOnLimitedContinueClick(callback)
+        optionsAdapter.insuranceItemCallbacks.onLimitedContinueClick = callback
     }
 
     fun onPremiumClick(callback: () -> Unit) {
-        optionsAdapter.insuranceItemCallbacks.setOnPremiumClick(callback)
+        optionsAdapter.insuranceItemCallbacks.onPremiumClick = callback
     }
 
     fun onZeroExcessClick(callback: () -> Unit) {
-        optionsAdapter.insuranceItemCallbacks.setOnZeroExcessClick(callback)
+        optionsAdapter.insuranceItemCallbacks.onZeroExcessClick = callback
     }
 
     fun showLoading() {

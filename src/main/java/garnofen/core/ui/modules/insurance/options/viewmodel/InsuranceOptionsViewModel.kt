@@ -64,7 +64,7 @@ class InsuranceOptionsViewModel(
             val result = insuranceUseCase.fetchInsuranceQuote()
             withContext(coroutinesDispatcherProvider.main) {
                 when (result) {
-                    is Result.Success -> checkBundlesAvailable(result.data)
+                    is Result.Success -> checkBundlesAvailable(useCase.buildInsuranceBundles())
                     is Result.Error -> onSkipInsurance(false)
                 }
             }
@@ -84,7 +84,7 @@ class InsuranceOptionsViewModel(
     fun setUpBundles(
         bundles: List<InsuranceModelData>,
         uiInsuranceOption: Int
-    ): InsuranceUIData {
+    ): InsuranceUIData? {
         return insuranceUIDataMapper.mapToInsuranceUIData(
             bundles,
             sessionData.transport().rentalItem(),
@@ -156,7 +156,7 @@ class InsuranceOptionsViewModel(
         // marks it not offered with the "Native unsupported" reason.
         sessionData
             .rentalCore().insuranceStatus?.run {
-                if (insuranceOffered) sessionData.rentalCore()
+                if (insuranceOffered == true) sessionData.rentalCore()
                     .setInsuranceStatus(false, "Native unsupported")
             }
     }

@@ -8,7 +8,7 @@ import com.caltarix.domain.entities.ancillaries.baggages.BaggageItem
 import com.caltarix.domain.entities.bookingflow.BaggageApplicationLevel
 import com.caltarix.domain.entities.bookingflow.BaggageConditions
 import com.caltarix.domain.entities.bookingflow.BaggageDescriptor
-import com.caltarix.domain.entities.bookingflow.Carrier
+import com.caltarix.domain.entities.Carrier
 import com.caltarix.domain.entities.bookingflow.SegmentTypeIndex
 import com.caltarix.domain.entities.bookingflow.SelectableBaggageDescriptor
 import com.caltarix.domain.entities.bookingflow.TravellerRequiredFields
@@ -17,7 +17,7 @@ import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.domain.entities.shoppingcart.response.ItinerariesLegend
 import com.caltarix.domain.entities.shoppingcart.response.Itinerary
-import com.caltarix.domain.entities.shoppingcart.response.Location
+import com.caltarix.domain.entities.Location
 import com.caltarix.domain.entities.shoppingcart.response.Section
 import com.caltarix.domain.entities.shoppingcart.response.SectionResult
 import com.caltarix.domain.entities.shoppingcart.response.Segment

@@ -4,7 +4,7 @@ import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.entities.mytrips.PriceFreezeProduct
 import com.caltarix.domain.entities.mytrips.TripProduct
-import com.caltarix.domain.entities.mytrips.getDepartureDate
+import com.caltarix.domain.entities.mytrips.departureDate
 import com.caltarix.domain.entities.mytrips.getReturnDate
 import com.caltarix.domain.entities.mytrips.pricefreeze.PriceFreezeTripType
 import com.caltarix.domain.helpers.DateHelperInterface
@@ -49,16 +49,17 @@ class UserMomentPriceFreezeUiModelMapper(
     private fun mapTopView(
         onSuccess: (UserMomentUiModel) -> Unit,
     ) {
-        // Title and text are left empty; only upperTitle carries the localized heading.
+        // The city is left empty; only the title carries the localized heading. There is no
+        // destination image, so the placeholder is the background.
         onSuccess.invoke(UserMomentUiModel(
-            topView = UserMomentTopViewUiModel(
-                title = "",
-                background = resourcesProvider.provideBackgroundPlaceholder(),
-                backgroundImage = resourcesProvider.provideTopViewImage(),
-                text = "",
-                upperTitle = getLocalizablesInteractor.getString(PRICE_FREEZE_TOP_VIEW_MAIN),
+            topViewUiModel = UserMomentTopViewUiModel(
+                iataBackground = "",
+                backgroundPlaceholder = resourcesProvider.provideBackgroundPlaceholder(),
+                image = resourcesProvider.provideTopViewImage(),
+                title = getLocalizablesInteractor.getString(PRICE_FREEZE_TOP_VIEW_MAIN),
+                city = "",
                 textColor = resourcesProvider.provideTextColor(),
-                roundedTop = false)))
+                imageBackground = false)))
     }
 
     override suspend fun mapMiddleView(
@@ -71,12 +72,11 @@ class UserMomentPriceFreezeUiModelMapper(
 
         return onSuccess.invoke(
             UserMomentMiddleViewUiModel(
-                subtitle = getDatesFormatted(product),
-                subtitleTextColor = resourcesProvider.provideTextColor(),
-                body = getCityFormatted(product),
-                bodyTextColor = resourcesProvider.provideTextColor(),
-                extraBody = false,
-                ctaChip = getCTAChip(product)
+                title = getDatesFormatted(product),
+                titleColor = resourcesProvider.provideTextColor(),
+                main = getCityFormatted(product),
+                mainColor = resourcesProvider.provideTextColor(),
+                chip = getCTAChip(product)
             ))
         }
 
@@ -87,9 +87,9 @@ class UserMomentPriceFreezeUiModelMapper(
             // For any other product type, onSuccess is never called.
             if (product is PriceFreezeProduct) {
                 val userMomentBottomViewUiModel = UserMomentBottomViewUiModel(
-                    priceFreeze = UserMomentBottomViewPriceFreezeUiModel(
-                        priceFreezeExpirationText = getLocalizablesInteractor.getString(PRICE_FREEZE_BOTTOM_VIEW_TITLE),
-                        priceFreezeExpirationDate = dateHelperInterface.millisecondsToDate(
+                    priceFreezeInfo = UserMomentBottomViewPriceFreezeUiModel(
+                        title = getLocalizablesInteractor.getString(PRICE_FREEZE_BOTTOM_VIEW_TITLE),
+                        expirationDate = dateHelperInterface.millisecondsToDate(
                             product.expirationDateInMillisGMT,
                             EXPIRATION_DATE_FORMAT
                         )
@@ -112,9 +112,9 @@ class UserMomentPriceFreezeUiModelMapper(
          * empty string.
          */
         private fun getDatesFormatted(it: PriceFreezeProduct): String = when (it.itinerary.tripType) {
-            PriceFreezeTripType.ONE_WAY -> dateHelperInterface.getTruncatedDayAndMonthGMT(it.getDepartureDate().time)
+            PriceFreezeTripType.ONE_WAY -> dateHelperInterface.getTruncatedDayAndMonthGMT(it.departureDate.time)
             PriceFreezeTripType.ROUND_TRIP -> DATE_FORMAT.format(
-                dateHelperInterface.getTruncatedDayAndMonthGMT(it.getDepartureDate().time),
+                dateHelperInterface.getTruncatedDayAndMonthGMT(it.departureDate.time),
                 dateHelperInterface.getTruncatedDayAndMonthGMT(it.getReturnDate().time)
             )
             PriceFreezeTripType.MULTIPLE_DESTINATIONS -> emptyString
@@ -138,16 +138,16 @@ class UserMomentPriceFreezeUiModelMapper(
         }
 
         /**
-         * setParams changes the shared priceFreezePage, so jumpTo carries this product's
+         * setParams changes the shared priceFreezePage, so the action carries this product's
          * identifier only until the next call sets it again.
          */
         private fun getCTAChip(product: TripProduct): UserMomentCTAChipUiModel {
                 priceFreezePage.setParams(product.identifier)
                 return UserMomentCTAChipUiModel(
-                    title = getLocalizablesInteractor.getString(PRICE_FREEZE_MIDDLE_VIEW_CTA),
-                    background = resourcesProvider.provideCATChipBackground(),
-                    jumpTo = priceFreezePage,
-                    tracking = getUserMomentTrackingUiModel(product)
+                    text = getLocalizablesInteractor.getString(PRICE_FREEZE_MIDDLE_VIEW_CTA),
+                    chipBackground = resourcesProvider.provideCATChipBackground(),
+                    action = priceFreezePage,
+                    actionTrackingUiModel = getUserMomentTrackingUiModel(product)
                 )
         }
 
@@ -171,7 +171,7 @@ class UserMomentPriceFreezeUiModelMapper(
             val label = "price-freeze_continue" + conditionalLabels
 
             return UserMomentTrackingUiModel(
-                entryPoint = entryPoint,
+                category = entryPoint,
                 action = action,
                 label = label
             )
