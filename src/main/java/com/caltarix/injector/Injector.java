@@ -245,6 +245,7 @@ import com.caltarix.presentation.bookingflow.insurance.cms.InsuranceWidgetV2CmsP
 import com.caltarix.presentation.bookingflow.insurance.tracker.InsurancePaymentTracker;
 import com.caltarix.presentation.bookingflow.payment.BinCheckPresenter;
 import com.caltarix.presentation.bookingflow.payment.PaymentFormWidgetPresenter;
+import com.caltarix.presentation.bookingflow.payment.ExposedCrossMarketingTracker;
 import com.caltarix.presentation.bookingflow.payment.PaymentPresenter;
 import com.caltarix.presentation.bookingflow.payment.PaymentPurchasePresenter;
 import com.caltarix.presentation.bookingflow.payment.mapper.GrafanaErrorUiModelMapper;
@@ -884,7 +885,7 @@ public abstract class Injector extends DomainInjector {
     // unchanged. The constructor is positional, with more than sixty arguments, so any change to
     // the PaymentPresenter signature has to be mirrored here in the same order.
     return new PaymentPresenter(view, (PaymentNavigatorInterface) activity,
-        provideCreditCardRequestToStoreCreditCardRequestMapper(), provideTrackerController(),
+        provideCreditCardRequestToStoreCreditCardRequestMapper(), new ExposedCrossMarketingTracker(provideTrackerController()), provideTrackerController(),
         provideLocalizableInteractor(), provideABTestController(), provideGrafanaErrorUiModelMapper(),
         provideGetBookingInteractor(), configurationInjector.provideConfiguration(),
         providePaymentResourceProvider(), getDataInjector().provideFlyingCartToFlyingBookingInteractor(),

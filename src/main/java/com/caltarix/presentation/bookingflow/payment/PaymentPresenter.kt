@@ -166,6 +166,7 @@ class PaymentPresenter(
     view: View,
     navigator: PaymentNavigatorInterface,
     private val creditCardRequestToStoreCreditCardRequestMapper: CreditCardRequestToStoreCreditCardRequestMapper,
+    private val exposedCrossMarketingTracker: ExposedCrossMarketingTracker,
     private val trackerController: TrackerController,
     private val localizables: GetLocalizablesInteractor,
     private val abTestController: ABTestController,
@@ -2486,6 +2487,13 @@ private fun checkIfNeedShowHiddenWebView(
             // Tracking and the booking fetch run only when mapping the cart to a booking returns
             // Right; a Left result ends the flow here with nothing shown.
             if (executeMapBooking(bookingResponse, cart) is Either.Right) {
+                bookingResponse.marketingRevenue?.let {
+                    exposedCrossMarketingTracker.track(
+                        it,
+                        CollectionMethodType.CREDITCARD,
+                        configuration.currentMarket.currency
+                    )
+                }
                 getBookingFromNet(originalStatus, cart, bookingResponse)
             }
         }
