@@ -20,6 +20,12 @@ class GarnoFenSessionVM(application: Application, private val state: SavedStateH
     var paymentTypes: List<PaymentTypesByVendor> = emptyList()
         private set
 
+    /**
+     * The host's Google Pay merchant id; without it Google Pay is not offered in production.
+     */
+    var googleMerchantId: String? = null
+        private set
+
     var settingsMenuIcon: Int = R.drawable.ct_settings
 
     var hasSelectedShowMeZE: Boolean = false
@@ -39,6 +45,7 @@ class GarnoFenSessionVM(application: Application, private val state: SavedStateH
 
     fun initialise(sdkData: CTSdkData) {
         flightDetails = sdkData.flightDetails
+        googleMerchantId = sdkData.googleMerchantId
     }
 
     fun updatePaymentTypes(types: List<PaymentTypesByVendor>) {

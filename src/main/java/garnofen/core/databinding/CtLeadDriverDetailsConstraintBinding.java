@@ -3,10 +3,12 @@ package garnofen.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
@@ -90,9 +92,15 @@ public final class CtLeadDriverDetailsConstraintBinding implements ViewBinding {
   public final CtLeadDriverDetailsLoyaltyBinding includeLoyalty;
 
   @NonNull
+  public final ImageView imgSupplierLogo;
+
+  @NonNull
   public final CtSupplierBenefitsCodeBinding includeCode;
 
-  private CtLeadDriverDetailsConstraintBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputLayout driverViewFirstName, @NonNull TextInputEditText driverViewFirstNameEditText, @NonNull TextInputLayout driverViewLastName, @NonNull TextInputEditText driverViewLastNameEditText, @NonNull TextInputLayout driverViewEmail, @NonNull TextInputEditText driverViewEmailEditText, @NonNull TextInputLayout driverViewPrefix, @NonNull TextInputEditText driverViewPrefixEditText, @NonNull TextInputLayout driverViewPhone, @NonNull TextInputEditText driverViewPhoneEditText, @NonNull TextInputLayout driverViewCountry, @NonNull TextInputLayout driverViewProvince, @NonNull TextInputLayout driverViewAddress, @NonNull TextInputEditText driverViewAddressEditText, @NonNull TextInputLayout driverViewCity, @NonNull TextInputEditText driverViewCityEditText, @NonNull TextInputLayout driverViewPostCode, @NonNull TextInputEditText driverViewPostCodeEditText, @NonNull TextInputLayout driverViewFlightNumber, @NonNull TextInputEditText driverViewFlightNumberEditText, @NonNull SwitchCompat swtMarketingConsent, @NonNull TextView txtMarketingConsent, @NonNull TextView txtMarketingConsentLink, @NonNull CtLeadDriverDetailsLoyaltyBinding includeLoyalty, @NonNull CtSupplierBenefitsCodeBinding includeCode) {
+  @NonNull
+  public final Group groupSupplierBenefits;
+
+  private CtLeadDriverDetailsConstraintBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputLayout driverViewFirstName, @NonNull TextInputEditText driverViewFirstNameEditText, @NonNull TextInputLayout driverViewLastName, @NonNull TextInputEditText driverViewLastNameEditText, @NonNull TextInputLayout driverViewEmail, @NonNull TextInputEditText driverViewEmailEditText, @NonNull TextInputLayout driverViewPrefix, @NonNull TextInputEditText driverViewPrefixEditText, @NonNull TextInputLayout driverViewPhone, @NonNull TextInputEditText driverViewPhoneEditText, @NonNull TextInputLayout driverViewCountry, @NonNull TextInputLayout driverViewProvince, @NonNull TextInputLayout driverViewAddress, @NonNull TextInputEditText driverViewAddressEditText, @NonNull TextInputLayout driverViewCity, @NonNull TextInputEditText driverViewCityEditText, @NonNull TextInputLayout driverViewPostCode, @NonNull TextInputEditText driverViewPostCodeEditText, @NonNull TextInputLayout driverViewFlightNumber, @NonNull TextInputEditText driverViewFlightNumberEditText, @NonNull SwitchCompat swtMarketingConsent, @NonNull TextView txtMarketingConsent, @NonNull TextView txtMarketingConsentLink, @NonNull CtLeadDriverDetailsLoyaltyBinding includeLoyalty, @NonNull ImageView imgSupplierLogo, @NonNull CtSupplierBenefitsCodeBinding includeCode, @NonNull Group groupSupplierBenefits) {
     this.rootView = rootView;
     this.driverViewFirstName = driverViewFirstName;
     this.driverViewFirstNameEditText = driverViewFirstNameEditText;
@@ -118,7 +126,9 @@ public final class CtLeadDriverDetailsConstraintBinding implements ViewBinding {
     this.txtMarketingConsent = txtMarketingConsent;
     this.txtMarketingConsentLink = txtMarketingConsentLink;
     this.includeLoyalty = includeLoyalty;
+    this.imgSupplierLogo = imgSupplierLogo;
     this.includeCode = includeCode;
+    this.groupSupplierBenefits = groupSupplierBenefits;
   }
 
   @Override
@@ -292,6 +302,12 @@ public final class CtLeadDriverDetailsConstraintBinding implements ViewBinding {
       }
       CtLeadDriverDetailsLoyaltyBinding binding_includeLoyalty = CtLeadDriverDetailsLoyaltyBinding.bind(includeLoyalty);
 
+      id = R.id.imgSupplierLogo;
+      ImageView imgSupplierLogo = ViewBindings.findChildViewById(rootView, id);
+      if (imgSupplierLogo == null) {
+        break missingId;
+      }
+
       id = R.id.includeCode;
       View includeCode = ViewBindings.findChildViewById(rootView, id);
       if (includeCode == null) {
@@ -299,7 +315,13 @@ public final class CtLeadDriverDetailsConstraintBinding implements ViewBinding {
       }
       CtSupplierBenefitsCodeBinding binding_includeCode = CtSupplierBenefitsCodeBinding.bind(includeCode);
 
-      return new CtLeadDriverDetailsConstraintBinding((ConstraintLayout) rootView, driverViewFirstName, driverViewFirstNameEditText, driverViewLastName, driverViewLastNameEditText, driverViewEmail, driverViewEmailEditText, driverViewPrefix, driverViewPrefixEditText, driverViewPhone, driverViewPhoneEditText, driverViewCountry, driverViewProvince, driverViewAddress, driverViewAddressEditText, driverViewCity, driverViewCityEditText, driverViewPostCode, driverViewPostCodeEditText, driverViewFlightNumber, driverViewFlightNumberEditText, swtMarketingConsent, txtMarketingConsent, txtMarketingConsentLink, binding_includeLoyalty, binding_includeCode);
+      id = R.id.groupSupplierBenefits;
+      Group groupSupplierBenefits = ViewBindings.findChildViewById(rootView, id);
+      if (groupSupplierBenefits == null) {
+        break missingId;
+      }
+
+      return new CtLeadDriverDetailsConstraintBinding((ConstraintLayout) rootView, driverViewFirstName, driverViewFirstNameEditText, driverViewLastName, driverViewLastNameEditText, driverViewEmail, driverViewEmailEditText, driverViewPrefix, driverViewPrefixEditText, driverViewPhone, driverViewPhoneEditText, driverViewCountry, driverViewProvince, driverViewAddress, driverViewAddressEditText, driverViewCity, driverViewCityEditText, driverViewPostCode, driverViewPostCodeEditText, driverViewFlightNumber, driverViewFlightNumberEditText, swtMarketingConsent, txtMarketingConsent, txtMarketingConsentLink, binding_includeLoyalty, imgSupplierLogo, binding_includeCode, groupSupplierBenefits);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

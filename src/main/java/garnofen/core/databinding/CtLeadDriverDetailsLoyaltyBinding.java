@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import garnofen.core.R;
 import garnofen.core.ui.views.loyalty.LoyaltyLightChipView;
@@ -21,6 +22,9 @@ public final class CtLeadDriverDetailsLoyaltyBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout driverViewLoyalty;
+
+  @NonNull
+  public final TextInputEditText driverETLoyalty;
 
   @NonNull
   public final LoyaltyLightChipView loyaltyView;
@@ -37,10 +41,11 @@ public final class CtLeadDriverDetailsLoyaltyBinding implements ViewBinding {
   @NonNull
   public final View loyaltyTermsLowerDivider;
 
-  private CtLeadDriverDetailsLoyaltyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout loyaltyGroup, @NonNull TextInputLayout driverViewLoyalty, @NonNull LoyaltyLightChipView loyaltyView, @NonNull LinearLayout loyaltyTermsAndConditionsGroup, @NonNull View loyaltyTermsUpperDivider, @NonNull TextView loyaltyTermsAndConditionsLink, @NonNull View loyaltyTermsLowerDivider) {
+  private CtLeadDriverDetailsLoyaltyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout loyaltyGroup, @NonNull TextInputLayout driverViewLoyalty, @NonNull TextInputEditText driverETLoyalty, @NonNull LoyaltyLightChipView loyaltyView, @NonNull LinearLayout loyaltyTermsAndConditionsGroup, @NonNull View loyaltyTermsUpperDivider, @NonNull TextView loyaltyTermsAndConditionsLink, @NonNull View loyaltyTermsLowerDivider) {
     this.rootView = rootView;
     this.loyaltyGroup = loyaltyGroup;
     this.driverViewLoyalty = driverViewLoyalty;
+    this.driverETLoyalty = driverETLoyalty;
     this.loyaltyView = loyaltyView;
     this.loyaltyTermsAndConditionsGroup = loyaltyTermsAndConditionsGroup;
     this.loyaltyTermsUpperDivider = loyaltyTermsUpperDivider;
@@ -86,6 +91,12 @@ public final class CtLeadDriverDetailsLoyaltyBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.driverETLoyalty;
+      TextInputEditText driverETLoyalty = ViewBindings.findChildViewById(rootView, id);
+      if (driverETLoyalty == null) {
+        break missingId;
+      }
+
       id = R.id.loyaltyView;
       LoyaltyLightChipView loyaltyView = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
@@ -116,7 +127,7 @@ public final class CtLeadDriverDetailsLoyaltyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CtLeadDriverDetailsLoyaltyBinding((LinearLayout) rootView, loyaltyGroup, driverViewLoyalty, loyaltyView, loyaltyTermsAndConditionsGroup, loyaltyTermsUpperDivider, loyaltyTermsAndConditionsLink, loyaltyTermsLowerDivider);
+      return new CtLeadDriverDetailsLoyaltyBinding((LinearLayout) rootView, loyaltyGroup, driverViewLoyalty, driverETLoyalty, loyaltyView, loyaltyTermsAndConditionsGroup, loyaltyTermsUpperDivider, loyaltyTermsAndConditionsLink, loyaltyTermsLowerDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

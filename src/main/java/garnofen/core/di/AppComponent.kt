@@ -29,12 +29,6 @@ import garnofen.core.ui.modules.sales.data.Sales
 import garnofen.core.ui.modules.vehicle.list.repository.AvailabilityRepository
 import garnofen.core.ui.views.atomic.Button
 import garnofen.core.ui.views.basic.LabeledSpinner
-import garnofen.core.ui.modules.splash.SplashFragment
-import garnofen.core.ui.modules.bookings.list.BookingsListFragment
-import garnofen.core.ui.modules.bookings.detail.BookingDetailFragment
-import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsListFragment
-import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailFragment
-import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationFragment
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
@@ -64,12 +58,6 @@ interface AppComponent {
     fun inject(fragment: ExtrasListFragment)
     fun inject(button: Button)
     fun inject(spinner: LabeledSpinner)
-    fun inject(fragment: SplashFragment)
-    fun inject(fragment: BookingsListFragment)
-    fun inject(fragment: BookingDetailFragment)
-    fun inject(fragment: TermsAndConditionsListFragment)
-    fun inject(fragment: TermsAndConditionsDetailFragment)
-    fun inject(fragment: ItalianConfirmationFragment)
 
     /**
      * "nb" is reported as "no"; every other language passes through from the device locale.

@@ -182,6 +182,8 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.views.atomic.Button;
 import garnofen.core.ui.views.atomic.Button_MembersInjector;
 import garnofen.core.ui.views.atomic.Utility;
+import garnofen.core.ui.views.basic.LabeledSpinner;
+import garnofen.core.ui.views.basic.LabeledSpinner_MembersInjector;
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver_Factory;
 import garnofen.core.ui.modules.config.AppConfigsRepository;
@@ -499,6 +501,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(Button button) {
         injectButton(button);
+    }
+
+    @Override
+    public void inject(LabeledSpinner spinner) {
+        injectLabeledSpinner(spinner);
     }
 
     public Languages languages() {
@@ -1044,6 +1051,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Button injectButton(Button instance) {
         Button_MembersInjector.injectUtility(instance, new Utility(providesLanguagesProvider.get()));
+        return instance;
+    }
+
+    private LabeledSpinner injectLabeledSpinner(LabeledSpinner instance) {
+        LabeledSpinner_MembersInjector.injectLanguages(instance, providesLanguagesProvider.get());
         return instance;
     }
 

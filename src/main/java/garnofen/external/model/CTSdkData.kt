@@ -35,7 +35,8 @@ data class CTSdkData(
     val loyaltyRegex: String?,
     val utmParameters: CTUtmParameters?,
     val passenger: CTSdkPassenger?,
-    val flightDetails: CTFlightDetails? = null
+    val flightDetails: CTFlightDetails? = null,
+    val googleMerchantId: String? = null
 ) : Parcelable {
 
     class Builder(private val clientId: String) {
@@ -62,6 +63,7 @@ data class CTSdkData(
         private var utmParameters: CTUtmParameters? = null
         private var passenger: CTSdkPassenger? = null
         private var flightDetails: CTFlightDetails? = null
+        private var googleMerchantId: String? = null
 
         fun theme(themeResId: Int) = apply { this.themeResId = themeResId }
         fun pickupDateTime(pickupDateTime: LocalDateTime?) = apply { this.pickupDateTime = pickupDateTime }
@@ -86,12 +88,14 @@ data class CTSdkData(
         fun utmParameters(utmParameters: CTUtmParameters?) = apply { this.utmParameters = utmParameters }
         fun passenger(passenger: CTSdkPassenger) = apply { this.passenger = passenger }
         fun flightDetails(flightDetails: CTFlightDetails) = apply { this.flightDetails = flightDetails }
+        fun googleMerchantId(merchantId: String?) = apply { this.googleMerchantId = merchantId }
 
         fun build() = CTSdkData(
             clientId, themeResId, pickupDateTime, dropOffDateTime, pickupLocationId, pickupLocationIATA,
             dropOffLocationId, dropOffLocationIATA, flightNumberRequired, country, currency, visitorId,
             orderId, accountId, logging, isCustomCashTreatment, uspDisplayType, promotionCodeType,
-            isSupplierBenefitAutoApply, loyaltyAccountToken, loyaltyRegex, utmParameters, passenger, flightDetails
+            isSupplierBenefitAutoApply, loyaltyAccountToken, loyaltyRegex, utmParameters, passenger, flightDetails,
+            googleMerchantId
         )
     }
 }

@@ -2,6 +2,10 @@ package com.caltarix.dataodigeo.tracker;
 
 import androidx.annotation.NonNull;
 
+import com.aldabex.mobile.fortersdk.api.AldabexClientProxy;
+import com.aldabex.mobile.fortersdk.models.NavigationType;
+import com.aldabex.mobile.fortersdk.models.g;
+
 import com.caltarix.dataodigeo.tracker.facebook.FacebookTracker;
 import com.caltarix.dataodigeo.tracker.firebase.FirebaseController;
 import com.caltarix.dataodigeo.tracker.googleAnalytics.GAnalyticsController;
@@ -252,6 +256,17 @@ public class TrackerControllerImpl implements TrackerController {
 
   @Override public void trackFacebookEvent(String event) {
     facebookController.trackEvent(event);
+  }
+
+  /**
+   * Sends the navigation event AldabexHelper.generateNavigationEvent builds (type, screen, no target screen or
+   * ids) to the fraud-screening SDK's client.
+   */
+  @Override public void trackAldabexAction(String navigationType, String screenName) {
+    g navigationEvent = new g();
+    navigationEvent.a(NavigationType.valueOf(navigationType));
+    navigationEvent.a(screenName);
+    AldabexClientProxy.getInstance().sendEvent(navigationEvent);
   }
 
   @Override public void startFirebaseFlowLoadingTrace(String traceName) {

@@ -145,5 +145,7 @@ internal fun FragmentManager.addFragmentContainer(containerId: Int, fragment: Fr
     beginTransaction().replace(containerId, fragment, fragment::class.java.simpleName).commitAllowingStateLoss()
 }
 
+// Own JVM name: on the JVM the receiver form above has this same signature.
+@JvmName("addFragmentContainerTo")
 internal fun addFragmentContainer(manager: FragmentManager, containerId: Int, fragment: Fragment) =
     manager.addFragmentContainer(containerId, fragment)

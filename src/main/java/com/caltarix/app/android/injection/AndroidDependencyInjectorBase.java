@@ -32,6 +32,16 @@ import com.caltarix.presentation.bookingflow.insurance.InsuranceWidgetV2Presente
 import com.caltarix.presentation.bookingflow.insurance.FlexibleDatesWidgetPresenter;
 import com.caltarix.presentation.bookingflow.insurance.GuaranteeWidgetPresenter;
 import com.caltarix.presentation.bookingflow.insurance.InsuranceWidgetPresenter;
+import com.caltarix.presentation.bookingflow.insurance.InsuranceMandatoryWidgetPresenter;
+import com.caltarix.presentation.bookingflow.insurance.InsurancesPresenter;
+import com.caltarix.presentation.bookingflow.insurance.InsurancesPresenterV2;
+import com.caltarix.presentation.bookingflow.insurance.GuaranteePresenter;
+import com.caltarix.presentation.bookingflow.insurance.mapper.InsuranceWidgetUiModelMapper;
+import com.caltarix.presentation.bookingflow.insurance.mapper.InsuranceWidgetV2UiModelMapper;
+import com.caltarix.presenter.contracts.navigators.InsurancesNavigatorInterface;
+import com.caltarix.interactors.FilterInsurancePolicyInteractor;
+import com.caltarix.bookingflow.insurance.interactor.GetInsuranceOffersInteractor;
+import com.caltarix.app.android.bookingflow.insurance.cms.InsurancesViewV2CmsProviderImpl;
 import com.caltarix.app.android.bookingflow.insurance.InsurancesResourceProvider;
 import com.caltarix.app.android.home.cards.disclaimer.DisclaimerWebViewPage;
 import com.caltarix.presentation.disclaimer.DisclaimerHomeWidgetPresenter;
@@ -1905,7 +1915,7 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
 
   @Override
   public InsuranceWidgetV2CmsProvider provideInsuranceWidgetV2CmsProvider() {
-    return new InsuranceWidgetV2CmsProviderImpl(provideDaggerInsurancesComponent().provideExposedCmsProvider());
+    return new InsuranceWidgetV2CmsProviderImpl(provideDaggerInsurancesComponent().provideExposedCmsProvider(), provideLocalizableInteractor());
   }
 
   @Override
@@ -3183,8 +3193,43 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
         provideTrackerController(), new InsurancesResourceProvider(), provideABTestController());
   }
 
+  public InsuranceMandatoryWidgetPresenter provideInsuranceMandatoryWidgetPresenter(InsuranceMandatoryWidgetPresenter.View view) {
+    return new InsuranceMandatoryWidgetPresenter(view, provideLocalizableInteractor(), provideTrackerController());
+  }
+
   public InsuranceWidgetV2Presenter provideInsuranceWidgetV2Presenter(InsuranceWidgetV2Presenter.View view) {
     return new InsuranceWidgetV2Presenter(view, new InsuranceV2TrackerImpl(provideTrackerController()));
+  }
+
+  public InsurancesPresenter provideInsurancesPresenter(InsurancesPresenter.View view, InsurancesNavigatorInterface navigator) {
+    return new InsurancesPresenter(view, navigator, provideAddProductsInteractor(), provideRemoveProductsInteractor(),
+        provideTrackerController(), provideLocalizableInteractor(), new InsurancesResourceProvider(), provideABTestController(),
+        provideCurrentMarket(), provideGetInsuranceOffersInteractor(), new FilterInsurancePolicyInteractor(),
+        new InsuranceWidgetUiModelMapper(), providePreferencesController(), providePricingBreakdownModeRepository(),
+        provideIsUserAMemberForCurrentMarketInteractor(), providePrimeFeaturesProvider());
+  }
+
+  public InsurancesPresenterV2 provideInsurancesPresenterV2(InsurancesPresenterV2.View view, InsurancesNavigatorInterface navigator) {
+    return new InsurancesPresenterV2(view, navigator, provideAddProductsInteractor(), provideRemoveProductsInteractor(),
+        new InsuranceV2TrackerImpl(provideTrackerController()), new InsurancesViewV2CmsProviderImpl(provideLocalizableInteractor()),
+        new InsurancesResourceProvider(), provideABTestController(), provideCurrentMarket(),
+        provideGetAvailableInsurancesInteractor(), new FilterInsurancePolicyInteractor(),
+        new InsuranceWidgetV2UiModelMapper(new InsurancesResourceProvider(), provideInsuranceWidgetV2CmsProvider(), provideCurrentMarket()),
+        provideExecutor(), providePricingBreakdownModeRepository(), provideIsUserAMemberForCurrentMarketInteractor(),
+        providePrimeFeaturesProvider());
+  }
+
+  public GuaranteePresenter provideGuaranteePresenter(GuaranteePresenter.View view, InsurancesNavigatorInterface navigator) {
+    return new GuaranteePresenter(view, navigator, provideAddProductsInteractor(), provideRemoveProductsInteractor(),
+        provideTrackerController(), provideLocalizableInteractor(), provideABTestController(), provideCurrentMarket(),
+        provideGetInsuranceOffersInteractor(), new FilterInsurancePolicyInteractor(), new InsuranceWidgetUiModelMapper(),
+        providePricingBreakdownModeRepository());
+  }
+
+  // The insurance step's offers and selection (InsurancesPresenter, GuaranteePresenter), on the data injector's repository.
+  private GetInsuranceOffersInteractor provideGetInsuranceOffersInteractor() {
+    return new GetInsuranceOffersInteractor(provideThreadExecutor(), providePostExecutionThread(),
+        getDataInjector().provideInsurancesRepository(), provideABTestController(), provideCrashlyticsController());
   }
 
   public PriceAlertsBottomSheetPresenter providePriceAlertsBottomSheetPresenter(PriceAlertsBottomSheetPresenter.View view) {

@@ -114,6 +114,46 @@ import com.caltarix.wallet.di.bridge.WalletEntryPoint
 import com.caltarix.wallet.di.bridge.WalletEntryPointProvider
 import com.caltarix.widgetstracker.di.bridge.WidgetsTrackerComponent
 import com.caltarix.updateTotalPrice.api.di.UpdateTotalPriceDi
+import com.caltarix.afterbookingpayment.di.AfterBookingPaymentComponent
+import com.caltarix.afterbookingpayment.di.AfterBookingPaymentComponentProvider
+import com.caltarix.afterbookingpayment.di.DaggerAfterBookingPaymentComponent
+import com.caltarix.ancillaries.di.travelinsurance.DaggerTravelInsuranceComponent
+import com.caltarix.ancillaries.di.travelinsurance.TravelInsuranceComponent
+import com.caltarix.ancillaries.di.travelinsurance.TravelInsuranceComponentProvider
+import com.caltarix.app.android.myarea.pages.CustomerCareViewPage
+import com.caltarix.bookingdetails.di.BookingDetailsComponent
+import com.caltarix.bookingdetails.di.BookingDetailsComponentProvider
+import com.caltarix.bookingdetails.di.DaggerBookingDetailsComponent
+import com.caltarix.chatbot.di.ChatBotDependenciesInjector
+import com.caltarix.chatbot.di.ChatBotLibraryInjectorProvider
+import com.caltarix.credit_card_form.di.CreditCardFormInjector
+import com.caltarix.credit_card_form.di.CreditCardFormInjectorProvider
+import com.caltarix.golocal.di.GoLocalInjector
+import com.caltarix.golocal.di.GoLocalInjectorProvider
+import com.caltarix.injector.adapter.ancillaries.AncillariesBookingFlowTravellersRepositoryAdapter
+import com.caltarix.injector.dependencies.GoLocalDependenciesImpl
+import com.caltarix.injector.dependencies.PaymentMethodDependenciesImpl
+import com.caltarix.injector.dependencies.SearchByMapDependenciesImpl
+import com.caltarix.managemybooking.di.BookingSupportAreaComponent
+import com.caltarix.managemybooking.di.BookingSupportAreaComponentProvider
+import com.caltarix.managemybooking.di.DaggerBookingSupportAreaComponent
+import com.caltarix.passenger.domain.GetFlowConfigurationUseCase
+import com.caltarix.payment_methods.di.PaymentMethodInjector
+import com.caltarix.payment_methods.di.PaymentMethodInjectorProvider
+import com.caltarix.pricefreeze.common.di.DaggerPriceFreezeComponent
+import com.caltarix.pricefreeze.common.di.PriceFreezeComponent
+import com.caltarix.pricefreeze.common.di.PriceFreezeComponentProvider
+import com.caltarix.prime.deals.implementation.di.PrimeDealsComponent
+import com.caltarix.prime.deals.implementation.di.PrimeDealsComponentProvider
+import com.caltarix.searchbymap.di.SearchByMapInjector
+import com.caltarix.searchbymap.di.SearchByMapInjectorProvider
+import com.caltarix.sharetheapp.di.ShareTheAppInjector
+import com.caltarix.sharetheapp.di.ShareTheAppInjectorProvider
+import com.caltarix.tripSummaryCard.di.DaggerTripSummaryCardComponent
+import com.caltarix.tripSummaryCard.di.TripSummaryCardComponent
+import com.caltarix.tripSummaryCard.di.TripSummaryCardComponentProvider
+import com.ixvadex.cvv_dialog.di.PaymentCommonInjector
+import com.ixvadex.cvv_dialog.di.PaymentCommonInjectorProvider
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.atomic.AtomicBoolean
@@ -143,7 +183,11 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     IncidentsCoreComponentProvider, FlightSummaryComponentProvider, WidgetsPrimeEntryPointProvider,
     PaymentModalComponentProvider, BookingFunnelComponentProvider, PassengerComponentProvider,
     OnboardingComponentProvider, GuidedLoginComponentProvider, InboxInjectorProvider, MyTripDetailsInjectorProvider,
-    OffersInjectorProvider {
+    OffersInjectorProvider, PriceFreezeComponentProvider, PrimeDealsComponentProvider, TripSummaryCardComponentProvider,
+    TravelInsuranceComponentProvider, AfterBookingPaymentComponentProvider, BookingDetailsComponentProvider,
+    BookingSupportAreaComponentProvider, ChatBotLibraryInjectorProvider, CreditCardFormInjectorProvider,
+    PaymentCommonInjectorProvider, PaymentMethodInjectorProvider, GoLocalInjectorProvider, SearchByMapInjectorProvider,
+    ShareTheAppInjectorProvider {
 
     @Inject lateinit var smokeTestComponent: SmokeTestComponent
     @Inject lateinit var postBookingFunnelComponent: PostBookingFunnelComponent
@@ -272,6 +316,154 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
             .build()
     }
 
+    /** One for the application (@PriceFreezeScope): the injector's price-freeze repository and pages read it. */
+    private val priceFreezeComponent: PriceFreezeComponent by lazy {
+        val injector = dependencyInjector
+        DaggerPriceFreezeComponent.builder()
+            .navPagesComponent(navPagesComponent)
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .applicationContext(this)
+            .openRedemptionFunnel { injector.provideOpenRedemptionFunnelPage(it, GetFlowConfigurationUseCase()) }
+            .createShoppingCartInteractor(injector.provideCreateShoppingCartInteractor())
+            .helpCenterPage { CustomerCareViewPage(it) }
+            .exposedPrimeBookingFlowRepository(injector.providePrimeBookingFlowRepositoryAdapter())
+            .shoppingCartWithPriceFreezeRepository(injector.dataInjector.providePriceFreezeRepository())
+            .helpCenterInteractor(injector.provideCreateHelpCenterUrlInteractor())
+            .configurationInjector(provideConfigurationInjector())
+            .build()
+    }
+
+    private val tripSummaryCardComponent: TripSummaryCardComponent by lazy {
+        DaggerTripSummaryCardComponent.builder()
+            .commonDomainComponent(commonDomainEntrypoint())
+            .commonDataComponent(commonDataEntrypoint())
+            .commonUiComponent(commonUiEntryPoint())
+            .travellerInteractorInfo(dependencyInjector.provideGetTravellersSummaryInfoInteractor())
+            .build()
+    }
+
+    /** Built like the flexible-products component (DaggerFlexibleProductsModule), with the insurances component. */
+    private val travelInsuranceComponent: TravelInsuranceComponent by lazy {
+        val injector = dependencyInjector
+        DaggerTravelInsuranceComponent.builder()
+            .context(this)
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .insurancesComponent(insurancesComponent)
+            .pdfViewPager { injector.providePdfViewerPage(it) }
+            .webViewPage(injector.provideStandardWebViewPage())
+            .provideTrustDefenderController(injector.dataInjector.provideTrustDefenderController())
+            .localInsurancesRepository(injector.provideLocalInsurancesRepository())
+            .removeProductsFromShoppingCartInteractor(injector.provideRemoveProductsInteractor())
+            .addProductsToShoppingCartInteractor(injector.provideAddProductsToShoppingCartInteractor())
+            .getFilteredShoppingCartPriceInteractor(farePlusProductsComponent.provideGetFilteredShoppingCartPriceInteractor())
+            .screenCaptureEventSender(injector.provideScreenCaptureEventSender())
+            .ancillariesBookingFlowTravellersRepository(AncillariesBookingFlowTravellersRepositoryAdapter(injector.provideTravellersRepository()))
+            .build()
+    }
+
+    /** The product paid after the booking is fast track's; payment goes through the payment modal. */
+    private val afterBookingPaymentComponent: AfterBookingPaymentComponent by lazy {
+        val injector = dependencyInjector
+        DaggerAfterBookingPaymentComponent.builder()
+            .commonDomainComponent(commonDomainEntrypoint())
+            .provideViewFactory(fastTrackComponent.provideFastTrackAfterBookingPaymentViewFactory())
+            .provideTracker(fastTrackComponent.provideFastTrackAfterBookingPaymentProductTracker())
+            .provideAfterBookingPaymentProductInteractor(fastTrackComponent.provideFastTrackAfterBookingPaymentProductInteractor())
+            .provideTripDetailsPageProvider { injector.provideMyNewInstanceTripDetailsPage(it) }
+            .providePaymentModalPage(paymentModalComponent.paymentModalPage())
+            .provideABTestController(injector.provideABTestController())
+            .build()
+    }
+
+    private val bookingDetailsComponent: BookingDetailsComponent by lazy {
+        val injector = dependencyInjector
+        DaggerBookingDetailsComponent.builder()
+            .commonUiComponent(commonUiEntryPoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .commonDataComponent(commonDataEntrypoint())
+            .navPagesComponent(navPagesComponent)
+            .dpDetailComponent(dpComponent)
+            .myTripDetailPage { injector.provideMyTripDetailsPage(it) }
+            .helpCenterInteractor(injector.provideCreateHelpCenterUrlInteractor())
+            .customerCarePage { CustomerCareViewPage(it) }
+            .chatBotFloatingButtonFactory(injector.provideChatBotFloatingButtonFactory())
+            .manageMyBookingPage { injector.provideManageMyBookingPage(it) }
+            .manageMyBookingCancellationWebView { injector.provideNewModificationAwareWebViewPage(it) }
+            .build()
+    }
+
+    private val bookingSupportAreaComponent: BookingSupportAreaComponent by lazy {
+        val injector = dependencyInjector
+        DaggerBookingSupportAreaComponent.builder()
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .commonUiComponent(commonUiEntryPoint())
+            .context(this)
+            .contactUsPageProvider { injector.provideContactUsPage(it) }
+            .flightDetailsPageProvider { injector.provideFlightDetailsPage(it) }
+            .myTripDetailsPageProvider { injector.provideMyTripDetailsPage(it) }
+            .webViewPageProvider { injector.provideStandardWebViewPage() }
+            .chatPageProvider { injector.provideNativeChatDeepLinkPage(it) }
+            .chatBotFloatingButtonFactory(injector.provideChatBotFloatingButtonFactory())
+            .virtualEmailPageProvider { injector.provideVirtualEmailPage(it) }
+            .getPhoneCallProvider(injector.providePhoneCallProvider())
+            .getGetNextFlightBookingInteractor(injector.provideGetNextBookingInteractor())
+            .getStoredBookingsInteractor(injector.provideGetBookingOfflineV4Interactor())
+            .getBookingDomainInteractor(injector.provideGetBookingDomainInteractor())
+            .addBagsPageProvider { injector.provideAddBaggageAutoPage(it) }
+            .addSeatsPageProvider { injector.provideSeatSelectorAutoPage(it) }
+            .billingInformationPageProvider { injector.provideBillingInformationPage(it) }
+            .priceBreakdownPageProvider { injector.providePriceBreakdownPage(it) }
+            .messagesInteractor(incidentsCoreComponent.provideBookingMessageFacade())
+            .bsaPageProvider { injector.provideManageMyBookingPage(it) }
+            .artiAssistantPageProvider { injector.provideArtiAssistantPage(it) }
+            .homeProfilePageProvider { injector.provideHomeProfileTabPage(it) }
+            .build()
+    }
+
+    private val chatBotDependenciesInjector: ChatBotDependenciesInjector by lazy {
+        val injector = dependencyInjector
+        ChatBotDependenciesInjector(injector.provideGetLocalizables(), injector.provideTrackerController(), injector.provideABTestController())
+    }
+
+    private val cardFormInjector: CreditCardFormInjector by lazy {
+        val injector = dependencyInjector
+        CreditCardFormInjector(
+            injector.provideGetLocalizables(),
+            injector.provideExecutor(),
+            injector.provideCheckBinInteractor(),
+            injector.provideCrashlyticsController(),
+            injector.provideTrackerController()
+        )
+    }
+
+    private val cvvDialogInjector: PaymentCommonInjector by lazy { PaymentCommonInjector(dependencyInjector.provideGetLocalizables()) }
+
+    override val paymentMethodInjector: PaymentMethodInjector by lazy {
+        val injector = dependencyInjector
+        PaymentMethodInjector(
+            PaymentMethodDependenciesImpl(injector),
+            injector.provideGetLocalizables(),
+            injector.provideTrackerController(),
+            injector.provideSessionController(),
+            injector.provideABTestController(),
+            injector.provideDateHelper()
+        )
+    }
+
+    private val goLocalDependenciesInjector: GoLocalInjector by lazy { GoLocalInjector(GoLocalDependenciesImpl(dependencyInjector)) }
+
+    private val searchByMapDependenciesInjector: SearchByMapInjector by lazy {
+        SearchByMapInjector(SearchByMapDependenciesImpl(dependencyInjector), dependencyInjector.provideGetLocalizables())
+    }
+
+    override val shareTheAppInjector: ShareTheAppInjector by lazy {
+        val injector = dependencyInjector
+        ShareTheAppInjector(this, injector.provideGetLocalizables(), injector.provideTrackerController(), injector.provideCurrentMarket())
+    }
+
     override fun onCreate() {
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -302,7 +494,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
 
     val homeActivity: Class<*> get() = activityClass(HOME_ACTIVITY)
     val walkthroughActivity: Class<*> get() = activityClass(SPLASH_ACTIVITY)
-    val summaryActivityClass: Class<*> get() = activityClass(BOOKING_FUNNEL_ACTIVITY)
+    val summaryActivityClass: Class<*> get() = activityClass(SUMMARY_ACTIVITY)
     val filtersActivityClass: Class<*> get() = activityClass(FILTERS_ACTIVITY)
     val confirmationActivityClass: Class<*> get() = activityClass(CONFIRMATION_ACTIVITY)
     val noConnectionClass: Class<*> get() = activityClass(NO_CONNECTION_ACTIVITY)
@@ -356,6 +548,18 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun provideFlightSummaryComponent(): FlightSummaryComponent = flightSummaryComponent
     override fun providePaymentModalComponent(): PaymentModalComponent = paymentModalComponent
     override fun provideBookingFunnelComponent(): BookingFunnelComponent = bookingFunnelComponent
+    override fun providePriceFreezeComponent(): PriceFreezeComponent = priceFreezeComponent
+    override fun providePrimeDealsComponent(): PrimeDealsComponent = dependencyInjector.provideDaggerPrimeDealsInjector()
+    override fun provideTripSummaryCardComponent(): TripSummaryCardComponent = tripSummaryCardComponent
+    override fun provideTravelInsuranceComponent(): TravelInsuranceComponent = travelInsuranceComponent
+    override fun provideAfterBookingPaymentComponent(): AfterBookingPaymentComponent = afterBookingPaymentComponent
+    override fun provideBookingDetailsComponent(): BookingDetailsComponent = bookingDetailsComponent
+    override fun provideBookingSupportAreaComponent(): BookingSupportAreaComponent = bookingSupportAreaComponent
+    override fun getChatBotLibraryInjector(): ChatBotDependenciesInjector = chatBotDependenciesInjector
+    override fun getCreditCardFormInjector(): CreditCardFormInjector = cardFormInjector
+    override fun getPaymentCommonInjector(): PaymentCommonInjector = cvvDialogInjector
+    override fun getGoLocalInjector(): GoLocalInjector = goLocalDependenciesInjector
+    override fun getSearchByMapInjector(): SearchByMapInjector = searchByMapDependenciesInjector
 
     /** One for the application: the login screens (guided login, onboarding login, change password) share it. */
     private val guidedLoginComponent: GuidedLoginComponent by lazy {
@@ -427,7 +631,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
         const val HOME_ACTIVITY = "com.caltarix.app.android.home.HomeContainerView"
         const val SPLASH_ACTIVITY = "com.caltarix.app.android.navigator.SplashNavigator"
         const val SEARCH_ACTIVITY = "com.caltarix.app.android.view.CaltarixSearchView"
-        const val BOOKING_FUNNEL_ACTIVITY = "com.caltarix.app.android.bookingflow.funnel.BookingFunnelContainer"
+        const val SUMMARY_ACTIVITY = "com.caltarix.app.android.lib.activities.CaltarixSummaryActivity"
         const val PASSENGER_ACTIVITY = "com.caltarix.app.android.bookingflow.passenger.PassengerActivity"
         const val INSURANCES_ACTIVITY = "com.caltarix.app.android.bookingflow.navigator.InsurancesContainer"
         const val PAYMENT_ACTIVITY = "com.caltarix.app.android.bookingflow.navigator.PaymentNavigator"

@@ -9,4 +9,11 @@ import com.caltarix.domain.entities.error.MslError
  */
 interface GetAvailableInsurancesInteractor {
     suspend operator fun invoke(itineraryId: Long, isDomestic: Boolean): Either<MslError, InsuranceProducts>
+
+    /** Ids of the insurances the user has selected in this booking (the repository's selection). */
+    val currentSelectedInsurances: List<String>
+
+    fun putSelectedInsurance(insuranceProductId: String)
+
+    fun removeSelectedInsurance(insuranceProductId: String)
 }

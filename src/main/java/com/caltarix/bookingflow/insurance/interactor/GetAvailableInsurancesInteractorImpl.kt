@@ -23,4 +23,11 @@ class GetAvailableInsurancesInteractorImpl(private val repository: InsurancesRep
             MslError.from(ErrorCode.GENERAL_ERROR).toLeft()
         }
     }
+
+    override val currentSelectedInsurances: List<String>
+        get() = repository.getSelection()
+
+    override fun putSelectedInsurance(insuranceProductId: String) = repository.putInsurance(insuranceProductId)
+
+    override fun removeSelectedInsurance(insuranceProductId: String) = repository.removeInsurance(insuranceProductId)
 }

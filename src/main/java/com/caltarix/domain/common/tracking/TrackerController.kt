@@ -40,6 +40,8 @@ interface TrackerController {
   fun trackLocalyticsEventBackSearch()
 
   fun trackFacebookEvent(eventName: String)
+  /** A navigation event for the fraud-screening SDK: navigationType is one of AldabexConstans' NAVIGATION_TYPE_ values. */
+  fun trackAldabexAction(navigationType: String, screenName: String)
   fun trackFirebaseScreen(screenName: String)
   fun trackFirebaseEcommerceHit(hit: Transaction)
   fun trackFirebaseEvent(category: String, action: String, label: String, value: String)

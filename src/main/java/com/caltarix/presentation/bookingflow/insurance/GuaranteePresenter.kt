@@ -438,7 +438,7 @@ class GuaranteePresenter(
             pricingBreakdownMode,
             Step.INSURANCE
         ).apply {
-            this.setInsuranceOffers(insuranceOffers)
+            this.insuranceOffers = insuranceOffers
         }
     }
 

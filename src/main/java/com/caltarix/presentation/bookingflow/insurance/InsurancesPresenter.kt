@@ -11,7 +11,7 @@ import com.caltarix.domain.bookingflow.validators.ShoppingCartValidationResult
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.Result
 import com.caltarix.domain.core.preferences.PreferencesControllerInterface
-import com.caltarix.domain.data.PrimeFeaturesProviderInterface
+import com.caltarix.domain.data.prime.PrimeFeaturesProviderInterface
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.Step

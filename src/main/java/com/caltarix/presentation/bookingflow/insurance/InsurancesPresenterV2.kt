@@ -10,7 +10,7 @@ import com.caltarix.domain.bookingflow.listeners.OnRemoveProductsFromShoppingCar
 import com.caltarix.domain.bookingflow.validators.ShoppingCartValidationResult
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.Executor
-import com.caltarix.domain.data.PrimeFeaturesProviderInterface
+import com.caltarix.domain.data.prime.PrimeFeaturesProviderInterface
 import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.Step
@@ -32,6 +32,7 @@ import com.caltarix.presentation.bookingflow.insurance.tracker.InsuranceV2Tracke
 import com.caltarix.presenter.BasePresenter
 import com.caltarix.presenter.BaseViewInterface
 import com.caltarix.presenter.contracts.navigators.InsurancesNavigatorInterface
+import kotlinx.coroutines.runBlocking
 
 class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface, private val mAddProductsToShoppingCartInteractor: AddProductsToShoppingCartInteractor, private val mRemoveProductsFromShoppingCartInteractor: RemoveProductsFromShoppingCartInteractor, private val insuranceV2Tracker: InsuranceV2Tracker, private val insurancesViewV2CmsProvider: InsurancesViewV2CmsProvider, private val resourceProvider: ResourceProvider, private val abTestController: ABTestController, private val market: Market, private val getAvailableInsurancesInteractor: GetAvailableInsurancesInteractor, private val filterInsurancePolicyInteractor: FilterInsurancePolicyInteractor, private val uiMapper: InsuranceWidgetV2UiModelMapper, private val executor: Executor, private val pricingBreakdownModeRepository: PricingBreakdownModeRepository, private val isUserAMemberForCurrentMarketInteractor: IsUserAMemberForCurrentMarketInteractor, private val primeMarketsProvider: PrimeFeaturesProviderInterface) : BasePresenter<InsurancesPresenterV2.View, InsurancesNavigatorInterface>(view, navigator) {
 
@@ -65,7 +66,7 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
         // The interactor call runs through the executor, and the result is handled in the
         // dispatched callback.
         executor.enqueueAndDispatch({
-            getAvailableInsurancesInteractor(navigator.currentCart().bookingId)
+            runBlocking { getAvailableInsurancesInteractor(navigator.currentCart().bookingId, false) }
         }, { insuranceResult: Either<MslError, InsuranceProducts> ->
             when (insuranceResult) {
                 is Either.Left -> {

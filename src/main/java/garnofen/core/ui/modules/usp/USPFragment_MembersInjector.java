@@ -40,7 +40,7 @@ public final class USPFragment_MembersInjector implements MembersInjector<USPFra
    * Static setters let a component inject values it resolved itself, as DaggerUSPComponent does.
    */
   public static void injectView(USPFragment instance, USPView view) {
-    instance.view = view;
+    instance.uspView = view;
   }
 
   public static void injectViewModelFactory(

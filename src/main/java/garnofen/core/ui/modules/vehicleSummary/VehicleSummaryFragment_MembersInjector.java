@@ -42,6 +42,6 @@ public final class VehicleSummaryFragment_MembersInjector implements MembersInje
   }
 
   public static void injectView(VehicleSummaryFragment instance, VehicleSummaryView view) {
-    instance.view = view;
+    instance.vehicleSummaryView = view;
   }
 }

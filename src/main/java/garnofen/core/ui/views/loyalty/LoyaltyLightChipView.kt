@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import garnofen.core.R
 import garnofen.core.ui.helpers.load
 
 /**
@@ -27,8 +28,15 @@ class LoyaltyLightChipView @JvmOverloads constructor(
         addView(pointsText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun init(iconUrl: String?, text: String?) {
+    /**
+     * showInfoIcon ends the text with the loyalty info icon, for a chip that opens the
+     * programme's help when tapped.
+     */
+    fun init(iconUrl: String?, text: String?, showInfoIcon: Boolean = false) {
         icon.load(iconUrl)
         pointsText.text = text
+        pointsText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            0, 0, if (showInfoIcon) R.drawable.ct_info_loyalty_primary else 0, 0
+        )
     }
 }

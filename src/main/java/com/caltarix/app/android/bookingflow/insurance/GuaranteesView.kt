@@ -200,7 +200,7 @@ class GuaranteesView : BaseView<GuaranteePresenter>(), GuaranteePresenter.View, 
     override fun showFixedBottomBar() {
         requireView().findViewById<BottomBarWidget>(R.id.bottom_bar_widget_insurance).initWidget(
                 getPresenter().currentCart().pricingBreakdown, Step.INSURANCE,
-                bookingInfo.isFullTransparency) { mPresenter.navigateFromGuaranties() }
+                bookingInfo.isFullTransparency, { mPresenter.navigateFromGuaranties() })
     }
 
     override fun onScrollToBottom() {

@@ -131,7 +131,7 @@ public class InsurancesView extends BaseView<InsurancesPresenter> implements Ins
     private void initPresenter() {
         // Fixed set of insurance types handed to the presenter on every view creation.
         List<InsuranceType> insuranceTypes = Arrays.asList(InsuranceType.CANCELLATION_FOR_ANY_REASON,
-                InsuranceType.FLEXIBLE_DATES, InsuranceType.CANCELLATION, InsuranceType.CANCELLATION_AND_ASISTANCE);
+                InsuranceType.FLEXIBLE_DATES, InsuranceType.CANCELLATION, InsuranceType.CANCELLATION_AND_ASSISTANCE);
         mPresenter.initializePresenter(flowConfigurationResponse, insuranceTypes);
         mPresenter.stopFirebaseFlowLoadingTrace();
     }
@@ -345,7 +345,7 @@ public class InsurancesView extends BaseView<InsurancesPresenter> implements Ins
     @Override
     public void showFixedBottomBar() {
         // The continue button always goes through the presenter.
-        bottomBarWidget.initWidget( getPresenter().currentCart().getPricingBreakdown(), Step.INSURANCE, bookingInfo.isFullTransparency(), view -> mPresenter.onContinueButtonClick());
+        bottomBarWidget.initWidget( getPresenter().currentCart().getPricingBreakdown(), Step.INSURANCE, bookingInfo.isFullTransparency(), view -> mPresenter.onContinueButtonClick(), null);
     }
 
     @Override

@@ -227,7 +227,7 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
         val bottom = requireView().findViewById<BottomBarWidget>(R.id.bottom_bar_widget_insurance)
         // Prices come from the presenter's current cart. The click lambda sends every continue tap
         // to the presenter.
-        bottom.initWidget(mPresenter.currentCart().pricingBreakdown, Step.INSURANCE, bookingInfo.isFullTransparency) { mPresenter.onContinueButtonClick() }
+        bottom.initWidget(mPresenter.currentCart().pricingBreakdown, Step.INSURANCE, bookingInfo.isFullTransparency, { mPresenter.onContinueButtonClick() })
     }
 
     override fun showPremiumTaxes(premiumTaxesText: String) {

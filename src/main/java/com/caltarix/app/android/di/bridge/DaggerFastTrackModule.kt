@@ -39,7 +39,7 @@ object DaggerFastTrackModule {
     /**
      * The returned interactor is a suspend function, so it can only be invoked from a coroutine.
      */
-    fun provideBoardingPassShouldShowFastTrackNagInteractor(fastTrackComponent: FastTrackComponent): suspend (Booking) -> Boolean {
+    fun provideBoardingPassShouldShowFastTrackNagInteractor(fastTrackComponent: FastTrackComponent): @JvmSuppressWildcards suspend (Booking) -> Boolean {
         return fastTrackComponent.boardingPassShouldShowFastTrackNagInteractor()
     }
 

@@ -15,9 +15,6 @@ class HotelsPage(
 
     private val HOTELSCOM_HIDE_HEADER_COOKIE = "inAppXp=1"
 
-    private val parent: Intent
-        get() = Intent(context, HomeContainerView::class.java)
-
     override fun navigate(url: String) {
         val intent = buildIntent(url)
         context.startActivity(intent)
@@ -31,7 +28,7 @@ class HotelsPage(
         val intent = buildIntent(url)
         val taskStackBuilder = TaskStackBuilder.create(context)
         with(taskStackBuilder) {
-            addNextIntent(parent)
+            addNextIntent(getParent())
             addNextIntent(intent)
             startActivities()
         }

@@ -1,13 +1,20 @@
 package com.caltarix.app.android.lib.utils
 
+import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.text.Spannable
 import android.text.SpannableString
+import androidx.fragment.app.FragmentManager
+import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.consts.DistanceUnits
+import com.caltarix.app.android.lib.fragments.MSLErrorUtilsDialogFragment
 import com.caltarix.bookingflow.entity.shoppingcart.response.StepsConfiguration
 import com.caltarix.data.entity.shoppingCart.PricingMode
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.Step
+import com.caltarix.domain.entities.error.ErrorCode
+import com.caltarix.domain.entities.error.MslError
 import com.caltarix.ui.extensions.TextUtils
 
 /** Helpers the funnel screens share for prices and distances. */
@@ -42,6 +49,23 @@ object Util {
             DistanceUnits.KILOMETERS -> meters / METERS_PER_KILOMETER
             DistanceUnits.MILES -> meters / METERS_PER_MILE
         }
+    }
+
+    /** The session-timeout dialog over the step's screen; it cannot be dismissed without acting on it. */
+    @JvmStatic
+    fun showTimeoutException(fragmentManager: FragmentManager?, step: Step) {
+        MSLErrorUtilsDialogFragment.newInstance(null, MslError.from(ErrorCode.SESSION_TIMEOUT))?.apply {
+            setParentScreen(step.toString())
+            isCancelable = false
+            fragmentManager?.let { show(it, "") }
+        }
+    }
+
+    /** Back to the app's home screen, closing the screens above it and [activity] itself. */
+    @JvmStatic
+    fun sendToHome(activity: Activity, app: CaltarixApp) {
+        activity.startActivity(Intent(activity, app.homeActivity).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        activity.finish()
     }
 
     /**

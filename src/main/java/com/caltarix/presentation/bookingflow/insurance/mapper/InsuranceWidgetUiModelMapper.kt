@@ -18,19 +18,20 @@ class InsuranceWidgetUiModelMapper {
      */
     fun mapFromInsurance(
         insurance: Insurance,
-        passengerCount: Int,
-        isSelected: Boolean,
-        isEnabled: Boolean,
-        isRecommended: Boolean
+        travelersQuantity: Int,
+        isInsuranceSelected: Boolean,
+        isInsuranceRecommended: Boolean,
+        isPremiumTaxesIncluded: Boolean
     ) = InsuranceWidgetUiModel(
         id = insurance.id,
-        pricePerPassenger = getPricePerPassenger(insurance.totalPrice, passengerCount),
+        pricePerPassenger = getPricePerPassenger(insurance.totalPrice, travelersQuantity),
         policy = insurance.policy.lowercase(Locale.getDefault()),
         type = insurance.type,
         basicConditionsUrl = getBasicConditionsUrl(insurance.conditionsUrls),
         extendedConditionsUrl = getExtendedConditionsUrl(insurance.conditionsUrls),
-        isSelected = isSelected,
-        isRecommended = isRecommended,
+        isSelected = isInsuranceSelected,
+        isRecommended = isInsuranceRecommended,
+        includePremiumTaxes = isPremiumTaxesIncluded
     )
 
     /**

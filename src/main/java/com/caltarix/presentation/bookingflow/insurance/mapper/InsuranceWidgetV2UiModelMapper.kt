@@ -16,7 +16,7 @@ import java.net.URL
  * Builds insurance widget models from domain offers or cart items. Texts come from the CMS
  * provider, icons from the resource provider and currency formatting from the market's locale.
  */
-internal class InsuranceWidgetV2UiModelMapper(
+class InsuranceWidgetV2UiModelMapper(
     private val resouceProvider: ResourceProvider,
     private val insuranceWidgetV2CmsProvider: InsuranceWidgetV2CmsProvider,
     private val market: Market
@@ -28,14 +28,14 @@ internal class InsuranceWidgetV2UiModelMapper(
             policy = insurance.policy,
             imageResource = getImageResource(insurance.type),
             title = getTitle(insurance.type),
-            subtitle = getFormattedPrice(insurance.totalPrice, passengerCount),
-            price = insurance.totalPrice,
+            price = getFormattedPrice(insurance.totalPrice, passengerCount),
+            totalPriceValue = insurance.totalPrice,
             priceScope = getPriceScope(insurance.type),
-            select = insuranceWidgetV2CmsProvider.select,
-            selected = insuranceWidgetV2CmsProvider.selected,
+            buttonSelectLabel = insuranceWidgetV2CmsProvider.select,
+            buttonSelectedLabel = insuranceWidgetV2CmsProvider.selected,
             isSelected = isSelected,
-            included = getIncluded(insurance.type),
-            excluded = getExcluded(insurance.type),
+            includedList = getIncluded(insurance.type),
+            excludedList = getExcluded(insurance.type),
             extendedConditionsUrl = getExtendedConditionsUrl(insurance.conditionsUrls),
             basicConditionsUrl = getBasicConditionsUrl(insurance.conditionsUrls)
         )
@@ -51,14 +51,14 @@ internal class InsuranceWidgetV2UiModelMapper(
             policy = InsuranceType.NONE.insuranceType,
             imageResource = getImageResource(InsuranceType.NONE),
             title = getTitle(InsuranceType.NONE),
-            subtitle = getFormattedPrice(0.0),
-            price = 0.0,
+            price = getFormattedPrice(0.0),
+            totalPriceValue = 0.0,
             priceScope = getPriceScope(InsuranceType.NONE),
-            select = insuranceWidgetV2CmsProvider.select,
-            selected = insuranceWidgetV2CmsProvider.selected,
+            buttonSelectLabel = insuranceWidgetV2CmsProvider.select,
+            buttonSelectedLabel = insuranceWidgetV2CmsProvider.selected,
             isSelected = isSelected,
-            included = getIncluded(InsuranceType.NONE),
-            excluded = getExcluded(InsuranceType.NONE)
+            includedList = getIncluded(InsuranceType.NONE),
+            excludedList = getExcluded(InsuranceType.NONE)
         )
 
     /**
@@ -85,10 +85,10 @@ internal class InsuranceWidgetV2UiModelMapper(
             insuranceWidgetV2CmsProvider.getUncoveredTitle()
         }
         InsuranceType.CANCELLATION_AND_ASSISTANCE -> {
-            insuranceWidgetV2CmsProvider.acTitle
+            insuranceWidgetV2CmsProvider.getAssistanceCancellationTitle()
         }
         InsuranceType.CANCELLATION -> {
-            insuranceWidgetV2CmsProvider.cTitle
+            insuranceWidgetV2CmsProvider.getCancellationTitle()
         }
         else -> {
             ""
@@ -147,7 +147,7 @@ internal class InsuranceWidgetV2UiModelMapper(
     }
 
     /**
-     * The subtitle shows the per-passenger share while the model's price keeps the full total.
+     * The price text shows the per-passenger share while the model's totalPriceValue keeps the full total.
      * passengerCount defaults to 1, so a price passed alone is shown undivided.
      */
     private fun getFormattedPrice(price: Double, passengerCount: Int = 1): CharSequence =
@@ -181,14 +181,14 @@ internal class InsuranceWidgetV2UiModelMapper(
             policy = insuranceShoppingItem.insurance.policy,
             imageResource = getImageResource(InsuranceType.parse(insuranceShoppingItem.insurance.type)),
             title = getTitle(InsuranceType.parse(insuranceShoppingItem.insurance.type)),
-            subtitle = getFormattedPrice(insuranceShoppingItem.totalPrice.toDouble(), passengerCount),
-            price = insuranceShoppingItem.totalPrice.toDouble(),
+            price = getFormattedPrice(insuranceShoppingItem.totalPrice.toDouble(), passengerCount),
+            totalPriceValue = insuranceShoppingItem.totalPrice.toDouble(),
             priceScope = getPriceScope(InsuranceType.parse(insuranceShoppingItem.insurance.type)),
-            select = insuranceWidgetV2CmsProvider.select,
-            selected = insuranceWidgetV2CmsProvider.selected,
+            buttonSelectLabel = insuranceWidgetV2CmsProvider.select,
+            buttonSelectedLabel = insuranceWidgetV2CmsProvider.selected,
             isSelected = true,
-            included = getIncluded(InsuranceType.parse(insuranceShoppingItem.insurance.type)),
-            excluded = getExcluded(InsuranceType.parse(insuranceShoppingItem.insurance.type)),
+            includedList = getIncluded(InsuranceType.parse(insuranceShoppingItem.insurance.type)),
+            excludedList = getExcluded(InsuranceType.parse(insuranceShoppingItem.insurance.type)),
             extendedConditionsUrl = getExtendedConditionsUrlFromShoppingItem(insuranceShoppingItem.insurance.conditionsUrls),
             basicConditionsUrl = getBasicConditionsUrlFromShoppingItem(insuranceShoppingItem.insurance.conditionsUrls)
         )

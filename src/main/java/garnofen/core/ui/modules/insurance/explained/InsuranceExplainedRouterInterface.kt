@@ -7,6 +7,6 @@ interface InsuranceExplainedRouterInterface {
      */
     fun insuranceExplainedBack()
 
-    fun openPremiumTermsAndConditions(premiumUrl: String)
+    fun openPremiumTermsAndConditions(premiumUrl: String?)
 
 }

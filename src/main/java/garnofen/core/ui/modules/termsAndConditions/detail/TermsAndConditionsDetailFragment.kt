@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import garnofen.api.termsAndConditions.models.rs.TermsAndConditionsData
 import garnofen.core.R
-import garnofen.core.base.GarnofenActivity
 import garnofen.core.utils.onBackPressedHandler
-import javax.inject.Inject
 
 /**
- * One section of the terms and conditions, opened from the list.
+ * One section of the terms and conditions, opened from the list; back closes it.
  */
-class TermsAndConditionsDetailFragment : Fragment() {
+class TermsAndConditionsDetailFragment : Fragment(), TermsAndConditionsDetailRouterInterface {
 
     companion object {
         private const val TERMS_AND_CONDITIONS_DATA_KEY = "TERMS_AND_CONDITIONS_DATA_KEY"
@@ -24,11 +22,10 @@ class TermsAndConditionsDetailFragment : Fragment() {
         }
     }
 
-    @Inject
     lateinit var presenter: TermsAndConditionsDetailPresenterInterface
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (activity as GarnofenActivity).appComponent.inject(this)
+        presenter = TermsAndConditionsDetailPresenter(this)
         return inflater.inflate(R.layout.ct_terms_and_conditions_detail, container, false)
     }
 
@@ -37,5 +34,9 @@ class TermsAndConditionsDetailFragment : Fragment() {
         val data = arguments?.getSerializable(TERMS_AND_CONDITIONS_DATA_KEY) as TermsAndConditionsData
         presenter.init(this, data)
         requireActivity().onBackPressedHandler(this) { presenter.onBackPressed(data) }
+    }
+
+    override fun termsAndConditionDetailItemBack(termsAndConditionsData: TermsAndConditionsData) {
+        parentFragmentManager.popBackStack()
     }
 }

@@ -10,6 +10,7 @@ object TCListType {
     const val B2B_PRIVACY_POLICIES = "B2B_PRIVACY_POLICIES"
     const val GT_BOOKING_CONDITIONS = "GT_BOOKING_CONDITIONS"
     const val GT_TRANSFER_CONDITIONS = "B2B_TRANSFER_CONDITIONS"
+    const val IMPORTANT_INFORMATION = "IMPORTANT_INFORMATION"
 
     /**
      * Runtime retention keeps this marker on parameters whose value must be one of the constants

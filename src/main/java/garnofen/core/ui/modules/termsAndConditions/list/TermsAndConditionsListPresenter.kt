@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +24,10 @@ class TermsAndConditionsListPresenter(private val router: TermsAndConditionsList
     /**
      * Set only in init. setError before init throws UninitializedPropertyAccessException.
      */
-    private lateinit var fragment: TermsAndConditionsListFragment
+    private lateinit var fragment: Fragment
     private lateinit var termsAndConditionsListAdapter : TermsAndConditionsListAdapter
 
-    override fun init(termsAndConditionsListFragment: TermsAndConditionsListFragment,
+    override fun init(termsAndConditionsListFragment: Fragment,
                       @TCListType.TCListTypeEnum type: String,
                       info: Info) {
 
@@ -82,6 +83,11 @@ class TermsAndConditionsListPresenter(private val router: TermsAndConditionsList
                 interactor.getRentalConditions(info)
                 setupToolbar(fragment, context.getString(R.string.payment_conditions_2))
             }
+            "IMPORTANT_INFORMATION" -> {
+                // The car's rental conditions, opened from its details screen.
+                interactor.getRentalConditions(info)
+                setupToolbar(fragment, context.getString(R.string.vehicle_important_info))
+            }
             "B2B_PRIVACY_POLICIES" -> {
                 interactor.getB2BPrivacyPolicies()
                 setupToolbar(fragment, context.getString(R.string.Privacy_Policy))
@@ -89,7 +95,7 @@ class TermsAndConditionsListPresenter(private val router: TermsAndConditionsList
         }
     }
 
-    private fun setupToolbar(fragment: TermsAndConditionsListFragment, s: String){
+    private fun setupToolbar(fragment: Fragment, s: String){
         val toolbar2 = fragment.view!!.findViewById<Toolbar>(R.id.conditions_toolbar)
         toolbar2.title = s
     }

@@ -1,5 +1,6 @@
 package garnofen.core.ui.modules.termsAndConditions.list
 
+import androidx.fragment.app.Fragment
 import garnofen.api.termsAndConditions.models.rs.TermsAndConditionsData
 import garnofen.core.data.scope.transport.availability_item.Info
 
@@ -8,7 +9,7 @@ import garnofen.core.data.scope.transport.availability_item.Info
  * null.
  */
 interface TermsAndConditionsListPresenterInterface {
-    fun init(fragment: TermsAndConditionsListFragment,
+    fun init(fragment: Fragment,
              type: String,
              info: Info)
 

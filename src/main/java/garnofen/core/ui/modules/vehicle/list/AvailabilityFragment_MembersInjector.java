@@ -68,7 +68,7 @@ public final class AvailabilityFragment_MembersInjector implements MembersInject
   }
 
   public static void injectIsCustomCashTreatment(AvailabilityFragment instance, boolean isCustomCashTreatment) {
-    instance.setCustomCashTreatment(isCustomCashTreatment);
+    instance.isCustomCashTreatment = isCustomCashTreatment;
   }
 
   public static void injectCarBlockUseCase(AvailabilityFragment instance, CarBlockUseCase carBlockUseCase) {

@@ -158,53 +158,7 @@ class FiltersActivity :
      */
     private fun filterList() {
         setFiltersData()
-        for (itineraryResult in itineraryResults) {
-            var itineraryFiltered: FareItinerary? = null
-            for (segmentGroup in itineraryResult.segmentGroups) {
-                var segmentGroupFiltered: SegmentGroup? = null
-                for (segmentWrapper in segmentGroup.segmentWrappers) {
-                    if (filter(segmentGroup, segmentWrapper)) {
-                        if (itineraryFiltered == null) {
-                            itineraryFiltered = FareItinerary().apply {
-                                baggageFees = itineraryResult.baggageFees
-                                collectionMethodFees = itineraryResult.collectionMethodFees
-                                itinerary = itineraryResult.itinerary
-                                key = itineraryResult.key
-                                price = itineraryResult.price
-                                resident = itineraryResult.resident
-                                segmentGroups = mutableListOf()
-                                odiRating = itineraryResult.odiRating
-                                ticketsLeft = itineraryResult.ticketsLeft
-                                retailStrategy = itineraryResult.retailStrategy
-                                carbonFootprint = itineraryResult.carbonFootprint
-                                decoupledItineraryId = itineraryResult.decoupledItineraryId
-                            }
-                        }
-                        if (segmentGroupFiltered == null) {
-                            segmentGroupFiltered =
-                                SegmentGroup().apply {
-                                    price = segmentGroup.price
-                                    carrier = segmentGroup.carrier
-                                    // The group's parent is the filtered copy, not the original
-                                    // itinerary.
-                                    itineraryResultParent = itineraryFiltered
-                                    segmentWrappers = mutableListOf()
-                                    segmentGroupIndex = segmentGroup.segmentGroupIndex
-                                    baggageIncluded = segmentGroup.baggageIncluded
-                                }
-                            // The group copy is created and attached once, on the first matching
-                            // wrapper. Later matches in the same group append to it.
-                            itineraryFiltered.segmentGroups.add(segmentGroupFiltered)
-                        }
-
-                        segmentGroupFiltered.segmentWrappers.add(segmentWrapper)
-                        itineraryFiltered.carriers.add(segmentWrapper.carrier)
-                        itineraryFiltered.membershipPerks = itineraryResult.membershipPerks
-                    }
-                }
-            }
-            addResult(itineraryFiltered, itineraryResult)
-        }
+        itineraryResultsFiltered.addAll(ResultsFilter.keepSegmentWrappers(itineraryResults, ::filter))
     }
 
     /**
@@ -276,16 +230,6 @@ class FiltersActivity :
             return result
         }
         return result
-    }
-
-    private fun addResult(itineraryFiltered: FareItinerary?, itineraryResult: FareItinerary) {
-        itineraryFiltered?.apply {
-            // The size check is what drops itineraries with a group that had no matching wrapper.
-            // Comparing counts works because each group is added at most once.
-            if (segmentGroups != null && segmentGroups.size == itineraryResult.segmentGroups.size) {
-                itineraryResultsFiltered.add(itineraryFiltered)
-            }
-        }
     }
 
     /**
@@ -544,5 +488,78 @@ class FiltersActivity :
         const val UNKNOWN = "unknown"
         const val SECONDS = 60
         const val GMT = "GMT"
+    }
+}
+
+/**
+ * The results filter of this screen, shared with the app's results pre-filters: each itinerary is
+ * copied with the segment wrappers [keep] accepts, and survives only if every one of its segment
+ * groups keeps at least one.
+ */
+object ResultsFilter {
+    fun keepSegmentWrappers(results: List<FareItinerary>, keep: (SegmentGroup, SegmentWrapper) -> Boolean): List<FareItinerary> {
+        val itineraryResultsFiltered = mutableListOf<FareItinerary>()
+        for (itineraryResult in results) {
+            var itineraryFiltered: FareItinerary? = null
+            for (segmentGroup in itineraryResult.segmentGroups) {
+                var segmentGroupFiltered: SegmentGroup? = null
+                for (segmentWrapper in segmentGroup.segmentWrappers) {
+                    if (keep(segmentGroup, segmentWrapper)) {
+                        if (itineraryFiltered == null) {
+                            itineraryFiltered = FareItinerary().apply {
+                                baggageFees = itineraryResult.baggageFees
+                                collectionMethodFees = itineraryResult.collectionMethodFees
+                                itinerary = itineraryResult.itinerary
+                                key = itineraryResult.key
+                                price = itineraryResult.price
+                                resident = itineraryResult.resident
+                                segmentGroups = mutableListOf()
+                                odiRating = itineraryResult.odiRating
+                                ticketsLeft = itineraryResult.ticketsLeft
+                                retailStrategy = itineraryResult.retailStrategy
+                                carbonFootprint = itineraryResult.carbonFootprint
+                                decoupledItineraryId = itineraryResult.decoupledItineraryId
+                            }
+                        }
+                        if (segmentGroupFiltered == null) {
+                            segmentGroupFiltered =
+                                SegmentGroup().apply {
+                                    price = segmentGroup.price
+                                    carrier = segmentGroup.carrier
+                                    // The group's parent is the filtered copy, not the original
+                                    // itinerary.
+                                    itineraryResultParent = itineraryFiltered
+                                    segmentWrappers = mutableListOf()
+                                    segmentGroupIndex = segmentGroup.segmentGroupIndex
+                                    baggageIncluded = segmentGroup.baggageIncluded
+                                }
+                            // The group copy is created and attached once, on the first matching
+                            // wrapper. Later matches in the same group append to it.
+                            itineraryFiltered.segmentGroups.add(segmentGroupFiltered)
+                        }
+
+                        segmentGroupFiltered.segmentWrappers.add(segmentWrapper)
+                        itineraryFiltered.carriers.add(segmentWrapper.carrier)
+                        itineraryFiltered.membershipPerks = itineraryResult.membershipPerks
+                    }
+                }
+            }
+            addResult(itineraryResultsFiltered, itineraryFiltered, itineraryResult)
+        }
+        return itineraryResultsFiltered
+    }
+
+    private fun addResult(
+        itineraryResultsFiltered: MutableList<FareItinerary>,
+        itineraryFiltered: FareItinerary?,
+        itineraryResult: FareItinerary
+    ) {
+        itineraryFiltered?.apply {
+            // The size check is what drops itineraries with a group that had no matching wrapper.
+            // Comparing counts works because each group is added at most once.
+            if (segmentGroups != null && segmentGroups.size == itineraryResult.segmentGroups.size) {
+                itineraryResultsFiltered.add(itineraryFiltered)
+            }
+        }
     }
 }

@@ -21,4 +21,7 @@ class PaymentRule : Serializable {
 
     @SerializedName("@MerchantID")
     var merchantId: String? = null
+
+    @SerializedName("@Descriptor")
+    var descriptor: String? = null
 }

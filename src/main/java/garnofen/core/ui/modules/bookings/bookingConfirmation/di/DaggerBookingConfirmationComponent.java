@@ -198,7 +198,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
         BookingConfirmationFragment_MembersInjector.injectIsCustomCashTreatment(instance, appComponent.usesSdkCustomCashTreatment());
         // Only the view is taken from a stored provider at injection time. The other fields are
         // read fresh on each call.
-        BookingConfirmationFragment_MembersInjector.injectView(instance, provideViewProvider.get());
+        BookingConfirmationFragment_MembersInjector.injectBookingConfirmationView(instance, provideViewProvider.get());
         return instance;
     }
 

@@ -20,7 +20,7 @@ object OtaPaymentTypesMapper {
                     if (!rule.cardCode.isNullOrBlank()) {
                         PaymentTypesByVendor.CardPaymentType(vendorCode, rule.cardCode, rule.cardName)
                     } else {
-                        PaymentTypesByVendor.AlternativePaymentType(vendorCode, rule.paymentType, rule.currency, rule.merchantId)
+                        PaymentTypesByVendor.AlternativePaymentType(vendorCode, rule.paymentType, rule.currency, rule.merchantId, rule.descriptor)
                     }
                 }
         }.distinct()

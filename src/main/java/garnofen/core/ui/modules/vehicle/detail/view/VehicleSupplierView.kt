@@ -10,6 +10,7 @@ import garnofen.core.data.helpers.toLocalisedString
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.ui.helpers.ImageWrapper
 import garnofen.core.ui.helpers.SupplierRatings
+import garnofen.core.ui.modules.vehicle.detail.model.VehicleRatingUiData
 import kotlinx.android.synthetic.main.ct_details_supplier.view.*
 
 class VehicleSupplierView @JvmOverloads constructor(
@@ -48,5 +49,29 @@ class VehicleSupplierView @JvmOverloads constructor(
             supplierWaiting.text =
                 String.format("%s %s", (it.waitingTime ?: 0).toLocalisedString(), context.getString(R.string.mins_placeholder))
         }
+    }
+
+    /**
+     * Fills the tab from the supplier's rating data; each rated aspect goes to its own line.
+     */
+    fun bind(data: VehicleRatingUiData) {
+        ImageWrapper.loadSupplierLogo(supplierLogo, data.supplierLogo)
+        SupplierRatings.nameText(context, supplierScoreName, data.overallReview)
+        supplierScoreNumber.text = UnitsConverter.formatRating(data.overallReview)
+        supplierScoreReviews.text =
+            context.getString(R.string.customer_ratings).replace("%@", data.totalReviews.toLocalisedString())
+        data.ratings.forEach {
+            val line = when (it.titleResId) {
+                R.string.supplier_price -> supplierPrice
+                R.string.supplier_car -> supplierCar
+                R.string.supplier_desk -> supplierDesk
+                R.string.supplier_pickup -> supplierPickup
+                R.string.supplier_dropoff -> supplierDropoff
+                else -> null
+            }
+            line?.text = UnitsConverter.formatRating(it.rating ?: 0.0)
+        }
+        supplierWaiting.text =
+            String.format("%s %s", data.waitingTime.toLocalisedString(), context.getString(R.string.mins_placeholder))
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * A way to pay a supplier accepts: a card brand, or an alternative payment (PayPal, Google Pay)
- * with the currency and merchant it is taken in.
+ * with the currency and merchant it is taken in and the merchant name shown on the payment sheet.
  */
 sealed class PaymentTypesByVendor : Serializable {
 
@@ -21,6 +21,7 @@ sealed class PaymentTypesByVendor : Serializable {
         override val vendorCode: String?,
         override val paymentCode: String?,
         val currency: String?,
-        val merchantId: String?
+        val merchantId: String?,
+        val descriptor: String?
     ) : PaymentTypesByVendor()
 }
