@@ -24,6 +24,8 @@ import com.caltarix.chatbot.nativechat.di.NativeChatComponent
 import com.caltarix.chatbot.nativechat.di.NativeChatComponentProvider
 import com.caltarix.checkin.di.CheckInComponent
 import com.caltarix.checkin.di.CheckInComponentProvider
+import com.caltarix.coreexperiments.api.di.bridge.AbTestExperimentsEntryPointProvider
+import com.caltarix.coreexperiments.api.di.bridge.NewAbTestComponent
 import com.caltarix.data.di.bridge.CommonDataComponent
 import com.caltarix.data.di.bridge.CommonDataEntrypointProvider
 import com.caltarix.domain.common.tracking.CrashlyticsController
@@ -187,7 +189,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     TravelInsuranceComponentProvider, AfterBookingPaymentComponentProvider, BookingDetailsComponentProvider,
     BookingSupportAreaComponentProvider, ChatBotLibraryInjectorProvider, CreditCardFormInjectorProvider,
     PaymentCommonInjectorProvider, PaymentMethodInjectorProvider, GoLocalInjectorProvider, SearchByMapInjectorProvider,
-    ShareTheAppInjectorProvider {
+    ShareTheAppInjectorProvider, AbTestExperimentsEntryPointProvider {
 
     @Inject lateinit var smokeTestComponent: SmokeTestComponent
     @Inject lateinit var postBookingFunnelComponent: PostBookingFunnelComponent
@@ -603,6 +605,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun commonDataEntrypoint(): CommonDataComponent = EntryPoints.get(this, CommonDataComponent::class.java)
     override fun commonDomainEntrypoint(): CommonDomainComponent = EntryPoints.get(this, CommonDomainComponent::class.java)
     override fun walletEntryPoint(): WalletEntryPoint = EntryPoints.get(this, WalletEntryPoint::class.java)
+    override fun abTestExperimentsEntryPoint(): NewAbTestComponent = EntryPoints.get(this, NewAbTestComponent::class.java)
     override fun baggageInFunnelEntryPoint(): BaggageInFunnelComponent = EntryPoints.get(this, BaggageInFunnelComponent::class.java)
     override fun domainEventsEntryPoint(): DomainEventsHiltComponent = EntryPoints.get(this, DomainEventsHiltComponent::class.java)
     override fun widgetsPrimeEntryPoint(): WidgetsPrimeEntryPoint = EntryPoints.get(this, WidgetsPrimeEntryPoint::class.java)
