@@ -7,11 +7,9 @@ import com.caltarix.domain.core.localizables.entity.CaltarixLocalizable
 import com.caltarix.domain.core.preferences.PreferencesControllerInterface
 import com.caltarix.domain.repositories.legacy.repositories.LocalizablesRepository
 
-private const val LOCALIZABLES_FILE = "com.caltarix.localizables"
-
 /**
- * The CMS texts, kept in their own preferences file so they survive restarts; an update adds the
- * downloaded texts over the stored ones.
+ * The CMS texts, kept in the preferences controller's localizables cache (the one the app's other readers use) so
+ * they survive restarts; an update adds the downloaded texts over the stored ones.
  */
 class SharedPreferencesLocalizablesRepository(
     context: Context,
@@ -19,12 +17,10 @@ class SharedPreferencesLocalizablesRepository(
     private val preferencesController: PreferencesControllerInterface
 ) : LocalizablesRepository {
 
-    private val preferences = context.getSharedPreferences(LOCALIZABLES_FILE, Context.MODE_PRIVATE)
-
-    override fun findByKey(key: String): String? = preferences.getString(key, null)
+    override fun findByKey(key: String): String? = preferencesController.getLocalizableByKey(key)
 
     override fun invalidate() {
-        preferences.edit().clear().apply()
+        preferencesController.clearLocalizablesCache()
     }
 
     override fun updateLocalizables(): Result<List<CaltarixLocalizable>> {
@@ -33,9 +29,7 @@ class SharedPreferencesLocalizablesRepository(
             return Result.error(result.error)
         }
         val localizables = result.get().localizables
-        preferences.edit().apply {
-            localizables.forEach { putString(it.localizableKey, it.localizableValue) }
-        }.apply()
+        preferencesController.updateLocalizablesCache(localizables)
         return Result.success(localizables)
     }
 }
