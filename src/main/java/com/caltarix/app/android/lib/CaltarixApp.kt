@@ -469,7 +469,6 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun onCreate() {
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        ShortcutInitializer(this, dependencyInjector.provideGetLocalizables()).initialize()
     }
 
     /**

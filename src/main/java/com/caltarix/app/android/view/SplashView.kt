@@ -1,11 +1,13 @@
 package com.caltarix.app.android.view
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.edreams.travel.R
 import com.caltarix.app.android.extensions.getCommonUiComponent
+import com.caltarix.app.android.lib.ShortcutInitializer
 import com.caltarix.app.android.lib.utils.PreferencesManager
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.common.tracking.entity.SSO
@@ -96,6 +98,7 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
         // closing by now. Return early in either case.
         val activity = activity ?: return
         if (activity.isFinishing || activity.isDestroyed) return
+        publishShortcuts(activity)
         // Everything below runs in the fetch callback, so all navigation waits for it.
         advertisingDynamicImageDownloading.fetchWelcomeImage(2000L) {
             // Short-circuit order: a shortcut wins over a deeplink, and parseDeepLink is called
@@ -108,6 +111,17 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
             mPresenter.trackSubscriberCustomerDimension()
             // Set last, so the animation callback navigates only after this block has run.
             continueFlowReady = true
+        }
+    }
+
+    /**
+     * The launcher shortcuts' labels are synced texts: they are published once the sync has stored
+     * them (a shortcut can't have an empty label), again on each launch.
+     */
+    private fun publishShortcuts(activity: Activity) {
+        val localizables = dependencyInjector.provideGetLocalizables()
+        if (!localizables.isLocalizableNotFound("find_a_flight_shortcut")) {
+            ShortcutInitializer(activity.applicationContext, localizables).initialize()
         }
     }
 

@@ -33,7 +33,7 @@ class PermissionsNavigationInteractor(
         onDismiss: List<() -> Unit>?,
         onNavigationResult: () -> Unit,
     ) {
-        onboardingPermissionsPage.navigate(null)
+        onboardingPermissionsPage.navigate(Unit)
     }
 
     private fun notificationsAreNotDisplayed(): Boolean =

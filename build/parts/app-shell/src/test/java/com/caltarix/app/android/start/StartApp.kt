@@ -6,11 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.pm.ShortcutManagerCompat
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +27,9 @@ import org.robolectric.android.controller.ActivityController
  * only when named with -Dtest=StartApp). Robolectric creates the application the manifest names;
  * then the activity Android resolves for the launcher intent starts, or for -Dstart.uri=URI (a deep
  * link, ACTION_VIEW) or -Dstart.shortcut=ID (a shortcut the app published). Every activity the app
- * starts is started in turn; when the main looper and the app's threads have settled, the top
- * screen is written to target/start/screen.png (Robolectric's native graphics) and its visible
- * texts to target/start/texts.txt.
+ * starts is started in turn, the main looper's clock running meanwhile; once the app has started
+ * nothing for a while on that clock, the top screen is written to target/start/screen.png
+ * (Robolectric's native graphics) and its visible texts to target/start/texts.txt.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +45,9 @@ class StartApp {
     }
 
     companion object {
-        private const val SETTLE_MS = 1500L
+        /** Quiet time on the app's clock. */
+        private const val SETTLE_MS = 10_000L
+        private val IDLE_STEP = Duration.ofMillis(200)
         private const val TIMEOUT_MS = 60_000L
 
         /** The launcher intent, or the deep link's ACTION_VIEW, or the intent of the published shortcut. */
@@ -83,15 +87,16 @@ class StartApp {
                         below?.pause()?.stop()?.also { stopped += it }
                         started += controller
                     }
-                    quietSince = System.currentTimeMillis()
+                    quietSince = SystemClock.uptimeMillis()
                 }
-                shadowOf(Looper.getMainLooper()).idle()
+                // The app's clock moves a step each round, so its delayed work comes due.
+                shadowOf(Looper.getMainLooper()).idleFor(IDLE_STEP)
                 started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
                     (if (it in stopped) it else it.pause().stop()).destroy()
                 }
                 next = shadowOf(app).nextStartedActivity
                 if (next == null) {
-                    if (System.currentTimeMillis() - quietSince > SETTLE_MS) break
+                    if (SystemClock.uptimeMillis() - quietSince > SETTLE_MS) break
                     Thread.sleep(50)
                 }
             }

@@ -12,12 +12,15 @@ import org.robolectric.internal.bytecode.Sandbox
  * androidx.startup's InitializationProvider runs the libraries' initializers. Robolectric has the switch
  * (AndroidTestEnvironment.setInstallContentProviders) but leaves it off. A process on Android also has a
  * default uncaught-exception handler, which Crashlytics' handler hands over to (without one it calls
- * System.exit and the test JVM ends silently): Robolectric installs one on request.
+ * System.exit and the test JVM ends silently): Robolectric installs one on request. And Android's window
+ * manager shows the app's windows, so they are marked visible (otherwise a view's window visibility stays
+ * GONE and layout transitions, which the splash's animation waits on, never run).
  */
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
