@@ -1,6 +1,8 @@
 package com.caltarix.app.android.start
 
+import android.content.Context
 import android.view.ViewGroup
+import androidx.core.content.pm.ShortcutManagerCompat
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.navigator.SplashNavigator
 import com.caltarix.onboarding.permissions.presentation.view.OnboardingPermissionsActivity
@@ -17,7 +19,8 @@ import org.robolectric.annotation.Config
  * manifest's application, the activity the launcher intent resolves to, then every activity the
  * start sequence opens. On a fresh install with no backend the splash's syncs fail and it goes on;
  * the onboarding router shows its welcome, then asks for the notifications permission (API 33+,
- * not yet granted), where the user has to act.
+ * not yet granted), where the user has to act. The launcher shortcuts' labels are texts: the splash
+ * publishes the shortcuts once texts are stored.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -35,5 +38,27 @@ class AppStartTest {
         assertEquals(OnboardingPermissionsActivity::class.java, screen.javaClass)
         assertFalse(screen.isFinishing)
         assertTrue(screen.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
+        assertTrue("no texts, no shortcut labels", ShortcutManagerCompat.getDynamicShortcuts(app).isEmpty())
+    }
+
+    @Test
+    fun withStoredTextsTheSplashPublishesTheLauncherShortcuts() {
+        val app = RuntimeEnvironment.getApplication()
+        // A first start records the app's version; a new version's sync starts from no texts.
+        StartApp.start(StartApp.startIntent(null, null))
+        app.getSharedPreferences("com.caltarix.app.android.lib.localizables", Context.MODE_PRIVATE).edit()
+            .putString("find_a_flight_shortcut", "Flights")
+            .putString("find_a_hotel_shortcut", "Hotels")
+            .putString("find_a_car_shortcut", "Cars")
+            .commit()
+
+        StartApp.start(StartApp.startIntent(null, null))
+
+        val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app)
+        assertEquals(
+            mapOf("search_flight" to "Flights", "search_hotel" to "Hotels", "search_car" to "Cars"),
+            shortcuts.associate { it.id to it.shortLabel.toString() }
+        )
+        assertEquals(setOf(SplashNavigator::class.java.name), shortcuts.map { it.intent.component?.className }.toSet())
     }
 }

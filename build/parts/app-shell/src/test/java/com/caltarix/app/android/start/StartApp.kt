@@ -38,7 +38,10 @@ class StartApp {
 
     @Test
     fun start() {
-        val screen = start(startIntent(System.getProperty("start.uri"), System.getProperty("start.shortcut")))
+        val shortcutId = System.getProperty("start.shortcut")
+        // The app publishes its shortcuts as it runs: a shortcut is opened after a launcher start.
+        if (!shortcutId.isNullOrEmpty()) start(startIntent(null, null))
+        val screen = start(startIntent(System.getProperty("start.uri"), shortcutId))
         val out = File("target/start").apply { mkdirs() }
         save(screen, out)
         println("start: ${screen.javaClass.name}, written to ${out.absolutePath}")
