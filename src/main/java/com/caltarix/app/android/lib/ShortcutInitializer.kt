@@ -66,7 +66,7 @@ class ShortcutInitializer(context: Context, private val getLocalizablesInterface
 
     companion object {
         // Each key supplies the short label, the long label and the disabled message.
-        private const val FLIGHT_LABEL = "find_a_flight_shortcut"
+        const val FLIGHT_LABEL = "find_a_flight_shortcut"
         private const val HOTEL_LABEL = "find_a_hotel_shortcut"
         private const val CAR_LABEL = "find_a_car_shortcut"
     }

@@ -120,7 +120,7 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
      */
     private fun publishShortcuts(activity: Activity) {
         val localizables = dependencyInjector.provideGetLocalizables()
-        if (!localizables.isLocalizableNotFound("find_a_flight_shortcut")) {
+        if (!localizables.isLocalizableNotFound(ShortcutInitializer.FLIGHT_LABEL)) {
             ShortcutInitializer(activity.applicationContext, localizables).initialize()
         }
     }
