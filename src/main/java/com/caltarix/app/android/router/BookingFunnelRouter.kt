@@ -104,27 +104,29 @@ class BookingFunnelRouter(
     private var requestCode: Int = DEFAULT_ACTIVITY_REQUEST_CODE
 
     /**
-     * Removes every occurrence of each given step and keeps the rest in their original order.
-     * Steps that are not present are ignored.
+     * Removes every occurrence of each given step except [kept] and keeps the rest in their
+     * original order. Steps that are not present are ignored.
      */
-    private fun removeSteps(steps: Array<Step>, vararg stepsToRemove: Step): Array<Step> {
+    private fun removeSteps(steps: Array<Step>, kept: Step, vararg stepsToRemove: Step): Array<Step> {
         return steps
             .toMutableList()
-            .also { it.removeAll(stepsToRemove.toSet()) }
+            .also { it.removeAll(stepsToRemove.toSet() - kept) }
             .toTypedArray()
     }
 
-    private fun getBookingFunnelSteps(): Array<Step> = getProperBookingFunnelSteps()
+    private fun getBookingFunnelSteps(from: Step): Array<Step> = getProperBookingFunnelSteps(from)
 
     // Opens the first step after [from] whose page should be shown, on the main dispatcher.
     override fun navigateToNext(from: Step) {
+        val requestCode = this.requestCode
         scope.launch(ioDispatcher) {
             // The step list is rebuilt on every call, so A/B flags, the bags-skip check and the
-            // smart funnel type are read again here. If from is not in the list, indexOf gives -1
-            // and the search starts at the first step. If from is the last step, the range is
-            // empty: nothing opens and the loading view stays shown.
-            getBookingFunnelSteps()
-                .slice(getBookingFunnelSteps().indexOf(from) + 1..getBookingFunnelSteps().lastIndex)
+            // smart funnel type are read again here. The list keeps from in its place even when
+            // they now drop it (bags found unpurchasable on the bags page), so the search starts
+            // after it. If from is the last step, the range is empty: nothing opens and the
+            // loading view stays shown.
+            getBookingFunnelSteps(from)
+                .slice(getBookingFunnelSteps(from).indexOf(from) + 1..getBookingFunnelSteps(from).lastIndex)
                 .firstOrNull {
                     // Every step searched here must have an entry in bookingFunnelInteractors, or
                     // getValue throws. SUMMARY has none, so it can only ever be the from step. The
@@ -135,7 +137,9 @@ class BookingFunnelRouter(
                     scope.launch(mainDispatcher) {
                         // Starting an activity must happen on the main dispatcher. The loading
                         // view is hidden only after a next step has been found and opened.
+                        this@BookingFunnelRouter.requestCode = requestCode
                         bookingFunnelNavigations.getValue(nextStep).invoke()
+                        this@BookingFunnelRouter.requestCode = DEFAULT_ACTIVITY_REQUEST_CODE
                         bookingFunnelContainerLoadingView?.hideLoading()
                     }
                 }
@@ -144,8 +148,8 @@ class BookingFunnelRouter(
 
     override fun navigateToNextForResult(from: Step, requestCode: Int) {
         // The navigate methods read requestCode to choose between startActivityForResult and
-        // startActivity. They run inside the coroutine launched by navigateToNext, not inside this
-        // call.
+        // startActivity. navigateToNext takes the code as it is called and sets it again around
+        // the navigation it opens later on the main dispatcher.
         this.requestCode = requestCode
         navigateToNext(from)
         this.requestCode = DEFAULT_ACTIVITY_REQUEST_CODE
@@ -381,7 +385,7 @@ class BookingFunnelRouter(
     }
 
     @SuppressWarnings("CyclomaticComplexMethod")
-    private fun getProperBookingFunnelSteps(): Array<Step> {
+    private fun getProperBookingFunnelSteps(from: Step): Array<Step> {
         // Only the first matching flag applies, so support-pack-before-insurance wins over the
         // flexible funnel, and that wins over reactivation after pax. REACTIVATION_PRIME_ANCILLARY
         // appears only in the reactivation list.
@@ -439,7 +443,7 @@ class BookingFunnelRouter(
 
         // Skipping bags is applied to every funnel variant, before the smart funnel removals.
         val stepsByBagsInteractor = if (shouldSkipBagsPageOnBookingFunnelInteractor()) {
-            removeSteps(steps, Step.BAGS)
+            removeSteps(steps, from, Step.BAGS)
         } else {
             steps
         }
@@ -449,10 +453,10 @@ class BookingFunnelRouter(
         // SEATS, PRIME_ANCILLARY, PAYMENT.
         return when (getSmartFunnelTypeInteractor()) {
             GetSmartFunnelTypeInteractor.Type.SmartFunnelB -> {
-                removeSteps(stepsByBagsInteractor, Step.FLEXIBLE_PRODUCTS, Step.INSURANCE, Step.SUPPORT_PACK, Step.FARE_PLUS)
+                removeSteps(stepsByBagsInteractor, from, Step.FLEXIBLE_PRODUCTS, Step.INSURANCE, Step.SUPPORT_PACK, Step.FARE_PLUS)
             }
             GetSmartFunnelTypeInteractor.Type.SmartFunnelC -> {
-                removeSteps(stepsByBagsInteractor, Step.FLEXIBLE_PRODUCTS, Step.INSURANCE, Step.SUPPORT_PACK)
+                removeSteps(stepsByBagsInteractor, from, Step.FLEXIBLE_PRODUCTS, Step.INSURANCE, Step.SUPPORT_PACK)
             }
             GetSmartFunnelTypeInteractor.Type.SmartFunnelDisabled -> stepsByBagsInteractor
         }

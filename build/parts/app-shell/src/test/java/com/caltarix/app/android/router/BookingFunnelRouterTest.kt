@@ -25,8 +25,11 @@ import com.caltarix.prime.common.router.ReactivationPrimeAncillaryPageInteractor
 import com.caltarix.screencapture.ScreenCaptureEventSender
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -60,7 +63,8 @@ class BookingFunnelRouterTest {
         formulaApplies: Boolean = true,
         bagsPurchasable: Boolean = true,
         farePlus: Boolean = false,
-        seats: Boolean = true
+        seats: Boolean = true,
+        io: CoroutineDispatcher = Dispatchers.Unconfined
     ): BookingFunnelRouter {
         val ab = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ABTestController::class.java)) { _, m, _ ->
             if (m.returnType == Boolean::class.javaPrimitiveType) m.name in flags else null
@@ -92,7 +96,7 @@ class BookingFunnelRouterTest {
             ShouldSkipBagsPageOnBookingFunnelInteractor({ bagsPurchasable }, { false }),
             GetSmartFunnelTypeInteractor(ab, formula, sender),
             Dispatchers.Unconfined,
-            Dispatchers.Unconfined
+            io
         ).apply {
             val cart = ShoppingCart().apply {
                 totalPrice = BigDecimal.TEN
@@ -146,14 +150,27 @@ class BookingFunnelRouterTest {
         assertEquals("${BookingFunnelContainer::class.java.simpleName}/FARE_PLUS", opened())
     }
 
+    // Faults that stopped the funnel.
+
     @Test
-    fun `for result uses the request code for that navigation only`() {
-        val router = router()
+    fun `a step the rebuilt list drops, as bags found unpurchasable on the bags page, goes on to the step after it`() {
+        router(bagsPurchasable = false).navigateToNext(Step.BAGS)
+        assertEquals("${BookingFunnelContainer::class.java.simpleName}/SEATS", opened())
+    }
+
+    @Test
+    fun `for result uses the request code for that navigation only, when the step search runs later on the IO dispatcher`() {
+        val queued = mutableListOf<Runnable>()
+        val router = router(io = Executor { queued += it }.asCoroutineDispatcher())
         router.navigateToNextForResult(Step.PASSENGER, 42)
-        val forResult = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(42, forResult.requestCode)
-        assertEquals(Step.BAGS, forResult.intent.getSerializableExtra("EXTRA_FUNNEL_STEP"))
         router.navigateToNext(Step.BAGS)
-        assertEquals(-1, shadowOf(activity).nextStartedActivityForResult?.requestCode ?: -1)
+        queued.toList().forEach { it.run() }
+        // Robolectric hands back the most recent start first.
+        val plain = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Step.SEATS, plain.intent.getSerializableExtra("EXTRA_FUNNEL_STEP"))
+        assertEquals(-1, plain.requestCode)
+        val forResult = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Step.BAGS, forResult.intent.getSerializableExtra("EXTRA_FUNNEL_STEP"))
+        assertEquals(42, forResult.requestCode)
     }
 }
