@@ -1,17 +1,24 @@
 package com.caltarix.interactors
 
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
+import com.caltarix.domain.booking.BookingRequestType
 import com.caltarix.domain.booking.BookingsRepository
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.common.tracking.ExposedUserIdCD76Repository
 import com.caltarix.domain.common.tracking.ExposedUserIdCD76Tracker
 import com.caltarix.domain.common.tracking.TrackerController
+import com.caltarix.domain.common.tracking.entity.SSO
+import com.caltarix.domain.common.tracking.entity.SSO.SSOValue.LOGGED
+import com.caltarix.domain.common.tracking.entity.SSO.SSOValue.PENDING
 import com.caltarix.domain.common.tracking.entity.Subscription
+import com.caltarix.domain.common.tracking.entity.Subscription.SubscriptionValue.NON_SUBSCRIBER
+import com.caltarix.domain.common.tracking.entity.Subscription.SubscriptionValue.SUBSCRIBER
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.Executor
 import com.caltarix.domain.core.preferences.PreferencesControllerInterface
 import com.caltarix.domain.core.session.CredentialsInterface
 import com.caltarix.domain.core.session.SessionController
+import com.caltarix.domain.core.session.entity.UserStatus.PENDING_MAIL_CONFIRMATION
 import com.caltarix.domain.core.storage.Store
 import com.caltarix.domain.data.db.helper.UserCreateOrUpdateHandlerInterface
 import com.caltarix.domain.data.net.listener.OnRequestDataListener
@@ -30,30 +37,32 @@ import java.time.ZonedDateTime
 
 /**
  * Logs the user in: the credentials are checked on the server, the user is fetched and stored
- * (database and session), then push notifications are turned on and the user properties tracked.
- * The listener hears onResponse with the stored user, or onError with the first failure.
+ * (database and session), then push notifications are turned on, the user's data refreshed as the
+ * sync does (travellers, cities of the stored searches, trips, cards, membership) and the user
+ * properties tracked (SSO status, CD31, CD76). The listener hears onResponse with the stored user,
+ * or onError with the first failure.
  */
 class LoginInteractor(
     private val userNetController: UserNetControllerInterface,
     private val userCreateOrUpdateHandler: UserCreateOrUpdateHandlerInterface,
     private val sessionController: SessionController,
-    @Suppress("UNUSED_PARAMETER") travellerDetailInteractor: TravellerDetailInteractor,
+    private val travellerDetailInteractor: TravellerDetailInteractor,
     @Suppress("UNUSED_PARAMETER") preferencesController: PreferencesControllerInterface,
-    @Suppress("UNUSED_PARAMETER") updateCitiesInteractor: UpdateCitiesInteractor,
-    @Suppress("UNUSED_PARAMETER") bookingsRepository: BookingsRepository,
+    private val updateCitiesInteractor: UpdateCitiesInteractor,
+    private val bookingsRepository: BookingsRepository,
     private val providerNotificationsRepository: (Boolean) -> Either<DomainError, Boolean>,
     private val executor: Executor,
     private val primeMembershipUpdateHandler: ExposedPrimeMembershipUpdateHandler,
-    @Suppress("UNUSED_PARAMETER") creditCardsRepository: CreditCardsRepository,
-    @Suppress("UNUSED_PARAMETER") userAccountNetController: UserAccountNetController,
-    @Suppress("UNUSED_PARAMETER") userAccountMembershipNetController: UserAccountMembershipNetController,
-    @Suppress("UNUSED_PARAMETER") userIdCD76Repository: ExposedUserIdCD76Repository,
-    @Suppress("UNUSED_PARAMETER") userIdCD76Tracker: ExposedUserIdCD76Tracker,
+    private val creditCardsRepository: CreditCardsRepository,
+    private val userAccountNetController: UserAccountNetController,
+    private val userAccountMembershipNetController: UserAccountMembershipNetController,
+    private val userIdCD76Repository: ExposedUserIdCD76Repository,
+    private val userIdCD76Tracker: ExposedUserIdCD76Tracker,
     private val crashlyticsController: CrashlyticsController,
     private val lastManualAuthenticationDateTimeStore: Store<ZonedDateTime>,
-    @Suppress("UNUSED_PARAMETER") getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
-    @Suppress("UNUSED_PARAMETER") trackerController: TrackerController,
-    @Suppress("UNUSED_PARAMETER") savePrimeCD31Interactor: (Subscription.SubscriptionValue) -> Unit,
+    private val getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor,
+    private val trackerController: TrackerController,
+    private val savePrimeCD31Interactor: (Subscription.SubscriptionValue) -> Unit,
     private val trackDefaultUserPropertiesInteractor: () -> Unit
 ) {
 
@@ -114,18 +123,34 @@ class LoginInteractor(
         }
         val loggedUser = (user as Either.Right).value
         userCreateOrUpdateHandler.addOrCreateUserAndAllComponents(loggedUser)
+        // The stored travellers become the account's: those it does not hold are dropped.
+        travellerDetailInteractor.travellersList.filterNot { it in loggedUser.userTravellerList.orEmpty() }
+            .forEach { userCreateOrUpdateHandler.deleteUserTravellerCompletely(it) }
         sessionController.saveUserInfo(loggedUser.userId, loggedUser.email ?: email, name, imageUrl, loggedUser.status)
         sessionController.saveLogoutWasMade(false)
         primeMembershipUpdateHandler.updateMembershipInfo(loggedUser.memberships)
         providerNotificationsRepository(true)
         crashlyticsController.setLong(USER_ID_KEY, loggedUser.userId)
+        userIdCD76Repository.saveUserIdCD76(loggedUser.userId.toString())
+        trackerController.setUserProperty(SSO(if (loggedUser.status == PENDING_MAIL_CONFIRMATION) PENDING else LOGGED, true))
+        savePrimeCD31Interactor(if (getPrimeMembershipStatusInteractor().isPrimeOrPrimeMode()) SUBSCRIBER else NON_SUBSCRIBER)
+        bookingsRepository.getUserBookings(loggedUser.email ?: email, BookingRequestType.REMOTE)
+        updateCitiesInteractor.updateCities {}
+        executor.enqueueAndDispatchInParallel({ refreshAccount() }, {})
         return user
+    }
+
+    /** The cards and the membership of the account, as the sync refreshes them. */
+    private suspend fun refreshAccount() {
+        userAccountNetController.getUserCreditCards().onRight { creditCardsRepository.saveCreditCardsLocally(it) }
+        userAccountMembershipNetController.getUserAccountMembership(true)
     }
 
     private fun dispatch(result: Either<MslError, User>, listener: OnRequestDataListener<User>) {
         when (result) {
             is Either.Right -> {
                 trackDefaultUserPropertiesInteractor()
+                userIdCD76Tracker()
                 listener.onResponse(result.value)
             }
             is Either.Left -> listener.onError(result.value, result.value.message ?: "")
