@@ -30,6 +30,7 @@ object AvailBuilder {
                 .takeIf { it > 0 }
                 ?.let { items.add(0, items.removeAt(it)) }
         }
+        items.forEachIndexed { index, item -> item.index = index }
         return items
     }
 }

@@ -12,7 +12,7 @@ object CompareRental {
      * The order of the availability response.
      */
     class ByIndex : Comparator<AvailabilityItem> {
-        override fun compare(first: AvailabilityItem, second: AvailabilityItem): Int = 0
+        override fun compare(first: AvailabilityItem, second: AvailabilityItem): Int = first.index.compareTo(second.index)
     }
 
     class ByPrice : Comparator<AvailabilityItem> {

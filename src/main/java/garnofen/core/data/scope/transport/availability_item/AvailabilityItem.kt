@@ -28,6 +28,11 @@ class AvailabilityItem(
         get() = TYPE
 
     /**
+     * The car's place in the response's order (a car the host pinned first), which ties keep.
+     */
+    var index: Int = 0
+
+    /**
      * The VehAvail of the response this car was built from.
      */
     val data: VehAvail? = vehAvail
