@@ -272,11 +272,8 @@ class WalletVouchersFragment : Hilt_WalletVouchersFragment(), WalletVouchersPres
         homePage.navigate(null)
     }
 
-    /**
-     * CarParams has no voucher field, so the car funnel opens without the code.
-     */
     override fun navigateToCars(voucherCode: String?) {
-        carsPage.navigate(CarParams())
+        carsPage.navigate(CarParams(voucherCode = voucherCode))
     }
 
     override fun onUseVoucherClicked(voucherCode: String, trackingPosition: Int) =

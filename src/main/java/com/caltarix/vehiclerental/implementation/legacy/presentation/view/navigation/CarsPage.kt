@@ -7,6 +7,7 @@ import android.os.Looper
 import garnofen.external.GarnofenSDK
 import garnofen.external.model.CTSdkData
 import garnofen.external.type.CTSdkEnvironment
+import garnofen.external.type.CTPromotionCodeType
 import garnofen.external.type.CTSdkFlow
 import garnofen.external.type.CTStandaloneNavigation
 import garnofen.external.type.CTUSPDisplayType
@@ -96,6 +97,7 @@ class CarsPage(
             }
 
             builder.flightNumberRequired(false)
+            params.voucherCode?.let { builder.promotionCodeType(CTPromotionCodeType.WithCodeType(it)) }
             // Only these touchpoints send an order id. Without a stored booking the id is
             // "null_null".
             if (shouldUseOrderId(params.touchpoint)) {

@@ -6,6 +6,8 @@ import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.common.tracking.TrackerController
+import com.caltarix.domain.data.ab.ABTestController
+import com.caltarix.domain.helpers.DateHelperInterface
 import com.caltarix.domain.deeplinks.CarParams
 import com.caltarix.domain.entities.Car
 import com.caltarix.domain.entities.CarCid
@@ -18,6 +20,7 @@ import com.caltarix.vehiclerental.implementation.smartblock.data.datasource.mapp
 import com.caltarix.vehiclerental.implementation.smartblock.data.mapper.VehicleRentalModelBuilder
 import garnofen.core.base.GarnofenActivity
 import garnofen.external.model.CTSdkData
+import garnofen.external.type.CTPromotionCodeType
 import garnofen.external.type.CTUSPDisplayType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,7 +46,13 @@ class CarsPageTest {
             if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         })
 
-    private fun page(status: PrimeMembershipStatus, car: Car?): CarsPage {
+    private fun page(
+        status: PrimeMembershipStatus,
+        car: Car?,
+        modelBuilder: VehicleRentalModelBuilder.Factory = object : VehicleRentalModelBuilder.Factory {
+            override fun newBuilder() = throw AssertionError("the params carry the model")
+        }
+    ): CarsPage {
         val market = Market(
             website = "ES", language = "es", locale = "es_ES", currency = "EUR", fullName = "Spain", marketId = "ES",
             gaCustomDim = "", trackingId = "", isPrime = true, car = car, dynPack = null, brandPrefix = ""
@@ -62,9 +71,7 @@ class CarsPageTest {
             GetStoredBookingInteractor(recorder(com.caltarix.domain.booking.BookingsRepository::class.java, mutableListOf()),
                 kotlinx.coroutines.Dispatchers.Unconfined),
             crashlytics,
-            object : VehicleRentalModelBuilder.Factory {
-                override fun newBuilder() = throw AssertionError("the params carry the model")
-            },
+            modelBuilder,
             GarnoFenMapperImpl(CarTouchpointToGarnoFenClientIdMapperImpl(activity, membership, market))
         )
     }
@@ -115,6 +122,22 @@ class CarsPageTest {
         assertEquals(CTUSPDisplayType.DEFAULT_STYLE, data.uspDisplayType)
         assertNull(data.orderId)
         assertEquals(listOf<Any?>("garnofen", "garnofen-library", "garnofen-onload_id-null_prime:no"), events.single())
+    }
+
+    @Test
+    fun `the wallet's car voucher opens the car search with the voucher as its promotion code`() {
+        val emptyModel = object : VehicleRentalModelBuilder.Factory {
+            override fun newBuilder() = VehicleRentalModelBuilder(
+                recorder(DateHelperInterface::class.java, mutableListOf()), recorder(ABTestController::class.java, mutableListOf())
+            )
+        }
+        page(PrimeMembershipStatus.NonPrime, null, emptyModel).navigate(CarParams(voucherCode = "CARS-10"))
+
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("STAND_ALONE", intent.getStringExtra("TYPE"))
+        @Suppress("DEPRECATION")
+        val data = intent.getParcelableExtra<CTSdkData>("CT_SDK_DATA")!!
+        assertEquals("CARS-10", (data.promotionCodeType as CTPromotionCodeType.WithCodeType).promotionCode)
     }
 
     @Test
