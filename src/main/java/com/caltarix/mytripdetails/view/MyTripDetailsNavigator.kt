@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -98,6 +99,8 @@ class MyTripDetailsNavigator :
     private val injector: MyTripDetailsInjector by lazy {
         (applicationContext as MyTripDetailsInjectorProvider).myTripsDetailsInjector
     }
+
+    private var showHelpCenter = false
 
     private val calendarHelper: CalendarHelperInterface by lazy { injector.provideCalendarHelper(this) }
     private val localizables: GetLocalizablesInterface by lazy { injector.getLocalizables }
@@ -261,7 +264,15 @@ class MyTripDetailsNavigator :
     }
 
     override fun showHelpView(show: Boolean) {
+        showHelpCenter = show
+        invalidateOptionsMenu()
         supportStartPostponedEnterTransition()
+    }
+
+    /** The help center item of the toolbar, there while showHelpView asks for it. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (showHelpCenter) menuInflater.inflate(R.menu.menu_booking_details, menu)
+        return super.onCreateOptionsMenu(menu)
     }
 
     /**
