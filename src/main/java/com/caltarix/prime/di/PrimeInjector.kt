@@ -129,6 +129,7 @@ import com.caltarix.prime.myarea.view.PrimeMyAreaMembershipFactory
 import com.caltarix.prime.onboarding.domain.interactors.ClearDualPriceSelectionInteractor
 import com.caltarix.prime.onboarding.domain.interactors.IsDualPriceSelectedInteractor
 import com.caltarix.prime.onboarding.domain.interactors.PrimeSetUpPasswordInteractor
+import com.caltarix.prime.onboarding.entities.ON_BOARDING_PASSWORDLESS_DATA_ARG
 import com.caltarix.prime.onboarding.entities.PasswordlessData
 import com.caltarix.prime.onboarding.presentation.PrimeOnBoardingBenefitsPresenter
 import com.caltarix.prime.onboarding.presentation.PrimeOnBoardingSetupPasswordPresenter
@@ -935,8 +936,8 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         )
 
     /**
-     * The benefits screen takes no survey answers, so the steps page opens it as with no
-     * passwordless data.
+     * The survey's answers are only tracked; the benefits screen gets the passwordless data the
+     * survey screen was opened with.
      */
     internal fun providePrimeOnBoardingStepsPresenter(
         activity: Activity,
@@ -947,7 +948,8 @@ class PrimeInjector(private val dependencies: PrimeDependencies) : UiPrimeDepend
         steps,
         PrimeOnBoardingStepsUiMapper(getAndroidDependencies().provideGetLocalizables()),
         object : Page<PrimeOnBoardingStepsData> {
-            override fun navigate(param: PrimeOnBoardingStepsData?) = providePrimeOnBoardingPage(activity).navigate(null)
+            override fun navigate(param: PrimeOnBoardingStepsData?) = providePrimeOnBoardingPage(activity)
+                .navigate(activity.intent.getSerializableExtra(ON_BOARDING_PASSWORDLESS_DATA_ARG) as PasswordlessData?)
         },
         dependencies.provideTrackerController()
     )
