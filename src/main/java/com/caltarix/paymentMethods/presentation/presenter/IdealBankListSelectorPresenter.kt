@@ -5,8 +5,9 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.paymentMethods.R
 
 /**
- * The iDEAL issuer banks of the selector. Position 0 is the "choose your bank" row, which is no
- * bank: it has no code and no logo, cannot be picked and does not pass validation.
+ * The iDEAL issuer banks of the selector, from the CMS text that lists them ("BIC:name" entries
+ * joined by "|"); every bank shows the iDEAL mark. Position 0 is the "choose your bank" row, which
+ * is no bank: it has no code and no logo, cannot be picked and does not pass validation.
  */
 class IdealBankListSelectorPresenter(
     private val view: IDealBankListView,
@@ -15,21 +16,9 @@ class IdealBankListSelectorPresenter(
 
     private class IssuerBank(val code: String, val name: String)
 
-    private val banks: List<IssuerBank> = listOf(
-        IssuerBank("", getLocalizablesInterface.getString(HINT_KEY)),
-        IssuerBank("ABNANL2A", "ABN AMRO"),
-        IssuerBank("ASNBNL21", "ASN Bank"),
-        IssuerBank("BUNQNL2A", "bunq"),
-        IssuerBank("HANDNL2A", "Handelsbanken"),
-        IssuerBank("INGBNL2A", "ING"),
-        IssuerBank("KNABNL2H", "Knab"),
-        IssuerBank("RABONL2U", "Rabobank"),
-        IssuerBank("RBRBNL21", "RegioBank"),
-        IssuerBank("REVOLT21", "Revolut"),
-        IssuerBank("SNSBNL2A", "SNS"),
-        IssuerBank("TRIONL2U", "Triodos Bank"),
-        IssuerBank("FVLBNL22", "Van Lanschot")
-    )
+    private val banks: List<IssuerBank> = listOf(IssuerBank("", getLocalizablesInterface.getString(HINT_KEY))) +
+        getLocalizablesInterface.getString(ISSUERS_KEY).split('|').filter { ':' in it }
+            .map { IssuerBank(it.substringBefore(':').trim(), it.substringAfter(':').trim()) }
 
     fun getBankNames(): List<String> = banks.map { it.name }
 
@@ -75,5 +64,6 @@ class IdealBankListSelectorPresenter(
     private companion object {
         const val FIRST_POSITION = 0
         const val HINT_KEY = "confirmation_howtocompletebooking_deposit_bank"
+        const val ISSUERS_KEY = "paymentmanager_ideal_issuers"
     }
 }

@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment
 class IdealBankListSelectorViewTest {
 
     private val localizables = object : GetLocalizablesInterface {
-        override fun getString(key: String) = key
+        // The CMS lists the issuers as the backend stand-in's texts do.
+        override fun getString(key: String) =
+            if (key == "paymentmanager_ideal_issuers") "ABNANL2A:ABN AMRO|ASNBNL21:ASN Bank|BUNQNL2A:bunq|HANDNL2A:Handelsbanken|INGBNL2A:ING" else key
         override fun getString(key: String, vararg arguments: String?) = key
         override fun getStringForQuantity(key: String, quantity: Int) = key
         override fun getStringForQuantityExtraArg(key: String, quantity: Int, vararg arguments: String) = key
