@@ -69,10 +69,10 @@ object Util {
     }
 
     /**
-     * The pricing mode the flow configuration sets for [step]. Its steps carry no mode of their own
-     * (nor does a missing configuration), so every step shows the total price.
+     * The pricing mode the flow configuration sets for [step]. A step it does not configure (or a
+     * missing configuration) shows the total price.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun getPriceTotalMode(step: Step, stepsConfiguration: List<StepsConfiguration>?): PricingMode = PricingMode.TOTAL
+    fun getPriceTotalMode(step: Step, stepsConfiguration: List<StepsConfiguration>?): PricingMode =
+        stepsConfiguration?.firstOrNull { it.step == step }?.totalPriceMode ?: PricingMode.TOTAL
 }

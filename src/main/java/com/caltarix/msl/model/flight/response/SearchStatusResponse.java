@@ -1,7 +1,10 @@
 package com.caltarix.msl.model.flight.response;
 
+import com.caltarix.bookingflow.entity.shoppingcart.response.FlowConfigurationResponse;
+
 /**
- * The answer to a flight search: the page of itineraries and the market it was searched in.
+ * The answer to a flight search: the page of itineraries, the market it was searched in and the
+ * funnel's flow configuration.
  */
 public class SearchStatusResponse {
 
@@ -12,6 +15,7 @@ public class SearchStatusResponse {
   private String locale;
   private String webSite;
   private String mkportal;
+  private FlowConfigurationResponse flowConfiguration;
 
   public SearchResultsPage getItineraryResultsPage() {
     return itineraryResultsPage;
@@ -67,5 +71,13 @@ public class SearchStatusResponse {
 
   public void setMkportal(String mkportal) {
     this.mkportal = mkportal;
+  }
+
+  public FlowConfigurationResponse getFlowConfiguration() {
+    return flowConfiguration;
+  }
+
+  public void setFlowConfiguration(FlowConfigurationResponse flowConfiguration) {
+    this.flowConfiguration = flowConfiguration;
   }
 }
