@@ -2,6 +2,7 @@ package com.caltarix.prime.onboarding.navigation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import com.caltarix.domain.navigation.DeepLinkPage
 import com.caltarix.prime.onboarding.entities.ON_BOARDING_PASSWORDLESS_DATA_ARG
 import com.caltarix.prime.onboarding.entities.PasswordlessData
@@ -12,7 +13,7 @@ class PrimeOnboardingPage(private val activity: Activity): DeepLinkPage<Password
                 Intent(activity, PrimeOnboardingBenefitsActivity::class.java).apply {
                         // Data may be null; the extra is then stored with a null value rather than
                         // left out.
-                        putExtra(ON_BOARDING_PASSWORDLESS_DATA_ARG, data)
+                        putExtra(ON_BOARDING_PASSWORDLESS_DATA_ARG, data as Parcelable?)
                     }.also { activity.startActivity(it) }
         }
 
