@@ -17,19 +17,19 @@ class InitializeMembershipPurchaseTrackingInteractor(
      */
     fun initialize() {
         if (sessionController.isLoggedIn()) {
-            dataSource.setLoginStatus(MembershipPurchaseTrackingData.LoginStatus.LOGGED_IN_BEFORE_WIDGET_INIT)
+            dataSource.loginStatus = MembershipPurchaseTrackingData.LoginStatus.LOGGED_IN_BEFORE_WIDGET_INIT
         } else {
-            dataSource.setLoginStatus(MembershipPurchaseTrackingData.LoginStatus.LOGGED_OUT_BEFORE_WIDGET_INIT)
+            dataSource.loginStatus = MembershipPurchaseTrackingData.LoginStatus.LOGGED_OUT_BEFORE_WIDGET_INIT
         }
 
         if (isUserAMemberForCurrentMarketInteractor()) {
-            dataSource.setSubscriptionStatus(MembershipPurchaseTrackingData.SubscriptionStatus.ALREADY_SUBSCRIBED)
+            dataSource.subscriptionStatus = MembershipPurchaseTrackingData.SubscriptionStatus.ALREADY_SUBSCRIBED
         } else {
-            dataSource.setSubscriptionStatus(MembershipPurchaseTrackingData.SubscriptionStatus.NOT_SUBSCRIBED)
+            dataSource.subscriptionStatus = MembershipPurchaseTrackingData.SubscriptionStatus.NOT_SUBSCRIBED
         }
 
         // Always reset to NO_ADDED here, replacing any earlier value.
-        dataSource.setSubscriptionAdded(MembershipPurchaseTrackingData.SubscriptionAdded.NO_ADDED)
+        dataSource.subscriptionAdded = MembershipPurchaseTrackingData.SubscriptionAdded.NO_ADDED
     }
 
 }

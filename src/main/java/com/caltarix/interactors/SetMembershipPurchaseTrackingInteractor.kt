@@ -12,14 +12,14 @@ class SetMembershipPurchaseTrackingInteractor(
 ) {
 
     fun save(loginStatus: MembershipPurchaseTrackingData.LoginStatus) {
-        dataSource.setLoginStatus(loginStatus)
+        dataSource.loginStatus = loginStatus
     }
 
     fun save(subscriptionStatus: MembershipPurchaseTrackingData.SubscriptionStatus) {
-        dataSource.setSubscriptionStatus(subscriptionStatus)
+        dataSource.subscriptionStatus = subscriptionStatus
     }
 
     fun save(subscriptionAdded: MembershipPurchaseTrackingData.SubscriptionAdded) {
-        dataSource.setSubscriptionAdded(subscriptionAdded)
+        dataSource.subscriptionAdded = subscriptionAdded
     }
 }

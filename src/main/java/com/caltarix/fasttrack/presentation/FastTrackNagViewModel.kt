@@ -30,11 +30,11 @@ internal class FastTrackNagViewModel(
         setState {
             // Arguments are positional: title, subtitle, benefits, view CTA, check-in CTA.
             FastTrackNagUiModel(
-                fastTrackCmsRepository.getNagTitle(),
-                fastTrackCmsRepository.getNagSubtitle(),
-                fastTrackCmsRepository.getBenefits(),
+                fastTrackCmsRepository.nagTitle,
+                fastTrackCmsRepository.nagSubtitle,
+                fastTrackCmsRepository.benefits,
                 fastTrackCmsRepository.getViewFastTrackCta(),
-                fastTrackCmsRepository.getNagCtaCheckIn()
+                fastTrackCmsRepository.nagCtaCheckIn
             )
         }
     }

@@ -361,7 +361,7 @@ class GAnalyticsController(
     }
 
     private fun addNotificationStatus() {
-        setUserProperty(PushNotifications(PushNotifications.PushNotificationsValue(notificationsProvider.getNotificationStatus().toString()), true))
+        setUserProperty(PushNotifications(PushNotifications.PushNotificationsValue(notificationsProvider.notificationStatus.toString()), true))
     }
 
     fun trackAnalyticsSearchResultsScreen(departureDate: String, arrivalDate: String, numberOfPax: Long, code: String) {

@@ -33,7 +33,7 @@ class FastTrackAfterBookingPaymentConfiguration(
                 title = afterBookingPaymentCms.title,
                 image = resource.getAfterPaymentBookingProductCardImage(),
                 benefits = cms.benefits,
-                button = cms.viewFastTrackCta
+                button = cms.getViewFastTrackCta()
             ),
             AfterBookingPaymentProductCarouselUIModel(
                 messageOne = afterBookingPaymentCms.subtitleAverageWait,

@@ -9,9 +9,9 @@ import java.util.Locale
  */
 class FastTrackCmsRepositoryImpl(private val localizablesInterface: GetLocalizablesInterface) : FastTrackCmsRepository {
 
-    override fun getPurchaseWidgetTitle() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_TITLE)
-    override fun getPurchaseWidgetSubtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_SUBTITLE)
-    override fun getPurchaseWidgetAction(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_ACTION)
+    override val purchaseWidgetTitle get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_TITLE)
+    override val purchaseWidgetSubtitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_SUBTITLE)
+    override val purchaseWidgetAction: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_ACTION)
     /**
      * The template is filled with airportName first and city second, so its placeholders must
      * expect that order.
@@ -22,25 +22,25 @@ class FastTrackCmsRepositoryImpl(private val localizablesInterface: GetLocalizab
         city
     )
 
-    override fun getPurchaseWidgetLoading() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_LOADING)
-    override fun getPurchaseWidgetPill() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_PILL)
+    override val purchaseWidgetLoading get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_LOADING)
+    override val purchaseWidgetPill get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASE_PILL)
     private fun getPurchaseWidgetBenefitOne() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_BENEFIT_SKIP_LINE)
     private fun getPurchaseWidgetBenefitTwo() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_BENEFIT_REDUCE_WAITING)
     private fun getPurchaseWidgetBenefitThree() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_BENEFIT_REDUCE_STRESS)
-    override fun getSectionTitle() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SECTION_TITLE)
-    override fun getPurchaseWidgetAlertClose() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_ALERT_CLOSE)
-    override fun getPurchaseWidgetAlertNotAvailable() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_ALERT_NOT_AVAILABLE)
-    override fun getPurchaseWidgetAlertTitle() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_ALERT_TITLE)
-    override fun getPurchasedWidgetMoreInfo() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_PURCHASED_WIDGET_MORE_INFO)
-    override fun getPurchasedWidgetSubtitle() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASED_SUBTITLE)
-    override fun getPurchasedWidgetTitle() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASED_TITLE)
-    override fun getMoreInfoTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_TITLE)
-    override fun getMoreInfoStep1Title(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP1_TITLE)
-    override fun getMoreInfoStep1Subtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP1_SUBTITLE)
-    override fun getMoreInfoStep2Title(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP2_TITLE)
-    override fun getMoreInfoStep2Subtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP2_SUBTITLE)
-    override fun getMoreInfoCta(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_CTA)
-    override fun getResultSuccessPageTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUCCESS_PAGE_TITLE)
+    override val sectionTitle get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SECTION_TITLE)
+    override val purchaseWidgetAlertClose get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_ALERT_CLOSE)
+    override val purchaseWidgetAlertNotAvailable get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_ALERT_NOT_AVAILABLE)
+    override val purchaseWidgetAlertTitle get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_ALERT_TITLE)
+    override val purchasedWidgetMoreInfo get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_PURCHASED_WIDGET_MORE_INFO)
+    override val purchasedWidgetSubtitle get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASED_SUBTITLE)
+    override val purchasedWidgetTitle get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_WIDGET_PURCHASED_TITLE)
+    override val moreInfoTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_TITLE)
+    override val moreInfoStep1Title: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP1_TITLE)
+    override val moreInfoStep1Subtitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP1_SUBTITLE)
+    override val moreInfoStep2Title: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP2_TITLE)
+    override val moreInfoStep2Subtitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_STEP2_SUBTITLE)
+    override val moreInfoCta: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_MORE_INFO_CTA)
+    override val resultSuccessPageTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUCCESS_PAGE_TITLE)
     /**
      * The fetched template goes through String.format with the default locale, and buyerName fills
      * its first placeholder. A template with more format specifiers throws
@@ -51,32 +51,32 @@ class FastTrackCmsRepositoryImpl(private val localizablesInterface: GetLocalizab
         buyerName
     )
 
-    override fun getResultSuccessSubtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUCCESS_SUBTITLE)
-    override fun getResultFailedPageTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_FAILED_PAGE_TITLE)
-    override fun getResultFailedTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_FAILED_TITLE)
-    override fun getResultFailedSubtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_FAILED_SUBTITLE)
-    override fun getResultCta(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_RESULT_CTA_MY_TRIPS)
-    override fun getSummaryTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TITLE)
-    override fun getSummarySubtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_SUBTITLE)
+    override val resultSuccessSubtitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUCCESS_SUBTITLE)
+    override val resultFailedPageTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_FAILED_PAGE_TITLE)
+    override val resultFailedTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_FAILED_TITLE)
+    override val resultFailedSubtitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_FAILED_SUBTITLE)
+    override val resultCta: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_RESULT_CTA_MY_TRIPS)
+    override val summaryTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TITLE)
+    override val summarySubtitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_SUBTITLE)
     /**
      * Always three entries, in key order 1, 2, 3. Empty texts are not dropped.
      */
-    override fun getSummaryBenefits(): List<CharSequence> = listOf(
+    override val summaryBenefits: List<CharSequence> get() = listOf(
         localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_BENEFIT_1),
         localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_BENEFIT_2),
         localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_BENEFIT_3)
     )
 
-    override fun getSummaryPill(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_PILL)
-    override fun getSummaryActionTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_ACTION_TITLE_V2)
-    override fun getSummaryAirport(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_AIRPORT)
-    override fun getSummaryAirportNotAvailable(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_AIRPORT_NOT_AVAILABLE)
-    override fun getSummaryAirportPurchased(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_AIRPORT_PURCHASED)
+    override val summaryPill: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_PILL)
+    override val summaryActionTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_ACTION_TITLE_V2)
+    override val summaryAirport: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_AIRPORT)
+    override val summaryAirportNotAvailable: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_AIRPORT_NOT_AVAILABLE)
+    override val summaryAirportPurchased: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_AIRPORT_PURCHASED)
     /**
      * Only the first character is upper-cased and the rest is kept as fetched, so "per passenger"
      * becomes "Per passenger".
      */
-    override fun getSummaryPerPassenger(): CharSequence {
+    override val summaryPerPassenger: CharSequence get() {
         var ppl = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_PER_PASSENGER)
         // Guards ppl[0], which would throw on an empty string. An empty value is returned
         // unchanged.
@@ -89,29 +89,29 @@ class FastTrackCmsRepositoryImpl(private val localizablesInterface: GetLocalizab
         return ppl
     }
 
-    override fun getSummaryConditions(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_CONDITIONS)
-    override fun getSummaryTermsAndConditions(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TERMS_AND_CONDITIONS)
-    override fun getSummaryButtonContinue(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_CTA)
-    override fun getTermsAndConditionsWebViewTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TERMS_AND_CONDITIONS_WEB_VIEW_TITLE)
+    override val summaryConditions: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_CONDITIONS)
+    override val summaryTermsAndConditions: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TERMS_AND_CONDITIONS)
+    override val summaryButtonContinue: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_CTA)
+    override val termsAndConditionsWebViewTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TERMS_AND_CONDITIONS_WEB_VIEW_TITLE)
     /**
      * The URL comes from localized content, so it may differ per language. It is returned exactly
      * as fetched.
      */
-    override fun getTermsAndConditionsUrl() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TERMS_AND_CONDITIONS_URL)
-    override fun getUserMomentPill(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_USER_MOMENT_PILL)
-    override fun getUserMomentDescription(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_USER_MOMENT_DESCRIPTION)
-    override fun getNagTitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_NAG_TITLE)
-    override fun getNagSubtitle(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_NAG_HINT)
+    override val termsAndConditionsUrl get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_SUMMARY_TERMS_AND_CONDITIONS_URL)
+    override val userMomentPill: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_USER_MOMENT_PILL)
+    override val userMomentDescription: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_USER_MOMENT_DESCRIPTION)
+    override val nagTitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_NAG_TITLE)
+    override val nagSubtitle: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_NAG_HINT)
     /**
      * Always three entries in this fixed order. These use the benefit keys, not the summary
      * benefit keys.
      */
-    override fun getBenefits(): List<CharSequence> = listOf(
+    override val benefits: List<CharSequence> get() = listOf(
         getPurchaseWidgetBenefitOne(),
         getPurchaseWidgetBenefitTwo(),
         getPurchaseWidgetBenefitThree()
     )
 
     override fun getViewFastTrackCta(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_CTA_VIEW_FAST_TRACK)
-    override fun getNagCtaCheckIn(): CharSequence = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_NAG_BUTTON_CONTINUE_WITH_CHECK_IN)
+    override val nagCtaCheckIn: CharSequence get() = localizablesInterface.getString(FastTrackKeys.FAST_TRACK_NAG_BUTTON_CONTINUE_WITH_CHECK_IN)
 }

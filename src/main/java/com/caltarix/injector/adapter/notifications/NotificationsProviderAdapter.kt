@@ -10,5 +10,5 @@ class NotificationsProviderAdapter(
     /**
      * Status reflects only the OS-level setting read from the manager.
      */
-    override fun getNotificationStatus(): Boolean = notificationManager.isNotificationsEnabledInOS()
+    override val notificationStatus: Boolean get() = notificationManager.isNotificationsEnabledInOS()
 }

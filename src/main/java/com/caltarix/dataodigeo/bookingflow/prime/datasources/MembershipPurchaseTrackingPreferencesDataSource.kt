@@ -27,37 +27,37 @@ object MembershipPurchaseTrackingPreferencesDataSource : MembershipPurchaseTrack
         this.sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCES_MEMBERSHIP_TRACKING, Context.MODE_PRIVATE)
         // A missing key falls back to the default. A stored name that no longer matches a constant
         // makes valueOf throw IllegalArgumentException, so renaming constants breaks reading.
-        this.loginStatus = sharedPreferences.getString(LOGIN_STATUS_KEY, null).let { it?.let { LoginStatus.valueOf(it) } }
+        this.storedLoginStatus = sharedPreferences.getString(LOGIN_STATUS_KEY, null).let { it?.let { LoginStatus.valueOf(it) } }
             ?: LoginStatus.LOGGED_OUT_BEFORE_WIDGET_INIT
-        this.subscriptionStatus = sharedPreferences.getString(SUBSCRIPTION_STATUS_KEY, null).let { it?.let { SubscriptionStatus.valueOf(it) } } ?: SubscriptionStatus.NOT_SUBSCRIBED
-        this.subscriptionAdded = sharedPreferences.getString(SUBSCRIPTION_ADDED_KEY, null).let { it?.let { SubscriptionAdded.valueOf(it) } } ?: SubscriptionAdded.NO_ADDED
+        this.storedSubscriptionStatus = sharedPreferences.getString(SUBSCRIPTION_STATUS_KEY, null).let { it?.let { SubscriptionStatus.valueOf(it) } } ?: SubscriptionStatus.NOT_SUBSCRIBED
+        this.storedSubscriptionAdded = sharedPreferences.getString(SUBSCRIPTION_ADDED_KEY, null).let { it?.let { SubscriptionAdded.valueOf(it) } } ?: SubscriptionAdded.NO_ADDED
         return this
     }
 
-    private lateinit var loginStatus: LoginStatus
-    private lateinit var subscriptionStatus: SubscriptionStatus
-    private lateinit var subscriptionAdded: SubscriptionAdded
+    private lateinit var storedLoginStatus: LoginStatus
+    private lateinit var storedSubscriptionStatus: SubscriptionStatus
+    private lateinit var storedSubscriptionAdded: SubscriptionAdded
 
-    override fun getLoginStatus(): LoginStatus = loginStatus
+    override var loginStatus: LoginStatus?
+        get() = storedLoginStatus
+        set(value) {
+            this.storedLoginStatus = value!!
+            saveEnumValue(value, LOGIN_STATUS_KEY)
+        }
 
-    override fun getSubscriptionStatus(): SubscriptionStatus = subscriptionStatus
+    override var subscriptionStatus: SubscriptionStatus?
+        get() = storedSubscriptionStatus
+        set(value) {
+            this.storedSubscriptionStatus = value!!
+            saveEnumValue(value, SUBSCRIPTION_STATUS_KEY)
+        }
 
-    override fun getSubscriptionAdded(): SubscriptionAdded = subscriptionAdded
-
-    override fun setLoginStatus(value: LoginStatus) {
-        this.loginStatus = value
-        saveEnumValue(value, LOGIN_STATUS_KEY)
-    }
-
-    override fun setSubscriptionStatus(value: SubscriptionStatus) {
-        this.subscriptionStatus = value
-        saveEnumValue(value, SUBSCRIPTION_STATUS_KEY)
-    }
-
-    override fun setSubscriptionAdded(value: SubscriptionAdded) {
-        this.subscriptionAdded = value
-        saveEnumValue(value, SUBSCRIPTION_ADDED_KEY)
-    }
+    override var subscriptionAdded: SubscriptionAdded?
+        get() = storedSubscriptionAdded
+        set(value) {
+            this.storedSubscriptionAdded = value!!
+            saveEnumValue(value, SUBSCRIPTION_ADDED_KEY)
+        }
 
     /**
      * Values are stored by enum name. The memory value changes first, and apply() writes to disk

@@ -113,6 +113,6 @@ class VoucherConditionDialog : BottomSheetDialogFragment(), VoucherConditionPres
         // The application must implement VouchersListActivityInjectorProvider and the fragment
         // must be attached, or this cast throws.
         presenter = (context?.applicationContext as VouchersListActivityInjectorProvider)
-            .vouchersListActivityInjector.provideVoucherConditionPresenter(this)
+            .getVouchersListActivityInjector().provideVoucherConditionPresenter(this)
     }
 }

@@ -141,7 +141,7 @@ class VouchersListActivity : LocaleAwareActivity(), VouchersCommonPresenter.View
 
     private fun initPresenter(cart: ShoppingCart) {
         presenter = (applicationContext as VouchersListActivityInjectorProvider)
-            .vouchersListActivityInjector.provideVouchersListPresenter(this, cart)
+            .getVouchersListActivityInjector().provideVouchersListPresenter(this, cart)
     }
 
     private fun initActionBar() {

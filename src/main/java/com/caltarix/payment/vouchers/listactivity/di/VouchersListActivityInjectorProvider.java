@@ -1,5 +1,0 @@
-package com.caltarix.payment.vouchers.listactivity.di;
-
-public interface VouchersListActivityInjectorProvider {
-  VouchersListActivityInjector getVouchersListActivityInjector();
-}
