@@ -25,7 +25,7 @@ import dagger.Component
     modules = [FlightDetailsModule::class],
     dependencies = [CommonDataComponent::class, CommonDomainComponent::class]
 )
-internal interface FlightDetailsComponent {
+interface FlightDetailsComponent {
 
     fun flightDetailsActivitySubcomponentBuilder(): FlightDetailsActivitySubcomponent.Builder
 

@@ -3,6 +3,6 @@ package com.caltarix.flightdetails.di
 /**
  * flightDetailsComponent() casts applicationContext to this, so the Application must implement it.
  */
-internal interface FlightDetailsComponentProvider {
+interface FlightDetailsComponentProvider {
     fun provideFlightDetailsComponent(): FlightDetailsComponent
 }

@@ -49,6 +49,9 @@ import com.caltarix.fasttrack.di.FastTrackComponent
 import com.caltarix.fasttrack.di.FastTrackComponentProvider
 import com.caltarix.fasttrack.smoketest.di.SmokeTestComponent
 import com.caltarix.fasttrack.smoketest.di.SmokeTestComponentProvider
+import com.caltarix.flightdetails.di.DaggerFlightDetailsComponent
+import com.caltarix.flightdetails.di.FlightDetailsComponent
+import com.caltarix.flightdetails.di.FlightDetailsComponentProvider
 import com.caltarix.app.android.ancillaries.postbooking.HiddenWebViewPage
 import com.caltarix.app.android.ancillaries.postbooking.VisibleWebViewPage
 import com.caltarix.app.android.bookingflow.funnel.di.BookingFunnelComponent
@@ -187,6 +190,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     OnboardingComponentProvider, GuidedLoginComponentProvider, InboxInjectorProvider, MyTripDetailsInjectorProvider,
     OffersInjectorProvider, PriceFreezeComponentProvider, PrimeDealsComponentProvider, TripSummaryCardComponentProvider,
     TravelInsuranceComponentProvider, AfterBookingPaymentComponentProvider, BookingDetailsComponentProvider,
+    FlightDetailsComponentProvider,
     BookingSupportAreaComponentProvider, ChatBotLibraryInjectorProvider, CreditCardFormInjectorProvider,
     PaymentCommonInjectorProvider, PaymentMethodInjectorProvider, GoLocalInjectorProvider, SearchByMapInjectorProvider,
     ShareTheAppInjectorProvider, AbTestExperimentsEntryPointProvider {
@@ -425,6 +429,23 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
             .build()
     }
 
+    /** One for the application (@FlightDetailsScope): the flight details screen and its views build their subcomponents on it. */
+    private val flightDetailsComponent: FlightDetailsComponent by lazy {
+        val injector = dependencyInjector
+        DaggerFlightDetailsComponent.builder()
+            .commonDataComponent(commonDataEntrypoint())
+            .commonDomainComponent(commonDomainEntrypoint())
+            .handluggageCMSByCarrierProvider(injector.provideHandLuggagePerCarrierCMSProvider())
+            .insuranceWidgetV2CmsProvider(injector.provideInsuranceWidgetV2CmsProvider())
+            .flexibleDatesWidgetCmsProvider(injector.provideFlexibleDatesWidgetCmsProvider())
+            .guaranteeWidgetCmsProvider(injector.provideGuaranteeWidgetCmsProvider())
+            .resourcesController(injector.provideResourcesController(this))
+            .handLuggageGetCarrierSpecificInformationInteractor(injector.provideHandLuggageGetCarrierSpecificInformationInteractor())
+            .bookingMessagesFacade(incidentsCoreComponent.provideBookingMessageFacade())
+            .priceBreakdownPageProvider { injector.providePriceBreakdownPage(it) }
+            .build()
+    }
+
     private val chatBotDependenciesInjector: ChatBotDependenciesInjector by lazy {
         val injector = dependencyInjector
         ChatBotDependenciesInjector(injector.provideGetLocalizables(), injector.provideTrackerController(), injector.provideABTestController())
@@ -556,6 +577,7 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun provideAfterBookingPaymentComponent(): AfterBookingPaymentComponent = afterBookingPaymentComponent
     override fun provideBookingDetailsComponent(): BookingDetailsComponent = bookingDetailsComponent
     override fun provideBookingSupportAreaComponent(): BookingSupportAreaComponent = bookingSupportAreaComponent
+    override fun provideFlightDetailsComponent(): FlightDetailsComponent = flightDetailsComponent
     override fun getChatBotLibraryInjector(): ChatBotDependenciesInjector = chatBotDependenciesInjector
     override fun getCreditCardFormInjector(): CreditCardFormInjector = cardFormInjector
     override fun getPaymentCommonInjector(): PaymentCommonInjector = cvvDialogInjector

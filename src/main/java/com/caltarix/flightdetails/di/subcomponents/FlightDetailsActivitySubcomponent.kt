@@ -14,7 +14,7 @@ import dagger.Subcomponent
 @Subcomponent(
     modules = [FlightDetailsActivitySubmodule::class]
 )
-internal interface FlightDetailsActivitySubcomponent {
+interface FlightDetailsActivitySubcomponent {
 
     fun inject(flightDetailsActivity: FlightDetailsActivity)
 

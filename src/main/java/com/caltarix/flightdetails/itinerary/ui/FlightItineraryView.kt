@@ -17,7 +17,7 @@ import com.caltarix.mytripdetails.domain.mapper.MyTripDetailsMapper
 import com.caltarix.ui.extensions.scanForActivity
 import javax.inject.Inject
 
-internal class FlightItineraryView @JvmOverloads constructor(
+class FlightItineraryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 
