@@ -33,7 +33,7 @@ class PermissionsNavigationInteractor(
         onDismiss: List<() -> Unit>?,
         onNavigationResult: () -> Unit,
     ) {
-        onboardingPermissionsPage.navigate(Unit)
+        onboardingPermissionsPage.navigate(null)
     }
 
     private fun notificationsAreNotDisplayed(): Boolean =
