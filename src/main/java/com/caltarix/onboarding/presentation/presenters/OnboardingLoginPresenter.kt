@@ -44,13 +44,14 @@ class OnboardingLoginPresenter(
 
     fun onSkip() {
         onboardingLoginTracker.onSkipPressed()
+        // The view closes only after navigateToNext returns: closing stops the view, which cancels
+        // viewScope and with it the navigation still under way.
         viewScope.launch {
             onboardingRouter.navigateToNext(
                 step = OnboardingStep.Login()
             )
+            view.close()
         }
-        // close() runs straight away, without waiting for the launched navigateToNext to finish.
-        view.close()
     }
 
     fun onLogin() {
@@ -74,7 +75,7 @@ class OnboardingLoginPresenter(
 
     fun onAuthenticationSuccessful() {
         // The Boolean from markPrimeOnboardingAsDisplayed is ignored. The view closes only after
-        // navigateToNext returns, unlike onSkip.
+        // navigateToNext returns, as in onSkip.
         viewScope.launch {
             markPrimeOnboardingAsDisplayed()
             onboardingRouter.navigateToNext(
