@@ -43,8 +43,8 @@ class ConfigurationBuilderTest {
     fun `the shipped brand config builds, and a first run takes the market of the device locale`() {
         val configuration = builder().build()
 
-        assertEquals("Caltarix", configuration.brand)
-        assertEquals("C", configuration.brandKey)
+        assertEquals("Edreams", configuration.brand)
+        assertEquals("E", configuration.brandKey)
         // the booking funnel: the trip summary follows the results
         val flow = configuration.flowSequence
         assertEquals(Step.SUMMARY, flow[flow.indexOf(Step.RESULTS) + 1])
