@@ -8,10 +8,10 @@ class FrontEndDomainHelper(context: Context, preferencesController: PreferencesC
     private val domainUrl = preferencesController.getLocalizableByKey(BASE_URL_KEY)
 
     /**
-     * A missing localized base URL falls back to DEFAULT_DOMAIN, and the front_end_url resource is
-     * appended to it.
+     * A missing localized base URL falls back to the backend_url resource (less its trailing slash),
+     * and the front_end_url resource is appended to it.
      */
-    val prodUrl: String = (domainUrl ?: DEFAULT_DOMAIN) + context.getString(R.string.front_end_url)
+    val prodUrl: String = (domainUrl ?: context.getString(R.string.backend_url).removeSuffix("/")) + context.getString(R.string.front_end_url)
     val integrationURL: String = context.getString(R.string.integration_front_end_url)
     private var selectedUrl: String = ""
 

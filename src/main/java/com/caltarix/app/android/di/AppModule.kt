@@ -2,6 +2,7 @@ package com.caltarix.app.android.di
 
 import android.content.Context
 import com.caltarix.app.android.home.HomeContainerView
+import com.caltarix.app.android.lib.R
 import com.caltarix.domain.di.AppVersionName
 import com.caltarix.domain.di.Domain
 import com.caltarix.domain.login.LoginTouchPoint
@@ -20,8 +21,8 @@ object AppModule {
     return "4.925.0"
   }
 
-  @Provides @Domain fun provideDomain(): String {
-    return "https://api.travel.example/mobile-api/"
+  @Provides @Domain fun provideDomain(@ApplicationContext context: Context): String {
+    return context.getString(R.string.backend_url) + "mobile-api/"
   }
 
   /**

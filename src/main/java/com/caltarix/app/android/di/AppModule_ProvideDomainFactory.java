@@ -1,30 +1,30 @@
 package com.caltarix.app.android.di;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so one shared instance serves every caller.
- */
+import javax.inject.Provider;
+
 public final class AppModule_ProvideDomainFactory implements Factory<String> {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideDomainFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public String get() {
-    return provideDomain();
+    return provideDomain(contextProvider.get());
   }
 
-  public static AppModule_ProvideDomainFactory create() {
-    return InstanceHolder.INSTANCE;
+  public static AppModule_ProvideDomainFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvideDomainFactory(contextProvider);
   }
 
-  public static String provideDomain() {
+  public static String provideDomain(Context context) {
     // Throws NullPointerException if the module returns null for the domain.
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDomain());
-  }
-
-  public static final class InstanceHolder {
-    private static final AppModule_ProvideDomainFactory INSTANCE = new AppModule_ProvideDomainFactory();
-
-    private InstanceHolder() {
-    }
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDomain(context));
   }
 }

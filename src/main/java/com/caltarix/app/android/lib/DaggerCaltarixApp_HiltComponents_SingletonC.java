@@ -6315,7 +6315,7 @@ public final class DaggerCaltarixApp_HiltComponents_SingletonC {
                     // ServiceProvider (case 4) both read it through this helper.
                     case 20: {
                         // com.caltarix.data.storage.DomainHelper
-                        return (T) new DomainHelper(AppModule_ProvideDomainFactory.provideDomain());
+                        return (T) new DomainHelper(AppModule_ProvideDomainFactory.provideDomain(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
                     }
 
                     // The redirect use case needs the user payment interaction repository, the

@@ -1,6 +1,9 @@
 package com.caltarix.app.android.start
 
+import com.caltarix.stubs.backend.BackendServer
+import java.io.File
 import java.lang.reflect.Method
+import javax.xml.parsers.DocumentBuilderFactory
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -14,7 +17,9 @@ import org.robolectric.internal.bytecode.Sandbox
  * default uncaught-exception handler, which Crashlytics' handler hands over to (without one it calls
  * System.exit and the test JVM ends silently): Robolectric installs one on request. And Android's window
  * manager shows the app's windows, so they are marked visible (otherwise a view's window visibility stays
- * GONE and layout transitions, which the splash's animation waits on, never run).
+ * GONE and layout transitions, which the splash's animation waits on, never run). The app's backend is the
+ * stand-in server (stubs/backend), started once per JVM, before the application, where the app's one
+ * setting (the string resource backend_url) points.
  */
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -23,6 +28,16 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        BackendServer.start(backendUrl())
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /** The app's backend_url, from its resources (the first src/main/res up from the module). */
+    private fun backendUrl(): String {
+        val values = generateSequence(File("").absoluteFile) { it.parentFile }
+            .map { File(it, "src/main/res/values/strings_data.xml") }.first { it.isFile }
+        val strings = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(values).getElementsByTagName("string")
+        return (0 until strings.length).map { strings.item(it) }
+            .first { it.attributes.getNamedItem("name").nodeValue == "backend_url" }.textContent
     }
 }

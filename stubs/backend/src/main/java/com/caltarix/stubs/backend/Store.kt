@@ -1,0 +1,38 @@
+package com.caltarix.stubs.backend
+
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The server's state, shared by every job area and kept for the JVM's life: what earlier calls created
+ * and later calls read (visits, users, searches, shopping carts, bookings). Records are the JSON objects
+ * the handlers built. An area with state of its own adds its table here.
+ */
+class Store {
+    private val ids = AtomicLong(1_000_000L)
+
+    /** A new id, unique across all tables. */
+    fun newId(): Long = ids.incrementAndGet()
+
+    /** Visit id -> the visit (its test assignments). */
+    val visits = ConcurrentHashMap<Long, JsonObject>()
+
+    /** User id -> the user. */
+    val users = ConcurrentHashMap<Long, JsonObject>()
+
+    /** Search id -> the search request and the itineraries answered (the funnel's carts are made from them). */
+    val searches = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The searches the app stored (user/0/search), by id. */
+    val storedSearches = ConcurrentHashMap<Long, JsonObject>()
+
+    /** Shopping cart id -> the cart. */
+    val carts = ConcurrentHashMap<Long, JsonObject>()
+
+    /** App installation id -> its Prime mode preferences (`{"preferences": {...}}`). */
+    val preferences = ConcurrentHashMap<String, JsonObject>()
+
+    /** Booking id -> the booking. */
+    val bookings = ConcurrentHashMap<Long, JsonObject>()
+}
