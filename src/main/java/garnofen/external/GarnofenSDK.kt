@@ -16,6 +16,7 @@ import garnofen.core.data.scope.Engine
 import garnofen.core.engine.IATALocationInteractor
 import garnofen.core.engine.IATALocationInteractor.IATALocationListener
 import garnofen.core.engine.ReservationDetailsInteractor
+import garnofen.core.network.BaseUrl
 import garnofen.core.ui.modules.bookings.bookingConfirmation.mapper.ReservationMapper
 import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.deeplink.DeepLinkDataMapper
@@ -104,9 +105,10 @@ object GarnofenSDK {
 
     /**
      * Calling init again overwrites all three fields. Every environment other than PRODUCTION is
-     * sent to the core as STAGING.
+     * sent to the core as STAGING. The SDK's hosts are under the app's backend_url.
      */
-    fun init(implementationID: String, environment: CTSdkEnvironment) {
+    fun init(implementationID: String, environment: CTSdkEnvironment, context: Context) {
+        BaseUrl.backend = context.getString(R.string.backend_url)
         ctSdkEnvironment = environment
         ctSdkImplementationID = implementationID
         // The core module still works with the legacy environment strings

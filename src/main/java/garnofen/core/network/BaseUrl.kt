@@ -5,4 +5,9 @@ package garnofen.core.network
  */
 interface BaseUrl {
     fun url(): String
+
+    companion object {
+        /** The app's backend (its backend_url setting), set by GarnofenSDK.init: the SDK's hosts are paths under it. */
+        var backend: String = ""
+    }
 }

@@ -3,8 +3,8 @@ package garnofen.core.network
 import javax.inject.Inject
 
 /**
- * Production host in PRODUCTION, the test host otherwise.
+ * The production path under the backend in PRODUCTION, the test path otherwise.
  */
 class OTAGeoUrl @Inject constructor(private val environment: String) : BaseUrl {
-    override fun url(): String = if (environment == "PRODUCTION") "https://ota-geo.example/" else "https://ota-geo-test.example/"
+    override fun url(): String = BaseUrl.backend + if (environment == "PRODUCTION") "garnofen/ota-geo/" else "garnofen/ota-geo-test/"
 }

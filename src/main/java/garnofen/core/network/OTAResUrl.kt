@@ -3,8 +3,8 @@ package garnofen.core.network
 import javax.inject.Inject
 
 /**
- * Production host in PRODUCTION, the test host otherwise.
+ * The production path under the backend in PRODUCTION, the test path otherwise.
  */
 class OTAResUrl @Inject constructor(private val environment: String) : BaseUrl {
-    override fun url(): String = if (environment == "PRODUCTION") "https://ota-res.example/" else "https://ota-res-test.example/"
+    override fun url(): String = BaseUrl.backend + if (environment == "PRODUCTION") "garnofen/ota-res/" else "garnofen/ota-res-test/"
 }

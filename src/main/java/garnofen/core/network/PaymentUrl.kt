@@ -4,11 +4,11 @@ import java.net.URL
 import javax.inject.Inject
 
 /**
- * The payment page: production host in PRODUCTION, the test host otherwise.
+ * The payment page: the production path under the backend in PRODUCTION, the test path otherwise.
  */
 class PaymentUrl @Inject constructor(private val environment: String) : BaseUrl {
 
-    override fun url(): String = if (environment == "PRODUCTION") "https://payment.example/" else "https://payment-test.example/"
+    override fun url(): String = BaseUrl.backend + if (environment == "PRODUCTION") "garnofen/payment/" else "garnofen/payment-test/"
 
     private val parsed: URL get() = URL(url())
 

@@ -17,6 +17,7 @@ import com.caltarix.domain.deeplinks.GenericDeeplinkParamExtractorInterface
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.navigation.Page
 import com.caltarix.domain.repositories.configuration.UUIDRepositoryInterface
+import com.caltarix.onboarding.R
 import com.caltarix.onboarding.common.data.UserIdCD76LocalDataSource
 import com.caltarix.onboarding.common.data.UserIdCD76RepositoryImpl
 import com.caltarix.onboarding.common.domain.UserIdCD76Repository
@@ -373,7 +374,7 @@ class OnboardingInjector(
     )
 
     private fun provideConsentTrackerRepository(): ConsentTrackerRepository =
-        ConsentTrackerRepositoryImpl(consentInfoMapper = provideConsentInfoMapper())
+        ConsentTrackerRepositoryImpl(consentInfoMapper = provideConsentInfoMapper(), baseUrl = application.getString(R.string.backend_url))
 
     private fun provideConsentInfoMapper(): ConsentInfoMapper = ConsentInfoMapper()
 

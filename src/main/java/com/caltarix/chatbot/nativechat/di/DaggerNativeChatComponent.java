@@ -1184,7 +1184,7 @@ public final class DaggerNativeChatComponent {
             // NativeChatbotRequestBuilder the component creates. Anything set on it stays set for
             // the next request built from it.
             this.provideChatbotBuilderProvider = DoubleCheck.provider(NativeChatModule_ProvideChatbotBuilderFactory.create(nativeChatModuleParam));
-            this.provideChatbotBaseUrlProvider = DoubleCheck.provider(NativeChatModule_ProvideChatbotBaseUrlFactory.create(nativeChatModuleParam));
+            this.provideChatbotBaseUrlProvider = DoubleCheck.provider(NativeChatModule_ProvideChatbotBaseUrlFactory.create(nativeChatModuleParam, contextProvider));
             this.nativeChatUrlBuilderProvider = NativeChatUrlBuilder_Factory.create(provideChatbotBaseUrlProvider);
             this.getHttpCookieStoreProvider = CommonDataEntrypointModule_GetHttpCookieStoreFactory.create(commonDataComponentProvider);
             // There is one OkHttpClient per component, built from the data configuration and the

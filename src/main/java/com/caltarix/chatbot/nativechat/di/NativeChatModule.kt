@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.fullstory.FS
 import com.google.gson.Gson
+import com.caltarix.chatbot.R
 import com.caltarix.chatbot.api.ui.widget.ChatBotFloatingButtonFactory
 import com.caltarix.chatbot.keepchat.data.datasource.ChatBotConversationDatasource
 import com.caltarix.chatbot.keepchat.data.repository.ChatBotCache
@@ -75,7 +76,7 @@ class NativeChatModule {
      */
     @Provides
     @NativeChatScope
-    fun provideChatbotBaseUrl(): HttpUrl = "https://chat.example/genesys-chat/v1/".toHttpUrl()
+    fun provideChatbotBaseUrl(appContext: Context): HttpUrl = (appContext.getString(R.string.backend_url) + "genesys-chat/v1/").toHttpUrl()
 
     /**
      * Named so it stays separate from any unqualified OkHttpClient coming from dependency

@@ -7,8 +7,8 @@ import retrofit2.http.POST
 
 interface ConsentTrackingApi {
     /**
-     * Absolute URL, so Retrofit ignores the configured base URL for this call.
+     * Relative to the consent collector's base URL that the repository builds its Retrofit on.
      */
-    @POST("https://consent-monitoring.example/collect/vendorsConsent")
+    @POST("consent-monitoring/collect/vendorsConsent")
     suspend fun trackConsent(@Body body: ConsentInfoRequest): Response<String>
 }

@@ -14,7 +14,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ConsentTrackerRepositoryImpl(
-    private val consentInfoMapper: ConsentInfoMapper
+    private val consentInfoMapper: ConsentInfoMapper,
+    private val baseUrl: String
 ) : ConsentTrackerRepository {
 
     override suspend fun trackConsent(consentInfo: ConsentInfo): Either<MslError, Boolean> {
@@ -25,9 +26,8 @@ class ConsentTrackerRepositoryImpl(
         FS.okhttp_addInterceptors(httpClient)
         httpClient.addInterceptor(logging)
 
-        // Retrofit requires a base URL; the endpoint itself is absolute.
         val retrofit = Retrofit.Builder()
-            .baseUrl(NOT_IN_USE)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .client(httpClient.build())
             .build()
@@ -40,12 +40,5 @@ class ConsentTrackerRepositoryImpl(
 
         // A non-2xx status yields Right(false), not Left.
         return Either.Right(response.isSuccessful)
-    }
-
-    companion object {
-        /**
-         * Only satisfies Retrofit's base URL requirement and must end in a slash.
-         */
-        private const val NOT_IN_USE = "https://consent.example/"
     }
 }

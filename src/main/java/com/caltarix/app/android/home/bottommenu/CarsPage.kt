@@ -105,7 +105,7 @@ class CarsPage(
             (if (isPrime()) it.prime?.implementationId else it.nonPrime?.implementationId)
                 ?: getDefaultImplementationId()
         } ?: getDefaultImplementationId()
-        GarnofenSDK.init(implementationId, CTSdkEnvironment.PRODUCTION)
+        GarnofenSDK.init(implementationId, CTSdkEnvironment.PRODUCTION, activity)
     }
 
     private fun startSDK(ctSdkDataBuilder: CTSdkData.Builder, booking: Booking?) {

@@ -113,10 +113,10 @@ class CarsPage(
             // A missing per-tier id falls back to the string resource, which also fires a tracking
             // event.
             val implementationId = if (isPrime()) it.prime?.implementationId else it.nonPrime?.implementationId
-            GarnofenSDK.init(implementationId ?: getDefaultImplementationId(), CTSdkEnvironment.PRODUCTION)
+            GarnofenSDK.init(implementationId ?: getDefaultImplementationId(), CTSdkEnvironment.PRODUCTION, activity)
         } ?: run {
             val implementationId = getDefaultImplementationId()
-            GarnofenSDK.init(implementationId, CTSdkEnvironment.PRODUCTION)
+            GarnofenSDK.init(implementationId, CTSdkEnvironment.PRODUCTION, activity)
         }
     }
 
