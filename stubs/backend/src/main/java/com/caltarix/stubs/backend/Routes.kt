@@ -100,6 +100,9 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             StartCalls,
             HomeCalls,
             SearchCalls,
+            HotelCalls,
+            PrimeCalls,
+            WalletCalls,
         )
     }
 }

@@ -35,4 +35,16 @@ class Store {
 
     /** Booking id -> the booking. */
     val bookings = ConcurrentHashMap<Long, JsonObject>()
+
+    /** Session token (answered by a login) -> the user id. */
+    val sessions = ConcurrentHashMap<String, Long>()
+
+    /** User id -> the user's vouchers and promo codes (the wallet), each with its `used` mark. */
+    val vouchers = ConcurrentHashMap<Long, MutableList<JsonObject>>()
+
+    /** Offer token -> the booking and e-mail it was offered to (post-booking membership offers). */
+    val membershipOffers = ConcurrentHashMap<String, JsonObject>()
+
+    /** Price freeze id -> the freeze (the itinerary, its frozen price, its cart and its state). */
+    val priceFreezes = ConcurrentHashMap<Long, JsonObject>()
 }
