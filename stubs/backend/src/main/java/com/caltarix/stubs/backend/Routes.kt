@@ -100,6 +100,7 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             StartCalls,
             HomeCalls,
             SearchCalls,
+            CarCalls,
         )
     }
 }

@@ -35,4 +35,23 @@ class Store {
 
     /** Booking id -> the booking. */
     val bookings = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The car-rental engine's sessions (CT_IpToCountryRQ), by session id. */
+    val carSessions = ConcurrentHashMap<String, JsonObject>()
+
+    /** The car offers an availability answer gave, by reference id (what booking, cover and conditions ask about). */
+    val carOffers = ConcurrentHashMap<String, JsonObject>()
+
+    /** The car reservations, by reservation number. */
+    val carReservations = ConcurrentHashMap<String, JsonObject>()
+
+    /** The car bookings left unfinished (CT_AbandonmentRQ), by id. */
+    val carAbandonments = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The car engine's alternative payments asked for, by id. */
+    val carPayments = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The car engine's tag batches and log reports, as received. */
+    val carTags: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
+    val carLogs: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
 }
