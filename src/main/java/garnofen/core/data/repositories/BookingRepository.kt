@@ -91,7 +91,7 @@ class BookingRepository(
         val status = listOf(BookingStatus.COMPLETED, BookingStatus.CANCELLED).map {
             fromBookingStatus(it)
         }
-        val bookingsToBeSynced = database.bookingModel().bookingsToSync(status)
+        val bookingsToBeSynced = withContext(dispatcher.io) { database.bookingModel().bookingsToSync(status) }
         // Bookings are fetched one at a time. A failed request or a failed mapping is reported and
         // the loop goes on, so one bad reservation does not stop the others from syncing.
         bookingsToBeSynced.forEach { (id, resUID) ->
