@@ -103,6 +103,7 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             HotelCalls,
             PrimeCalls,
             WalletCalls,
+            CarCalls,
         )
     }
 }
