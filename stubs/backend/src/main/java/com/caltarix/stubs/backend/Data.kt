@@ -11,7 +11,8 @@ import kotlin.math.sqrt
 
 /**
  * The server's data files (resources in this package's folder): the cities with their airports and
- * coordinates (`locations.json`), the carriers (`carriers.json`), the CMS texts (`texts.properties`), the
+ * coordinates (`locations.json`), the carriers (`carriers.json`), the CMS texts (`texts.properties` and one
+ * `texts-<job>.properties` a job), the
  * A/B test variants the visits call assigns (`assignments.properties`) and the brands' configurations
  * (`brands.json`).
  */
@@ -74,7 +75,7 @@ class Data(
                 Carrier(c.str("code")!!, c.str("name")!!, c.list("hubs").map { it.asString })
             }
             return Data(
-                cities, carriers, properties("texts.properties"),
+                cities, carriers, textFiles().map(::properties).fold(emptyMap()) { all, texts -> all + texts },
                 properties("assignments.properties").mapValues { it.value.trim().toInt() },
                 json("brands.json").asJsonObject,
             )
@@ -84,6 +85,17 @@ class Data(
             o.str("iata")!!, o.str("name")!!, type, city.str("countryCode")!!, city.str("countryName")!!,
             o.at("latitude")!!.asDouble, o.at("longitude")!!.asDouble, o.int("geoNodeId")!!, city.str("timeZone")!!,
         )
+
+        /** The texts files of this folder, in a directory or in the module's jar. */
+        private fun textFiles(): List<String> {
+            val folder = Data::class.java.getResource("texts.properties") ?: error("no data file texts.properties")
+            val names = if (folder.protocol == "jar") {
+                val jar = (folder.openConnection() as java.net.JarURLConnection).jarFile
+                val prefix = Data::class.java.packageName.replace('.', '/') + "/"
+                jar.entries().toList().map { it.name }.filter { it.startsWith(prefix) }.map { it.removePrefix(prefix) }
+            } else java.io.File(folder.toURI()).parentFile.list()!!.toList()
+            return names.filter { it.startsWith("texts") && it.endsWith(".properties") && '/' !in it }.sorted()
+        }
 
         private fun reader(name: String) =
             InputStreamReader(Data::class.java.getResourceAsStream(name) ?: error("no data file $name"), Charsets.UTF_8)
