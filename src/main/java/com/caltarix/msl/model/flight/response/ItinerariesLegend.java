@@ -1,19 +1,24 @@
 package com.caltarix.msl.model.flight.response;
 
-import com.caltarix.msl.model.booking.SectionResult;
-import com.caltarix.msl.model.booking.SegmentResult;
+import com.caltarix.domain.entities.Carrier;
+import com.caltarix.domain.entities.Location;
+import com.caltarix.domain.entities.shoppingcart.response.SectionResult;
+import com.caltarix.domain.entities.shoppingcart.response.SegmentResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the fare itineraries of a results page refer to by id: segments, sections and the
- * itineraries by kind. The lists start empty.
+ * What the fare itineraries of a results page refer to by id: segments, sections, the carriers
+ * (by position) and locations (by geo node id) the sections name, and the itineraries by kind. The
+ * results screen reads it as the app's own legend, of the same names. The lists start empty.
  */
 public class ItinerariesLegend {
 
   private List<SegmentResult> segmentResults = new ArrayList<>();
   private List<SectionResult> sectionResults = new ArrayList<>();
+  private List<Carrier> carriers = new ArrayList<>();
+  private List<Location> locations = new ArrayList<>();
   private Itineraries itineraries = new Itineraries();
 
   public List<SegmentResult> getSegmentResults() {
@@ -30,6 +35,22 @@ public class ItinerariesLegend {
 
   public void setSectionResults(List<SectionResult> sectionResults) {
     this.sectionResults = sectionResults;
+  }
+
+  public List<Carrier> getCarriers() {
+    return carriers;
+  }
+
+  public void setCarriers(List<Carrier> carriers) {
+    this.carriers = carriers;
+  }
+
+  public List<Location> getLocations() {
+    return locations;
+  }
+
+  public void setLocations(List<Location> locations) {
+    this.locations = locations;
   }
 
   public Itineraries getItineraries() {

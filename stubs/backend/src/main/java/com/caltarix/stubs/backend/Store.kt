@@ -21,7 +21,15 @@ class Store {
     /** User id -> the user. */
     val users = ConcurrentHashMap<Long, JsonObject>()
 
-    /** Search id -> the search request and the itineraries answered (the funnel's carts are made from them). */
+    /**
+     * Search id -> the search (the funnel's carts are made from it): `{"request": <the itinerarySearchRequest
+     * sent>, "itineraries": [<each fare itinerary as answered>], "legend": <the answer's legend>}`. The app
+     * names the chosen itinerary by its `key` (`fareItineraryKey`) and its legs by their `…SegmentsKeys`
+     * (`segmentKeys`); an itinerary's `firstSegments`, `secondSegments`... are ids of the legend's
+     * `segmentResults`, whose sections are ids of its `sectionResults` (flight number, from and to geo node
+     * ids of its `locations`, carrier by position in its `carriers`, times, cabin); `price.sortPrice` is the
+     * total for all passengers.
+     */
     val searches = ConcurrentHashMap<Long, JsonObject>()
 
     /** The searches the app stored (user/0/search), by id. */
