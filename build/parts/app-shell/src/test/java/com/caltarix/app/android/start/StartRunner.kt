@@ -6,6 +6,7 @@ import java.lang.reflect.Method
 import javax.xml.parsers.DocumentBuilderFactory
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
@@ -19,7 +20,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * manager shows the app's windows, so they are marked visible (otherwise a view's window visibility stays
  * GONE and layout transitions, which the splash's animation waits on, never run). The app's backend is the
  * stand-in server (stubs/backend), started once per JVM, before the application, where the app's one
- * setting (the string resource backend_url) points.
+ * setting (the string resource backend_url) points. Android's permission dialog is stood in for by
+ * [PermissionController], installed in the sandbox before each run.
  */
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -31,6 +33,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         BackendServer.start(backendUrl())
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = PermissionController::class.java
 
     /** The app's backend_url, from its resources (the first src/main/res up from the module). */
     private fun backendUrl(): String {
