@@ -1,33 +1,44 @@
 package com.caltarix.app.android.start
 
-import android.content.Context
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.pm.ShortcutManagerCompat
+import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.navigator.SplashNavigator
 import com.caltarix.onboarding.permissions.presentation.view.OnboardingPermissionsActivity
+import com.caltarix.onboarding.presentation.presenters.views.OnboardingLoginView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Issue 20: the app starts from its launcher to its first screen, the way StartApp boots it: the
  * manifest's application, the activity the launcher intent resolves to, then every activity the
- * start sequence opens. On a fresh install with no backend the splash's syncs fail and it goes on;
- * the onboarding router shows its welcome, then asks for the notifications permission (API 33+,
- * not yet granted), where the user has to act. The launcher shortcuts' labels are texts: the splash
- * publishes the shortcuts once texts are stored.
+ * start sequence opens. The splash syncs its texts and configuration from the backend stand-in and
+ * publishes the launcher shortcuts, whose labels are those texts; the onboarding router shows its
+ * welcome, then asks for the notifications permission (API 33+, not yet granted), where the user
+ * has to act. Issue 30: from there, skipped or allowed, the login step follows, and skipping it
+ * opens home.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class AppStartTest {
 
     @Test
-    fun launcherOpensTheSplashWhichHandsOverToTheFirstScreen() {
+    fun launcherOpensTheSplashThenTheOnboardingWhoseSkipsLeadHome() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue("the manifest's application is ${app.javaClass.name}", app is CaltarixApp)
         val launcher = StartApp.startIntent(null, null)
@@ -38,27 +49,42 @@ class AppStartTest {
         assertEquals(OnboardingPermissionsActivity::class.java, screen.javaClass)
         assertFalse(screen.isFinishing)
         assertTrue(screen.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
-        assertTrue("no texts, no shortcut labels", ShortcutManagerCompat.getDynamicShortcuts(app).isEmpty())
-    }
-
-    @Test
-    fun withStoredTextsTheSplashPublishesTheLauncherShortcuts() {
-        val app = RuntimeEnvironment.getApplication()
-        // A first start records the app's version; a new version's sync starts from no texts.
-        StartApp.start(StartApp.startIntent(null, null))
-        app.getSharedPreferences("com.caltarix.app.android.lib.localizables", Context.MODE_PRIVATE).edit()
-            .putString("find_a_flight_shortcut", "Flights")
-            .putString("find_a_hotel_shortcut", "Hotels")
-            .putString("find_a_car_shortcut", "Cars")
-            .commit()
-
-        StartApp.start(StartApp.startIntent(null, null))
-
         val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app)
         assertEquals(
             mapOf("search_flight" to "Flights", "search_hotel" to "Hotels", "search_car" to "Cars"),
             shortcuts.associate { it.id to it.shortLabel.toString() }
         )
         assertEquals(setOf(SplashNavigator::class.java.name), shortcuts.map { it.intent.component?.className }.toSet())
+
+        // The user skips the notifications, then the login: home opens.
+        val login = tapAndFollow(screen.findViewById(R.id.tvSkip))
+        assertEquals(OnboardingLoginView::class.java, login.javaClass)
+        assertTrue(screen.isFinishing)
+        assertEquals(HomeContainerView::class.java, tapAndFollow(login.findViewById(R.id.skip)).javaClass)
+    }
+
+    @Test
+    fun allowingTheNotificationsGrantsThemAndGoesOnToHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val permissions = StartApp.start(StartApp.startIntent(null, null))
+
+        val login = tapAndFollow(permissions.findViewById(R.id.btnAllow))
+        assertEquals(OnboardingLoginView::class.java, login.javaClass)
+        assertEquals(PackageManager.PERMISSION_GRANTED, app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS))
+
+        assertEquals(HomeContainerView::class.java, tapAndFollow(login.findViewById(R.id.skip)).javaClass)
+    }
+
+    /** Taps [view] as a user would, then follows the activities the app opens from there; returns the top one. */
+    private fun tapAndFollow(view: View): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(view.performClick())
+        val end = System.currentTimeMillis() + 30_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            next = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(50); null }
+        }
+        return StartApp.start(next ?: error("nothing opened after the tap"))
     }
 }
