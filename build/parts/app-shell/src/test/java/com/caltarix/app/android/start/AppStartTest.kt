@@ -1,11 +1,7 @@
 package com.caltarix.app.android.start
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.caltarix.app.android.home.HomeContainerView
@@ -14,14 +10,12 @@ import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.navigator.SplashNavigator
 import com.caltarix.onboarding.permissions.presentation.view.OnboardingPermissionsActivity
 import com.caltarix.onboarding.presentation.presenters.views.OnboardingLoginView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -57,10 +51,10 @@ class AppStartTest {
         assertEquals(setOf(SplashNavigator::class.java.name), shortcuts.map { it.intent.component?.className }.toSet())
 
         // The user skips the notifications, then the login: home opens.
-        val login = tapAndFollow(screen.findViewById(R.id.tvSkip))
+        val login = StartApp.tapAndFollow(screen.findViewById(R.id.tvSkip))
         assertEquals(OnboardingLoginView::class.java, login.javaClass)
         assertTrue(screen.isFinishing)
-        assertEquals(HomeContainerView::class.java, tapAndFollow(login.findViewById(R.id.skip)).javaClass)
+        assertEquals(HomeContainerView::class.java, StartApp.tapAndFollow(login.findViewById(R.id.skip)).javaClass)
     }
 
     @Test
@@ -68,23 +62,10 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication()
         val permissions = StartApp.start(StartApp.startIntent(null, null))
 
-        val login = tapAndFollow(permissions.findViewById(R.id.btnAllow))
+        val login = StartApp.tapAndFollow(permissions.findViewById(R.id.btnAllow))
         assertEquals(OnboardingLoginView::class.java, login.javaClass)
         assertEquals(PackageManager.PERMISSION_GRANTED, app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS))
 
-        assertEquals(HomeContainerView::class.java, tapAndFollow(login.findViewById(R.id.skip)).javaClass)
-    }
-
-    /** Taps [view] as a user would, then follows the activities the app opens from there; returns the top one. */
-    private fun tapAndFollow(view: View): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(view.performClick())
-        val end = System.currentTimeMillis() + 30_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            next = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(50); null }
-        }
-        return StartApp.start(next ?: error("nothing opened after the tap"))
+        assertEquals(HomeContainerView::class.java, StartApp.tapAndFollow(login.findViewById(R.id.skip)).javaClass)
     }
 }

@@ -106,6 +106,19 @@ class StartApp {
             return (started.lastOrNull { !it.get().isFinishing } ?: started.last()).get()
         }
 
+        /** Taps [view] as a user would, then follows the activities the app opens from there; returns the top one. */
+        fun tapAndFollow(view: View): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            check(view.performClick()) { "nothing listens to taps on $view" }
+            val end = System.currentTimeMillis() + TIMEOUT_MS
+            var next: Intent? = null
+            while (next == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(IDLE_STEP)
+                next = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(50); null }
+            }
+            return start(next ?: error("nothing opened after the tap on $view"))
+        }
+
         @Suppress("UNCHECKED_CAST")
         private fun launch(intent: Intent): ActivityController<out Activity>? {
             val app = RuntimeEnvironment.getApplication()
