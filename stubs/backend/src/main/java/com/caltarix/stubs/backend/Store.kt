@@ -66,4 +66,8 @@ class Store {
     /** The car engine's tag batches and log reports, as received. */
     val carTags: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
     val carLogs: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
+
+    // The booking funnel (FunnelCalls, PaymentCalls, AncillaryCalls)
+    /** Payment-instrument token -> the card it stands for (`CreditCardTokenRequest`). */
+    val cardTokens = ConcurrentHashMap<String, JsonObject>()
 }
