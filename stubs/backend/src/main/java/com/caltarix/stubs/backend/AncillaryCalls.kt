@@ -122,9 +122,23 @@ object AncillaryCalls : Routes.Area {
         return carrier?.let { legend.objects("carriers").getOrNull(it) }?.str("code") ?: ""
     }
 
+    /** The price of one checked bag of the cart, on one segment. */
+    fun bagPrice(cart: JsonObject) = maxOf(20.0, perPassenger(cart) * 0.15)
+
+    /** The checked bags a traveller may add on each segment, as the cart's required traveller information has them. */
+    fun baggageConditions(cart: JsonObject): List<Map<String, Any?>> = segments(cart).indices.map { index ->
+        mapOf("baggageDescriptorIncludedInPrice" to mapOf("pieces" to 0, "kilos" to 0), "applicationLevel" to "SEGMENT",
+            "segmentTypeIndex" to SEGMENT_INDEXES[index],
+            "selectableBaggageDescriptor" to listOf(1, 2).map { pieces ->
+                mapOf("baggageDescriptor" to mapOf("pieces" to pieces, "kilos" to 23), "price" to FunnelCalls.money(bagPrice(cart) * pieces))
+            })
+    }
+
+    private val SEGMENT_INDEXES = listOf("FIRST", "SECOND", "THIRD", "FOURTH", "FIFTH", "SIXTH")
+
     /** One checked bag (23 kg) or two, per segment and passenger type, none included. */
     private fun checkedBags(cart: JsonObject): List<Map<String, Any?>> {
-        val bag = maxOf(20.0, perPassenger(cart) * 0.15)
+        val bag = bagPrice(cart)
         val types = listOf("ADULT" to cart.int("adults")!!, "CHILD" to cart.int("children")!!, "INFANT" to cart.int("infants")!!).filter { it.second > 0 }
         return segments(cart).indices.flatMap { index ->
             types.map { (type, _) ->
@@ -132,7 +146,7 @@ object AncillaryCalls : Routes.Area {
                     "selectableBaggageDescriptor" to listOf(1, 2).map { pieces ->
                         mapOf("baggageDescriptor" to mapOf("pieces" to pieces, "kilos" to 23), "price" to money(cart, bag * pieces), "primePrice" to money(cart, bag * pieces * 0.9))
                     },
-                    "baggageApplicationLevel" to "SEGMENT", "segmentTypeIndex" to listOf("FIRST", "SECOND", "THIRD", "FOURTH", "FIFTH", "SIXTH")[index],
+                    "baggageApplicationLevel" to "SEGMENT", "segmentTypeIndex" to SEGMENT_INDEXES[index],
                     "baggageFeeIncludedInPrice" to money(cart, 0.0), "baggagePropensity" to 0.5, "travellerType" to type)
             }
         }
@@ -189,7 +203,7 @@ object AncillaryCalls : Routes.Area {
         val cart = FunnelCalls.cart(call, request.str("bookingId")) ?: return null
         val selection = request.at("ancillariesSelectionRequest")
         val added = mutableListOf<Map<String, String>>()
-        val bag = maxOf(20.0, perPassenger(cart) * 0.15)
+        val bag = bagPrice(cart)
         selection.objects("checkedBags").forEach { b ->
             val id = "BAG-${b.int("passengerId")}-${b.str("segmentTypeIndex")}"
             if ((b.int("pieces") ?: 0) == 0) FunnelCalls.removeProduct(cart) { it.str("id") == id }

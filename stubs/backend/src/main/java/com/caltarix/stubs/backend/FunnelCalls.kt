@@ -90,6 +90,12 @@ object FunnelCalls : Routes.Area {
         if (missing) return Reply(400, mslError("INVALID_PARAMETERS", "Each traveller needs a name and last name, the buyer a name and e-mail"))
         cart.add("buyer", buyer)
         cart.add("travellers", JsonArray().apply { travellers.forEach { add(it) } })
+        removeProduct(cart) { it.str("id")?.startsWith("BAG-") == true }
+        travellers.forEachIndexed { i, t ->
+            t.objects("baggageSelections").filter { (it.int("baggageDescriptor.pieces") ?: 0) > 0 }.forEach { b ->
+                addProduct(cart, "BAG", "BAG-${i + 1}-${b.str("segmentTypeIndex")}", AncillaryCalls.bagPrice(cart) * b.int("baggageDescriptor.pieces")!!, b)
+            }
+        }
         call.body.at("userId")?.takeIf { it.asLong > 0 }?.let { cart.add("userId", it) }
         return answer(cart, call.body.str("step") ?: "PASSENGER", call.body.str("pricingBreakdownMode"))
     }
@@ -191,6 +197,7 @@ object FunnelCalls : Routes.Area {
         val total = money(total(cart))
         val required = { type: String -> JsonObject().apply {
             addProperty("travellerType", type)
+            add("baggageConditions", Call.gson.toJsonTree(AncillaryCalls.baggageConditions(cart)))
             listOf("needsTitle", "needsName", "needsBirthDate").forEach { addProperty(it, if (it == "needsBirthDate" && type == "ADULT") "OPTIONAL" else "MANDATORY") }
             listOf("needsGender", "needsNationality", "needsCountryOfResidence", "needsIdentification",
                 "needsIdentificationExpirationDate", "needsIdentificationCountry").forEach { addProperty(it, "NOT_REQUIRED") }
@@ -219,12 +226,17 @@ object FunnelCalls : Routes.Area {
             }
             add("travellers", Call.gson.toJsonTree(cart.list("travellers").mapIndexed { i, t ->
                 mapOf("numPassenger" to i + 1, "name" to t.str("name"), "firstLastName" to t.str("firstLastName"),
-                    "secondLastName" to t.str("secondLastName"), "travellerType" to (t.str("travellerTypeName") ?: travellerTypes.getOrNull(i)))
+                    "secondLastName" to t.str("secondLastName"), "travellerType" to (t.str("travellerTypeName") ?: travellerTypes.getOrNull(i)),
+                    "baggageSelections" to products(cart, "BAG").filter { it.str("id")!!.startsWith("BAG-${i + 1}-") }.map {
+                        mapOf("baggageDescriptor" to it.at("baggageDescriptor"), "segmentTypeIndex" to it.str("segmentTypeIndex"), "price" to money(it.at("price")!!.asDouble))
+                    })
             }))
             add("collectionOptions", Call.gson.toJsonTree(PaymentCalls.collectionOptions(cart)))
             addProperty("totalPrice", total)
             addProperty("baggageTotalFee", money(products(cart, "BAG").sumOf { it.at("price")!!.asDouble }))
             addProperty("collectionTotalFee", BigDecimal.ZERO)
+            addProperty("likelyToBuyBaggage", products(cart, "BAG").isEmpty())
+            add("price", Call.gson.toJsonTree(mapOf("feeInfo" to listOf("paymentFee", "searchFee").associateWith { mapOf("discount" to BigDecimal.ZERO, "tax" to BigDecimal.ZERO) })))
             add("otherProductsShoppingItems", Call.gson.toJsonTree(mapOf(
                 "insuranceShoppingItems" to insurances,
                 "postsellServiceOptionsItems" to products(cart, "SUPPORT_PACK").map { mapOf("id" to it.str("id"), "price" to money(it.at("price")!!.asDouble)) },

@@ -1,0 +1,120 @@
+package com.caltarix.app.android.bookingflow
+
+import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.start.StartApp
+import com.caltarix.app.android.start.StartRunner
+import com.caltarix.domain.bookingflow.entity.shoppingcart.BuyerRequest
+import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponseStatus
+import com.caltarix.domain.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.PricingBreakdownMode
+import com.caltarix.domain.entities.Step
+import com.caltarix.domain.entities.dc.CabinClass
+import com.caltarix.domain.entities.shoppingcart.request.ItinerarySelectionRequest
+import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.caltarix.domain.entities.shoppingcart.request.CreditCardCollectionDetailsParametersRequest
+import com.caltarix.msl.model.flight.request.ItinerarySearchRequest
+import com.caltarix.msl.model.flight.request.ItinerarySegmentRequest
+import com.caltarix.msl.model.flight.request.LocationRequest
+import com.obrenex.flightcheckout.impl.domain.model.BookingRequest
+import com.obrenex.flightcheckout.impl.domain.model.PaymentDataRequest
+import com.obrenex.flightcheckout.impl.domain.model.ShoppingCartBookingRequest
+import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
+import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
+import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 34: the booking funnel from the cart to the confirmation, through the app's own interactors and
+ * repositories against the stand-in server: a cart from a searched itinerary, two seats, the passengers, the
+ * card's BIN check and token, and confirm; a refused card takes the payment-retry answer, and a booked cart's
+ * price is the sum of what was added.
+ */
+@RunWith(StartRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class FunnelJobTest {
+
+    @Test
+    fun aChosenItineraryWithSeatsIsBookedAndPaid() = runBlocking {
+        StartApp.start(StartApp.startIntent(null, null))
+        val app = RuntimeEnvironment.getApplication() as CaltarixApp
+        val injector = app.dependencyInjector
+        val day = LocalDate.now(ZoneOffset.UTC).plusDays(30).toString()
+        val search = ItinerarySearchRequest().apply {
+            segmentRequests = listOf(ItinerarySegmentRequest(day, LocationRequest("LIS", "Lisbon"), LocationRequest("MAD", "Madrid")))
+            cabinClass = CabinClass.TOURIST
+            numAdults = 2
+        }
+        val page = injector.provideFlightsSearchSource().request(search).right().itineraryResultsPage
+        val itinerary = page.itineraryResults.first()
+        val cartRequest = CreateShoppingCartRequestModel().apply {
+            searchId = page.searchId
+            warnings = emptyList()
+            itinerarySelectionRequest = ItinerarySelectionRequest(PricingBreakdownMode.DEFAULT, itinerary.key, itinerary.firstSegmentsKeys, emptySet())
+        }
+        val cart = injector.provideCreateShoppingCartInteractor().createShoppingCart(cartRequest).right()
+        val bookingId = cart.bookingId.toString()
+        val fare = cart.totalPrice
+
+        val seats = injector.dataInjector.provideSeatsAncillariesRepository()
+        val row = seats.getSeatsOffer(bookingId).right().first().seatMaps.first().let { map ->
+            map.cabins.first().cabinRows.first().seats.take(2).mapIndexed { passenger, seat -> seat.copy(passengerPosition = passenger, section = map.section) }
+        }
+        val withSeats = seats.addSeatsToShoppingCart(bookingId, Step.SEATS, row).right()
+        val seatsPrice = row.fold(BigDecimal.ZERO) { sum, seat -> sum + seat.totalPrice.amount }
+        assertEquals(0, (fare + seatsPrice).compareTo(withSeats.totalPrice))
+
+        val buyer = BuyerRequest("Ana", "Costa", "ana.costa@example.com", null, null, null, null, null, null, null, null, null, null,
+            "600123123", null, "34", null, "ES")
+        val travellers = listOf("Ana" to "Costa", "Luis" to "Costa").map { (name, lastName) ->
+            TravellerRequest(travellerTypeName = "ADULT", titleName = "MR", name = name, firstLastName = lastName)
+        }
+        val travellersRepository = injector.dataInjector.provideTravellersRepository()
+        assertTrue(travellersRepository.update(buyer, listOf(travellers.first()), cart.bookingId, PricingBreakdownMode.DEFAULT, Step.PASSENGER) is Either.Left)
+        travellersRepository.update(buyer, travellers, cart.bookingId, PricingBreakdownMode.DEFAULT, Step.PASSENGER).right()
+
+        assertEquals("VI", injector.provideCheckBinInteractor()(OK_CARD).right()!!.creditCardType)
+        val confirm = injector.provideConfirmBookingInteractor()
+        val refused = confirm(bookingRequest(app, cart.bookingId, REFUSED_CARD)).right()
+        assertEquals(BookingResponseStatus.BOOKING_PAYMENT_RETRY, refused.status)
+        assertFalse(refused.isProcessed)
+
+        val booked = confirm(bookingRequest(app, cart.bookingId, OK_CARD)).right()
+        assertEquals(BookingResponseStatus.BOOKING_CONFIRMED, booked.status)
+        val locator = booked.bookingDetail.itineraryBookings.bookings.single().pnr
+        assertTrue(locator.matches(Regex("[A-Z0-9]{6}")))
+        assertEquals(0, (fare + seatsPrice).compareTo(booked.bookingDetail.price.amount))
+    }
+
+    private suspend fun bookingRequest(app: CaltarixApp, bookingId: Long, card: String): BookingRequest {
+        val token = app.checkoutEntryPoint().getCreditCardTokenUseCase()(CreditCardDetails.NewCreditCard(card, "Ana Costa", "12", "30", "123"))
+        val request = ShoppingCartBookingRequest(
+            collectionMethodType = CollectionMethodType.CREDITCARD,
+            creditCardRequest = CreditCardCollectionDetailsParametersRequest().apply { cardTypeCode = "VI" },
+            token = (token as Either.Right).value,
+        )
+        return BookingRequest(paymentData = PaymentDataRequest(request), bookingId = bookingId, pricingBreakdownMode = PricingBreakdownMode.DEFAULT)
+    }
+
+    private fun <L, R> Either<L, R>.right(): R = when (this) {
+        is Either.Right -> value
+        is Either.Left -> throw AssertionError("expected an answer, got $value")
+    }
+
+    private companion object {
+        /** The stand-in's test cards (README, "The backend stand-in"). */
+        const val OK_CARD = "4111111111111111"
+        const val REFUSED_CARD = "4000000000000002"
+    }
+}
+
