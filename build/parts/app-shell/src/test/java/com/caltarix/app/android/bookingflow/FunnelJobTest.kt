@@ -19,6 +19,8 @@ import com.caltarix.msl.model.flight.request.ItinerarySegmentRequest
 import com.caltarix.msl.model.flight.request.LocationRequest
 import com.obrenex.flightcheckout.impl.domain.model.BookingRequest
 import com.obrenex.flightcheckout.impl.domain.model.PaymentDataRequest
+import com.obrenex.flightcheckout.impl.domain.model.ResumeBooking
+import com.caltarix.domain.entities.shoppingcart.response.ResumeDataRequest
 import com.obrenex.flightcheckout.impl.domain.model.ShoppingCartBookingRequest
 import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
@@ -94,6 +96,19 @@ class FunnelJobTest {
         val locator = booked.bookingDetail.itineraryBookings.bookings.single().pnr
         assertTrue(locator.matches(Regex("[A-Z0-9]{6}")))
         assertEquals(0, (fare + seatsPrice).compareTo(booked.bookingDetail.price.amount))
+
+        // The 3-D Secure card: confirm asks for the interaction, resume after it books a second cart.
+        val secondCart = injector.provideCreateShoppingCartInteractor().createShoppingCart(cartRequest).right()
+        travellersRepository.update(buyer, travellers, secondCart.bookingId, PricingBreakdownMode.DEFAULT, Step.PASSENGER).right()
+        val challenged = confirm(bookingRequest(app, secondCart.bookingId, SECURE_3D_CARD)).right()
+        assertEquals(BookingResponseStatus.USER_INTERACTION_NEEDED, challenged.status)
+        val interaction = challenged.userInteractionNeededResponse
+        val resumed = injector.provideResumeBookingInteractor()(ResumeBooking(ResumeDataRequest().apply {
+            userPaymentInteractionId = interaction.userPaymentInteractionId
+            interactionStep = interaction.interactionStep
+        }, secondCart.bookingId, PricingBreakdownMode.DEFAULT)).right()
+        assertEquals(BookingResponseStatus.BOOKING_CONFIRMED, resumed.status)
+        assertTrue(resumed.bookingDetail.itineraryBookings.bookings.single().pnr != locator)
     }
 
     private suspend fun bookingRequest(app: CaltarixApp, bookingId: Long, card: String): BookingRequest {
@@ -115,6 +130,7 @@ class FunnelJobTest {
         /** The stand-in's test cards (README, "The backend stand-in"). */
         const val OK_CARD = "4111111111111111"
         const val REFUSED_CARD = "4000000000000002"
+        const val SECURE_3D_CARD = "4000000000003220"
     }
 }
 
