@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
  * cart becomes a booking, [Bookings.create]), the 3-D Secure interaction and resume, and after the booking
  * the stored card and the subscription call. The test cards (README): [OK_CARD] confirms at once,
  * [SECURE_3D_CARD] needs the 3-D Secure interaction, [REFUSED_CARD] is refused by confirm (payment retry);
- * a card whose BIN names no card scheme fails the BIN check.
+ * a card whose BIN names no card scheme fails the BIN check. PayPal takes the same interaction path as 3-D Secure.
  */
 object PaymentCalls : Routes.Area {
     private const val MSL = "mobile-api/msl"
@@ -74,14 +74,17 @@ object PaymentCalls : Routes.Area {
             .setBody("<html><body><p>3-D Secure: authenticated</p>${back.orEmpty()}</body></html>")
     }
 
-    /** The payment methods a cart offers: the card schemes, each with no fee. */
+    /** The payment methods a cart offers: the card schemes and PayPal, each with no fee. */
     fun collectionOptions(cart: JsonObject): List<Map<String, Any?>> = schemes.map { (code, name, _) ->
         mapOf(
             "id" to "CREDITCARD_$code", "code" to code, "amount" to FunnelCalls.money(FunnelCalls.total(cart)), "fee" to FunnelCalls.money(0.0),
             "method" to mapOf("type" to "CREDITCARD", "creditCardType" to mapOf("code" to code, "name" to name)),
             "fields" to emptyList<String>(), "billingAddressRequired" to false,
         )
-    }
+    } + mapOf(
+        "id" to "PAYPAL", "code" to "PP", "amount" to FunnelCalls.money(FunnelCalls.total(cart)), "fee" to FunnelCalls.money(0.0),
+        "method" to mapOf("type" to "PAYPAL"), "fields" to emptyList<String>(), "billingAddressRequired" to false,
+    )
 
     private fun scheme(number: String) = schemes.firstOrNull { (_, _, prefixes) -> prefixes.any { number.startsWith(it) } }
 
@@ -115,9 +118,10 @@ object PaymentCalls : Routes.Area {
         val number = payment.str("token")?.let { call.store.cardTokens[it]?.str("number") }
             ?: payment.str("creditCardRequest.cardNumber")?.filter { it.isDigit() }
         cart.add("payment", payment.deepCopy())
-        return when (number) {
-            null, REFUSED_CARD -> bookingAnswer(call, cart, "BOOKING_PAYMENT_RETRY")
-            SECURE_3D_CARD -> {
+        val paypal = payment.str("collectionMethodType") == "PAYPAL"
+        return when {
+            !paypal && (number == null || number == REFUSED_CARD) -> bookingAnswer(call, cart, "BOOKING_PAYMENT_RETRY")
+            paypal || number == SECURE_3D_CARD -> {
                 val interaction = "upi-${cart.at("id")!!.asLong}"
                 cart.addProperty("interaction", interaction)
                 bookingAnswer(call, cart, "USER_INTERACTION_NEEDED").apply {

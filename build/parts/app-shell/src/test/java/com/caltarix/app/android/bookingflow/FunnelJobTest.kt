@@ -86,6 +86,7 @@ class FunnelJobTest {
         travellersRepository.update(buyer, travellers, cart.bookingId, PricingBreakdownMode.DEFAULT, Step.PASSENGER).right()
 
         assertEquals("VI", injector.provideCheckBinInteractor()(OK_CARD).right()!!.creditCardType)
+        assertEquals("??", injector.provideCheckBinInteractor()(UNKNOWN_BIN_CARD).right()!!.creditCardType)
         val confirm = injector.provideConfirmBookingInteractor()
         val refused = confirm(bookingRequest(app, cart.bookingId, REFUSED_CARD)).right()
         assertEquals(BookingResponseStatus.BOOKING_PAYMENT_RETRY, refused.status)
@@ -131,6 +132,7 @@ class FunnelJobTest {
         const val OK_CARD = "4111111111111111"
         const val REFUSED_CARD = "4000000000000002"
         const val SECURE_3D_CARD = "4000000000003220"
+        const val UNKNOWN_BIN_CARD = "9999999999999999"
     }
 }
 
