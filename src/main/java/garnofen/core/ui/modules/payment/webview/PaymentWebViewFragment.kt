@@ -21,6 +21,7 @@ import garnofen.core.R
 import garnofen.core.base.GarnoFenSessionVM
 import garnofen.core.data.helpers.GsonHelper
 import garnofen.core.databinding.CtPaymentWebviewBinding
+import garnofen.core.network.PaymentUrl
 import garnofen.core.ui.modules.payment.model.PaymentUiFlows
 import garnofen.core.ui.modules.payment.model.PaymentUiState
 import garnofen.core.ui.modules.payment.presenter.PaymentHandler
@@ -29,7 +30,6 @@ import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.vehicle.list.model.PaymentTypesByVendor
 import garnofen.core.utils.ThemeUtil
 import com.fullstory.FS
-import java.net.URL
 
 class PaymentWebViewFragment : Fragment() {
     private var _binding: CtPaymentWebviewBinding? = null
@@ -143,17 +143,14 @@ class PaymentWebViewFragment : Fragment() {
     }
 
     private fun url(): String {
-        val paymentUrl = if (paymentViewModel.isProduction()) {
-            URL("https://secure-pay.example/pay/paymentform")
-        } else {
-            URL("https://dev-pay.example/pay/paymentform")
-        }
+        // The payment host of the environment, under the backend the SDK was started with.
+        val paymentUrl = PaymentUrl(if (paymentViewModel.isProduction()) "PRODUCTION" else "STAGING")
         // Rebuilds the URL from the chosen base and appends the query parameters, so amount,
         // currency and language values are percent-encoded.
         return Uri.Builder().apply {
             scheme(paymentUrl.protocol)
             authority(paymentUrl.authority)
-            path(paymentUrl.path)
+            path(paymentUrl.path + PAYMENT_FORM_PATH)
             appendQueryParameter("type", "OTA_VehResRQ")
             appendQueryParameter("mobile", "true")
             appendQueryParameter("hideButton", "true")
@@ -360,6 +357,9 @@ class PaymentWebViewFragment : Fragment() {
         private const val LOADING_SCA_AUTH = "sendAuth"
         private const val SENDING_BOOK_TO_PROCESS = "sendMessage"
         private const val ERROR_RECEIVED = "sendError"
+
+        // The form's path under the payment host
+        private const val PAYMENT_FORM_PATH = "pay/paymentform"
 
         // WebView JavaScript interface name
         private const val JAVASCRIPT_INTERFACE = "Android"

@@ -45,6 +45,7 @@ object CarCalls : Routes.Area {
             routes.post("$CAR/ota-res$env/CT_AlternativePaymentRQ", ::alternativePayment)
             routes.get("$CAR/ota-res$env/alternative-payment/{id}", ::alternativePaymentForm)
             routes.post("$CAR/payment$env/OTA_VehResRQ", ::reservation)
+            routes.get("$CAR/payment$env/pay/paymentform", ::paymentForm)
         }
         for (document in listOf("rental-terms", "privacy-policies", "gt-booking-terms", "b2b-privacy-policies")) {
             routes.get("$CAR/terms/$document") { call -> terms(call, document) }
@@ -444,6 +445,20 @@ object CarCalls : Routes.Area {
         return okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html;charset=utf-8")
             .setBody("<html><body><h1>${payment.str("@Type")}</h1><p>${payment.str("Payer.@GivenName")} ${payment.str("Payer.@Surname")}</p>" +
                 "<p>${money(amount)} ${payment.str("@CurrencyCode")}</p></body></html>")
+    }
+
+    /**
+     * The card form the payment screen frames, for the amount (in cents) and currency it asks to authorise; its
+     * booking is posted to this host's OTA_VehResRQ.
+     */
+    private fun paymentForm(call: Call): Any {
+        val amount = call.query("authAmount")?.toLongOrNull() ?: return Reply(400, null)
+        val currency = call.query("authCurrency") ?: return Reply(400, null)
+        val book = "/${call.url.encodedPath.trimStart('/').substringBefore("/pay/")}/OTA_VehResRQ"
+        return okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html;charset=utf-8")
+            .setBody("<html lang=\"${call.query("lang").orEmpty()}\"><body><form method=\"post\" action=\"$book\">" +
+                "<p>${money(amount / 100.0)} $currency</p><input name=\"cardNumber\"/><input name=\"expiry\"/><input name=\"cvc\"/>" +
+                "</form></body></html>")
     }
 
     private fun vehReservation(reservation: JsonObject): Any {
