@@ -104,6 +104,7 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             PrimeCalls,
             WalletCalls,
             CarCalls,
+            TripCalls, SupportCalls, ChatCalls,
         )
     }
 }

@@ -66,4 +66,21 @@ class Store {
     /** The car engine's tag batches and log reports, as received. */
     val carTags: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
     val carLogs: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
+
+    // --- trips and support (TripCalls, SupportCalls, ChatCalls) ---
+
+    /** Chatbot session id -> its booking id, conversation status and the messages answered. */
+    val chatSessions = ConcurrentHashMap<String, JsonObject>()
+
+    /** Booking id -> the last invoice requested for it. */
+    val invoices = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The confirmation e-mails resent (booking id, address, when). */
+    val emails: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Post-booking product id (a selected fast-track offer) -> the product: its type, booking, price. */
+    val postBookingProducts = ConcurrentHashMap<String, JsonObject>()
+
+    /** "userId/messageId" -> the inbox message's status (READ, ARCHIVED) the app set. */
+    val inboxStatus = ConcurrentHashMap<String, String>()
 }
