@@ -1,6 +1,5 @@
 package com.caltarix.stubs.backend
 
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.ZoneId
@@ -101,34 +100,32 @@ object TripCalls : Routes.Area {
     /** One flight of the booking's itinerary (a section). */
     class Flight(val leg: Int, val from: Data.Place, val to: Data.Place, val departure: Long, val arrival: Long, val carrier: Data.Carrier, val number: String)
 
+    private val POSITIONS = listOf("first", "second", "third", "fourth", "fifth", "sixth")
+
     /**
-     * The booking's flights, leg by leg, as the search answered its itinerary: each leg (`legs`, or `segments`)
-     * has its `sections`, each with its airports (`from`/`to` or `departure`/`arrival`, an IATA code or an object
-     * holding one), its times (epoch ms or ISO) and its carrier and flight number.
+     * The booking's flights, leg by leg: its itinerary (as the search answered it) names a segment a leg
+     * (`firstSegments`, `secondSegments`...), each an id of the search's legend `segmentResults`, whose
+     * sections are ids of its `sectionResults` (flight number, from and to geo node ids, carrier by position
+     * in the legend's `carriers`, times).
      */
     fun flights(call: Call, booking: JsonObject): List<Flight> {
         val itinerary = booking.at("itinerary")
-        val legs = itinerary.list("legs").ifEmpty { itinerary.list("segments") }
-        return legs.flatMapIndexed { leg, l ->
-            l.list("sections").mapNotNull { s ->
-                val from = call.data.place(code(s, "from", "departure")) ?: return@mapNotNull null
-                val to = call.data.place(code(s, "to", "arrival")) ?: return@mapNotNull null
-                val carrierCode = s.str("carrier.code") ?: s.str("carrier") ?: s.str("carrierCode")
-                val carrier = call.data.carriers.firstOrNull { it.code == carrierCode } ?: call.data.carriers.first()
-                Flight(leg, from, to, time(s, "departureDate", "departure"), time(s, "arrivalDate", "arrival"), carrier,
-                    s.str("flightNumber") ?: s.str("id") ?: "${carrier.code}${from.geoNodeId % 1000}")
+        val legend = booking.at("searchId")?.asLong?.let { call.store.searches[it] }.at("legend") ?: return emptyList()
+        fun byId(table: String, id: Int) = legend.list(table).firstOrNull { it.int("id") == id }
+        fun place(geoNodeId: Int?) = call.data.places.firstOrNull { it.geoNodeId == geoNodeId }
+        return POSITIONS.mapIndexedNotNull { leg, position -> itinerary.list("${position}Segments").firstOrNull()?.let { leg to it.asInt } }
+            .flatMap { (leg, segmentId) ->
+                byId("segmentResults", segmentId).list("segment.sections").mapNotNull { sectionId ->
+                    val section = byId("sectionResults", sectionId.asInt).at("section") ?: return@mapNotNull null
+                    val code = legend.list("carriers").getOrNull(section.int("carrier") ?: 0).str("code")
+                    Flight(
+                        leg, place(section.int("from")) ?: return@mapNotNull null, place(section.int("to")) ?: return@mapNotNull null,
+                        section.at("departureDate")!!.asLong, section.at("arrivalDate")!!.asLong,
+                        call.data.carriers.firstOrNull { it.code == code } ?: call.data.carriers.first(), section.str("id").orEmpty(),
+                    )
+                }
             }
-        }
     }
-
-    private fun code(section: JsonElement, vararg names: String): String? = names.firstNotNullOfOrNull { n ->
-        section.at(n)?.let { if (it.isJsonPrimitive) it.asString else it.str("iata") ?: it.str("iataCode") ?: it.str("code") }
-    }
-
-    private fun time(section: JsonElement, vararg names: String): Long = names.firstNotNullOfOrNull { n ->
-        section.at(n)?.takeIf { it.isJsonPrimitive }?.asString?.let { it.toLongOrNull() ?: runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
-            ?: section.at("${n}Time")?.asLong
-    } ?: 0L
 
     private fun iso(epoch: Long, place: Data.Place): String =
         DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochMilli(epoch).atZone(ZoneId.of(place.timeZone)))
