@@ -332,19 +332,19 @@ object TripCalls : Routes.Area {
         val currency = booking.str("currency") ?: "EUR"
         val prices = bagPrices(call, booking)
         val bought = booking.list("products").filter { it.str("type") == "BAG" }
-        return mapOf(
+        return mapOf<String, Any?>(
             "baggageApplicationLevel" to "SEGMENT",
             "travellers" to booking.list("passengers").mapIndexed { i, p ->
-                mapOf(
+                mapOf<String, Any?>(
                     "travellerType" to (p.str("type") ?: "ADULT"), "name" to p.str("name"), "firstLastName" to p.str("lastName"),
                     "numPassenger" to i + 1,
                     "baggagePurchaseOptions" to prices.mapIndexed { leg, price ->
                         val included = bought.filter { (it.int("passenger") ?: 0) == i && (it.int("leg") ?: 0) == leg }.sumOf { it.int("pieces") ?: 1 }
-                        mapOf(
-                            "id" to leg, "baggageFee" to mapOf("amount" to 0, "currency" to currency),
-                            "baggageIncluded" to if (included > 0) listOf(mapOf("pieces" to included, "kilos" to BAG_KILOS)) else emptyList(),
-                            "baggageOptions" to (1..2).map { n -> mapOf("baggageDescription" to mapOf("pieces" to n, "kilos" to BAG_KILOS),
-                                "price" to mapOf("amount" to price * n, "currency" to currency)) },
+                        mapOf<String, Any?>(
+                            "id" to leg, "baggageFee" to mapOf<String, Any?>("amount" to 0, "currency" to currency),
+                            "baggageIncluded" to listOf(mapOf<String, Any?>("pieces" to included, "kilos" to BAG_KILOS)).filter { included > 0 },
+                            "baggageOptions" to (1..2).map { n -> mapOf<String, Any?>("baggageDescription" to mapOf<String, Any?>("pieces" to n, "kilos" to BAG_KILOS),
+                                "price" to mapOf<String, Any?>("amount" to price * n, "currency" to currency)) },
                         )
                     },
                     "seats" to emptyList<Any>(), "baggages" to emptyList<Any>(), "boardingPreferences" to emptyList<Any>(),
