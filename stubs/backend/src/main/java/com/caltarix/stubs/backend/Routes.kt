@@ -105,6 +105,7 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             WalletCalls,
             CarCalls,
             FunnelCalls, PaymentCalls, AncillaryCalls,
+            TripCalls, SupportCalls, ChatCalls,
         )
     }
 }
