@@ -1,0 +1,81 @@
+package com.caltarix.app.android.lib.activities
+
+import androidx.recyclerview.widget.RecyclerView
+import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.lib.R
+import com.caltarix.app.android.start.StartApp
+import com.caltarix.app.android.start.StartRunner
+import com.caltarix.data.entity.shoppingCart.PricingMode
+import com.caltarix.domain.entities.geo.City
+import com.caltarix.domain.entities.passengers.Passengers
+import com.caltarix.domain.entities.search.Search
+import com.caltarix.domain.entities.search.Segment
+import com.caltarix.domain.entities.search.TravelType
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 32: a flight search goes from the app's results page (the page the search form opens) to the
+ * results screen, which lists the itineraries the stand-in server found for that route and day, priced per
+ * passenger as the market's flow configuration asks (issue 33 item 2); a second route lists others.
+ */
+@RunWith(StartRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class SearchJobTest {
+
+    @Test
+    fun aSearchListsTheItinerariesOfItsRoute() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val app = RuntimeEnvironment.getApplication() as CaltarixApp
+        val day = LocalDate.now(ZoneOffset.UTC).plusDays(30)
+
+        val first = results(app, city("MAD", "Madrid", 1008), city("LIS", "Lisbon", 1024), day)
+        val second = results(app, city("LON", "London", 1001), city("ROM", "Rome", 1012), day)
+
+        assertNotEquals(first, second)
+    }
+
+    /** Searches one way for two adults and returns the results' routes and carriers, as the screen has them. */
+    private fun results(app: CaltarixApp, from: City, to: City, day: LocalDate): List<String> {
+        val search = Search().apply {
+            travelType = TravelType.SIMPLE
+            passengers = Passengers(2, 0, 0)
+            addSegment(Segment().apply {
+                origin = from
+                destination = to
+                outboundDate = Date.from(day.atTime(12, 0).toInstant(ZoneOffset.UTC))
+            })
+        }
+        // As the search form does: the search becomes the current one, then its results open.
+        app.dependencyInjector.provideSearchRepository().update(search)
+        app.dependencyInjector.provideSearchResultsPage(app).navigate(search)
+        val screen = StartApp.start(shadowOf(app).nextStartedActivity) as SearchResultsActivity
+
+        val itineraries = screen.searchResponse.itineraryResultsPage.itineraryResults
+        assertTrue(itineraries.isNotEmpty())
+        assertEquals(PricingMode.PER_PASSENGER, screen.pricingMode)
+        assertTrue(screen.findViewById<RecyclerView>(R.id.results_list).adapter!!.itemCount > 0)
+        return itineraries.map { itinerary ->
+            val sections = itinerary.segmentGroups.single().segmentWrappers.single().sectionsObjects
+            assertEquals(from.iataCode, sections.first().locationFrom.cityIataCode)
+            assertEquals(to.iataCode, sections.last().locationTo.cityIataCode)
+            assertEquals(day, LocalDate.ofEpochDay(sections.first().departureDate / 86_400_000))
+            sections.joinToString { "${it.locationFrom.iataCode}-${it.locationTo.iataCode} ${it.carrierItem.code}" }
+        }
+    }
+
+    private fun city(iata: String, name: String, geoNodeId: Int) = City().apply {
+        iataCode = iata
+        cityName = name
+        this.geoNodeId = geoNodeId
+    }
+}
