@@ -8,8 +8,9 @@ import java.math.RoundingMode
 
 /**
  * The booking funnel's shopping cart: created from the itinerary chosen in a stored search, read again at
- * each step, the buyer and travellers added, products added and removed (the cart's price follows them),
- * and the visit's user update. Carts live in [Store.carts]; [answer] builds the app's view of one.
+ * each step, the buyer and travellers added, products added and removed (the cart's price follows them).
+ * Carts live in [Store.carts]; [answer] builds the app's view of one. (The visit's user update, PUT
+ * msl/visit/user/{id}, is the account area's.)
  */
 object FunnelCalls : Routes.Area {
     private const val MSL = "mobile-api/msl"
@@ -19,7 +20,6 @@ object FunnelCalls : Routes.Area {
         routes.get("$MSL/shoppingCart/{id}") { call ->
             cart(call, call.path("id"))?.let { answer(it, call.query("step"), call.query("pricingBreakdownMode")) }
         }
-        routes.put("$MSL/visit/user/{id}") { call -> mapOf("userId" to call.path("id").toLongOrNull()) }
         routes.post("$MSL/addPassenger", ::addPassenger)
         routes.post("$MSL/user/subscription") { call -> subscription(call, true) }
         routes.delete("$MSL/user/subscription") { call -> subscription(call, false) }
