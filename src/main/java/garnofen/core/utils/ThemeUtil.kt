@@ -54,11 +54,14 @@ object ThemeUtil {
         }
     }
 
+    /**
+     * The resource the style sets for the attribute, or -1 when it sets none.
+     */
     @JvmStatic
     fun getAttributeResourceFromStyle(context: Context, style: Int, styleable: IntArray, index: Int): Int {
         val typedArray = context.obtainStyledAttributes(style, styleable)
         return try {
-            typedArray.getResourceId(index, 0)
+            typedArray.getResourceId(index, -1)
         } finally {
             typedArray.recycle()
         }
