@@ -92,13 +92,19 @@ class UserNetController(
         }
 
     /**
-     * Sends previousPassword to the logged-in user's password endpoint.
+     * Sets the new password, which its callers hand in as the first parameter: the logged-in user's own, or,
+     * with the token of a reset-password link as the second, the password of the link's account (the token
+     * travels as the auth header's secret).
      */
-    override fun resetPasswordUser(email: String, previousPassword: String?): Either<MslError, Boolean> =
-        when (val result = execute(userApi.changeUserPassword(userId, authHeaders(), PasswordInfoRequest(previousPassword.orEmpty())))) {
+    override fun resetPasswordUser(email: String, previousPassword: String?): Either<MslError, Boolean> {
+        val headers = previousPassword?.let { token ->
+            headers().apply { headerHelper.putAuthHeader(this, loginAuthHeaderMapper.map(LOGIN_TOKEN_TYPE, "", token)) }
+        } ?: authHeaders()
+        return when (val result = execute(userApi.changeUserPassword(userId, headers, PasswordInfoRequest(email)))) {
             is Either.Left -> result
             is Either.Right -> Either.Right(true)
         }
+    }
 
     private fun headers(): MutableMap<String, String> = HashMap<String, String>().apply {
         headerHelper.putAcceptV5(this)
@@ -121,5 +127,9 @@ class UserNetController(
         // An empty body has no user in it.
         is Either.Right -> value?.string()?.let { gson.fromJson(it, User::class.java) }?.let { Either.Right(it) }
             ?: Either.Left(MslError.from(ErrorCode.NO_RESULTS))
+    }
+
+    private companion object {
+        const val LOGIN_TOKEN_TYPE = "loginToken"
     }
 }

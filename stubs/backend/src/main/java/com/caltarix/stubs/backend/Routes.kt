@@ -104,6 +104,8 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             PrimeCalls,
             WalletCalls,
             CarCalls,
+            AccountCalls,
+            NotificationCalls,
         )
     }
 }

@@ -66,4 +66,15 @@ class Store {
     /** The car engine's tag batches and log reports, as received. */
     val carTags: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
     val carLogs: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
+
+    // --- account -----------------------------------------------------------------------------------------
+
+    /** The one-time tokens of the e-mailed links (password reset, magic link), each `{kind, userId}`. */
+    val accountTokens = ConcurrentHashMap<String, JsonObject>()
+
+    /** Push token -> the user and device it was registered for, and whether notifications are on. */
+    val pushTokens = ConcurrentHashMap<String, JsonObject>()
+
+    /** The domain events the app sent (`{event, deviceId, body, received}`), in order. */
+    val domainEvents: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
 }

@@ -1,0 +1,189 @@
+package com.caltarix.account
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.start.StartApp
+import com.caltarix.app.android.start.StartRunner
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.data.net.listener.OnAuthRequestDataListener
+import com.caltarix.domain.data.net.listener.OnRequestDataListener
+import com.caltarix.domain.data.userData.InsertCreditCardRequest
+import com.caltarix.domain.entities.error.ErrorCode
+import com.caltarix.domain.entities.error.MslError
+import com.caltarix.domain.entities.user.User
+import com.caltarix.domain.login.LoginOrigin
+import com.caltarix.notifications.services.MessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 35: the account jobs through the app's own interactors, network controllers and messaging service
+ * against the backend stand-in: register, a wrong password, log in and log out; the saved cards; a push
+ * message posting its notification.
+ */
+@RunWith(StartRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class AccountJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as CaltarixApp
+    private val injector get() = app.dependencyInjector
+
+    @Test
+    fun registerLogInWithAWrongThenTheRightPasswordAndLogOut() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val session = injector.provideSessionController()
+        val email = "ana.${System.nanoTime()}@example.com"
+
+        val registered = await<Any> { done ->
+            injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
+                override fun onResponse(user: User) = done(user)
+                override fun onError(error: MslError, message: String?) = done(error)
+                override fun onAuthError() = done("auth error")
+            }, email, PASSWORD, false)
+        }
+        assertEquals(email, (registered as User).email)
+        assertTrue(registered.userId > 0)
+        val again = await<Any> { done ->
+            injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
+                override fun onResponse(user: User) = done(user)
+                override fun onError(error: MslError, message: String?) = done(error)
+                override fun onAuthError() = done("auth error")
+            }, email, PASSWORD, false)
+        }
+        assertTrue("an e-mail registered twice: $again", again is MslError)
+        logOut()
+
+        val wrong = logIn(email, "not-$PASSWORD")
+        assertEquals(ErrorCode.AUTH_000, (wrong as MslError).errorCode)
+        assertFalse(session.isLoggedIn)
+
+        val user = logIn(email, PASSWORD) as User
+        assertEquals(registered.userId, user.userId)
+        assertEquals(email, user.email)
+        assertTrue(session.isLoggedIn)
+        assertEquals(registered.userId, session.getUserInfo().userId)
+        val token = session.credentials!!.ssoToken
+        assertFalse(token.isNullOrEmpty())
+
+        logOut()
+        assertFalse(session.isLoggedIn)
+        // The server ended the session: its token no longer logs in.
+        val userNetController = injector.dataInjector.provideUserNetController()
+        assertTrue(userNetController.login(email, token!!, "loginToken", LoginOrigin.REFRESH_TOKEN.value) is Either.Left)
+    }
+
+    @Test
+    fun savedCardsAreAddedListedAndDeleted() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val email = "bea.${System.nanoTime()}@example.com"
+        await<Any> { done ->
+            injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
+                override fun onResponse(user: User) = done(user)
+                override fun onError(error: MslError, message: String?) = done(error)
+                override fun onAuthError() = done("auth error")
+            }, email, PASSWORD, false)
+        }
+        assertTrue(logIn(email, PASSWORD) is User)
+
+        val saved = injector.provideSavePaymentMethodInteractor()
+            .invoke(InsertCreditCardRequest("4111111111111111", "09", "2031", true, "VI", "Bea Ortiz"))
+        val card = (saved as Either.Right).value.single()
+        assertTrue(card.creditCardNumber.endsWith("1111"))
+        assertEquals("Bea Ortiz", card.owner)
+        assertEquals(listOf(card.id), injector.provideRetrieveCreditCardsInteractor().invoke().map { it.id })
+
+        // Issue 33 item 3: a login refreshes the user's cards (on a device that holds none).
+        logOut()
+        injector.dataInjector.provideCreditCardsRepository().saveCreditCardsLocally(emptyList())
+        assertTrue(logIn(email, PASSWORD) is User)
+        val end = System.currentTimeMillis() + 20_000
+        while (injector.provideRetrieveCreditCardsInteractor().invoke().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(card.id), injector.provideRetrieveCreditCardsInteractor().invoke().map { it.id })
+
+        assertEquals(true, (runBlocking { injector.provideDeleteUserPaymentInstrumentInteractor().invoke(card.id) } as Either.Right).value)
+        assertTrue(injector.provideRetrieveCreditCardsInteractor().invoke().isEmpty())
+        // The account's cards, as a login refreshes them, are gone too.
+        val remote = runBlocking { injector.dataInjector.provideUserAccountNetController().getUserCreditCards() }
+        assertEquals(emptyList<Any>(), (remote as Either.Right).value)
+    }
+
+    @Test
+    fun aPushMessagePostsItsNotificationOnItsChannel() {
+        StartApp.start(StartApp.startIntent(null, null))
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("text", "Your flight to Lisbon is confirmed").build())
+        val link = "caltarix://mytrips"
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .addData("title", "Check in now").addData("body", "Check-in for your flight is open").addData("deeplink", link).build())
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val status = notifications.single { it.extras.getCharSequence("android.text")?.toString() == "Your flight to Lisbon is confirmed" }
+        assertEquals(BOOKING_STATUS_CHANNEL, status.channelId)
+        val checkIn = notifications.single { it.extras.getCharSequence("android.title")?.toString() == "Check in now" }
+        assertEquals(BOOKING_STATUS_CHANNEL, checkIn.channelId)
+        val tapped = shadowOf(checkIn.contentIntent).savedIntent
+        assertEquals(link, tapped.dataString)
+        assertNotNull(app.packageManager.resolveActivity(tapped, 0))
+
+        // A new token is kept and synced (the push-token-changed event).
+        service.onNewToken("fcm-token-${System.nanoTime()}")
+        assertTrue(injector.provideSessionController().fcmToken.startsWith("fcm-token-"))
+    }
+
+    private fun logIn(email: String, password: String): Any = await { done ->
+        injector.provideLoginInteractor().login(email, password, null, null, object : OnRequestDataListener<User> {
+            override fun onResponse(user: User) = done(user)
+            override fun onError(error: MslError, message: String) = done(error)
+        }, null, "password", LoginOrigin.LOGIN_SCREEN.value)
+    }
+
+    /** Logs out as the account screen does: the user-logged-out event, then the logout. */
+    private fun logOut() {
+        app.notificationsInjector.provideUserLoggedOutInteractor().invoke()
+        await<Boolean> { done ->
+            injector.provideLogoutInteractor().logout(object : OnRequestDataListener<Boolean> {
+                override fun onResponse(loggedOut: Boolean) = done(loggedOut)
+                override fun onError(error: MslError, message: String) = done(false)
+            })
+        }
+    }
+
+    /** Starts a call that answers through a callback, running the main looper until it has answered. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        var answer: Any? = NONE
+        start { answer = it }
+        val end = System.currentTimeMillis() + 30_000
+        while (answer === NONE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        check(answer !== NONE) { "no answer" }
+        return answer as T
+    }
+
+    private companion object {
+        const val PASSWORD = "Sunny-Lisbon-42"
+
+        /** The booking-status channel's id, a CMS text (texts-account.properties). */
+        const val BOOKING_STATUS_CHANNEL = "booking_status"
+        val NONE = Any()
+    }
+}
