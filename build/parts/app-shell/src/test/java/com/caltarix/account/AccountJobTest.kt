@@ -73,7 +73,8 @@ class AccountJobTest {
         assertEquals(registered.userId, user.userId)
         assertEquals(email, user.email)
         assertTrue(session.isLoggedIn)
-        assertEquals(registered.userId, session.getUserInfo().userId)
+        val fetched = injector.dataInjector.provideUserNetController().getUser()
+        assertEquals(email, (fetched as Either.Right).value.email)
         val token = session.credentials!!.ssoToken
         assertFalse(token.isNullOrEmpty())
 

@@ -62,10 +62,13 @@ object AccountCalls : Routes.Area {
 
     private fun notLoggedIn() = Reply(200, mapOf("errors" to listOf(mapOf("message" to "Not logged in"))))
 
-    /** A call on the logged-in user's own `{userId}`; AUTH_000 for anyone else. */
+    /**
+     * A call on the logged-in user's own `{userId}` (0, before the app knows its user's id, as a login's
+     * first fetch sends it: the caller); AUTH_000 for anyone else.
+     */
     private fun own(handler: (Call, JsonObject) -> Any?): Handler = { call ->
         val user = Users.of(call)
-        if (user == null || user.str("userId") != call.path("userId")) authFailed() else handler(call, user)
+        if (user == null || call.path("userId") !in setOf("0", user.str("userId"))) authFailed() else handler(call, user)
     }
 
     // --- users -----------------------------------------------------------------------------------------
@@ -166,7 +169,7 @@ object AccountCalls : Routes.Area {
     private fun changePassword(call: Call): Any {
         val password = call.body.str("password")?.takeIf { it.isNotEmpty() }
             ?: return mslError(400, "VAL_003", "Mandatory Login credential fields are empty.")
-        val user = Users.of(call)?.takeIf { it.str("userId") == call.path("userId") }
+        val user = Users.of(call)?.takeIf { call.path("userId") in setOf("0", it.str("userId")) }
             ?: Users.authorization(call)?.str("token")?.let { useToken(call, it, "reset") }
             ?: return authFailed()
         user.addProperty("password", password)
