@@ -106,6 +106,8 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             CarCalls,
             FunnelCalls, PaymentCalls, AncillaryCalls,
             TripCalls, SupportCalls, ChatCalls,
+            AccountCalls,
+            NotificationCalls,
         )
     }
 }

@@ -94,4 +94,14 @@ class Store {
 
     /** "userId/messageId" -> the inbox message's status (READ, ARCHIVED) the app set. */
     val inboxStatus = ConcurrentHashMap<String, String>()
+    // --- account -----------------------------------------------------------------------------------------
+
+    /** The one-time tokens of the e-mailed links (password reset, magic link), each `{kind, userId}`. */
+    val accountTokens = ConcurrentHashMap<String, JsonObject>()
+
+    /** Push token -> the user and device it was registered for, and whether notifications are on. */
+    val pushTokens = ConcurrentHashMap<String, JsonObject>()
+
+    /** The domain events the app sent (`{event, deviceId, body, received}`), in order. */
+    val domainEvents: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
 }
