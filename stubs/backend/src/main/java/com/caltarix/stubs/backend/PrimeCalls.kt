@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.InputStreamReader
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
@@ -48,6 +49,11 @@ object PrimeCalls : Routes.Area {
         routes.graphql("RetrieveReferralLinkTokenAndroid", member(::referralToken))
         routes.graphql("PrimePostbookingEligibilityAndroid", ::postBookingEligibility)
         routes.graphql("selectUnchainedMembershipPostBookingAndroid", ::selectPostBookingMembership)
+        routes.graphql("HottestDealsAndroid", ::hottestDeals)
+        routes.graphql("WeekendDealsAndroid", ::weekendDeals)
+        routes.get("mobile-api/membership/postbooking/trial/options", ::trialOptions)
+        routes.post("mobile-api/membership/postbooking/trial", ::takeTrial)
+        routes.post("mobile-api/msl/membership/extendPrime", ::extendPrime)
     }
 
     // --- the caller ------------------------------------------------------------------------------------
@@ -239,6 +245,126 @@ object PrimeCalls : Routes.Area {
         ))
     }
 
+    // --- the member deals: hottest deals and weekend deals ---------------------------------------------
+
+    /** The city of a geo node id (a city's own, or an airport's city). */
+    private fun cityOf(call: Call, geoNodeId: Int?): Data.Place? =
+        call.data.places.firstOrNull { it.geoNodeId == geoNodeId }?.let { it.city ?: it }
+
+    /**
+     * The fare of a flight between two cities on a day: a base fare and a fare a km (`deals` in `prime.json`),
+     * dearer the nearer the day is; and the member's discount, by the distance band.
+     */
+    private fun fare(from: Data.Place, to: Data.Place, departure: LocalDate): Pair<Double, Int> {
+        val deals = config.getAsJsonObject("deals")
+        val km = Data.distanceKm(from, to)
+        val daysAhead = ChronoUnit.DAYS.between(LocalDate.now(ZoneOffset.UTC), departure).coerceAtLeast(0)
+        val late = 1 + (deals.int("lateDays")!! - daysAhead).coerceAtLeast(0) * deals.at("lateRise")!!.asDouble
+        val price = Math.round((deals.at("baseFare")!!.asDouble + km * deals.at("farePerKm")!!.asDouble) * late * 100) / 100.0
+        val discount = deals.list("memberDiscounts").first { km <= it.at("upToKm")!!.asDouble }.int("percent")!!
+        return price to discount
+    }
+
+    /** A deal as both deal queries answer it: the dates, the destination, the price and the member's price. */
+    private fun deal(call: Call, from: Data.Place, to: Data.Place, departure: LocalDate, arrival: LocalDate): MutableMap<String, Any?> {
+        val (price, discount) = fare(from, to, departure)
+        fun amount(a: Double) = mapOf("amount" to a, "currency" to currency(call))
+        return mutableMapOf(
+            "departureDate" to departure.toString(), "arrivalDate" to arrival.toString(),
+            "destination" to mapOf("iata" to to.iata, "name" to to.name),
+            "apparentPricesByPax" to listOf(
+                mapOf("id" to "MINIMUM_PURCHASABLE_PRICE", "price" to amount(price)),
+                mapOf("id" to "MINIMUM_PURCHASABLE_MEMBERSHIP_PRICE", "price" to amount(Math.round(price * (100 - discount)) / 100.0)),
+            ),
+            "discount" to discount.toDouble(),
+        )
+    }
+
+    /** The destinations from the origin within the deals' range: the user's latest searched destinations first. */
+    private fun destinations(call: Call, origin: Data.Place, maxKm: Double): List<Data.Place> {
+        val searched = call.variable("latestSearches")?.asJsonArray.orEmpty()
+            .mapNotNull { call.data.place(it.str("destination"))?.let { p -> p.city ?: p } }
+        return call.data.cities.filter { it != origin && Data.distanceKm(origin, it) <= maxKm }
+            .sortedBy { c -> searched.indexOf(c).let { if (it < 0) Int.MAX_VALUE else it } }
+    }
+
+    /**
+     * The hottest deals from the origin city: a round trip to each destination, leaving within the departure
+     * range and back within the return range, staying a number of days within the duration asked; the
+     * cheapest is BEST_PRICE and the one of the highest discount BEST_DISCOUNT.
+     */
+    private fun hottestDeals(call: Call): Any? {
+        val origin = cityOf(call, call.variable("destinationCode")?.asInt) ?: return mapOf("deals" to emptyList<Any>())
+        val from = LocalDate.parse(call.variable("departureDateStart")!!.asString)
+        val until = LocalDate.parse(call.variable("departureDateEnd")!!.asString)
+        val backFrom = LocalDate.parse(call.variable("arrivalDateStart")!!.asString)
+        val backUntil = LocalDate.parse(call.variable("arrivalDateEnd")!!.asString)
+        val minStay = call.variable("duration")?.int("min") ?: 1
+        val maxStay = call.variable("duration")?.int("max") ?: minStay
+        val lateDays = config.getAsJsonObject("deals").int("lateDays")!!.toLong()
+        val earliest = maxOf(from, LocalDate.now(ZoneOffset.UTC).plusDays(lateDays))
+        val deals = destinations(call, origin, config.getAsJsonObject("deals").at("hottestMaxKm")!!.asDouble).mapNotNull { city ->
+            val departure = earliest.plusDays((city.geoNodeId % 7).toLong()).takeIf { !it.isAfter(until) } ?: return@mapNotNull null
+            val back = departure.plusDays((minStay + city.geoNodeId % (maxStay - minStay + 1)).toLong())
+            if (back.isBefore(backFrom) || back.isAfter(backUntil)) null else deal(call, origin, city, departure, back)
+        }
+        val cheapest = deals.minByOrNull { Call.gson.toJsonTree(it).list("apparentPricesByPax").first().at("price.amount")!!.asDouble }
+        val biggest = deals.filter { it !== cheapest }.maxByOrNull { it["discount"] as Double }
+        deals.forEach { it["hottestDealType"] = if (it === cheapest) "BEST_PRICE" else if (it === biggest) "BEST_DISCOUNT" else null }
+        return mapOf("deals" to deals)
+    }
+
+    /** The weekend deals from the origin city: there on the departure day asked, back on the arrival day, to the near cities. */
+    private fun weekendDeals(call: Call): Any? {
+        val origin = cityOf(call, call.variable("destinationCode")?.asInt) ?: return mapOf("deals" to emptyList<Any>())
+        val departure = LocalDate.parse(call.variable("departureDate")!!.asString)
+        val arrival = LocalDate.parse(call.variable("arrivalDate")!!.asString)
+        if (arrival.isBefore(departure)) return mapOf("deals" to emptyList<Any>())
+        return mapOf("deals" to destinations(call, origin, config.getAsJsonObject("deals").at("weekendMaxKm")!!.asDouble)
+            .map { deal(call, origin, it, departure, arrival) })
+    }
+
+    // --- the free trial and the membership extension ---------------------------------------------------
+
+    private fun trialPlan() = plans().first { it.str("period") == "FREE_TRIAL" }
+
+    /** The free trial a logged-in user who never had a membership may take: its months and the names it is for. */
+    private fun trialOptions(call: Call): Any? {
+        val user = user(call) ?: return Reply(401, mapOf("code" to 4031, "codeString" to "SESSION_NOT_FOUND", "message" to "Not logged in"))
+        if (call.query("scope") != "LOGGED_IN" || user.list("memberships").isNotEmpty()) return null
+        val plan = trialPlan()
+        val months = if (plan.str("timeUnit") == "MONTHS") plan.int("duration")!! else (plan.int("duration")!! + 29) / 30
+        return mapOf(
+            "duration" to months, "membershipName" to (user.str("name") ?: ""),
+            "membershipLastNames" to listOfNotNull(user.str("firstLastName"), user.str("secondLastName")).joinToString(" "),
+        )
+    }
+
+    /** Taking the free trial: the user becomes a member of the trial plan, in the names sent. */
+    private fun takeTrial(call: Call): Any? {
+        val user = user(call) ?: return Reply(401, mapOf("code" to 4031, "codeString" to "SESSION_NOT_FOUND", "message" to "Not logged in"))
+        val name = call.body.str("membershipName")?.takeIf { it.isNotBlank() } ?: return Reply(400, null)
+        if (user.list("memberships").isNotEmpty()) return Reply(409, mapOf("code" to 4090, "codeString" to "ALREADY_MEMBER"))
+        subscribe(call, user, trialPlan()).apply {
+            addProperty("name", name)
+            addProperty("lastNames", call.body.str("membershipLastNames").orEmpty())
+        }
+        return Unit
+    }
+
+    /**
+     * The membership extension a member's e-mail link offers (its token, made when the membership began): the
+     * membership runs `extensionMonths` longer, once.
+     */
+    private fun extendPrime(call: Call): Any? {
+        val token = call.body.str("token") ?: return Reply(400, null)
+        val membership = call.store.users.values.mapNotNull { current(it) }.firstOrNull { it.str("extensionToken") == token } ?: return null
+        val expiry = LocalDateTime.ofInstant(Instant.ofEpochMilli(membership.at("expirationDate")!!.asLong), ZoneOffset.UTC)
+        membership.addProperty("expirationDate", expiry.plusMonths(config.int("extensionMonths")!!.toLong()).toInstant(ZoneOffset.UTC).toEpochMilli())
+        membership.remove("extensionToken")
+        return Unit
+    }
+
     // --- the post-booking membership offer ---------------------------------------------------------------
 
     /** A booking of this e-mail, whose buyer is no member, is offered the membership: a new offer token. */
@@ -275,6 +401,21 @@ object PrimeCalls : Routes.Area {
         return mapOf("selectUnchainedMembershipPostBooking" to mapOf("status" to status))
     }
 
+    /**
+     * A confirmed booking's membership products (the funnel's `MEMBERSHIP` products, each with the `offerId` of
+     * the plan its cart added, and the member's `userId` or `email`): each is bought with the booking, so its
+     * user becomes a member of that plan. Called by the booking's confirmation, once a booking.
+     */
+    fun subscribeBooked(call: Call, booking: JsonObject) {
+        booking.list("products").map { it.asJsonObject }.filter { it.str("type") == "MEMBERSHIP" }.forEach { product ->
+            val plan = plans().firstOrNull { it.str("offerId") == product.str("offerId") } ?: return@forEach
+            val email = product.str("email") ?: booking.str("email")
+            val user = product.str("userId")?.toLongOrNull()?.let { call.store.users[it] }
+                ?: call.store.users.values.firstOrNull { it.str("email").equals(email, true) } ?: return@forEach
+            if (current(user) == null) subscribe(call, user, plan)
+        }
+    }
+
     /** Records the plan bought on the user: a new membership, active from now for the plan's duration. */
     fun subscribe(call: Call, user: JsonObject, plan: JsonObject): JsonObject {
         val now = System.currentTimeMillis()
@@ -297,6 +438,7 @@ object PrimeCalls : Routes.Area {
             addProperty("monthsDuration", if (plan.str("timeUnit") == "MONTHS") plan.int("duration")!! else 0)
             addProperty("renewalDuration", plan.int("renewalMonths"))
             addProperty("offerId", plan.str("offerId"))
+            addProperty("extensionToken", UUID.randomUUID().toString())
         }
         (user.getAsJsonArray("memberships") ?: JsonArray().also { user.add("memberships", it) }).add(membership)
         return membership
