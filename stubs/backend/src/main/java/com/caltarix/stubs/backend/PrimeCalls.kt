@@ -18,13 +18,9 @@ import java.util.UUID
  * A membership is a purchase: it is recorded on the user (the user's `memberships`, as the MSL user answers
  * them) only by the app's own calls that buy it here (selecting the post-booking offer); nothing else makes a
  * user a member. The plans, perks and voucher amounts are in the data file `prime.json`. The caller is the
- * logged-in user of the session token (the ODGAuthorization header's token, or the session cookie of the
- * GraphQL front end) that the account calls' login answered.
+ * logged-in user the account calls' login made ([Users.of]).
  */
 object PrimeCalls : Routes.Area {
-    private const val SESSION_COOKIE = "loginSession"
-    private const val AUTH_HEADER = "ODGAuthorization"
-
     val config: JsonObject by lazy {
         InputStreamReader(PrimeCalls::class.java.getResourceAsStream("prime.json") ?: error("no data file prime.json"), Charsets.UTF_8)
             .use { Call.gson.fromJson(it, JsonObject::class.java) }
@@ -58,13 +54,8 @@ object PrimeCalls : Routes.Area {
 
     // --- the caller ------------------------------------------------------------------------------------
 
-    /** The logged-in user of the call, by its session token; null when there is none. */
-    fun user(call: Call): JsonObject? {
-        val token = call.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("$SESSION_COOKIE=") }
-            ?.substringAfter('=')
-            ?: call.header(AUTH_HEADER)?.let { runCatching { Call.gson.fromJson(it, JsonObject::class.java) }.getOrNull() }?.str("token")
-        return token?.let { call.store.sessions[it] }?.let { call.store.users[it] }
-    }
+    /** The logged-in user of the call; null when there is none. */
+    fun user(call: Call): JsonObject? = Users.of(call)
 
     private fun notLoggedIn() = Reply(200, mapOf("errors" to listOf(mapOf("message" to "Not logged in"))))
 
@@ -224,15 +215,19 @@ object PrimeCalls : Routes.Area {
         return voucher
     }
 
-    /** The retention voucher: one a membership, of the tier's amount, kept in the user's wallet. */
+    /**
+     * The retention voucher: one a membership, of the tier's amount, put in the user's wallet; the answer says
+     * whether it was sent now or had been already.
+     */
     private fun retentionVoucher(call: Call, user: JsonObject, membership: JsonObject): Any {
-        val code = membership.str("retentionVoucher") ?: run {
+        val sent = membership.str("retentionVoucher") != null
+        if (!sent) {
             val amounts = config.getAsJsonObject("retentionVoucher")
             addVoucher(call, user.str("userId")!!.toLong(), "STAY", amounts.at(membership.str("membershipType")!!)!!.asDouble,
                 amounts.int("validDays")!!.toLong(), "PRIME_CLAIM_VOUCHER", true).str("code")!!
                 .also { membership.addProperty("retentionVoucher", it) }
         }
-        return mapOf("requestRetentionVoucher" to mapOf("code" to code))
+        return mapOf("requestRetentionVoucher" to mapOf("code" to if (sent) "VOUCHER_ALREADY_SENT" else "VOUCHER_SENT"))
     }
 
     /** The member's referral link token (one a user, kept) and the voucher a referred friend gets. */
