@@ -277,7 +277,7 @@ object PrimeCalls : Routes.Area {
 
     /** The destinations from the origin within the deals' range: the user's latest searched destinations first. */
     private fun destinations(call: Call, origin: Data.Place, maxKm: Double): List<Data.Place> {
-        val searched = call.variable("latestSearches")?.asJsonArray.orEmpty()
+        val searched = call.variable("latestSearches")?.asJsonArray?.toList().orEmpty()
             .mapNotNull { call.data.place(it.str("destination"))?.let { p -> p.city ?: p } }
         return call.data.cities.filter { it != origin && Data.distanceKm(origin, it) <= maxKm }
             .sortedBy { c -> searched.indexOf(c).let { if (it < 0) Int.MAX_VALUE else it } }
