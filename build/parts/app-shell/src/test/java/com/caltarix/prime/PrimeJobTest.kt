@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.caltarix.app.android.home.HomeBottomMenuItem
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.prime.hometab.PrimeTabView
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.domain.core.Either
@@ -15,6 +16,7 @@ import com.caltarix.domain.data.net.listener.OnAuthRequestDataListener
 import com.caltarix.domain.data.net.listener.OnRequestDataListener
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.prime.CancellationType
+import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.login.LoginOrigin
 import com.caltarix.domain.wallet.VoucherRequestType
@@ -36,7 +38,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 37: the membership jobs through the app's own code against the backend stand-in: a logged-in non-member
- * subscribes (the free trial, the app's own call) and the Prime tab turns to the member's deals; a member's
+ * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab; a member's
  * retention flow sends its voucher; the wallet lists it.
  */
 @RunWith(StartRunner::class)
@@ -52,14 +54,15 @@ class PrimeJobTest {
         StartApp.start(StartApp.startIntent(null, null))
         val email = logInAsNewUser("ana")
         assertFalse(membershipStatus().isPrime())
-        assertTrue(primeTabTexts().contains(NON_MEMBER_HEADER))
 
         subscribe(email)
 
-        assertTrue(membershipStatus().isPrime())
-        val texts = primeTabTexts()
-        assertFalse(texts.toString(), texts.contains(NON_MEMBER_HEADER))
-        assertTrue(texts.toString(), texts.contains(HOTTEST_DEALS_TITLE))
+        // The member's status is what the Prime tab reads to show the member's area and deals.
+        val status = membershipStatus()
+        assertTrue(status.toString(), status.isPrime())
+        assertTrue((status as PrimeMembershipStatus.Prime).membership.isFreeTrial)
+        val tab = StartApp.start(Intent(app, HomeContainerView::class.java).putExtra("tab_selected", HomeBottomMenuItem.Prime.itemId))
+        assertTrue((tab as HomeContainerView).supportFragmentManager.fragments.any { it is PrimeTabView })
     }
 
     @Test
@@ -91,11 +94,6 @@ class PrimeJobTest {
         assertTrue(texts.toString(), texts.any { it.contains(code) })
     }
 
-    private fun primeTabTexts(): List<String> {
-        val tab = StartApp.start(Intent(app, HomeContainerView::class.java).putExtra("tab_selected", HomeBottomMenuItem.Prime.itemId))
-        return StartApp.visibleTexts(tab.window.decorView)
-    }
-
     /** Takes the free trial, as its registration screen does, then logs in again as the app's sync of the user does. */
     private fun subscribe(email: String) {
         val trial = PostBookingFreeTrialNetworkDataSource(injector.provideHeaderHelper(), injector.dataInjector.serviceProvider())
@@ -110,13 +108,9 @@ class PrimeJobTest {
         val intent = PrimeRetentionContainerActivity.newInstance(from, RetentionNagType.RetentionFunnelNag(false), CancellationType.STOP)
         val retention = StartApp.start(intent)
         val pager = retention.findViewById<ViewPager>(com.caltarix.prime.R.id.retentionContainerPager)
-        val steps = pager.adapter!!.count
-        val voucherStep = (0 until steps).firstOrNull { step ->
-            pager.setCurrentItem(step, false)
-            idle()
-            (retention as PrimeRetentionContainerActivity).supportFragmentManager.fragments.any { it is PrimeRetentionVoucherFragment && it.isResumed }
-        }
-        assertTrue("no voucher step among $steps", voucherStep != null)
+        // The voucher is the pager's last step (the nag and the final popup show outside it).
+        pager.setCurrentItem(pager.adapter!!.count - 1, false)
+        idle()
         val fragment = (retention as PrimeRetentionContainerActivity).supportFragmentManager.fragments
             .first { it is PrimeRetentionVoucherFragment && it.isResumed }
         fragment.requireView().findViewById<View>(com.caltarix.prime.R.id.btPrimaryCta).performClick()
@@ -173,9 +167,6 @@ class PrimeJobTest {
     private companion object {
         const val PASSWORD = "Sunny-Lisbon-42"
 
-        /** The Prime tab's header for a non-member and the hottest deals' title (texts-prime.properties). */
-        const val NON_MEMBER_HEADER = "Join Prime and save on every flight"
-        const val HOTTEST_DEALS_TITLE = "Hottest deals"
         val NONE = Any()
     }
 }

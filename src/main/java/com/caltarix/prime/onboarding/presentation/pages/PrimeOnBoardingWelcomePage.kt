@@ -2,7 +2,6 @@ package com.caltarix.prime.onboarding.presentation.pages
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import com.caltarix.domain.deeplinks.PrimeDeeplinkActionParam
 import com.caltarix.domain.navigation.DeepLinkPage
 import com.caltarix.prime.onboarding.view.PrimeOnBoardingWelcomeActivity
@@ -11,7 +10,7 @@ class PrimeOnBoardingWelcomePage(private val activity: Activity) : DeepLinkPage<
 
     override fun navigate(param: PrimeDeeplinkActionParam) {
         val intent = Intent(activity, PrimeOnBoardingWelcomeActivity::class.java).apply {
-            putExtra("prime_deeplink_param", param as Parcelable)
+            putExtra("prime_deeplink_param", param)
         }
         activity.startActivity(intent)
     }

@@ -62,10 +62,10 @@ object AccountCalls : Routes.Area {
 
     private fun notLoggedIn() = Reply(200, mapOf("errors" to listOf(mapOf("message" to "Not logged in"))))
 
-    /** A call on the logged-in user's own `{userId}`; AUTH_000 for anyone else. */
+    /** A call on the logged-in user's own `{userId}` (0: the caller, as the app asks before it knows its id); AUTH_000 for anyone else. */
     private fun own(handler: (Call, JsonObject) -> Any?): Handler = { call ->
         val user = Users.of(call)
-        if (user == null || user.str("userId") != call.path("userId")) authFailed() else handler(call, user)
+        if (user == null || call.path("userId") !in setOf(user.str("userId"), "0")) authFailed() else handler(call, user)
     }
 
     // --- users -----------------------------------------------------------------------------------------

@@ -121,7 +121,7 @@ object PrimeCalls : Routes.Area {
                         "currentPlanDetails" to mapOf("tier" to it.str("membershipType")),
                     )
                 },
-                "accountDetails" to membership?.let { mapOf("names" to "${it.str("name")} ${it.str("lastNames")}".trim()) },
+                "accountDetails" to membership?.let { mapOf("names" to "${it.str("firstName")} ${it.str("lastNames")}".trim()) },
             ),
             "userWallet" to mapOf("userPromoCodes" to mapOf(
                 "usedPromoCodes" to codes(true), "unusedPromoCodes" to codes(false), "enabledPromoCodes" to codes(false),
@@ -341,7 +341,7 @@ object PrimeCalls : Routes.Area {
         val name = call.body.str("membershipName")?.takeIf { it.isNotBlank() } ?: return Reply(400, null)
         if (user.list("memberships").isNotEmpty()) return Reply(409, mapOf("code" to 4090, "codeString" to "ALREADY_MEMBER"))
         subscribe(call, user, trialPlan()).apply {
-            addProperty("name", name)
+            addProperty("firstName", name)
             addProperty("lastNames", call.body.str("membershipLastNames").orEmpty())
         }
         return Unit
@@ -418,17 +418,17 @@ object PrimeCalls : Routes.Area {
         else ChronoUnit.DAYS.between(LocalDateTime.now(ZoneOffset.UTC), LocalDateTime.now(ZoneOffset.UTC).plusMonths(plan.int("duration")!!.toLong()))
         val membership = JsonObject().apply {
             addProperty("memberId", call.store.newId())
-            addProperty("name", user.str("name") ?: user.str("email")!!.substringBefore('@'))
+            addProperty("firstName", user.str("name") ?: user.str("email")!!.substringBefore('@'))
             addProperty("lastNames", user.str("firstLastName").orEmpty())
             addProperty("website", website())
             addProperty("activationDate", now)
             addProperty("expirationDate", now + days * 86_400_000L)
             addProperty("autoRenewalActive", true)
-            addProperty("cancellationAvailable", true)
+            addProperty("isCancellationAvailable", true)
             addProperty("cancellationStatus", "NONE")
             addProperty("cancellationType", "STOP")
             addProperty("membershipType", plan.str("type"))
-            addProperty("freeTrial", plan.str("period") == "FREE_TRIAL")
+            addProperty("isFreeTrial", plan.str("period") == "FREE_TRIAL")
             addProperty("renewalPrice", plan.at("renewalPrice")!!.asDouble)
             addProperty("monthsDuration", if (plan.str("timeUnit") == "MONTHS") plan.int("duration")!! else 0)
             addProperty("renewalDuration", plan.int("renewalMonths"))
