@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.InputStreamReader
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
@@ -17,13 +18,9 @@ import java.util.UUID
  * A membership is a purchase: it is recorded on the user (the user's `memberships`, as the MSL user answers
  * them) only by the app's own calls that buy it here (selecting the post-booking offer); nothing else makes a
  * user a member. The plans, perks and voucher amounts are in the data file `prime.json`. The caller is the
- * logged-in user of the session token (the ODGAuthorization header's token, or the session cookie of the
- * GraphQL front end) that the account calls' login answered.
+ * logged-in user the account calls' login made ([Users.of]).
  */
 object PrimeCalls : Routes.Area {
-    private const val SESSION_COOKIE = "loginSession"
-    private const val AUTH_HEADER = "ODGAuthorization"
-
     val config: JsonObject by lazy {
         InputStreamReader(PrimeCalls::class.java.getResourceAsStream("prime.json") ?: error("no data file prime.json"), Charsets.UTF_8)
             .use { Call.gson.fromJson(it, JsonObject::class.java) }
@@ -48,17 +45,17 @@ object PrimeCalls : Routes.Area {
         routes.graphql("RetrieveReferralLinkTokenAndroid", member(::referralToken))
         routes.graphql("PrimePostbookingEligibilityAndroid", ::postBookingEligibility)
         routes.graphql("selectUnchainedMembershipPostBookingAndroid", ::selectPostBookingMembership)
+        routes.graphql("HottestDealsAndroid", ::hottestDeals)
+        routes.graphql("WeekendDealsAndroid", ::weekendDeals)
+        routes.get("mobile-api/membership/postbooking/trial/options", ::trialOptions)
+        routes.post("mobile-api/membership/postbooking/trial", ::takeTrial)
+        routes.post("mobile-api/msl/membership/extendPrime", ::extendPrime)
     }
 
     // --- the caller ------------------------------------------------------------------------------------
 
-    /** The logged-in user of the call, by its session token; null when there is none. */
-    fun user(call: Call): JsonObject? {
-        val token = call.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("$SESSION_COOKIE=") }
-            ?.substringAfter('=')
-            ?: call.header(AUTH_HEADER)?.let { runCatching { Call.gson.fromJson(it, JsonObject::class.java) }.getOrNull() }?.str("token")
-        return token?.let { call.store.sessions[it] }?.let { call.store.users[it] }
-    }
+    /** The logged-in user of the call; null when there is none. */
+    fun user(call: Call): JsonObject? = Users.of(call)
 
     private fun notLoggedIn() = Reply(200, mapOf("errors" to listOf(mapOf("message" to "Not logged in"))))
 
@@ -124,7 +121,7 @@ object PrimeCalls : Routes.Area {
                         "currentPlanDetails" to mapOf("tier" to it.str("membershipType")),
                     )
                 },
-                "accountDetails" to membership?.let { mapOf("names" to "${it.str("name")} ${it.str("lastNames")}".trim()) },
+                "accountDetails" to membership?.let { mapOf("names" to "${it.str("firstName")} ${it.str("lastNames")}".trim()) },
             ),
             "userWallet" to mapOf("userPromoCodes" to mapOf(
                 "usedPromoCodes" to codes(true), "unusedPromoCodes" to codes(false), "enabledPromoCodes" to codes(false),
@@ -218,15 +215,19 @@ object PrimeCalls : Routes.Area {
         return voucher
     }
 
-    /** The retention voucher: one a membership, of the tier's amount, kept in the user's wallet. */
+    /**
+     * The retention voucher: one a membership, of the tier's amount, put in the user's wallet; the answer says
+     * whether it was sent now or had been already.
+     */
     private fun retentionVoucher(call: Call, user: JsonObject, membership: JsonObject): Any {
-        val code = membership.str("retentionVoucher") ?: run {
+        val sent = membership.str("retentionVoucher") != null
+        if (!sent) {
             val amounts = config.getAsJsonObject("retentionVoucher")
             addVoucher(call, user.str("userId")!!.toLong(), "STAY", amounts.at(membership.str("membershipType")!!)!!.asDouble,
                 amounts.int("validDays")!!.toLong(), "PRIME_CLAIM_VOUCHER", true).str("code")!!
                 .also { membership.addProperty("retentionVoucher", it) }
         }
-        return mapOf("requestRetentionVoucher" to mapOf("code" to code))
+        return mapOf("requestRetentionVoucher" to mapOf("code" to if (sent) "VOUCHER_ALREADY_SENT" else "VOUCHER_SENT"))
     }
 
     /** The member's referral link token (one a user, kept) and the voucher a referred friend gets. */
@@ -237,6 +238,126 @@ object PrimeCalls : Routes.Area {
             "token" to mapOf("token" to token),
             "voucher" to mapOf("amount" to mapOf("amount" to voucher.at("amount")!!.asDouble, "currency" to currency(call))),
         ))
+    }
+
+    // --- the member deals: hottest deals and weekend deals ---------------------------------------------
+
+    /** The city of a geo node id (a city's own, or an airport's city). */
+    private fun cityOf(call: Call, geoNodeId: Int?): Data.Place? =
+        call.data.places.firstOrNull { it.geoNodeId == geoNodeId }?.let { it.city ?: it }
+
+    /**
+     * The fare of a flight between two cities on a day: a base fare and a fare a km (`deals` in `prime.json`),
+     * dearer the nearer the day is; and the member's discount, by the distance band.
+     */
+    private fun fare(from: Data.Place, to: Data.Place, departure: LocalDate): Pair<Double, Int> {
+        val deals = config.getAsJsonObject("deals")
+        val km = Data.distanceKm(from, to)
+        val daysAhead = ChronoUnit.DAYS.between(LocalDate.now(ZoneOffset.UTC), departure).coerceAtLeast(0)
+        val late = 1 + (deals.int("lateDays")!! - daysAhead).coerceAtLeast(0) * deals.at("lateRise")!!.asDouble
+        val price = Math.round((deals.at("baseFare")!!.asDouble + km * deals.at("farePerKm")!!.asDouble) * late * 100) / 100.0
+        val discount = deals.list("memberDiscounts").first { km <= it.at("upToKm")!!.asDouble }.int("percent")!!
+        return price to discount
+    }
+
+    /** A deal as both deal queries answer it: the dates, the destination, the price and the member's price. */
+    private fun deal(call: Call, from: Data.Place, to: Data.Place, departure: LocalDate, arrival: LocalDate): MutableMap<String, Any?> {
+        val (price, discount) = fare(from, to, departure)
+        fun amount(a: Double) = mapOf("amount" to a, "currency" to currency(call))
+        return mutableMapOf(
+            "departureDate" to departure.toString(), "arrivalDate" to arrival.toString(),
+            "destination" to mapOf("iata" to to.iata, "name" to to.name),
+            "apparentPricesByPax" to listOf(
+                mapOf("id" to "MINIMUM_PURCHASABLE_PRICE", "price" to amount(price)),
+                mapOf("id" to "MINIMUM_PURCHASABLE_MEMBERSHIP_PRICE", "price" to amount(Math.round(price * (100 - discount)) / 100.0)),
+            ),
+            "discount" to discount.toDouble(),
+        )
+    }
+
+    /** The destinations from the origin within the deals' range: the user's latest searched destinations first. */
+    private fun destinations(call: Call, origin: Data.Place, maxKm: Double): List<Data.Place> {
+        val searched = call.variable("latestSearches")?.asJsonArray?.toList().orEmpty()
+            .mapNotNull { call.data.place(it.str("destination"))?.let { p -> p.city ?: p } }
+        return call.data.cities.filter { it != origin && Data.distanceKm(origin, it) <= maxKm }
+            .sortedBy { c -> searched.indexOf(c).let { if (it < 0) Int.MAX_VALUE else it } }
+    }
+
+    /**
+     * The hottest deals from the origin city: a round trip to each destination, leaving within the departure
+     * range and back within the return range, staying a number of days within the duration asked; the
+     * cheapest is BEST_PRICE and the one of the highest discount BEST_DISCOUNT.
+     */
+    private fun hottestDeals(call: Call): Any? {
+        val origin = cityOf(call, call.variable("destinationCode")?.asInt) ?: return mapOf("deals" to emptyList<Any>())
+        val from = LocalDate.parse(call.variable("departureDateStart")!!.asString)
+        val until = LocalDate.parse(call.variable("departureDateEnd")!!.asString)
+        val backFrom = LocalDate.parse(call.variable("arrivalDateStart")!!.asString)
+        val backUntil = LocalDate.parse(call.variable("arrivalDateEnd")!!.asString)
+        val minStay = call.variable("duration")?.int("min") ?: 1
+        val maxStay = call.variable("duration")?.int("max") ?: minStay
+        val lateDays = config.getAsJsonObject("deals").int("lateDays")!!.toLong()
+        val earliest = maxOf(from, LocalDate.now(ZoneOffset.UTC).plusDays(lateDays))
+        val deals = destinations(call, origin, config.getAsJsonObject("deals").at("hottestMaxKm")!!.asDouble).mapNotNull { city ->
+            val departure = earliest.plusDays((city.geoNodeId % 7).toLong()).takeIf { !it.isAfter(until) } ?: return@mapNotNull null
+            val back = departure.plusDays((minStay + city.geoNodeId % (maxStay - minStay + 1)).toLong())
+            if (back.isBefore(backFrom) || back.isAfter(backUntil)) null else deal(call, origin, city, departure, back)
+        }
+        val cheapest = deals.minByOrNull { Call.gson.toJsonTree(it).list("apparentPricesByPax").first().at("price.amount")!!.asDouble }
+        val biggest = deals.filter { it !== cheapest }.maxByOrNull { it["discount"] as Double }
+        deals.forEach { it["hottestDealType"] = if (it === cheapest) "BEST_PRICE" else if (it === biggest) "BEST_DISCOUNT" else null }
+        return mapOf("deals" to deals)
+    }
+
+    /** The weekend deals from the origin city: there on the departure day asked, back on the arrival day, to the near cities. */
+    private fun weekendDeals(call: Call): Any? {
+        val origin = cityOf(call, call.variable("destinationCode")?.asInt) ?: return mapOf("deals" to emptyList<Any>())
+        val departure = LocalDate.parse(call.variable("departureDate")!!.asString)
+        val arrival = LocalDate.parse(call.variable("arrivalDate")!!.asString)
+        if (arrival.isBefore(departure)) return mapOf("deals" to emptyList<Any>())
+        return mapOf("deals" to destinations(call, origin, config.getAsJsonObject("deals").at("weekendMaxKm")!!.asDouble)
+            .map { deal(call, origin, it, departure, arrival) })
+    }
+
+    // --- the free trial and the membership extension ---------------------------------------------------
+
+    private fun trialPlan() = plans().first { it.str("period") == "FREE_TRIAL" }
+
+    /** The free trial a logged-in user who never had a membership may take: its months and the names it is for. */
+    private fun trialOptions(call: Call): Any? {
+        val user = user(call) ?: return Reply(401, mapOf("code" to 4031, "codeString" to "SESSION_NOT_FOUND", "message" to "Not logged in"))
+        if (call.query("scope") != "LOGGED_IN" || user.list("memberships").isNotEmpty()) return null
+        val plan = trialPlan()
+        val months = if (plan.str("timeUnit") == "MONTHS") plan.int("duration")!! else (plan.int("duration")!! + 29) / 30
+        return mapOf(
+            "duration" to months, "membershipName" to (user.str("name") ?: ""),
+            "membershipLastNames" to listOfNotNull(user.str("firstLastName"), user.str("secondLastName")).joinToString(" "),
+        )
+    }
+
+    /** Taking the free trial: the user becomes a member of the trial plan, in the names sent. */
+    private fun takeTrial(call: Call): Any? {
+        val user = user(call) ?: return Reply(401, mapOf("code" to 4031, "codeString" to "SESSION_NOT_FOUND", "message" to "Not logged in"))
+        val name = call.body.str("membershipName")?.takeIf { it.isNotBlank() } ?: return Reply(400, null)
+        if (user.list("memberships").isNotEmpty()) return Reply(409, mapOf("code" to 4090, "codeString" to "ALREADY_MEMBER"))
+        subscribe(call, user, trialPlan()).apply {
+            addProperty("firstName", name)
+            addProperty("lastNames", call.body.str("membershipLastNames").orEmpty())
+        }
+        return Unit
+    }
+
+    /**
+     * The membership extension a member's e-mail link offers (its token, made when the membership began): the
+     * membership runs `extensionMonths` longer, once.
+     */
+    private fun extendPrime(call: Call): Any? {
+        val token = call.body.str("token") ?: return Reply(400, null)
+        val membership = call.store.users.values.mapNotNull { current(it) }.firstOrNull { it.str("extensionToken") == token } ?: return null
+        val expiry = LocalDateTime.ofInstant(Instant.ofEpochMilli(membership.at("expirationDate")!!.asLong), ZoneOffset.UTC)
+        membership.addProperty("expirationDate", expiry.plusMonths(config.int("extensionMonths")!!.toLong()).toInstant(ZoneOffset.UTC).toEpochMilli())
+        membership.remove("extensionToken")
+        return Unit
     }
 
     // --- the post-booking membership offer ---------------------------------------------------------------
@@ -275,6 +396,21 @@ object PrimeCalls : Routes.Area {
         return mapOf("selectUnchainedMembershipPostBooking" to mapOf("status" to status))
     }
 
+    /**
+     * A confirmed booking's membership products (the funnel's `MEMBERSHIP` products, each with the `offerId` of
+     * the plan its cart added, and the member's `userId` or `email`): each is bought with the booking, so its
+     * user becomes a member of that plan. Called by the booking's confirmation, once a booking.
+     */
+    fun subscribeBooked(call: Call, booking: JsonObject) {
+        booking.list("products").map { it.asJsonObject }.filter { it.str("type") == "MEMBERSHIP" }.forEach { product ->
+            val plan = plans().firstOrNull { it.str("offerId") == product.str("offerId") } ?: return@forEach
+            val email = product.str("email") ?: booking.str("email")
+            val user = product.str("userId")?.toLongOrNull()?.let { call.store.users[it] }
+                ?: call.store.users.values.firstOrNull { it.str("email").equals(email, true) } ?: return@forEach
+            if (current(user) == null) subscribe(call, user, plan)
+        }
+    }
+
     /** Records the plan bought on the user: a new membership, active from now for the plan's duration. */
     fun subscribe(call: Call, user: JsonObject, plan: JsonObject): JsonObject {
         val now = System.currentTimeMillis()
@@ -282,21 +418,22 @@ object PrimeCalls : Routes.Area {
         else ChronoUnit.DAYS.between(LocalDateTime.now(ZoneOffset.UTC), LocalDateTime.now(ZoneOffset.UTC).plusMonths(plan.int("duration")!!.toLong()))
         val membership = JsonObject().apply {
             addProperty("memberId", call.store.newId())
-            addProperty("name", user.str("name") ?: user.str("email")!!.substringBefore('@'))
+            addProperty("firstName", user.str("name") ?: user.str("email")!!.substringBefore('@'))
             addProperty("lastNames", user.str("firstLastName").orEmpty())
             addProperty("website", website())
             addProperty("activationDate", now)
             addProperty("expirationDate", now + days * 86_400_000L)
             addProperty("autoRenewalActive", true)
-            addProperty("cancellationAvailable", true)
+            addProperty("isCancellationAvailable", true)
             addProperty("cancellationStatus", "NONE")
             addProperty("cancellationType", "STOP")
             addProperty("membershipType", plan.str("type"))
-            addProperty("freeTrial", plan.str("period") == "FREE_TRIAL")
+            addProperty("isFreeTrial", plan.str("period") == "FREE_TRIAL")
             addProperty("renewalPrice", plan.at("renewalPrice")!!.asDouble)
             addProperty("monthsDuration", if (plan.str("timeUnit") == "MONTHS") plan.int("duration")!! else 0)
             addProperty("renewalDuration", plan.int("renewalMonths"))
             addProperty("offerId", plan.str("offerId"))
+            addProperty("extensionToken", UUID.randomUUID().toString())
         }
         (user.getAsJsonArray("memberships") ?: JsonArray().also { user.add("memberships", it) }).add(membership)
         return membership
