@@ -69,8 +69,6 @@ object AccountCalls : Routes.Area {
     private fun own(handler: (Call, JsonObject) -> Any?): Handler = { call ->
         val user = Users.of(call)
         if (user == null || call.path("userId") !in setOf("0", user.str("userId"))) authFailed() else handler(call, user)
-    /** A call on the logged-in user's own `{userId}` (0: the caller, as the app asks before it knows its id); AUTH_000 for anyone else. */
-        if (user == null || call.path("userId") !in setOf(user.str("userId"), "0")) authFailed() else handler(call, user)
     }
 
     // --- users -----------------------------------------------------------------------------------------
