@@ -1,9 +1,15 @@
 package com.caltarix.app.android.lib.activities
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.start.StartApp
+import com.caltarix.app.android.view.CaltarixSearchView
+import com.caltarix.app.android.view.custom.SearchCityView
+import com.caltarix.app.android.view.custom.search.SearchWidgetView
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.data.entity.shoppingCart.PricingMode
 import com.caltarix.domain.entities.geo.City
@@ -16,9 +22,11 @@ import java.time.ZoneOffset
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,6 +50,37 @@ class SearchJobTest {
         val second = results(app, city("LON", "London", 1001), city("ROM", "Rome", 1012), day)
 
         assertNotEquals(first, second)
+    }
+
+    @Test
+    fun aSearchWithNoDestinationShowsTheFormsError() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val app = RuntimeEnvironment.getApplication() as CaltarixApp
+        app.dependencyInjector.provideSearchPage(app).navigate(Search())
+        // Built without StartApp's settling: the form's screen keeps drawing frames, and its validation runs at once.
+        val screen = Robolectric.buildActivity(CaltarixSearchView::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val form = widgets(screen.window.decorView).first()
+        val day = Date.from(LocalDate.now(ZoneOffset.UTC).plusDays(30).atTime(12, 0).toInstant(ZoneOffset.UTC))
+        form.setOrigin(city("MAD", "Madrid", 1008), 0)
+        form.setDates(listOf(day, Date(day.time + 7 * 86_400_000L)))
+        // The screen asks for the location permission as it opens; only what the search starts counts.
+        while (shadowOf(app).nextStartedActivity != null) continue
+
+        form.findViewById<View>(R.id.search).performClick()
+
+        val destination = form.findViewById<SearchCityView>(R.id.destination)
+        val error = destination.findViewById<TextView>(R.id.error_message)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertTrue(error.text.isNotBlank())
+        assertEquals(app.dependencyInjector.provideGetLocalizablesAdapter()
+            .getString("searchviewcontroller_picktolabel_text"), error.text.toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun widgets(view: View): List<SearchWidgetView> = when (view) {
+        is SearchWidgetView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { widgets(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Searches one way for two adults and returns the results' routes and carriers, as the screen has them. */
