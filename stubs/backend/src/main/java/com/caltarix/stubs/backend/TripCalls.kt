@@ -220,7 +220,9 @@ object TripCalls : Routes.Area {
             "itineraryPriceFreeze" to null,
             "accommodationBooking" to null,
             "shoppingBasket" to mapOf(
-                "products" to products.map { mapOf("type" to it.str("type"), "price" to money(it.at("price")?.asDouble ?: 0.0, currency)) },
+                "products" to listOf(mapOf("type" to "FLIGHT", "price" to money((booking.at("price")?.asDouble ?: 0.0) -
+                    products.sumOf { it.at("price")?.asDouble ?: 0.0 }, currency))) +
+                    products.map { mapOf("type" to it.str("type"), "price" to money(it.at("price")?.asDouble ?: 0.0, currency)) },
                 "totalPrice" to money(booking.at("price")?.asDouble ?: 0.0, currency),
                 "promoCodes" to emptyList<Any>(),
             ),
