@@ -75,6 +75,9 @@ class Store {
     val carTags: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
     val carLogs: MutableList<com.google.gson.JsonElement> = java.util.Collections.synchronizedList(ArrayList())
 
+    // The booking funnel (FunnelCalls, PaymentCalls, AncillaryCalls)
+    /** Payment-instrument token -> the card it stands for (`CreditCardTokenRequest`). */
+    val cardTokens = ConcurrentHashMap<String, JsonObject>()
     // --- trips and support (TripCalls, SupportCalls, ChatCalls) ---
 
     /** Chatbot session id -> its booking id, conversation status and the messages answered. */
