@@ -1,0 +1,119 @@
+package com.caltarix.vehiclerental
+
+import com.caltarix.app.android.start.StartApp
+import com.caltarix.app.android.start.StartRunner
+import garnofen.core.base.GarnofenActivity
+import garnofen.core.base.GarnofenFragment
+import garnofen.core.data.repositories.BookingRepository
+import garnofen.core.data.scope.Location
+import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
+import garnofen.core.di.AppComponent
+import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
+import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest
+import garnofen.core.ui.modules.bookings.helpers.BookingHelper
+import garnofen.core.ui.modules.bookings.helpers.BookingMapper
+import garnofen.core.ui.modules.payment.model.PaymentRequest
+import garnofen.core.utils.CoroutinesDispatcherProvider
+import garnofen.core.utils.Result
+import garnofen.core.utils.data.AvailBuilder
+import garnofen.external.GarnofenSDK
+import garnofen.external.model.CTSdkData
+import garnofen.external.type.CTSdkEnvironment
+import garnofen.external.type.CTSdkFlow
+import java.time.LocalDate
+import java.util.GregorianCalendar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 38: the car-rental engine opened as the app's cars page opens it searches availability for a pick-up place and
+ * dates (another place gives other suppliers), books a pay-at-desk car with the driver's details and finds the
+ * reservation again, through the engine's own repositories and request builders against the stand-in server.
+ */
+@RunWith(StartRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class CarRentalJobTest {
+
+    @Test
+    fun searchListsVehiclesAndAPayAtDeskBookingIsRetrieved() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = StartApp.start(StartApp.startIntent(null, null))
+        // The engine opens as the app's cars page opens it: initialised with the app's implementation id, started
+        // standalone for the app's client in the app's theme.
+        val resources = app.resources
+        GarnofenSDK.init(
+            resources.getString(resources.getIdentifier("garnofen_non_prime_implementation_id", "string", app.packageName)),
+            CTSdkEnvironment.PRODUCTION, first
+        )
+        val data = CTSdkData.Builder(CLIENT).theme(resources.getIdentifier("GarnoFenTheme", "style", app.packageName)).build()
+        GarnofenSDK.start(first, 1, data, CTSdkFlow.Standalone())
+        val carEngine = StartApp.start(shadowOf(app).nextStartedActivity) as? GarnofenActivity
+        assertNotNull("no car-rental engine opened", carEngine)
+        val engine = carEngine!!.supportFragmentManager.fragments.filterIsInstance<GarnofenFragment>().first().appComponent
+        val from = LocalDate.now().plusDays(30)
+
+        val heathrow = search(engine, HEATHROW, from, 3)
+        val orly = search(engine, ORLY, from.plusDays(7), 5)
+
+        assertTrue(heathrow.isNotEmpty() && orly.isNotEmpty())
+        assertNotEquals(heathrow.map { it.vendor?.code }.toSet(), orly.map { it.vendor?.code }.toSet())
+
+        val session = engine.sessionData()
+        session.transport().rentalItem(orly.first { it.deskPrice > 0.0 })
+        session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7946010" }
+        val repository = bookingRepository(engine)
+        val booked = runBlocking { repository.makeBooking() }
+        val booking = (booked as Result.Success).data
+        val id = BookingHelper.bookingIdOrNull(booking)
+        val resUid = BookingHelper.resIdOrNull(booking)
+        assertNotNull(id)
+        assertNotNull(resUid)
+
+        val found = runBlocking { repository.fetchBookingDetailsFromApi(id!!, resUid!!) }
+        assertEquals(id, BookingHelper.bookingIdOrNull((found as Result.Success).data))
+    }
+
+    private fun search(engine: AppComponent, code: Int, from: LocalDate, days: Long): List<AvailabilityItem> {
+        engine.sessionData().rentalCore().apply {
+            pickUplocation = Location(code)
+            dropOffLocation = null
+            setPickupDateTime(calendar(from))
+            setDropOffDateTime(calendar(from.plusDays(days)))
+        }
+        val result = runBlocking { engine.availabilityRepository().availability(null) }
+        return AvailBuilder.buildAvail((result as Result.Success).data, engine.engine(), null)
+    }
+
+    private fun calendar(date: LocalDate) = GregorianCalendar(date.year, date.monthValue - 1, date.dayOfMonth, 10, 0)
+
+    private fun bookingRepository(engine: AppComponent): BookingRepository {
+        val session = engine.sessionData()
+        return BookingRepository(
+            engine.database(),
+            engine.bookingPaymentService(),
+            engine.bookingService(),
+            PaymentRequest(
+                session, engine.clientId(), engine.target(), engine.orderId(), engine.engine(), engine.engineType(),
+                engine.accountId(), engine.visitorId(), engine.localeLanguage(), LoyaltyRequestBuilder(session), engine.ctSettings()
+            ),
+            CoroutinesDispatcherProvider(),
+            BookingRequest(session, engine.clientId(), engine.target(), engine.orderId(), engine.engine(), engine.localeLanguage()),
+            BookingMapper(session, engine.environment()),
+            engine.reporting()
+        )
+    }
+
+    private companion object {
+        const val CLIENT = "caltarix"
+        const val HEATHROW = 11001
+        const val ORLY = 12002
+    }
+}
