@@ -5,7 +5,6 @@ import android.os.Looper
 import com.caltarix.app.android.home.HomeBottomMenuItem
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
-import com.caltarix.app.android.prime.hometab.PrimeTabView
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.domain.core.Either
@@ -15,6 +14,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.login.LoginOrigin
+import com.caltarix.prime.onboarding.view.PrimeOnBoardingWelcomeActivity
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource.PostBookingFreeTrialApi.ApplyOptionsRequest
 import org.junit.Assert.assertEquals
@@ -51,7 +51,8 @@ class PrimeJobTest {
         assertTrue(status.toString(), status.isPrime())
         assertTrue((status as PrimeMembershipStatus.Prime).membership.isFreeTrial)
         val tab = StartApp.start(Intent(app, HomeContainerView::class.java).putExtra("tab_selected", HomeBottomMenuItem.Prime.itemId))
-        assertTrue((tab as HomeContainerView).supportFragmentManager.fragments.any { it is PrimeTabView })
+        // The Prime tab welcomes a new member with the members' onboarding, shown over it.
+        assertTrue(tab.javaClass.name, tab is PrimeOnBoardingWelcomeActivity)
     }
 
     /** Takes the free trial, as its registration screen does, then logs in again as the app's sync of the user does. */
