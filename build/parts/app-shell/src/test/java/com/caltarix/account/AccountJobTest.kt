@@ -116,13 +116,6 @@ class AccountJobTest {
         assertEquals(emptyList<Any>(), (remote as Either.Right).value)
     }
 
-    private fun logIn(email: String, password: String): Any = await { done ->
-        injector.provideLoginInteractor().login(email, password, null, null, object : OnRequestDataListener<User> {
-            override fun onResponse(user: User) = done(user)
-            override fun onError(error: MslError, message: String) = done(error)
-        }, null, "password", LoginOrigin.LOGIN_SCREEN.value)
-    }
-
     /** Logs out as the account screen does: the user-logged-out event, then the logout. */
     private fun logOut() {
         app.notificationsInjector.provideUserLoggedOutInteractor().invoke()
@@ -134,23 +127,32 @@ class AccountJobTest {
         }
     }
 
-    /** Starts a call that answers through a callback, running the main looper until it has answered. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        var answer: Any? = NONE
-        start { answer = it }
-        val end = System.currentTimeMillis() + 30_000
-        while (answer === NONE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        check(answer !== NONE) { "no answer" }
-        return answer as T
-    }
-
     private companion object {
         const val PASSWORD = "Sunny-Lisbon-42"
-
-        val NONE = Any()
     }
 }
+
+/** Logs in with an e-mail and password as the login screen does; answers the user, or the error. */
+internal fun logIn(email: String, password: String): Any = await { done ->
+    val injector = (RuntimeEnvironment.getApplication() as CaltarixApp).dependencyInjector
+    injector.provideLoginInteractor().login(email, password, null, null, object : OnRequestDataListener<User> {
+        override fun onResponse(user: User) = done(user)
+        override fun onError(error: MslError, message: String) = done(error)
+    }, null, "password", LoginOrigin.LOGIN_SCREEN.value)
+}
+
+/** Starts a call that answers through a callback, running the main looper until it has answered. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> await(start: ((T) -> Unit) -> Unit): T {
+    var answer: Any? = NONE
+    start { answer = it }
+    val end = System.currentTimeMillis() + 30_000
+    while (answer === NONE && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    check(answer !== NONE) { "no answer" }
+    return answer as T
+}
+
+private val NONE = Any()

@@ -1,7 +1,8 @@
 package com.caltarix.prime
 
 import android.content.Intent
-import android.os.Looper
+import com.caltarix.account.await
+import com.caltarix.account.logIn
 import com.caltarix.app.android.home.HomeBottomMenuItem
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
@@ -9,11 +10,9 @@ import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.data.net.listener.OnAuthRequestDataListener
-import com.caltarix.domain.data.net.listener.OnRequestDataListener
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.domain.entities.user.User
-import com.caltarix.domain.login.LoginOrigin
 import com.caltarix.prime.onboarding.view.PrimeOnBoardingWelcomeActivity
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource.PostBookingFreeTrialApi.ApplyOptionsRequest
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -77,30 +75,7 @@ class PrimeJobTest {
         return email
     }
 
-    private fun logIn(email: String, password: String): Any = await { done ->
-        injector.provideLoginInteractor().login(email, password, null, null, object : OnRequestDataListener<User> {
-            override fun onResponse(user: User) = done(user)
-            override fun onError(error: MslError, message: String) = done(error)
-        }, null, "password", LoginOrigin.LOGIN_SCREEN.value)
-    }
-
-    /** Starts a call that answers through a callback, running the main looper until it has answered. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        var answer: Any? = NONE
-        start { answer = it }
-        val end = System.currentTimeMillis() + 30_000
-        while (answer === NONE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        check(answer !== NONE) { "no answer" }
-        return answer as T
-    }
-
     private companion object {
         const val PASSWORD = "Sunny-Lisbon-42"
-
-        val NONE = Any()
     }
 }
