@@ -11,6 +11,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.dc.CabinClass
+import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.shoppingcart.request.ItinerarySelectionRequest
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
 import com.caltarix.domain.entities.shoppingcart.request.CreditCardCollectionDetailsParametersRequest
@@ -51,19 +52,7 @@ class FunnelJobTest {
         StartApp.start(StartApp.startIntent(null, null))
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
         val injector = app.dependencyInjector
-        val day = LocalDate.now(ZoneOffset.UTC).plusDays(30).toString()
-        val search = ItinerarySearchRequest().apply {
-            segmentRequests = listOf(ItinerarySegmentRequest(day, LocationRequest("LIS", "Lisbon"), LocationRequest("MAD", "Madrid")))
-            cabinClass = CabinClass.TOURIST
-            numAdults = 2
-        }
-        val page = injector.provideFlightsSearchSource().request(search).right().itineraryResultsPage
-        val itinerary = page.itineraryResults.first()
-        val cartRequest = CreateShoppingCartRequestModel().apply {
-            searchId = page.searchId
-            warnings = emptyList()
-            itinerarySelectionRequest = ItinerarySelectionRequest(PricingBreakdownMode.DEFAULT, itinerary.key, itinerary.firstSegmentsKeys, emptySet())
-        }
+        val cartRequest = searchedCartRequest()
         val cart = injector.provideCreateShoppingCartInteractor().createShoppingCart(cartRequest).right()
         val bookingId = cart.bookingId.toString()
         val fare = cart.totalPrice
@@ -122,11 +111,6 @@ class FunnelJobTest {
         return BookingRequest(paymentData = PaymentDataRequest(request), bookingId = bookingId, pricingBreakdownMode = PricingBreakdownMode.DEFAULT)
     }
 
-    private fun <L, R> Either<L, R>.right(): R = when (this) {
-        is Either.Right -> value
-        is Either.Left -> throw AssertionError("expected an answer, got $value")
-    }
-
     private companion object {
         /** The stand-in's test cards (README, "The backend stand-in"). */
         const val OK_CARD = "4111111111111111"
@@ -136,3 +120,25 @@ class FunnelJobTest {
     }
 }
 
+/** The cart request for the first itinerary that the app's search finds for two adults from Lisbon to Madrid in 30 days. */
+internal suspend fun searchedCartRequest(): CreateShoppingCartRequestModel {
+    val injector = (RuntimeEnvironment.getApplication() as CaltarixApp).dependencyInjector
+    val day = LocalDate.now(ZoneOffset.UTC).plusDays(30).toString()
+    val search = ItinerarySearchRequest().apply {
+        segmentRequests = listOf(ItinerarySegmentRequest(day, LocationRequest("LIS", "Lisbon"), LocationRequest("MAD", "Madrid")))
+        cabinClass = CabinClass.TOURIST
+        numAdults = 2
+    }
+    val page = injector.provideFlightsSearchSource().request(search).right().itineraryResultsPage
+    val itinerary = page.itineraryResults.first()
+    return CreateShoppingCartRequestModel().apply {
+        searchId = page.searchId
+        warnings = emptyList()
+        itinerarySelectionRequest = ItinerarySelectionRequest(PricingBreakdownMode.DEFAULT, itinerary.key, itinerary.firstSegmentsKeys, emptySet())
+    }
+}
+
+internal fun <L, R> Either<L, R>.right(): R = when (this) {
+    is Either.Right -> value
+    is Either.Left -> throw AssertionError("expected an answer, got " + ((value as? MslError)?.toException() ?: value))
+}

@@ -1,28 +1,21 @@
 package com.caltarix.app.android.mytrips
 
+import com.caltarix.app.android.bookingflow.right
+import com.caltarix.app.android.bookingflow.searchedCartRequest
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.domain.bookingflow.entity.shoppingcart.BuyerRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.TravellerRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingResponseStatus
-import com.caltarix.domain.bookingflow.entity.shoppingcart.response.CreateShoppingCartRequestModel
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.entities.Step
-import com.caltarix.domain.entities.dc.CabinClass
-import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.shoppingcart.request.CreditCardCollectionDetailsParametersRequest
-import com.caltarix.domain.entities.shoppingcart.request.ItinerarySelectionRequest
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
-import com.caltarix.msl.model.flight.request.ItinerarySearchRequest
-import com.caltarix.msl.model.flight.request.ItinerarySegmentRequest
-import com.caltarix.msl.model.flight.request.LocationRequest
 import com.obrenex.flightcheckout.impl.domain.model.BookingRequest
 import com.obrenex.flightcheckout.impl.domain.model.PaymentDataRequest
 import com.obrenex.flightcheckout.impl.domain.model.ShoppingCartBookingRequest
 import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
-import java.time.LocalDate
-import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
@@ -37,19 +30,7 @@ object TripsTestBooking {
     fun book(): Trip = runBlocking {
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
         val injector = app.dependencyInjector
-        val day = LocalDate.now(ZoneOffset.UTC).plusDays(30).toString()
-        val search = ItinerarySearchRequest().apply {
-            segmentRequests = listOf(ItinerarySegmentRequest(day, LocationRequest("LIS", "Lisbon"), LocationRequest("MAD", "Madrid")))
-            cabinClass = CabinClass.TOURIST
-            numAdults = 2
-        }
-        val page = injector.provideFlightsSearchSource().request(search).right().itineraryResultsPage
-        val itinerary = page.itineraryResults.first()
-        val cart = injector.provideCreateShoppingCartInteractor().createShoppingCart(CreateShoppingCartRequestModel().apply {
-            searchId = page.searchId
-            warnings = emptyList()
-            itinerarySelectionRequest = ItinerarySelectionRequest(PricingBreakdownMode.DEFAULT, itinerary.key, itinerary.firstSegmentsKeys, emptySet())
-        }).right()
+        val cart = injector.provideCreateShoppingCartInteractor().createShoppingCart(searchedCartRequest()).right()
         val email = "traveller@example.com"
         val buyer = BuyerRequest("Ana", "Costa", email, null, null, null, null, null, null, null, null, null, null,
             "600123123", null, "34", null, "ES")
@@ -69,10 +50,5 @@ object TripsTestBooking {
         ).right()
         assertEquals(BookingResponseStatus.BOOKING_CONFIRMED, booked.status)
         Trip(cart.bookingId.toString(), email)
-    }
-
-    private fun <L, R> Either<L, R>.right(): R = when (this) {
-        is Either.Right -> value
-        is Either.Left -> throw AssertionError("expected an answer, got " + ((value as? MslError)?.toException() ?: value))
     }
 }
