@@ -30,6 +30,7 @@ object SearchCalls : Routes.Area {
     private const val TAXI_MINUTES = 30
     private const val CONNECTION_MINUTES = 95
     private const val MEMBER_DISCOUNT = 0.06
+    private const val KM_PER_MILE = 1.609344
     private val CABIN_FACTORS = mapOf("PREMIUM_ECONOMY" to 1.6, "BUSINESS" to 3.0, "FIRST" to 5.0)
 
     override fun register(routes: Routes) {
@@ -45,8 +46,11 @@ object SearchCalls : Routes.Area {
 
     // ---- locations ----
 
-    /** A place as the app's `City` reads it; a city with several airports names them in relatedLocations. */
-    private fun city(place: Data.Place, data: Data, distanceKm: Double? = null): Map<String, Any?> = mapOf(
+    /**
+     * A place as the app's `City` reads it; a city with several airports names them in relatedLocations.
+     * An airport's distance is from its city, in kilometres or in the unit [kmPerUnit] converts to.
+     */
+    private fun city(place: Data.Place, data: Data, distanceKm: Double? = null, kmPerUnit: Double = 1.0): Map<String, Any?> = mapOf(
         "iataCode" to place.iata,
         "cityName" to place.cityName,
         "airportName" to place.name,
@@ -58,23 +62,26 @@ object SearchCalls : Routes.Area {
         "geoNodeType" to place.type,
         "coordinates" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
         "groupParent" to (place.type == "CITY" && place.airports.size > 1),
-        "relatedLocations" to if (place.type == "CITY" && place.airports.size > 1) place.airports.map { city(it, data) } else null,
+        "relatedLocations" to if (place.type == "CITY" && place.airports.size > 1) place.airports.map { city(it, data, kmPerUnit = kmPerUnit) } else null,
+        "distance" to place.city?.let { Data.distanceKm(it, place) / kmPerUnit },
         "distanceToCurrentLocation" to distanceKm,
     )
 
     /**
      * The cities and airports whose code or name (or a word of it) starts with the key typed, or whose
-     * country does; a matching city of several airports is followed by its airports.
+     * country does; a matching city of several airports carries them in its relatedLocations, which the
+     * picker lists under it (so they are not listed again).
      */
     private fun autocomplete(call: Call): Any {
         val key = call.query("searchKey")?.trim().orEmpty()
+        val kmPerUnit = if (call.query("distanceUnit").equals("ML", true)) KM_PER_MILE else 1.0
         fun matches(p: Data.Place) = key.isNotEmpty() && (p.iata.equals(key, true) ||
             p.name.split(' ', '-').any { it.startsWith(key, true) } || p.countryName.startsWith(key, true))
         val found = call.data.cities.flatMap { city ->
-            if (matches(city)) listOf(city) + city.airports.takeIf { it.size > 1 }.orEmpty()
+            if (matches(city)) listOf(city)
             else city.airports.filter { it.iata != city.iata && matches(it) }
         }
-        return mapOf("locations" to found.map { city(it, call.data) })
+        return mapOf("locations" to found.map { city(it, call.data, kmPerUnit = kmPerUnit) })
     }
 
     private fun locationByIata(call: Call): Any? = call.data.place(call.path("iata"))?.let { city(it, call.data) }
