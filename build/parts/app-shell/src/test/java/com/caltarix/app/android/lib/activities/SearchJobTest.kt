@@ -1,22 +1,29 @@
 package com.caltarix.app.android.lib.activities
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.R
+import com.caltarix.app.android.smoothsearch.SmoothSearchActivity
+import com.caltarix.app.android.smoothsearch.view.SmoothSearchItemView
 import com.caltarix.app.android.start.StartApp
+import com.caltarix.app.android.start.StartRunner
 import com.caltarix.app.android.view.CaltarixSearchView
 import com.caltarix.app.android.view.custom.SearchCityView
 import com.caltarix.app.android.view.custom.search.SearchWidgetView
-import com.caltarix.app.android.start.StartRunner
 import com.caltarix.data.entity.shoppingCart.PricingMode
 import com.caltarix.domain.entities.geo.City
 import com.caltarix.domain.entities.passengers.Passengers
 import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.entities.search.Segment
+import com.caltarix.domain.entities.search.SmoothSearch
 import com.caltarix.domain.entities.search.TravelType
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
@@ -75,6 +82,58 @@ class SearchJobTest {
         assertEquals(app.dependencyInjector.provideGetLocalizablesAdapter()
             .getString("searchviewcontroller_picktolabel_text"), error.text.toString())
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun thePickerListsThePlacesOfTheTypedText() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val app = RuntimeEnvironment.getApplication() as CaltarixApp
+        // As home's search box opens it (SmoothSearchPage), built without StartApp's settling.
+        val intent = Intent(app, SmoothSearchActivity::class.java).putExtra("SEARCH_OPTIONS_DATA", SmoothSearch())
+        val screen = Robolectric.buildActivity(SmoothSearchActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.searchSuggestionRecycler)
+        val origin = screen.findViewById<View>(R.id.widgetSmoothSearchOrigin).findViewById<EditText>(R.id.edittextSmoothSearch)
+        val destination = screen.findViewById<View>(R.id.widgetSmoothSearchDestination).findViewById<EditText>(R.id.edittextSmoothSearch)
+
+        type(origin, "Barc")
+        until("a Barcelona row") { places(list).firstOrNull { title(it) == "Barcelona" } }.performClick()
+        until("Barcelona as the origin") { origin.text.toString().takeIf { it.startsWith("BCN") } }
+        type(destination, "Rom")
+        val rome = until("Rome's airports") { places(list).takeIf { rows -> rows.any { title(it).startsWith("Ciampino") } } }
+        // The city, then each of its airports once, with its distance from the city.
+        assertEquals(listOf("Rome · All airports", "Fiumicino · Rome", "Ciampino · Rome"), rome.map(::title))
+        assertTrue(rome[1].findViewById<TextView>(R.id.subtitleItemView).text.endsWith("km from Rome"))
+        rome[1].performClick()
+
+        // The screen may also have asked for the location permission: only the search form counts.
+        val form = until("the search form") {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CaltarixSearchView::class.java.name }
+        }
+        val segment = (form.getSerializableExtra("SEARCH_OPTIONS_DATA") as Search).segments.first()
+        assertEquals("BCN", segment.origin.iataCode)
+        assertEquals("FCO", segment.destination.iataCode)
+    }
+
+    /** As a user types: the field taken (its widget then names the direction it picks), then the text. */
+    private fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+    }
+
+    /** The place rows the picker's list shows. */
+    private fun places(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<SmoothSearchItemView>()
+
+    private fun title(row: View) = row.findViewById<TextView>(R.id.titleItemView).text.toString()
+
+    /** Runs the app's clock (typing settles, answers arrive) until [value] has one. */
+    private fun <T> until(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("no $what")
     }
 
     private fun widgets(view: View): List<SearchWidgetView> = when (view) {
