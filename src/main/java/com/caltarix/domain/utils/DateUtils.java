@@ -43,10 +43,13 @@ public final class DateUtils {
     return new Date(date.getTime() - TimeZone.getDefault().getOffset(date.getTime()));
   }
 
+  /** Each date of the list moved as convertToLocalTime does; null entries (days not picked yet) are left out. */
   public static List<Date> convertToLocalTime(List<Date> dates) {
     List<Date> result = new ArrayList<>();
     for (Date date : dates) {
-      result.add(convertToLocalTime(date));
+      if (date != null) {
+        result.add(convertToLocalTime(date));
+      }
     }
     return result;
   }
