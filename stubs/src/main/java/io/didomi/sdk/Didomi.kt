@@ -1,21 +1,30 @@
 // Stand-in for the Didomi consent SDK's entry point (io.didomi.sdk.Didomi), which no registry serves.
-// There is no consent notice or preferences screen and no remote configuration in this build: the
-// SDK is ready as soon as it is initialised, no consent is ever recorded (every vendor stays
-// pending, so callers apply their own defaults), the user status never needs collecting, and no
-// notice event is ever sent to the listeners.
+// There is no remote configuration: the vendors are the ones the local configuration names
+// (assets/didomi_config.json, "app.vendors.include"). Until the user has chosen, the consent status is
+// partial and needs collecting; setupUI then shows a plain notice (agree or disagree). The choice
+// enables or disables every vendor, is kept in the app's preferences, and is told to the listeners
+// (noticeClickAgree, consentChanged, hideNotice). reset() forgets it. No preferences screen.
 package io.didomi.sdk
 
+import android.app.AlertDialog
 import android.app.Application
+import android.content.SharedPreferences
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
+import io.didomi.sdk.events.HideNoticeEvent
+import io.didomi.sdk.events.NoticeClickAgreeEvent
 import io.didomi.sdk.exceptions.DidomiNotReadyException
+import org.json.JSONObject
 
 class Didomi private constructor() {
 
     private var ready = false
     private val readyCallbacks = mutableListOf<DidomiCallable>()
     private val eventListeners = mutableListOf<EventListener>()
+    private var vendors = emptySet<String>()
+    private var preferences: SharedPreferences? = null
 
     fun initialize(
         application: Application,
@@ -29,6 +38,12 @@ class Didomi private constructor() {
     }
 
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
+        vendors = runCatching {
+            val include = JSONObject(application.assets.open(LOCAL_CONFIGURATION).reader().use { it.readText() })
+                .getJSONObject("app").getJSONObject("vendors").getJSONArray("include")
+            (0 until include.length()).map { include.getString(it) }.toSet()
+        }.getOrElse { Log.w(TAG, "No local configuration $LOCAL_CONFIGURATION: no vendors", it); emptySet() }
+        preferences = application.getSharedPreferences(PREFERENCES, android.content.Context.MODE_PRIVATE)
         ready = true
         val callbacks = readyCallbacks.toList()
         readyCallbacks.clear()
@@ -41,8 +56,25 @@ class Didomi private constructor() {
         if (ready) callback.call() else readyCallbacks.add(callback)
     }
 
-    /** The notice would be shown here when the status needs collecting, which it never does. */
+    /** Shows the consent notice when the user's status needs collecting. */
     fun setupUI(activity: FragmentActivity) {
+        if (!shouldUserStatusBeCollected()) return
+        AlertDialog.Builder(activity)
+            .setTitle("We value your privacy")
+            .setMessage("We and our partners use cookies and similar technologies to run the app, measure it and show you relevant offers.")
+            .setCancelable(false)
+            .setPositiveButton("Agree and close") { _, _ -> choose(true) }
+            .setNegativeButton("Disagree and close") { _, _ -> choose(false) }
+            .show()
+    }
+
+    private fun choose(agreed: Boolean) {
+        preferences?.edit()?.putBoolean(CHOICE, agreed)?.apply()
+        eventListeners.toList().forEach {
+            if (agreed) it.noticeClickAgree(NoticeClickAgreeEvent())
+            it.consentChanged(ConsentChangedEvent())
+            it.hideNotice(HideNoticeEvent())
+        }
     }
 
     fun showPreferences(activity: FragmentActivity) {
@@ -65,19 +97,29 @@ class Didomi private constructor() {
         @Throws(DidomiNotReadyException::class)
         get() {
             if (!ready) throw DidomiNotReadyException()
-            return UserStatus(UserStatus.Vendors(UserStatus.Ids(emptySet(), emptySet())))
+            val agreed = choice()
+            return UserStatus(UserStatus.Vendors(UserStatus.Ids(
+                if (agreed == true) vendors else emptySet(),
+                if (agreed == false) vendors else emptySet()
+            )))
         }
 
-    fun isUserConsentStatusPartial(): Boolean = false
+    private fun choice(): Boolean? = preferences?.takeIf { it.contains(CHOICE) }?.getBoolean(CHOICE, false)
 
-    fun shouldUserStatusBeCollected(): Boolean = false
+    fun isUserConsentStatusPartial(): Boolean = ready && choice() == null
 
-    /** Forgets the user's choices; none are recorded here. */
+    fun shouldUserStatusBeCollected(): Boolean = isUserConsentStatusPartial()
+
+    /** Forgets the user's choices. */
     fun reset() {
+        preferences?.edit()?.remove(CHOICE)?.apply()
     }
 
     companion object {
         private const val TAG = "Didomi"
+        private const val LOCAL_CONFIGURATION = "didomi_config.json"
+        private const val PREFERENCES = "didomi"
+        private const val CHOICE = "agreed"
         private val instance = Didomi()
 
         @JvmStatic

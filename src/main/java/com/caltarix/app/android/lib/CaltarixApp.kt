@@ -490,6 +490,8 @@ class CaltarixApp : Hilt_CaltarixApp(), LifecycleObserver,
     override fun onCreate() {
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        // The consent SDK starts with the application (ApplicationConsentHelper); the onboarding's privacy step reads it.
+        dependencyInjector.provideConsentHelper().init()
     }
 
     /**

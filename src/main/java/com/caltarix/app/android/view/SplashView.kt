@@ -67,13 +67,6 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
         trackUserLaunchedApp()
         configuration.updateUserAgent()
         PreferencesManager.setNewVersion(activity)
-        mPresenter.updateLastAppOpening(
-            dependencyInjector
-                .provideLocalizableInteractor().getString(
-                    "homeviewcontroller_dropoff_number_of_days",
-                    *emptyArray()
-                )
-        )
     }
 
     override fun onResume() {
@@ -98,6 +91,14 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
         // closing by now. Return early in either case.
         val activity = activity ?: return
         if (activity.isFinishing || activity.isDestroyed) return
+        // The drop-off limit is a synced text: read once the sync has stored it (a fresh install has no texts before).
+        mPresenter.updateLastAppOpening(
+            dependencyInjector
+                .provideLocalizableInteractor().getString(
+                    "homeviewcontroller_dropoff_number_of_days",
+                    *emptyArray()
+                )
+        )
         publishShortcuts(activity)
         // Everything below runs in the fetch callback, so all navigation waits for it.
         advertisingDynamicImageDownloading.fetchWelcomeImage(2000L) {

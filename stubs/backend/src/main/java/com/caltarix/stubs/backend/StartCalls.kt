@@ -5,7 +5,8 @@ import okhttp3.mockwebserver.MockResponse
 
 /**
  * The start job's calls (the splash's syncs): version check, brand configuration, CMS texts, marketing
- * cookie, visit with its A/B test assignments, feature variations, campaigns, Prime preferences.
+ * cookie, visit with its A/B test assignments, feature variations, campaigns, Prime preferences; the consent
+ * collector the onboarding's privacy step reports the user's choice to.
  */
 object StartCalls : Routes.Area {
     private const val MSL = "mobile-api/msl"
@@ -27,6 +28,15 @@ object StartCalls : Routes.Area {
         }
         routes.get("$MSL/campaigns", ::campaigns)
         routes.get("$MSL/app/{uuid}/preferences", ::primePreferences)
+        routes.post("consent-monitoring/collect/vendorsConsent", ::vendorsConsent)
+    }
+
+    /** The consent collector: records the vendors this installation (its browser id) consented to. */
+    private fun vendorsConsent(call: Call): Any? {
+        val browserId = call.body.str("edo_browser_id") ?: return Reply(400, null)
+        call.store.consents[browserId] = call.body.str("didomiVendorsConsent").orEmpty()
+            .split(',').filter { it.isNotEmpty() }
+        return Unit
     }
 
     /** The app's version (User-Agent `name/1.2.3 (...)`) against the brand's supported versions. */

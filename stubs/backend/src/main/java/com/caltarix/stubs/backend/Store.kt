@@ -104,4 +104,9 @@ class Store {
 
     /** The domain events the app sent (`{event, deviceId, body, received}`), in order. */
     val domainEvents: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+
+    // --- start -------------------------------------------------------------------------------------------
+
+    /** Browser id (the installation's id) -> the vendors its user consented to (none when declined). */
+    val consents = ConcurrentHashMap<String, List<String>>()
 }
