@@ -37,7 +37,9 @@ class Didomi private constructor() {
         initialize(application, DidomiInitializeParameters(apiKey, disableDidomiRemoteConfig = disableDidomiRemoteConfig))
     }
 
+    /** Starts the SDK for [application]; a new application (a new process, or a test's) starts without listeners. */
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
+        if (preferences != null) eventListeners.clear()
         vendors = runCatching {
             val include = JSONObject(application.assets.open(LOCAL_CONFIGURATION).reader().use { it.readText() })
                 .getJSONObject("app").getJSONObject("vendors").getJSONArray("include")

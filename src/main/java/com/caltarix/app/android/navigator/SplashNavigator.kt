@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * The launcher activity. It hosts [SplashView], which runs the start checks and syncs, and then
  * hands over to the onboarding steps (welcome, privacy, permissions, login), the last of which
- * runs the pending deep-link or shortcut action or opens home.
+ * opens home and runs the pending deep-link or shortcut action over it.
  */
 class SplashNavigator : LocaleAwareActivity(), SplashNavigatorInterface {
 
@@ -32,7 +32,11 @@ class SplashNavigator : LocaleAwareActivity(), SplashNavigatorInterface {
         val router = getDependencyInjector().provideOnboardingRouter(this)
         val extras = deeplinkExtras.mapNotNull { (key, value) -> key?.let { it to value } }.toMap()
         scope.launch {
-            router.initOnboarding(extras, toExecute)
+            // After the last step: home, then the splash's pending action (a shortcut's screen) over it.
+            router.initOnboarding(extras) {
+                getDependencyInjector().provideHomePage(this@SplashNavigator).navigate(null)
+                toExecute()
+            }
             finish()
         }
     }

@@ -187,10 +187,11 @@ class OnboardingWelcomePresenter(
     }
 
     /**
-     * By default this goes to home, with both flags set to "false".
+     * By default this queues no action of its own (the splash's queued action opens home, then any
+     * pending shortcut's screen over it), with both flags set to "false".
      */
     fun navigateToNextStep(
-        toExecute: Either<Unit, () -> Unit> = { homePage.navigate(null) }.toRight(),
+        toExecute: Either<Unit, () -> Unit> = Either.Left(Unit),
         extras: Map<String, String> = mapOf(IS_DEEPLINK to FALSE, FAST_ONBOARDING to FALSE)
     ) {
         viewScope.launch {

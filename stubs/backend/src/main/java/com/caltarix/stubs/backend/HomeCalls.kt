@@ -1,11 +1,12 @@
 package com.caltarix.stubs.backend
 
 import java.time.LocalDate
+import okhttp3.mockwebserver.MockResponse
 
 /**
  * The home job's calls (the home screen's cards): the offers (the logged-in user's unused vouchers and the
  * brand's campaigns running today), the screen and component events the home reports, and the user moment
- * of the user's next trip (the products its booking has not got yet).
+ * of the user's next trip (the products its booking has not got yet), the flight-status card's page.
  */
 object HomeCalls : Routes.Area {
     private const val MSL = "mobile-api/msl"
@@ -17,6 +18,16 @@ object HomeCalls : Routes.Area {
         routes.get("$MSL/offers", ::offers)
         routes.post("mobile-api/native-event-tracks/integrated-events", ::domainEvent)
         routes.post("$MSL/user-moments/home-screen", ::userMoment)
+        routes.get("flight-status/track", ::flightStatusPage)
+    }
+
+    /** The flight-status card's web page (the text flightstatus_track_any_flight_url): the airport and language asked. */
+    private fun flightStatusPage(call: Call): MockResponse {
+        val airport = call.query("currentAirport")?.let { call.data.place(it)?.name ?: it }
+        val title = if (airport == null) "Track any flight" else "Flights at $airport"
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html;charset=utf-8")
+            .setBody("<html lang=\"${call.query("lang").orEmpty().substringBefore('_')}\"><body><h1>$title</h1>" +
+                "<form><input name=\"flight\" placeholder=\"Flight number\"></form></body></html>")
     }
 
     /** The user's unused vouchers (VOUCHER offers, their code to copy) and today's campaigns (CAMPAIGN offers). */

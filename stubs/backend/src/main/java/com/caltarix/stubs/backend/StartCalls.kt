@@ -19,7 +19,8 @@ object StartCalls : Routes.Area {
     override fun register(routes: Routes) {
         routes.get("$MSL/checkVersion", ::checkVersion)
         routes.get("$MSL/brandConfig", ::brandConfig)
-        routes.get("mobile-api/cms/v1/texts") { call -> call.data.texts }
+        // A text naming a page of this server writes its address as {base}.
+        routes.get("mobile-api/cms/v1/texts") { call -> call.data.texts.mapValues { it.value.replace("{base}", call.base) } }
         routes.post("$MSL/marketing/cookie", ::marketingCookie)
         routes.post("$MSL/visits", ::visits)
         routes.graphql("featureVariations", ::featureVariations)
