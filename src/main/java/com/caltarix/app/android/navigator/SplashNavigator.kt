@@ -3,6 +3,7 @@ package com.caltarix.app.android.navigator
 import com.caltarix.ui.activities.ScreenTheme
 import android.os.Bundle
 import com.caltarix.app.android.extensions.getDependencyInjector
+import com.caltarix.app.android.home.HomePage
 import com.caltarix.app.android.view.SplashView
 import com.caltarix.presenter.contracts.navigators.SplashNavigatorInterface
 import com.caltarix.ui.activities.LocaleAwareActivity
@@ -34,7 +35,7 @@ class SplashNavigator : LocaleAwareActivity(), SplashNavigatorInterface {
         scope.launch {
             // After the last step: home, then the splash's pending action (a shortcut's screen) over it.
             router.initOnboarding(extras) {
-                getDependencyInjector().provideHomePage(this@SplashNavigator).navigate(null)
+                HomePage(this@SplashNavigator).navigate(null)
                 toExecute()
             }
             finish()

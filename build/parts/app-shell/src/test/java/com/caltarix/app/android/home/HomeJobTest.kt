@@ -1,11 +1,14 @@
 package com.caltarix.app.android.home
 
+import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.home.cards.customerservice.CustomerServiceHomeCardView
+import com.caltarix.app.android.home.cards.flightstatus.FlightStatusHomeWidget
 import com.caltarix.app.android.home.cards.search.SearchCardView
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
+import com.caltarix.app.android.start.chooseOnConsentNotice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 32: home, reached from the launcher through onboarding, shows its cards with the texts the backend
- * stand-in serves: the search card greeting the user for the time of day, and the customer service card.
+ * stand-in serves: the search card greeting the user for the time of day, the customer service card and the
+ * flight-status card.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -22,7 +26,8 @@ class HomeJobTest {
 
     @Test
     fun homeShowsItsCardsWithTheirTexts() {
-        val permissions = StartApp.start(StartApp.startIntent(null, null))
+        val privacy = StartApp.start(StartApp.startIntent(null, null))
+        val permissions = chooseOnConsentNotice(privacy, DialogInterface.BUTTON_POSITIVE)
         val login = StartApp.tapAndFollow(permissions.findViewById(R.id.tvSkip))
         val home = StartApp.tapAndFollow(login.findViewById(R.id.skip))
         assertEquals(HomeContainerView::class.java, home.javaClass)
@@ -35,5 +40,8 @@ class HomeJobTest {
         val greetings = setOf("GOOD MORNING", "GOOD AFTERNOON", "GOOD EVENING")
         assertTrue(StartApp.visibleTexts(shown.first()).any { it in greetings })
         assertTrue(StartApp.visibleTexts(customerService).containsAll(listOf("How can we help you?", "My trips", "Help centre")))
+        // The flight-status card shows while the texts give its page (flightstatus_track_any_flight_url).
+        val flightStatus = shown.filterIsInstance<FlightStatusHomeWidget>().single()
+        assertTrue(StartApp.visibleTexts(flightStatus).containsAll(listOf("Track any flight", "Track a flight")))
     }
 }

@@ -1,31 +1,42 @@
 package com.caltarix.app.android.start
 
 import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.navigator.SplashNavigator
+import com.caltarix.app.android.view.CaltarixSearchView
 import com.caltarix.onboarding.permissions.presentation.view.OnboardingPermissionsActivity
 import com.caltarix.onboarding.presentation.presenters.views.OnboardingLoginView
+import com.caltarix.onboarding.presentation.presenters.views.OnboardingPrivacyView
+import com.caltarix.ui.privacyhelper.ConsentsStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Issue 20: the app starts from its launcher to its first screen, the way StartApp boots it: the
  * manifest's application, the activity the launcher intent resolves to, then every activity the
  * start sequence opens. The splash syncs its texts and configuration from the backend stand-in and
- * publishes the launcher shortcuts, whose labels are those texts; the onboarding router shows its
- * welcome, then asks for the notifications permission (API 33+, not yet granted), where the user
- * has to act. Issue 30: from there, skipped or allowed, the login step follows, and skipping it
- * opens home.
+ * publishes the launcher shortcuts, whose labels are those texts. Issue 30: on a fresh install the
+ * onboarding's privacy step asks for consent (the consent notice: agree, or disagree); the choice is
+ * recorded and the notifications permission follows, skipped or allowed, then the login step, whose
+ * skip opens home, and the screen of a pending launcher shortcut.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -40,7 +51,7 @@ class AppStartTest {
 
         val screen = StartApp.start(launcher)
 
-        assertEquals(OnboardingPermissionsActivity::class.java, screen.javaClass)
+        assertEquals(OnboardingPrivacyView::class.java, screen.javaClass)
         assertFalse(screen.isFinishing)
         assertTrue(screen.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
         val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app)
@@ -50,22 +61,56 @@ class AppStartTest {
         )
         assertEquals(setOf(SplashNavigator::class.java.name), shortcuts.map { it.intent.component?.className }.toSet())
 
-        // The user skips the notifications, then the login: home opens.
-        val login = StartApp.tapAndFollow(screen.findViewById(R.id.tvSkip))
+        // The user agrees to the consent notice, then skips the notifications and the login: home opens.
+        val permissions = chooseOnConsentNotice(screen, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(OnboardingPermissionsActivity::class.java, permissions.javaClass)
+        val consent = (app as CaltarixApp).dependencyInjector.provideConsentScreenHelper()
+        assertEquals(ConsentsStatus.NOTHING, consent.consentsStatus)
+        assertTrue(consent.getAllConsented().split(',').contains("c:firebasec-aRyxKmJC"))
+
+        val login = StartApp.tapAndFollow(permissions.findViewById(R.id.tvSkip))
         assertEquals(OnboardingLoginView::class.java, login.javaClass)
-        assertTrue(screen.isFinishing)
+        assertTrue(permissions.isFinishing)
         assertEquals(HomeContainerView::class.java, StartApp.tapAndFollow(login.findViewById(R.id.skip)).javaClass)
     }
 
     @Test
-    fun allowingTheNotificationsGrantsThemAndGoesOnToHome() {
+    fun theFlightShortcutOnAFreshInstallGoesThroughOnboardingToTheSearch() {
         val app = RuntimeEnvironment.getApplication()
-        val permissions = StartApp.start(StartApp.startIntent(null, null))
+        StartApp.start(StartApp.startIntent(null, null))
+        val privacy = StartApp.start(StartApp.startIntent(null, "search_flight"))
 
+        // The user disagrees, allows the notifications and skips the login: home and the flight search open.
+        val permissions = chooseOnConsentNotice(privacy, DialogInterface.BUTTON_NEGATIVE)
+        assertEquals("", (app as CaltarixApp).dependencyInjector.provideConsentScreenHelper().getAllConsented())
         val login = StartApp.tapAndFollow(permissions.findViewById(R.id.btnAllow))
         assertEquals(OnboardingLoginView::class.java, login.javaClass)
         assertEquals(PackageManager.PERMISSION_GRANTED, app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS))
 
-        assertEquals(HomeContainerView::class.java, StartApp.tapAndFollow(login.findViewById(R.id.skip)).javaClass)
+        // The search form never settles under Robolectric: the screens opened are read in the order started.
+        check(login.findViewById<View>(R.id.skip).performClick())
+        val opened = mutableListOf<String?>()
+        var quietRounds = 0
+        while (quietRounds < 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            val next = shadowOf(app).nextStartedActivity
+            // The last step runs its actions off the main thread: real time passes too.
+            if (next == null) { quietRounds++; Thread.sleep(50) } else { opened += next.component?.className; quietRounds = 0 }
+        }
+        // Home and the shortcut's search both open (the order Robolectric records them in is not the order the app
+        // starts them: the search is recorded first).
+        assertTrue(opened.toString(), opened.containsAll(listOf(HomeContainerView::class.java.name, CaltarixSearchView::class.java.name)))
     }
+}
+
+/**
+ * On the onboarding's privacy step, opens the consent notice and taps its [button] (agree: positive,
+ * disagree: negative) as the user does; returns the screen that follows.
+ */
+internal fun chooseOnConsentNotice(privacy: Activity, button: Int): Activity {
+    assertEquals(OnboardingPrivacyView::class.java, privacy.javaClass)
+    privacy.findViewById<View>(R.id.privacyOpen).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val notice = ShadowDialog.getLatestDialog() as AlertDialog
+    return StartApp.tapAndFollow(notice.getButton(button))
 }
