@@ -126,7 +126,7 @@ class LoginInteractor(
         // The stored travellers become the account's: those it does not hold are dropped.
         travellerDetailInteractor.travellersList.filterNot { it in loggedUser.userTravellerList.orEmpty() }
             .forEach { userCreateOrUpdateHandler.deleteUserTravellerCompletely(it) }
-        sessionController.saveUserInfo(loggedUser.userId, loggedUser.email ?: email, name, imageUrl, loggedUser.status)
+        sessionController.saveUserInfo(loggedUser.userId, name, imageUrl, loggedUser.email ?: email, loggedUser.status)
         sessionController.saveLogoutWasMade(false)
         primeMembershipUpdateHandler.updateMembershipInfo(loggedUser.memberships)
         providerNotificationsRepository(true)

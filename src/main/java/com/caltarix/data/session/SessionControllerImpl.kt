@@ -61,6 +61,10 @@ class SessionControllerImpl(
     private fun getUserInfoSharedPreferences(): SharedPreferences? =
         userInfoSharedPreferencesDelegate.value
 
+    /** Without a key store to encrypt them (see createEncryptedSharedPreferences), the legacy ones that getUserInfo reads. */
+    private fun getWritableUserInfoSharedPreferences(): SharedPreferences =
+        getUserInfoSharedPreferences() ?: mContext.getSharedPreferences("userinfo", Context.MODE_PRIVATE)
+
     // --- end Security
 
     override fun saveLogoutWasMade(wasLogoutMade: Boolean) {
@@ -213,7 +217,7 @@ class SessionControllerImpl(
                 apply()
             }
         }
-        return getCredentialsSharedPreferences()?.getString("gcmToken", "") ?: ""
+        return getCredentialsSharedPreferences()?.getString("gcmToken", "") ?: getLegacyFcmToken()
     }
 
     override fun resetFcmToken() {
@@ -221,7 +225,7 @@ class SessionControllerImpl(
     }
 
     override fun saveUserId(userId: Long) {
-        getUserInfoSharedPreferences()?.edit()?.run {
+        getWritableUserInfoSharedPreferences().edit().run {
             putLong("userId", userId)
             apply()
         }
@@ -234,7 +238,7 @@ class SessionControllerImpl(
         email: String,
         status: UserStatus,
     ) {
-        getUserInfoSharedPreferences()?.edit()?.run {
+        getWritableUserInfoSharedPreferences().edit().run {
             putLong("userId", userId)
             putString("name", name)
             putString("image", image)
@@ -245,21 +249,21 @@ class SessionControllerImpl(
     }
 
     override fun saveUserName(name: String) {
-        getUserInfoSharedPreferences()?.edit()?.run {
+        getWritableUserInfoSharedPreferences().edit().run {
             putString("name", name)
             apply()
         }
     }
 
     override fun saveUserStatus(status: UserStatus) {
-        getUserInfoSharedPreferences()?.edit()?.run {
+        getWritableUserInfoSharedPreferences().edit().run {
             putString("status", status.toString())
             apply()
         }
     }
 
     override fun saveFcmToken(token: String) {
-        getCredentialsSharedPreferences()?.edit()?.run {
+        (getCredentialsSharedPreferences() ?: mContext.getSharedPreferences("gcmKey", Context.MODE_PRIVATE)).edit().run {
             putString("gcmToken", token)
             apply()
         }

@@ -123,7 +123,6 @@ class SplashPresenter(
         // This is reset to false every time a presenter is created.
         mPreferencesController.saveBooleanValue(FULL_TRANSPARENCY_FIRST_TIME, false)
         logCrashlyticsPrimeKey()
-        initNotificationsChannels()
         initRemoteConfig()
         migrateNotificationsPreferences()
         updateNotificationsAlerts()
@@ -351,6 +350,8 @@ class SplashPresenter(
         coroutineScope.launch {
             syncBrandConfig()
             syncLocalizables()
+            // The channels' ids and names are texts, which a first start has only once they are synced.
+            initNotificationsChannels()
             syncABs()
             syncUpdateVisitId()
             syncNewAbs()

@@ -1,5 +1,7 @@
 package com.caltarix.account
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.start.StartApp
@@ -12,19 +14,24 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.login.LoginOrigin
+import com.caltarix.notifications.services.MessagingService
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 35: the account jobs through the app's own interactors and network controllers against the backend
- * stand-in: register, a wrong password, log in and log out; the saved cards.
+ * Issue 35: the account jobs through the app's own interactors, network controllers and messaging service
+ * against the backend stand-in: register, a wrong password, log in and log out; the saved cards; a push
+ * message posting its notification.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -66,6 +73,9 @@ class AccountJobTest {
         assertEquals(registered.userId, user.userId)
         assertEquals(email, user.email)
         assertTrue(session.isLoggedIn)
+        // Issue 33 item 3: the session holds the logged-in user.
+        assertEquals(registered.userId, session.userInfo.userId)
+        assertEquals(email, session.userInfo.email)
         val fetched = injector.dataInjector.provideUserNetController().getUser()
         assertEquals(email, (fetched as Either.Right).value.email)
         val token = session.credentials!!.ssoToken
@@ -116,6 +126,31 @@ class AccountJobTest {
         assertEquals(emptyList<Any>(), (remote as Either.Right).value)
     }
 
+    @Test
+    fun aPushMessagePostsItsNotificationOnItsChannel() {
+        StartApp.start(StartApp.startIntent(null, null))
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("text", "Your flight to Lisbon is confirmed").build())
+        val link = "caltarix://trips"
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .addData("title", "Check in now").addData("body", "Check-in for your flight is open").addData("deeplink", link).build())
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val status = notifications.single { it.extras.getCharSequence("android.text")?.toString() == "Your flight to Lisbon is confirmed" }
+        assertEquals(BOOKING_STATUS_CHANNEL, status.channelId)
+        val checkIn = notifications.single { it.extras.getCharSequence("android.title")?.toString() == "Check in now" }
+        assertEquals(BOOKING_STATUS_CHANNEL, checkIn.channelId)
+        val tapped = shadowOf(checkIn.contentIntent).savedIntent
+        assertEquals(link, tapped.dataString)
+        assertNotNull(app.packageManager.resolveActivity(tapped, 0))
+
+        // A new token is kept for the token sync (the push-token-changed event).
+        service.onNewToken("fcm-token-${System.nanoTime()}")
+        assertTrue(injector.provideSessionController().fcmToken.startsWith("fcm-token-"))
+    }
+
     /** Logs out as the account screen does: the user-logged-out event, then the logout. */
     private fun logOut() {
         app.notificationsInjector.provideUserLoggedOutInteractor().invoke()
@@ -129,6 +164,8 @@ class AccountJobTest {
 
     private companion object {
         const val PASSWORD = "Sunny-Lisbon-42"
+        /** fcm_booking_status_notification_channel_id in the server's texts. */
+        const val BOOKING_STATUS_CHANNEL = "booking_status"
     }
 }
 
