@@ -107,6 +107,10 @@ class AccountJobTest {
         assertTrue(card.creditCardNumber.endsWith("1111"))
         assertEquals("Bea Ortiz", card.owner)
         assertEquals(listOf(card.id), injector.provideRetrieveCreditCardsInteractor().invoke().map { it.id })
+        // The edit screen saves a new expiry date (PATCH).
+        val updated = injector.provideUpdateCreditCardInteractor().invoke(
+            injector.provideSessionController().userInfo.userId, card.copy(expirationDateMonth = "10", expirationDateYear = "32"))
+        assertEquals("10/32", (updated as Either.Right).value.single().let { "${it.expirationDateMonth}/${it.expirationDateYear}" })
 
         // Issue 33 item 3: a login refreshes the user's cards (on a device that holds none).
         logOut()
