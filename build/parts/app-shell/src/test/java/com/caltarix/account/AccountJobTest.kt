@@ -16,6 +16,8 @@ import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.login.LoginOrigin
 import com.caltarix.notifications.services.MessagingService
 import com.google.firebase.messaging.RemoteMessage
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -180,6 +182,14 @@ internal fun logIn(email: String, password: String): Any = await { done ->
         override fun onResponse(user: User) = done(user)
         override fun onError(error: MslError, message: String) = done(error)
     }, null, "password", LoginOrigin.LOGIN_SCREEN.value)
+}
+
+/** The user of [email] follows the registration's confirmation link (a tester's call: the stand-in sends no e-mails). */
+internal fun confirmEmail(email: String) {
+    val confirmation = URL("${System.getProperty("caltarix.backend.url")}stand-in/users/confirmation?email=$email")
+        .openConnection() as HttpURLConnection
+    confirmation.requestMethod = "PUT"
+    check(confirmation.responseCode == 200) { "no user $email to confirm" }
 }
 
 /** Starts a call that answers through a callback, running the main looper until it has answered. */

@@ -2,6 +2,7 @@ package com.caltarix.prime
 
 import android.content.Intent
 import com.caltarix.account.await
+import com.caltarix.account.confirmEmail
 import com.caltarix.account.logIn
 import com.caltarix.app.android.home.HomeBottomMenuItem
 import com.caltarix.app.android.home.HomeContainerView
@@ -71,6 +72,8 @@ class PrimeJobTest {
                 override fun onAuthError() = done("auth error")
             }, email, PASSWORD, false)
         }
+        // A member's account is a confirmed one: a login keeps a pending user's status, which the membership reads.
+        confirmEmail(email)
         assertTrue(logIn(email, PASSWORD) is User)
         return email
     }

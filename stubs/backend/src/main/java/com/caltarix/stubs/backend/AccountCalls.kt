@@ -37,6 +37,10 @@ object AccountCalls : Routes.Area {
         routes.delete("mobile-api/user/{userId}/creditcard/{cardId}", own { call, user ->
             if (removeCard(user, call.path("cardId"))) cardsAnswer(user) else null
         })
+        // A tester's call (the stand-in sends no e-mails): the user follows the registration's confirmation link.
+        routes.put("stand-in/users/confirmation") { call ->
+            Users.byEmail(call, call.query("email"))?.also { it.addProperty("status", "ACTIVE") }?.let { true }
+        }
         routes.graphql("UserAccountAndroid", ::userAccount)
         routes.graphql("DeleteUserPaymentInstrumentAndroid") { call ->
             val user = Users.of(call) ?: return@graphql notLoggedIn()
