@@ -1,5 +1,7 @@
 package com.caltarix.account
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.start.StartApp
@@ -12,19 +14,26 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.login.LoginOrigin
+import com.caltarix.notifications.services.MessagingService
+import com.google.firebase.messaging.RemoteMessage
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 35: the account jobs through the app's own interactors and network controllers against the backend
- * stand-in: register, a wrong password, log in and log out; the saved cards.
+ * Issue 35: the account jobs through the app's own interactors, network controllers and messaging service
+ * against the backend stand-in: register, a wrong password, log in and log out; the saved cards; a push
+ * message posting its notification.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -66,6 +75,9 @@ class AccountJobTest {
         assertEquals(registered.userId, user.userId)
         assertEquals(email, user.email)
         assertTrue(session.isLoggedIn)
+        // Issue 33 item 3: the session holds the logged-in user.
+        assertEquals(registered.userId, session.userInfo.userId)
+        assertEquals(email, session.userInfo.email)
         val fetched = injector.dataInjector.provideUserNetController().getUser()
         assertEquals(email, (fetched as Either.Right).value.email)
         val token = session.credentials!!.ssoToken
@@ -97,6 +109,10 @@ class AccountJobTest {
         assertTrue(card.creditCardNumber.endsWith("1111"))
         assertEquals("Bea Ortiz", card.owner)
         assertEquals(listOf(card.id), injector.provideRetrieveCreditCardsInteractor().invoke().map { it.id })
+        // The edit screen saves a new expiry date (PATCH).
+        val updated = injector.provideUpdateCreditCardInteractor().invoke(
+            injector.provideSessionController().userInfo.userId, card.copy(expirationDateMonth = "10", expirationDateYear = "32"))
+        assertEquals("10/32", (updated as Either.Right).value.single().let { "${it.expirationDateMonth}/${it.expirationDateYear}" })
 
         // Issue 33 item 3: a login refreshes the user's cards (on a device that holds none).
         logOut()
@@ -116,6 +132,31 @@ class AccountJobTest {
         assertEquals(emptyList<Any>(), (remote as Either.Right).value)
     }
 
+    @Test
+    fun aPushMessagePostsItsNotificationOnItsChannel() {
+        StartApp.start(StartApp.startIntent(null, null))
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("text", "Your flight to Lisbon is confirmed").build())
+        val link = "caltarix://trips"
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .addData("title", "Check in now").addData("body", "Check-in for your flight is open").addData("deeplink", link).build())
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val status = notifications.single { it.extras.getCharSequence("android.text")?.toString() == "Your flight to Lisbon is confirmed" }
+        assertEquals(BOOKING_STATUS_CHANNEL, status.channelId)
+        val checkIn = notifications.single { it.extras.getCharSequence("android.title")?.toString() == "Check in now" }
+        assertEquals(BOOKING_STATUS_CHANNEL, checkIn.channelId)
+        val tapped = shadowOf(checkIn.contentIntent).savedIntent
+        assertEquals(link, tapped.dataString)
+        assertNotNull(app.packageManager.resolveActivity(tapped, 0))
+
+        // A new token is kept for the token sync (the push-token-changed event).
+        service.onNewToken("fcm-token-${System.nanoTime()}")
+        assertTrue(injector.provideSessionController().fcmToken.startsWith("fcm-token-"))
+    }
+
     /** Logs out as the account screen does: the user-logged-out event, then the logout. */
     private fun logOut() {
         app.notificationsInjector.provideUserLoggedOutInteractor().invoke()
@@ -129,6 +170,8 @@ class AccountJobTest {
 
     private companion object {
         const val PASSWORD = "Sunny-Lisbon-42"
+        /** fcm_booking_status_notification_channel_id in the server's texts. */
+        const val BOOKING_STATUS_CHANNEL = "booking_status"
     }
 }
 
@@ -139,6 +182,14 @@ internal fun logIn(email: String, password: String): Any = await { done ->
         override fun onResponse(user: User) = done(user)
         override fun onError(error: MslError, message: String) = done(error)
     }, null, "password", LoginOrigin.LOGIN_SCREEN.value)
+}
+
+/** The user of [email] follows the registration's confirmation link (a tester's call: the stand-in sends no e-mails). */
+internal fun confirmEmail(email: String) {
+    val confirmation = URL("${System.getProperty("caltarix.backend.url")}stand-in/users/confirmation?email=$email")
+        .openConnection() as HttpURLConnection
+    confirmation.requestMethod = "PUT"
+    check(confirmation.responseCode == 200) { "no user $email to confirm" }
 }
 
 /** Starts a call that answers through a callback, running the main looper until it has answered. */
