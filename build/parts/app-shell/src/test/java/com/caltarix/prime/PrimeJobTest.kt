@@ -1,6 +1,9 @@
 package com.caltarix.prime
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.caltarix.account.await
 import com.caltarix.account.logIn
 import com.caltarix.app.android.home.HomeBottomMenuItem
@@ -11,22 +14,36 @@ import com.caltarix.app.android.start.StartRunner
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.data.net.listener.OnAuthRequestDataListener
 import com.caltarix.domain.entities.error.MslError
+import com.caltarix.domain.entities.prime.CancellationType
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.domain.entities.user.User
+import com.caltarix.domain.wallet.VoucherRequestType
 import com.caltarix.prime.onboarding.view.PrimeOnBoardingWelcomeActivity
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource.PostBookingFreeTrialApi.ApplyOptionsRequest
+import com.caltarix.prime.retention.presentation.model.RetentionNagType
+import com.caltarix.prime.retention.view.PrimeRetentionContainerActivity
+import com.caltarix.prime.retention.view.PrimeRetentionVoucherFragment
+import com.caltarix.wallet.data.entity.VoucherEntity
+import com.caltarix.wallet.data.net.VouchersNetController
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Issue 37: the membership jobs through the app's own code against the backend stand-in: a logged-in non-member
- * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab.
+ * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab; a member's retention
+ * flow gets its voucher. The retention flow's screens never settle under
+ * StartApp.start (a ScrollView's scroll bar redraw keeps the looper busy): they are built and driven here.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -53,6 +70,55 @@ class PrimeJobTest {
         assertTrue(tab.javaClass.name, tab is PrimeOnBoardingWelcomeActivity)
     }
 
+    @Test
+    fun theRetentionFlowGetsItsVoucher() {
+        // The voucher step is A/B test ENT_AB221's variant 2: switched on at the server for this test's visit.
+        assign(RETENTION_VOUCHER_TEST, 2)
+        try {
+            val start = StartApp.start(StartApp.startIntent(null, null))
+            subscribe(logInAsNewUser("bea"))
+
+            val intent = PrimeRetentionContainerActivity.newInstance(start, RetentionNagType.RetentionFunnelNag(false), CancellationType.STOP)
+            val retention = Robolectric.buildActivity(PrimeRetentionContainerActivity::class.java, intent).setup().get()
+            val pager = retention.findViewById<ViewPager>(com.caltarix.prime.R.id.retentionContainerPager)
+            idleUntil { pager.adapter?.takeIf { it.count > 0 } }
+            // The voucher is the pager's last step (the nag and the final popup show outside it).
+            pager.setCurrentItem(pager.adapter!!.count - 1, false)
+            val step = idleUntil {
+                retention.supportFragmentManager.fragments.firstOrNull { it is PrimeRetentionVoucherFragment && it.isResumed }
+            }
+            step.requireView().findViewById<View>(com.caltarix.prime.R.id.btPrimaryCta).performClick()
+
+            val voucher = idleUntil { wallet().vouchers.singleOrNull() }
+            assertEquals("PRIME_CLAIM_VOUCHER", voucher.category)
+            assertEquals(25.0, voucher.amount.amount, 0.0)
+        } finally {
+            assign(RETENTION_VOUCHER_TEST, CONTROL)
+        }
+    }
+
+    /** The server's A/B test assignment for the next visits (the stand-in's own tester call). */
+    private fun assign(alias: String, partition: Int) {
+        val url = app.getString(com.caltarix.app.android.lib.R.string.backend_url) + "stand-in/assignments/$alias"
+        OkHttpClient().newCall(Request.Builder().url(url).put(partition.toString().toRequestBody()).build()).execute()
+            .use { assertEquals(204, it.code) }
+    }
+
+    private fun wallet(): VoucherEntity =
+        (VouchersNetController(injector.dataInjector.serviceProvider(), injector.provideHeaderHelper())
+            .invoke(VoucherRequestType.ALL) as Either.Right).value
+
+    /** Runs the main looper until [found] answers (at most 20 s of real time). */
+    private fun <T : Any> idleUntil(found: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(50)
+        }
+        return checkNotNull(found()) { "not found in time" }
+    }
+
     /** Takes the free trial, as its registration screen does, then logs in again as the app's sync of the user does. */
     private fun subscribe(email: String) {
         val trial = PostBookingFreeTrialNetworkDataSource(injector.provideHeaderHelper(), injector.dataInjector.serviceProvider())
@@ -77,5 +143,7 @@ class PrimeJobTest {
 
     private companion object {
         const val PASSWORD = "Sunny-Lisbon-42"
+        const val RETENTION_VOUCHER_TEST = "ENT_AB221"
+        const val CONTROL = 1
     }
 }

@@ -13,14 +13,15 @@ import kotlin.math.sqrt
  * The server's data files (resources in this package's folder): the cities with their airports and
  * coordinates (`locations.json`), the carriers (`carriers.json`), the CMS texts (`texts.properties` and one
  * `texts-<job>.properties` a job), the
- * A/B test variants the visits call assigns (`assignments.properties`) and the brands' configurations
+ * A/B test variants the visits call assigns (`assignments.properties`; a tester's call may switch one while the
+ * server runs) and the brands' configurations
  * (`brands.json`).
  */
 class Data(
     val cities: List<Place>,
     val carriers: List<Carrier>,
     val texts: Map<String, String>,
-    val assignments: Map<String, Int>,
+    val assignments: MutableMap<String, Int>,
     val brands: JsonObject,
 ) {
     /** A city (type CITY, its airports in [airports]) or an airport (its city in [city]). */
@@ -76,7 +77,7 @@ class Data(
             }
             return Data(
                 cities, carriers, textFiles().map(::properties).fold(emptyMap()) { all, texts -> all + texts },
-                properties("assignments.properties").mapValues { it.value.trim().toInt() },
+                java.util.concurrent.ConcurrentHashMap(properties("assignments.properties").mapValues { it.value.trim().toInt() }),
                 json("brands.json").asJsonObject,
             )
         }

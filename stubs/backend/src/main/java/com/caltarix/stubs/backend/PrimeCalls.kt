@@ -50,6 +50,16 @@ object PrimeCalls : Routes.Area {
         routes.get("mobile-api/membership/postbooking/trial/options", ::trialOptions)
         routes.post("mobile-api/membership/postbooking/trial", ::takeTrial)
         routes.post("mobile-api/msl/membership/extendPrime", ::extendPrime)
+        routes.put("stand-in/assignments/{alias}", ::assign)
+    }
+
+    /**
+     * A tester's call (not the app's): the A/B test [alias] gets the partition number of the body from the next
+     * visit on (the retention test switches the voucher step, ENT_AB221, on and back to control this way).
+     */
+    private fun assign(call: Call): Any {
+        call.data.assignments[call.path("alias")] = call.bodyText.trim().toInt()
+        return Unit
     }
 
     // --- the caller ------------------------------------------------------------------------------------
