@@ -26,6 +26,7 @@ import com.caltarix.prime.retention.view.PrimeRetentionContainerActivity
 import com.caltarix.prime.retention.view.PrimeRetentionVoucherFragment
 import com.caltarix.wallet.data.entity.VoucherEntity
 import com.caltarix.wallet.data.net.VouchersNetController
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -42,7 +43,7 @@ import org.robolectric.annotation.Config
 /**
  * Issue 37: the membership jobs through the app's own code against the backend stand-in: a logged-in non-member
  * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab; a member's retention
- * flow gets its voucher. The retention flow's screens never settle under
+ * flow gets its voucher; the wallet lists a member's voucher. The retention flow's screens never settle under
  * StartApp.start (a ScrollView's scroll bar redraw keeps the looper busy): they are built and driven here.
  */
 @RunWith(StartRunner::class)
@@ -95,6 +96,20 @@ class PrimeJobTest {
         } finally {
             assign(RETENTION_VOUCHER_TEST, CONTROL)
         }
+    }
+
+    @Test
+    fun theWalletListsTheMembersVoucher() {
+        StartApp.start(StartApp.startIntent(null, null))
+        subscribe(logInAsNewUser("carla"))
+        // The member's retention voucher, asked for with the app's own GraphQL operation, as the retention flow does.
+        runBlocking { injector.dataInjector.provideApolloClient().mutation(RequestRetentionVoucherMutation()).execute() }
+        val code = wallet().vouchers.single().code
+
+        val intent = Intent(app, HomeContainerView::class.java).putExtra("tab_selected", HomeBottomMenuItem.Wallet.itemId)
+        val home = Robolectric.buildActivity(HomeContainerView::class.java, intent).setup().get()
+
+        idleUntil { StartApp.visibleTexts(home.window.decorView).firstOrNull { it.contains(code) } }
     }
 
     /** The server's A/B test assignment for the next visits (the stand-in's own tester call). */

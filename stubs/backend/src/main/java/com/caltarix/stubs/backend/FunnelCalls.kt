@@ -41,10 +41,14 @@ object FunnelCalls : Routes.Area {
      * A new cart from `{searchId, itinerarySelectionRequest{fareItineraryKey, segmentKeys, pricingBreakdownMode}}`:
      * the itinerary of that key in the stored search, the segments of the keys chosen, the search's passengers.
      */
-    private fun createCart(call: Call): Any {
-        val searchId = call.body.at("searchId")?.asLong
+    private fun createCart(call: Call): Any =
+        newCart(call, call.body.at("searchId")?.asLong, call.body.getAsJsonObject("itinerarySelectionRequest"))
+            .let { if (it is JsonObject) answer(it, "SUMMARY", null) else it }
+
+    /** The new cart (stored), or the error's [Reply]; a price freeze's redemption makes one too. */
+    fun newCart(call: Call, searchId: Long?, selection: JsonObject?): Any {
         val search = searchId?.let { call.store.searches[it] } ?: return Reply(404, mslError("NOT_FOUND", "No search $searchId"))
-        val selection = call.body.getAsJsonObject("itinerarySelectionRequest") ?: return Reply(400, null)
+        selection ?: return Reply(400, null)
         val key = selection.str("fareItineraryKey")
         val itinerary = search.list("itineraries").map { it.asJsonObject }.firstOrNull { it.str("key") == key }
             ?: return Reply(404, mslError("NOT_FOUND", "No itinerary $key in search $searchId"))
@@ -76,7 +80,7 @@ object FunnelCalls : Routes.Area {
             add("travellers", JsonArray())
         }
         call.store.carts[id] = cart
-        return answer(cart, "SUMMARY", null)
+        return cart
     }
 
     /** The buyer and the travellers, as the passengers step sends them (`PersonalInfoRequest`). */
@@ -174,7 +178,7 @@ object FunnelCalls : Routes.Area {
 
     private val productItemTypes = mapOf(
         "BAG" to "BAGGAGE_PRICE", "SEAT" to "SEATS_PRICE", "INSURANCE" to "INSURANCE_PRICE", "SUPPORT_PACK" to "SUPPORT_PACK_PRICE",
-        "FARE_PLUS" to "FARE_PLUS", "MEMBERSHIP" to "MEMBERSHIP_SUBSCRIPTION", "VOUCHER" to "PROMOCODE_DISCOUNT",
+        "FARE_PLUS" to "FARE_PLUS", "MEMBERSHIP" to "MEMBERSHIP_SUBSCRIPTION", "VOUCHER" to "PROMOCODE_DISCOUNT", "PRICE_FREEZE" to "PRICE_FREEZE_DEPOSIT",
     )
 
     /** The answer the app reads for a cart (`CreateShoppingCartResponse`), at the step asked. */
@@ -241,6 +245,7 @@ object FunnelCalls : Routes.Area {
                 "insuranceShoppingItems" to insurances,
                 "postsellServiceOptionsItems" to products(cart, "SUPPORT_PACK").map { mapOf("id" to it.str("id"), "price" to money(it.at("price")!!.asDouble)) },
                 "farePlusItems" to products(cart, "FARE_PLUS").map { mapOf("id" to it.str("id"), "price" to money(it.at("price")!!.asDouble)) },
+                "itineraryPriceFreezeRedemptionShoppingItems" to products(cart, "PRICE_FREEZE").map { mapOf("redemptionId" to it.str("id"), "redemptionPerks" to money(-it.at("price")!!.asDouble)) },
             )))
         }
         return JsonObject().apply {

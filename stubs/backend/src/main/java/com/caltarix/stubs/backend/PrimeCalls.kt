@@ -112,7 +112,7 @@ object PrimeCalls : Routes.Area {
         })
     }
 
-    private fun currency(call: Call): String {
+    fun currency(call: Call): String {
         val brand = call.data.brands.getAsJsonObject("brands").entrySet().first().value.at("configuration")
         return brand.list("markets").first { it.str("marketId") == brand.str("marketDefault") }.str("currency")!!
     }

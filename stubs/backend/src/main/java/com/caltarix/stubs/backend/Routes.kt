@@ -108,6 +108,7 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
             TripCalls, SupportCalls, ChatCalls,
             AccountCalls,
             NotificationCalls,
+            PriceFreezeCalls,
         )
     }
 }

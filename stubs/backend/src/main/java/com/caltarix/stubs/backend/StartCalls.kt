@@ -19,7 +19,8 @@ object StartCalls : Routes.Area {
     override fun register(routes: Routes) {
         routes.get("$MSL/checkVersion", ::checkVersion)
         routes.get("$MSL/brandConfig", ::brandConfig)
-        routes.get("mobile-api/cms/v1/texts") { call -> call.data.texts }
+        // A text naming `{server}` (a web domain the app opens) is pointed at this server.
+        routes.get("mobile-api/cms/v1/texts") { call -> call.data.texts.mapValues { it.value.replace("{server}", call.base.trimEnd('/')) } }
         routes.post("$MSL/marketing/cookie", ::marketingCookie)
         routes.post("$MSL/visits", ::visits)
         routes.graphql("featureVariations", ::featureVariations)
