@@ -26,7 +26,12 @@ import com.caltarix.prime.retention.view.PrimeRetentionContainerActivity
 import com.caltarix.prime.retention.view.PrimeRetentionVoucherFragment
 import com.caltarix.wallet.data.entity.VoucherEntity
 import com.caltarix.wallet.data.net.VouchersNetController
+import com.caltarix.app.android.bookingflow.right
+import com.caltarix.app.android.bookingflow.searchedCartRequest
+import com.caltarix.domain.bookingflow.entity.shoppingcart.freeze.CreateShoppingCartPriceFreezeRequestModel
+import com.caltarix.pricefreeze.common.data.datasource.PriceFreezeNetController
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -43,7 +48,8 @@ import org.robolectric.annotation.Config
 /**
  * Issue 37: the membership jobs through the app's own code against the backend stand-in: a logged-in non-member
  * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab; a member's retention
- * flow gets its voucher; the wallet lists a member's voucher. The retention flow's screens never settle under
+ * flow gets its voucher; the wallet lists a member's voucher; a price frozen from the results is listed and redeemed
+ * into the funnel. The retention flow's screens never settle under
  * StartApp.start (a ScrollView's scroll bar redraw keeps the looper busy): they are built and driven here.
  */
 @RunWith(StartRunner::class)
@@ -112,6 +118,39 @@ class PrimeJobTest {
         idleUntil { StartApp.visibleTexts(home.window.decorView).firstOrNull { it.contains(code) } }
     }
 
+    @Test
+    fun aFrozenPriceIsListedAndRedeemedIntoTheFunnel() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val email = logInAsNewUser("dora")
+        val chosen = runBlocking { searchedCartRequest() }
+        val itinerary = chosen.itinerarySelectionRequest
+        val priceFreeze = injector.dataInjector.run { PriceFreezeNetController(provideApolloClient(), provideSessionController(), provideCrashlyticsController()) }
+
+        // The summary's offer for the chosen itinerary: a deposit for the two searched adults.
+        val offer = runBlocking { priceFreeze.getPriceFreezeOffer(chosen.searchId.toString(), itinerary.fareItineraryKey, itinerary.segmentKeys) }
+            .get()!!.itineraryPriceFreezeOffer!!
+        assertTrue(offer.available)
+        val deposit = offer.offer!!.deposit.amount
+        assertEquals(20.0, deposit, 0.0)
+        // The deposit page (the web funnel, which the app's web view opens) sends its form.
+        val depositUrl = app.getString(com.caltarix.app.android.lib.R.string.backend_url) + "travel/price-freeze"
+        val form = FormBody.Builder().add("searchId", chosen.searchId.toString()).add("itinerary", itinerary.fareItineraryKey).add("email", email).build()
+        OkHttpClient().newCall(Request.Builder().url(depositUrl).post(form).build()).execute().use { assertEquals(200, it.code) }
+
+        // The user's frozen itineraries list it; its redemption opens the funnel's cart, less the deposit.
+        val frozen = runBlocking { priceFreeze.getPriceFreezeList() }.get()!!.itineraryPriceFreezes.single()!!
+        assertEquals(type.PriceFreezeStatus.SELECTED, frozen.status)
+        assertEquals(2, frozen.itineraryPriceFreezeItinerary!!.numAdults)
+        val sections = frozen.itineraryPriceFreezeItinerary!!.segments.single()!!.sections
+        assertEquals(setOf("Lisbon", "Madrid"), setOf(sections.first()!!.departureLocation.cityName, sections.last()!!.destinationLocation.cityName))
+        val redemption = runBlocking { priceFreeze.getPriceFreezeSummary(frozen.id) }.get()!!.itineraryPriceFreezeRedemption!!
+        val option = redemption.itineraryPriceFreezeRedemptionOption!!
+        val cart = injector.provideCreateShoppingCartInteractor()
+            .createPriceFreeze(CreateShoppingCartPriceFreezeRequestModel(option.reference)).right()
+        assertEquals(deposit, cart.otherProductsShoppingItemContainer!!.itineraryPriceFreezeShoppingItems!!.single().redemptionPerks, 0.0)
+        assertEquals(option.itineraryPriceFreezeFareItinerary.price.amount - deposit, cart.totalPrice.toDouble(), 0.01)
+    }
+
     /** The server's A/B test assignment for the next visits (the stand-in's own tester call). */
     private fun assign(alias: String, partition: Int) {
         val url = app.getString(com.caltarix.app.android.lib.R.string.backend_url) + "stand-in/assignments/$alias"
@@ -152,8 +191,23 @@ class PrimeJobTest {
                 override fun onAuthError() = done("auth error")
             }, email, PASSWORD, false)
         }
+        // A new user's e-mail is unconfirmed (the Prime area shows its pending confirmation): the user opens the
+        // e-mailed reset-password link, which confirms it (the stand-in writes its e-mails to the log).
+        val users = injector.dataInjector.provideUserNetController()
+        val token = printedBy { assertTrue(users.requestForgottenPassword(email) is Either.Right) }
+            .substringAfter("reset-password link for $email: ").substringAfter("token=").lineSequence().first().trim()
+        assertTrue(users.resetPasswordUser(PASSWORD, token) is Either.Right)
         assertTrue(logIn(email, PASSWORD) is User)
         return email
+    }
+
+    /** What [call] writes to the standard output (the stand-in's log) meanwhile. */
+    private fun printedBy(call: () -> Unit): String {
+        val out = System.out
+        val printed = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(printed, true))
+        try { call() } finally { System.setOut(out) }
+        return printed.toString()
     }
 
     private companion object {
