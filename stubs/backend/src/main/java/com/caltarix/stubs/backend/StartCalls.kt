@@ -19,8 +19,10 @@ object StartCalls : Routes.Area {
     override fun register(routes: Routes) {
         routes.get("$MSL/checkVersion", ::checkVersion)
         routes.get("$MSL/brandConfig", ::brandConfig)
-        // A text naming a page of this server writes its address as {base}.
-        routes.get("mobile-api/cms/v1/texts") { call -> call.data.texts.mapValues { it.value.replace("{base}", call.base) } }
+        // A text naming a page of this server writes its address as {base}; one naming a web domain the app opens, {server}.
+        routes.get("mobile-api/cms/v1/texts") { call ->
+            call.data.texts.mapValues { it.value.replace("{base}", call.base).replace("{server}", call.base.trimEnd('/')) }
+        }
         routes.post("$MSL/marketing/cookie", ::marketingCookie)
         routes.post("$MSL/visits", ::visits)
         routes.graphql("featureVariations", ::featureVariations)
