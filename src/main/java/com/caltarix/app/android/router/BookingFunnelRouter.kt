@@ -124,9 +124,10 @@ class BookingFunnelRouter(
             // smart funnel type are read again here. The list keeps from in its place even when
             // they now drop it (bags found unpurchasable on the bags page), so the search starts
             // after it. If from is the last step, the range is empty: nothing opens and the
-            // loading view stays shown.
-            getBookingFunnelSteps(from)
-                .slice(getBookingFunnelSteps(from).indexOf(from) + 1..getBookingFunnelSteps(from).lastIndex)
+            // loading view stays shown. It is built once per call: the bags check may answer
+            // otherwise a moment later, and a list of another length would break the slice.
+            val steps = getBookingFunnelSteps(from)
+            steps.slice(steps.indexOf(from) + 1..steps.lastIndex)
                 .firstOrNull {
                     // Every step searched here must have an entry in bookingFunnelInteractors, or
                     // getValue throws. SUMMARY has none, so it can only ever be the from step. The

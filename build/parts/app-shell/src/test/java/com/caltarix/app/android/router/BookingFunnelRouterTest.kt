@@ -62,6 +62,7 @@ class BookingFunnelRouterTest {
         flags: Set<String> = emptySet(),
         formulaApplies: Boolean = true,
         bagsPurchasable: Boolean = true,
+        checkInBags: () -> Boolean = { bagsPurchasable },
         farePlus: Boolean = false,
         seats: Boolean = true,
         io: CoroutineDispatcher = Dispatchers.Unconfined
@@ -93,7 +94,7 @@ class BookingFunnelRouterTest {
             ab,
             BagsPageInteractor(),
             loading,
-            ShouldSkipBagsPageOnBookingFunnelInteractor({ bagsPurchasable }, { false }),
+            ShouldSkipBagsPageOnBookingFunnelInteractor(checkInBags, { false }),
             GetSmartFunnelTypeInteractor(ab, formula, sender),
             Dispatchers.Unconfined,
             io
@@ -156,6 +157,13 @@ class BookingFunnelRouterTest {
     fun `a step the rebuilt list drops, as bags found unpurchasable on the bags page, goes on to the step after it`() {
         router(bagsPurchasable = false).navigateToNext(Step.BAGS)
         assertEquals("${BookingFunnelContainer::class.java.simpleName}/SEATS", opened())
+    }
+
+    @Test
+    fun `one navigation builds the step list once, though the bags check answers otherwise once the offers have loaded`() {
+        var checks = 0
+        router(checkInBags = { checks++ > 0 }).navigateToNext(Step.SUMMARY)
+        assertEquals("${PassengerActivity::class.java.simpleName}/PASSENGER", opened())
     }
 
     @Test
