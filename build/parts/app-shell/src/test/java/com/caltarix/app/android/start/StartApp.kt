@@ -68,13 +68,13 @@ class StartApp {
         }
 
         /**
-         * Starts the activity [intent] resolves to and then each activity the app starts, pausing and
+         * Starts the activity [intent] resolves to, then [then] (started with it) and each activity the app starts, pausing and
          * stopping the one below and destroying those that finish, as Android does; returns the top
          * one once nothing has been started for [SETTLE_MS].
          */
-        fun start(intent: Intent): Activity {
-            val app = RuntimeEnvironment.getApplication()
+        fun start(intent: Intent, vararg then: Intent): Activity {
             val started = mutableListOf<ActivityController<out Activity>>()
+            val queued = ArrayDeque(then.toList())
             val stopped = mutableSetOf<ActivityController<out Activity>>()
             val end = System.currentTimeMillis() + TIMEOUT_MS
             var next: Intent? = intent
@@ -97,7 +97,7 @@ class StartApp {
                 started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
                     (if (it in stopped) it else it.pause().stop()).destroy()
                 }
-                next = shadowOf(app).nextStartedActivity
+                next = nextStarted(queued)
                 if (next == null) {
                     if (SystemClock.uptimeMillis() - quietSince > SETTLE_MS) break
                     Thread.sleep(50)
@@ -108,15 +108,26 @@ class StartApp {
 
         /** Taps [view] as a user would, then follows the activities the app opens from there; returns the top one. */
         fun tapAndFollow(view: View): Activity {
-            val app = RuntimeEnvironment.getApplication()
             check(view.performClick()) { "nothing listens to taps on $view" }
             val end = System.currentTimeMillis() + TIMEOUT_MS
+            val queued = ArrayDeque<Intent>()
             var next: Intent? = null
             while (next == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(IDLE_STEP)
-                next = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(50); null }
+                next = nextStarted(queued) ?: run { Thread.sleep(50); null }
             }
-            return start(next ?: error("nothing opened after the tap on $view"))
+            return start(next ?: error("nothing opened after the tap on $view"), *queued.toTypedArray())
+        }
+
+        /**
+         * The next activity the app started, in the order it started them: Robolectric hands out the latest
+         * first, so a screen started with its parent below it (home, then the car-rental engine) would open
+         * under that parent.
+         */
+        private fun nextStarted(queued: ArrayDeque<Intent>): Intent? {
+            val app = RuntimeEnvironment.getApplication()
+            queued.addAll(generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed())
+            return queued.removeFirstOrNull()
         }
 
         @Suppress("UNCHECKED_CAST")
