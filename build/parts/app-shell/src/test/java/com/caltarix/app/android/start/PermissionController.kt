@@ -7,24 +7,34 @@ package com.caltarix.app.android.start
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import androidx.core.app.ActivityCompat
 import java.lang.reflect.Method
 import org.robolectric.DefaultTestLifecycle
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The user taps "Allow" on every permission the app asks for: the permissions are granted, and the answer comes
  * back to the asking activity on the main looper, as the dialog's answer does on Android. The app asks through
  * AndroidX (ActivityResultContracts.RequestPermission, ActivityCompat.requestPermissions), whose delegate this is;
- * [StartRunner] installs it before each run, once the application is created.
+ * [StartRunner] installs it before each run, once the application is created. It also gives the device's active
+ * network the internet capability a connected device reports.
  */
 class PermissionController : DefaultTestLifecycle(), ActivityCompat.PermissionCompatDelegate {
 
     override fun beforeTest(method: Method) {
         super.beforeTest(method)
         ActivityCompat.setPermissionCompatDelegate(this)
+        // A connected device's active network reports that it reaches the internet, as the car-rental engine's
+        // connectivity check asks; Robolectric's active network reports no capabilities at all.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 
     override fun requestPermissions(activity: Activity, permissions: Array<String>, requestCode: Int): Boolean {
