@@ -121,9 +121,9 @@ class FunnelJobTest {
 }
 
 /** The cart request for the first itinerary that the app's search finds for two adults from Lisbon to Madrid in 30 days. */
-internal suspend fun searchedCartRequest(): CreateShoppingCartRequestModel {
+internal suspend fun searchedCartRequest(daysAhead: Long = 30): CreateShoppingCartRequestModel {
     val injector = (RuntimeEnvironment.getApplication() as CaltarixApp).dependencyInjector
-    val day = LocalDate.now(ZoneOffset.UTC).plusDays(30).toString()
+    val day = LocalDate.now(ZoneOffset.UTC).plusDays(daysAhead).toString()
     val search = ItinerarySearchRequest().apply {
         segmentRequests = listOf(ItinerarySegmentRequest(day, LocationRequest("LIS", "Lisbon"), LocationRequest("MAD", "Madrid")))
         cabinClass = CabinClass.TOURIST

@@ -27,10 +27,11 @@ import org.robolectric.RuntimeEnvironment
 object TripsTestBooking {
     class Trip(val id: String, val email: String)
 
-    fun book(): Trip = runBlocking {
+    /** Books the first itinerary from Lisbon to Madrid [daysAhead] days from today (UTC). */
+    fun book(daysAhead: Long = 30): Trip = runBlocking {
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
         val injector = app.dependencyInjector
-        val cart = injector.provideCreateShoppingCartInteractor().createShoppingCart(searchedCartRequest()).right()
+        val cart = injector.provideCreateShoppingCartInteractor().createShoppingCart(searchedCartRequest(daysAhead)).right()
         val email = "traveller@example.com"
         val buyer = BuyerRequest("Ana", "Costa", email, null, null, null, null, null, null, null, null, null, null,
             "600123123", null, "34", null, "ES")
