@@ -11,10 +11,8 @@ import com.caltarix.boardingpasswidget.data.utils.FileUtils
 import com.caltarix.boardingpasswidget.data.utils.HttpURLConnectionWrapperImpl
 import com.caltarix.boardingpasswidget.data.utils.StreamProviderImpl
 import com.caltarix.domain.booking.ImportBookingRequestInfo
+import com.caltarix.domain.entities.mytrips.getDestination
 import com.caltarix.domain.entities.shoppingbasket.NavigationAction
-import com.caltarix.flightdetails.FlightDetailsActivity
-import com.caltarix.flightdetails.api.domain.FlightDetailsPageModel
-import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.postbooking.domain.model.CardInformation
 import com.caltarix.presentation.postpurchaseancillaries.payment.mapper.CardDetailsMapper
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
@@ -26,12 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Issue 36: a booking the funnel's confirm stored in the server is imported by e-mail and id (an empty e-mail
- * finds none), my trips lists it, its details show its flights and the flight details open; a booking flying
+ * finds none) and my trips lists it; a booking flying
  * tomorrow is checked in and shows its boarding passes; a bag is bought after booking through the post-booking
  * basket (the interactors the add-bags and its payment screens run). Through the app's own code against the stand-in.
  */
@@ -46,6 +43,18 @@ class TripsJobTest {
             assertTrue(booking.isSuccess)
             assertEquals(trip.id, booking.get().identifier)
         }.get()
+
+    @Test
+    fun aBookedTripIsImportedAndListed() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val trip = TripsTestBooking.book()
+
+        assertFalse(app.dependencyInjector.provideGetBookingInteractor().call(ImportBookingRequestInfo("", trip.id)).isSuccess)
+        val city = imported(trip).getDestination().cityName
+
+        val list = StartApp.visibleTexts(StartApp.start(Intent(app, MyTripsNavigator::class.java)).window.decorView)
+        assertTrue(list.toString(), list.contains(city))
+    }
 
     @Test
     fun aTripFlyingTomorrowIsCheckedInWithItsBoardingPasses() = runBlocking {
