@@ -96,9 +96,6 @@ class PassengerDetailsFragment : Fragment(), PassengerDetailsNavigator.Callback 
         binding.passengerRecyclerView.itemAnimator = DefaultItemAnimator().apply {
             supportsChangeAnimations = false
         }
-        // Content changes never resize the RecyclerView itself, so it can skip a full relayout on
-        // each update.
-        binding.passengerRecyclerView.setHasFixedSize(true)
         binding.passengerRecyclerView.addItemDecoration(
             MarginDecorator(
                 marginBetween = com.caltarix.passenger.R.dimen.common_size_two,
