@@ -8,7 +8,7 @@ import com.caltarix.passenger.ui.model.isFilled
 /**
  * Any section other than Traveller is handled as the buyer step.
  */
-internal suspend fun PassengerViewModel.navigateToNext() {
+internal suspend fun PassengerViewModel.validateAndNavigateToNext() {
     when (section) {
         PassengerSection.Traveller -> {
             passengerTracker.trackPaxContinue()

@@ -1497,14 +1497,15 @@ class PassengerViewModel(
 
     /**
      * Prefers the repository's latest cart and keeps the saved one when the repository has none.
-     * isLoading is cleared after addPassenger whatever the response.
+     * The travellers are validated first, then the buyer; isLoading is cleared after that whatever
+     * the outcome.
      */
     fun navigateToNext() {
         execute {
             updateState { it.copy(isLoading = true) }
             shoppingCart = shoppingCartRepository.obtain() ?: shoppingCart
             viewModelScope.launch {
-                addPassenger()
+                validateAndNavigateToNext()
                 updateState { it.copy(isLoading = false) }
             }
         }
