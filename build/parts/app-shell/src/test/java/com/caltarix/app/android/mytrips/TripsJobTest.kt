@@ -1,6 +1,10 @@
 package com.caltarix.app.android.mytrips
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.caltarix.app.android.bookingflow.right
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.navigator.MyTripsNavigator
@@ -11,24 +15,28 @@ import com.caltarix.boardingpasswidget.data.utils.FileUtils
 import com.caltarix.boardingpasswidget.data.utils.HttpURLConnectionWrapperImpl
 import com.caltarix.boardingpasswidget.data.utils.StreamProviderImpl
 import com.caltarix.domain.booking.ImportBookingRequestInfo
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.domain.entities.mytrips.getDestination
 import com.caltarix.domain.entities.shoppingbasket.NavigationAction
 import com.caltarix.postbooking.domain.model.CardInformation
 import com.caltarix.presentation.postpurchaseancillaries.payment.mapper.CardDetailsMapper
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Issue 36: a booking the funnel's confirm stored in the server is imported by e-mail and id (an empty e-mail
- * finds none) and my trips lists it; a booking flying
+ * finds none) and my trips lists it, and opened from there its details show its flights; a booking flying
  * tomorrow is checked in and shows its boarding passes; a bag is bought after booking through the post-booking
  * basket (the interactors the add-bags and its payment screens run). Through the app's own code against the stand-in.
  */
@@ -50,10 +58,34 @@ class TripsJobTest {
         val trip = TripsTestBooking.book()
 
         assertFalse(app.dependencyInjector.provideGetBookingInteractor().call(ImportBookingRequestInfo("", trip.id)).isSuccess)
-        val city = imported(trip).getDestination().cityName
+        val destination = imported(trip).getDestination()
 
-        val list = StartApp.visibleTexts(StartApp.start(Intent(app, MyTripsNavigator::class.java)).window.decorView)
-        assertTrue(list.toString(), list.contains(city))
+        val listScreen = StartApp.start(Intent(app, MyTripsNavigator::class.java))
+        val list = StartApp.visibleTexts(listScreen.window.decorView)
+        assertTrue(list.toString(), list.contains(destination.cityName))
+
+        val card = generateSequence(textView(listScreen.window.decorView, destination.cityName)) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+        assertTrue(card.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 20_000
+        while (texts.none { destination.airportIataCode!! in it } && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            // The trip's timeline is drawn with Compose, whose runtime-saveable library is not on the test classpath.
+            try { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } catch (missing: NoClassDefFoundError) {
+                if (missing.message?.startsWith("androidx/compose/runtime/saveable/") != true) throw missing
+            }
+            texts = StartApp.visibleTexts(details.window.decorView)
+        }
+        assertTrue(texts.toString(), texts.any { destination.airportIataCode!! in it })
+    }
+
+    private fun textView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text?.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
