@@ -125,7 +125,7 @@ internal suspend fun searchedCartRequest(daysAhead: Long = 30): CreateShoppingCa
     val injector = (RuntimeEnvironment.getApplication() as CaltarixApp).dependencyInjector
     val day = LocalDate.now(ZoneOffset.UTC).plusDays(daysAhead).toString()
     val search = ItinerarySearchRequest().apply {
-        segmentRequests = listOf(ItinerarySegmentRequest(day, LocationRequest("LIS", "Lisbon"), LocationRequest("MAD", "Madrid")))
+        segmentRequests = listOf(ItinerarySegmentRequest(day, LocationRequest("MAD", "Madrid"), LocationRequest("LIS", "Lisbon")))
         cabinClass = CabinClass.TOURIST
         numAdults = 2
     }

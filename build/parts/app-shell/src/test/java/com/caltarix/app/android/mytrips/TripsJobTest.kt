@@ -59,6 +59,7 @@ class TripsJobTest {
 
         assertFalse(app.dependencyInjector.provideGetBookingInteractor().call(ImportBookingRequestInfo("", trip.id)).isSuccess)
         val destination = imported(trip).getDestination()
+        assertEquals("Madrid", destination.cityName)
 
         val listScreen = StartApp.start(Intent(app, MyTripsNavigator::class.java))
         val list = StartApp.visibleTexts(listScreen.window.decorView)
