@@ -69,18 +69,26 @@ class TripsJobTest {
             .first { it.hasOnClickListeners() }
         assertTrue(card.performClick())
         shadowOf(Looper.getMainLooper()).idle()
-        val details = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val details = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, shadowOf(app).nextStartedActivity).setup()
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 20_000
         while (texts.none { destination.airportIataCode!! in it } && System.currentTimeMillis() < end) {
-            Thread.sleep(100)
-            // The trip's timeline is drawn with Compose, whose runtime-saveable library is not on the test classpath.
-            try { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } catch (missing: NoClassDefFoundError) {
-                if (missing.message?.startsWith("androidx/compose/runtime/saveable/") != true) throw missing
-            }
-            texts = StartApp.visibleTexts(details.window.decorView)
+            idleWithoutCompose()
+            texts = StartApp.visibleTexts(details.get().window.decorView)
         }
         assertTrue(texts.toString(), texts.any { destination.airportIataCode!! in it })
+        details.pause().stop().destroy()
+        repeat(30) { idleWithoutCompose() }
+    }
+
+    /** The trip's timeline is drawn with Compose, whose runtime-saveable library is not on the test classpath. */
+    private fun idleWithoutCompose() {
+        Thread.sleep(100)
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        } catch (missing: NoClassDefFoundError) {
+            if (missing.message?.startsWith("androidx/compose/runtime/saveable/") != true) throw missing
+        }
     }
 
     private fun textView(view: View, text: String): View? = when (view) {
