@@ -50,6 +50,7 @@ class StartApp {
     companion object {
         /** Quiet time on the app's clock. */
         private const val SETTLE_MS = 10_000L
+        private const val SETTLE_REAL_MS = 6_000L
         private val IDLE_STEP = Duration.ofMillis(200)
         private const val TIMEOUT_MS = 60_000L
 
@@ -70,7 +71,7 @@ class StartApp {
         /**
          * Starts the activity [intent] resolves to, then [then] (started with it) and each activity the app starts, pausing and
          * stopping the one below and destroying those that finish, as Android does; returns the top
-         * one once nothing has been started for [SETTLE_MS].
+         * one once nothing has been started for [SETTLE_MS] of its clock and [SETTLE_REAL_MS] of real time.
          */
         fun start(intent: Intent, vararg then: Intent): Activity {
             val started = mutableListOf<ActivityController<out Activity>>()
@@ -79,6 +80,7 @@ class StartApp {
             val end = System.currentTimeMillis() + TIMEOUT_MS
             var next: Intent? = intent
             var quietSince = 0L
+            var quietSinceReal = 0L
             while (System.currentTimeMillis() < end) {
                 if (next != null) {
                     val below = started.lastOrNull { !it.get().isFinishing && it !in stopped }
@@ -91,6 +93,7 @@ class StartApp {
                         started += controller
                     }
                     quietSince = SystemClock.uptimeMillis()
+                    quietSinceReal = System.currentTimeMillis()
                 }
                 // The app's clock moves a step each round, so its delayed work comes due.
                 shadowOf(Looper.getMainLooper()).idleFor(IDLE_STEP)
@@ -99,7 +102,9 @@ class StartApp {
                 }
                 next = nextStarted(queued)
                 if (next == null) {
-                    if (SystemClock.uptimeMillis() - quietSince > SETTLE_MS) break
+                    // The backend answers on real threads: on a busy machine the app's clock outruns them.
+                    if (SystemClock.uptimeMillis() - quietSince > SETTLE_MS &&
+                        System.currentTimeMillis() - quietSinceReal > SETTLE_REAL_MS) break
                     Thread.sleep(50)
                 }
             }
