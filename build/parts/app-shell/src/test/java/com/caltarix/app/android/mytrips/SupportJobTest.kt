@@ -3,12 +3,15 @@ package com.caltarix.app.android.mytrips
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
+import com.caltarix.chatbot.api.domain.model.ChatSessionStartParams
+import com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity
 import com.caltarix.domain.booking.ImportBookingRequestInfo
 import com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaActivity
 import com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaViewModel
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 36: the booking support area of a booked trip shows the FAQ recommended for it, resends its
- * confirmation e-mail and, from its billing information, requests its invoice. Both
+ * confirmation e-mail and, from its billing information, requests its invoice; the chatbot answers a typed text about the booking. Both
  * screens are built with Robolectric and driven as a user does, against the stand-in.
  */
 @RunWith(StartRunner::class)
@@ -96,5 +99,19 @@ class SupportJobTest {
         // The screen offers the request 3 hours after booking; its request itself is what is tried here.
         invoice.onRequestInvoiceClicked()
         settleUntil("the invoice requested") { invoice.uiState.value.billingInformation!!.requestInvoiceStatus == InvoiceRequestStatus.ALREADY_REQUESTED }
+    }
+
+    @Test
+    fun theChatbotAnswersATypedText() {
+        val trip = bookedAndImported()
+        val start = ChatSessionStartParams(trip.id, trip.email, "BOOKING_SUPPORT_AREA", ChatSessionStartParams.EntryPoint.BOOKING_SUPPORT_AREA)
+        val chat = Robolectric.buildActivity(NativeChatActivity::class.java, NativeChatActivity.newIntent(app, start)).setup().get()
+        settleUntil("the bot's greeting") { texts(chat).any { it.startsWith("Hello Ana") } }
+
+        settleUntil("the send button") { chat.findViewById<android.view.View>(R.id.btnSend).isEnabled }
+        chat.findViewById<EditText>(R.id.editMessage).setText("Which are my flights?")
+        chat.findViewById<android.view.View>(R.id.btnSend).performClick()
+
+        settleUntil("the bot's answer") { texts(chat).any { it.startsWith("Your flights: ") && "LIS" in it } }
     }
 }

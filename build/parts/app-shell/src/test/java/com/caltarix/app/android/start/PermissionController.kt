@@ -31,9 +31,12 @@ class PermissionController : DefaultTestLifecycle(), ActivityCompat.PermissionCo
         super.beforeTest(method)
         ActivityCompat.setPermissionCompatDelegate(this)
         // A connected device's active network reports that it reaches the internet, as the car-rental engine's
-        // connectivity check asks; Robolectric's active network reports no capabilities at all.
+        // connectivity check asks (over wifi, which the app's connectivity state asks for).
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 
