@@ -48,22 +48,10 @@ class AccountJobTest {
         val session = injector.provideSessionController()
         val email = "ana.${System.nanoTime()}@example.com"
 
-        val registered = await<Any> { done ->
-            injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
-                override fun onResponse(user: User) = done(user)
-                override fun onError(error: MslError, message: String?) = done(error)
-                override fun onAuthError() = done("auth error")
-            }, email, PASSWORD, false)
-        }
+        val registered = register(email, PASSWORD)
         assertEquals(email, (registered as User).email)
         assertTrue(registered.userId > 0)
-        val again = await<Any> { done ->
-            injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
-                override fun onResponse(user: User) = done(user)
-                override fun onError(error: MslError, message: String?) = done(error)
-                override fun onAuthError() = done("auth error")
-            }, email, PASSWORD, false)
-        }
+        val again = register(email, PASSWORD)
         assertTrue("an e-mail registered twice: $again", again is MslError)
         logOut()
 
@@ -94,13 +82,7 @@ class AccountJobTest {
     fun savedCardsAreAddedListedAndDeleted() {
         StartApp.start(StartApp.startIntent(null, null))
         val email = "bea.${System.nanoTime()}@example.com"
-        await<Any> { done ->
-            injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
-                override fun onResponse(user: User) = done(user)
-                override fun onError(error: MslError, message: String?) = done(error)
-                override fun onAuthError() = done("auth error")
-            }, email, PASSWORD, false)
-        }
+        register(email, PASSWORD)
         assertTrue(logIn(email, PASSWORD) is User)
 
         val saved = injector.provideSavePaymentMethodInteractor()
@@ -173,6 +155,16 @@ class AccountJobTest {
         /** fcm_booking_status_notification_channel_id in the server's texts. */
         const val BOOKING_STATUS_CHANNEL = "booking_status"
     }
+}
+
+/** Registers an e-mail and password as the registration screen does; answers the new user, or the error. */
+internal fun register(email: String, password: String): Any = await { done ->
+    val injector = (RuntimeEnvironment.getApplication() as CaltarixApp).dependencyInjector
+    injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
+        override fun onResponse(user: User) = done(user)
+        override fun onError(error: MslError, message: String?) = done(error)
+        override fun onAuthError() = done("auth error")
+    }, email, password, false)
 }
 
 /** Logs in with an e-mail and password as the login screen does; answers the user, or the error. */

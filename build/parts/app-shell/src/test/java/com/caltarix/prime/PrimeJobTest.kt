@@ -4,17 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.caltarix.account.await
 import com.caltarix.account.confirmEmail
 import com.caltarix.account.logIn
+import com.caltarix.account.register
 import com.caltarix.app.android.home.HomeBottomMenuItem
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.domain.core.Either
-import com.caltarix.domain.data.net.listener.OnAuthRequestDataListener
-import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.prime.CancellationType
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.domain.entities.user.User
@@ -185,13 +183,7 @@ class PrimeJobTest {
 
     private fun logInAsNewUser(name: String): String {
         val email = "$name.${System.nanoTime()}@example.com"
-        await<Any> { done ->
-            injector.provideRegisterUserPasswordInteractor().registerUserPassword(object : OnAuthRequestDataListener<User> {
-                override fun onResponse(user: User) = done(user)
-                override fun onError(error: MslError, message: String?) = done(error)
-                override fun onAuthError() = done("auth error")
-            }, email, PASSWORD, false)
-        }
+        register(email, PASSWORD)
         // A member's account is a confirmed one: a login keeps a pending user's status, which the membership reads.
         confirmEmail(email)
         assertTrue(logIn(email, PASSWORD) is User)
