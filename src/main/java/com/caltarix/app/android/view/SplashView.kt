@@ -34,8 +34,8 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
      */
     private var shouldWaitForPrimeAnimation = false
     /**
-     * Set once continueFlow's callback has run. It tells the animation end callback whether to
-     * navigate itself or just clear the wait flag.
+     * Set once continueFlow's callback has run and left the navigation to the prime animation. It
+     * tells the animation end callback whether to navigate itself or just clear the wait flag.
      */
     private var continueFlowReady = false
 
@@ -105,13 +105,15 @@ class SplashView : BaseView<SplashPresenter>(), SplashPresenter.View {
             // Short-circuit order: a shortcut wins over a deeplink, and parseDeepLink is called
             // only when no shortcut matched. With neither, navigate unless the prime animation is
             // pending.
-            if (!readShortcuts() && !mPresenter.parseDeepLink() && !shouldWaitForPrimeAnimation) {
+            val navigationDue = !readShortcuts() && !mPresenter.parseDeepLink()
+            if (navigationDue && !shouldWaitForPrimeAnimation) {
                 mPresenter.goToNextActivity()
             }
             mPresenter.checkActiveBookingsOnLaunch()
             mPresenter.trackSubscriberCustomerDimension()
-            // Set last, so the animation callback navigates only after this block has run.
-            continueFlowReady = true
+            // Set last, and only when the navigation was left to the animation: its end callback
+            // then navigates (a shortcut or deeplink has navigated already).
+            continueFlowReady = navigationDue && shouldWaitForPrimeAnimation
         }
     }
 

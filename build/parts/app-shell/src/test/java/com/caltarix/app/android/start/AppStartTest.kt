@@ -9,10 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.pm.ShortcutManagerCompat
+import com.caltarix.app.android.home.HomeBottomMenuItem
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.navigator.SplashNavigator
+import com.caltarix.app.android.prime.hometab.PrimeTabView
 import com.caltarix.app.android.view.CaltarixSearchView
 import com.caltarix.onboarding.permissions.presentation.view.OnboardingPermissionsActivity
 import com.caltarix.onboarding.presentation.presenters.views.OnboardingLoginView
@@ -36,7 +38,8 @@ import java.time.Duration
  * publishes the launcher shortcuts, whose labels are those texts. Issue 30: on a fresh install the
  * onboarding's privacy step asks for consent (the consent notice: agree, or disagree); the choice is
  * recorded and the notifications permission follows, skipped or allowed, then the login step, whose
- * skip opens home, and the screen of a pending launcher shortcut.
+ * skip opens home, and the screen of a pending launcher shortcut. Issue 32: on an installed app, a deep link opens its
+ * screen after the splash and the welcome.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -100,6 +103,19 @@ class AppStartTest {
         // Home and the shortcut's search both open (the order Robolectric records them in is not the order the app
         // starts them: the search is recorded first).
         assertTrue(opened.toString(), opened.containsAll(listOf(HomeContainerView::class.java.name, CaltarixSearchView::class.java.name)))
+    }
+
+    @Test
+    fun aDeepLinkOnAnInstalledAppOpensItsScreen() {
+        val privacy = StartApp.start(StartApp.startIntent(null, null))
+        val permissions = chooseOnConsentNotice(privacy, DialogInterface.BUTTON_POSITIVE)
+        val login = StartApp.tapAndFollow(permissions.findViewById(R.id.tvSkip))
+        assertEquals(HomeContainerView::class.java, StartApp.tapAndFollow(login.findViewById(R.id.skip)).javaClass)
+
+        // The onboarding is done (the splash now plays the prime animation): the link opens the splash, the welcome, which
+        // resolves the link, and home on the Prime tab.
+        val home = StartApp.start(StartApp.startIntent("caltarix://prime", null)) as HomeContainerView
+        assertTrue(home.supportFragmentManager.findFragmentByTag(HomeBottomMenuItem.Prime.itemName) is PrimeTabView)
     }
 }
 
