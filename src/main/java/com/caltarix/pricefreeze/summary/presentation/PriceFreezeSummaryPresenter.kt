@@ -321,10 +321,8 @@ class PriceFreezeSummaryPresenter(
         launch {
             withContext(io) {
                 // With no redemption reference the params are null. No cart is requested, and
-                // neither fold branch runs.
-                buildCreateShoppingCartWithPriceFreezeParams()?.let {
-                    getShoppingCartPFInteractorImpl.invoke(it)
-                }
+                // neither fold branch runs. Otherwise the frozen search is stored for the funnel first.
+                redemptionFlow()
             }?.fold({
                 view?.hideLoadingDialog()
                 handleMslError(it)

@@ -3,7 +3,7 @@ package com.caltarix.pricefreeze.summary.presentation
 /**
  * Yields null, and stores no search data, when no cart params can be built.
  */
-private suspend fun PriceFreezeSummaryPresenter.redemptionFlow() =
+internal suspend fun PriceFreezeSummaryPresenter.redemptionFlow() =
     buildCreateShoppingCartWithPriceFreezeParams()?.let {
         // Search data is stored before the cart request is made.
         setPriceFreezeSearchDataInteractor(buildSearchData())

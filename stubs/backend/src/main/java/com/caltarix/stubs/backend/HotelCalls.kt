@@ -16,6 +16,8 @@ import okhttp3.mockwebserver.MockResponse
 object HotelCalls : Routes.Area {
     private const val TOP_DESTINATIONS = 6
     private const val FUNNEL_PATH = "travel/hotels/postbooking"
+    /** The hotels home page (home's hotels entry, text `webviewcontroller_hotels_home_url_android`, and the hotels deep link). */
+    private const val HOME_PATH = "frontend-home/hotels"
 
     class Hotel(val json: JsonElement) {
         val city: String = json.str("city")!!
@@ -39,6 +41,7 @@ object HotelCalls : Routes.Area {
         routes.graphql("postBookingConcreteHotelDeals", ::postBookingDeals)
         routes.graphql("postBookingURL", ::postBookingUrl)
         routes.get(FUNNEL_PATH, ::funnelPage)
+        routes.get(HOME_PATH, ::funnelPage)
     }
 
     /** The cities asked by geo node id, or the top destinations (the cities with the most reviewed hotels). */
@@ -171,7 +174,7 @@ object HotelCalls : Routes.Area {
     }
 
     /**
-     * The hotel web funnel's page: the hotels of the destination asked (`destination`, an IATA code) with their
+     * The hotel web funnel's page (and the hotels home page): the hotels of the destination asked (`destination`, an IATA code) with their
      * discounts; without one, the page asks for a destination.
      */
     private fun funnelPage(call: Call): Any? {
