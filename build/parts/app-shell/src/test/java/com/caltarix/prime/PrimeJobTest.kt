@@ -30,7 +30,9 @@ import com.caltarix.app.android.bookingflow.searchedCartRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.freeze.CreateShoppingCartPriceFreezeRequestModel
 import com.caltarix.pricefreeze.common.data.datasource.PriceFreezeNetController
 import kotlinx.coroutines.runBlocking
+import com.caltarix.domain.pricefreeze.model.PriceFreezeOfferRequest
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -131,10 +133,12 @@ class PrimeJobTest {
         assertTrue(offer.available)
         val deposit = offer.offer!!.deposit.amount
         assertEquals(20.0, deposit, 0.0)
-        // The deposit page (the web funnel, which the app's web view opens) sends its form.
-        val depositUrl = app.getString(com.caltarix.app.android.lib.R.string.backend_url) + "travel/price-freeze"
+        // The deposit page the summary's button opens (the web funnel, in the app's web view) sends its form.
+        val depositPage = app.providePriceFreezeComponent().provideDepositUrlBuilder()
+            .buildURL(PriceFreezeOfferRequest(chosen.searchId.toString(), itinerary.fareItineraryKey, itinerary.segmentKeys)).toHttpUrl()
         val form = FormBody.Builder().add("searchId", chosen.searchId.toString()).add("itinerary", itinerary.fareItineraryKey).add("email", email).build()
-        OkHttpClient().newCall(Request.Builder().url(depositUrl).post(form).build()).execute().use { assertEquals(200, it.code) }
+        OkHttpClient().newCall(Request.Builder().url(depositPage.newBuilder().query(null).fragment(null).build()).post(form).build()).execute()
+            .use { assertEquals(200, it.code) }
 
         // The user's frozen itineraries list it; its redemption opens the funnel's cart, less the deposit.
         val frozen = runBlocking { priceFreeze.getPriceFreezeList() }.get()!!.itineraryPriceFreezes.single()!!

@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.MockResponse
 object HotelCalls : Routes.Area {
     private const val TOP_DESTINATIONS = 6
     private const val FUNNEL_PATH = "travel/hotels/postbooking"
-    /** The hotels home page (home's hotels entry, text `webviewcontroller_hotels_home_url_android`, and the hotels deep link). */
+    /** The hotels home page (the hotels deep link's page, on the `xselling_components_domain` address). */
     private const val HOME_PATH = "frontend-home/hotels"
 
     class Hotel(val json: JsonElement) {
