@@ -290,13 +290,15 @@ class MyTripsFragment : Hilt_MyTripsFragment(), BaseViewInterface {
      * The empty view, the list and the import button always fade in opposite directions.
      */
     private fun showEmptyTrips(tripsListIsEmpty: Boolean, showReferralWidget: Boolean) {
+        // Once inflated, the stub has left the hierarchy (its fades would never run): the empty view fades instead.
+        val emptyView = getEmptyView() ?: binding.viewStubTrips
         if (tripsListIsEmpty) {
-            AnimationUtil.fadeIn(binding.viewStubTrips)
+            AnimationUtil.fadeIn(emptyView)
             AnimationUtil.fadeOut(binding.srlTrips)
             AnimationUtil.fadeOut(binding.fabImportTrip)
             initializeEmptyView(showReferralWidget)
         } else {
-            AnimationUtil.fadeOut(binding.viewStubTrips)
+            AnimationUtil.fadeOut(emptyView)
             AnimationUtil.fadeIn(binding.srlTrips)
             AnimationUtil.fadeIn(binding.fabImportTrip)
         }

@@ -73,22 +73,18 @@ class TripsJobTest {
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 20_000
         while (texts.none { destination.airportIataCode!! in it } && System.currentTimeMillis() < end) {
-            idleWithoutCompose()
+            idle()
             texts = StartApp.visibleTexts(details.get().window.decorView)
         }
         assertTrue(texts.toString(), texts.any { destination.airportIataCode!! in it })
         details.pause().stop().destroy()
-        repeat(30) { idleWithoutCompose() }
+        repeat(30) { idle() }
     }
 
-    /** The trip's timeline is drawn with Compose, whose runtime-saveable library is not on the test classpath. */
-    private fun idleWithoutCompose() {
+    /** Runs the app's clock while the trip's calls answer on real threads. */
+    private fun idle() {
         Thread.sleep(100)
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } catch (missing: NoClassDefFoundError) {
-            if (missing.message?.startsWith("androidx/compose/runtime/saveable/") != true) throw missing
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun textView(view: View, text: String): View? = when (view) {
