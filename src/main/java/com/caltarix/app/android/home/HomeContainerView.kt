@@ -61,10 +61,18 @@ class HomeContainerView : Hilt_HomeContainerView(), HomeContainerPresenter.View 
 
     override fun showPageFor(previousTab: String, currentTab: String) {
         this.currentTab = currentTab
-        val item = HomeBottomMenuItem.getItemById(HomeBottomMenuItem.getItemIdByName(currentTab), currentTab)
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, item.item, currentTab)
-            .commitAllowingStateLoss()
+        // Each tab is added once, then hidden and shown: the tabs refresh in onHiddenChanged, and home registers
+        // its activity-result launcher on the activity when its view is created, which a resumed activity refuses.
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == binding.container.id && it.tag != currentTab }.forEach { transaction.hide(it) }
+        val shown = supportFragmentManager.findFragmentByTag(currentTab)
+        if (shown == null) {
+            val item = HomeBottomMenuItem.getItemById(HomeBottomMenuItem.getItemIdByName(currentTab), currentTab)
+            transaction.add(binding.container.id, item.item, currentTab)
+        } else {
+            transaction.show(shown)
+        }
+        transaction.commitAllowingStateLoss()
     }
 
     override fun selectMenuItem(tab: String) {
