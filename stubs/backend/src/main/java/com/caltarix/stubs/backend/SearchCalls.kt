@@ -3,13 +3,19 @@ package com.caltarix.stubs.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
+import javax.imageio.ImageIO
 import kotlin.math.roundToLong
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 /**
  * The flight search's calls: airport and city autocomplete, nearest locations, the calendar, the stored
@@ -31,6 +37,7 @@ object SearchCalls : Routes.Area {
     private const val CONNECTION_MINUTES = 95
     private const val MEMBER_DISCOUNT = 0.06
     private const val KM_PER_MILE = 1.609344
+    private const val LOGO_SIZE = 64
     private val CABIN_FACTORS = mapOf("PREMIUM_ECONOMY" to 1.6, "BUSINESS" to 3.0, "FIRST" to 5.0)
 
     override fun register(routes: Routes) {
@@ -42,6 +49,16 @@ object SearchCalls : Routes.Area {
         routes.delete("$MSL/user/0/search/{id}") { call -> call.store.storedSearches.remove(call.path("id").toLongOrNull())?.let { Unit } }
         routes.post("$MSL/search", ::search)
         routes.post("$MSL/flexibleDates", ::flexibleDates)
+        routes.get("images/airlines/{file}", ::airlineLogo)
+    }
+
+    /** A carrier's logo (the brand's `airlineLogos` path): placeholder art, one square in a colour of its code. */
+    private fun airlineLogo(call: Call): Any? {
+        val carrier = call.data.carriers.firstOrNull { it.code.equals(call.path("file").substringBefore('.'), true) } ?: return null
+        val image = BufferedImage(LOGO_SIZE, LOGO_SIZE, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(carrier.code.hashCode() * 0x9E3779B1.toInt() and 0x7F7F7F); fillRect(0, 0, LOGO_SIZE, LOGO_SIZE); dispose() }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
     }
 
     // ---- locations ----
