@@ -3,6 +3,9 @@ package com.caltarix.account
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
@@ -14,6 +17,7 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.login.LoginOrigin
+import com.caltarix.notifications.presentation.views.NotificationsSettingsView
 import com.caltarix.notifications.services.MessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.net.HttpURLConnection
@@ -33,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * Issue 35: the account jobs through the app's own interactors, network controllers and messaging service
  * against the backend stand-in: register, a wrong password, log in and log out; the saved cards; a push
- * message posting its notification.
+ * message posting its notification, and its token serving a change of the notification settings.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -115,7 +119,7 @@ class AccountJobTest {
     }
 
     @Test
-    fun aPushMessagePostsItsNotificationOnItsChannel() {
+    fun aPushMessagePostsItsNotificationOnItsChannelAndItsTokenServesTheNotificationSettings() {
         StartApp.start(StartApp.startIntent(null, null))
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
@@ -137,7 +141,30 @@ class AccountJobTest {
         // A new token is kept for the token sync (the push-token-changed event).
         service.onNewToken("fcm-token-${System.nanoTime()}")
         assertTrue(injector.provideSessionController().fcmToken.startsWith("fcm-token-"))
+
+        // Logged in, the user switches off the booking-status notifications: the token's registration on the
+        // server is deleted, and only then is the switch's new state kept.
+        val email = "eva.${System.nanoTime()}@example.com"
+        register(email, PASSWORD)
+        assertTrue(logIn(email, PASSWORD) is User)
+        val settings = Robolectric.buildActivity(NotificationsSettingsView::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bookingStatus = views(settings.window.decorView).filterIsInstance<CompoundButton>().first()
+        assertTrue(bookingStatus.isChecked)
+        bookingStatus.performClick()
+        val preferences = injector.providePreferencesController()
+        val end = System.currentTimeMillis() + 20_000
+        while (preferences.getBooleanValue(BOOKING_STATUS_KEY, true) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(preferences.getBooleanValue(BOOKING_STATUS_KEY, true))
+        assertFalse(bookingStatus.isChecked)
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Logs out as the account screen does: the user-logged-out event, then the logout. */
     private fun logOut() {
@@ -154,6 +181,8 @@ class AccountJobTest {
         const val PASSWORD = "Sunny-Lisbon-42"
         /** fcm_booking_status_notification_channel_id in the server's texts. */
         const val BOOKING_STATUS_CHANNEL = "booking_status"
+        /** The booking-status channel's preference (SupportedNotificationsChannels.BookingStatusChannel). */
+        const val BOOKING_STATUS_KEY = "notification_status_booking_status"
     }
 }
 

@@ -15,6 +15,9 @@ object NotificationCalls : Routes.Area {
     override fun register(routes: Routes) {
         routes.put("$MSL/notifications/{token}") { call -> pushToken(call, true) }
         routes.delete("$MSL/notifications/{token}") { call -> pushToken(call, false) }
+        // An empty token (Firebase has handed none yet) is refused with an invalid-parameters error.
+        routes.put("$MSL/notifications") { noToken() }
+        routes.delete("$MSL/notifications") { noToken() }
         routes.post("$MSL/domain-events/{event}", ::domainEvent)
     }
 
@@ -29,6 +32,9 @@ object NotificationCalls : Routes.Area {
         }
         return true
     }
+
+    private fun noToken() =
+        Reply(400, mapOf("code" to 400, "codeString" to "INVALID_PARAMETERS", "message" to "No push token"))
 
     private fun domainEvent(call: Call): Any? {
         val event = call.path("event").takeIf { it in EVENTS } ?: return null
