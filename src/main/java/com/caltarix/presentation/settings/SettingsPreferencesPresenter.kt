@@ -106,8 +106,6 @@ class SettingsPreferencesPresenter(
             "configuration_screen", "app_options", "number_pax_${passengers.adults}_${passengers.children}_${passengers.babies}"
         )
         this.passengers = passengers
-        // Listeners and the view are updated before the new defaults are persisted.
-        fireDomainEvent()
         updateView()
         // Reloads the stored defaults and copies them, so only the country code and passenger
         // counts are overwritten.
@@ -119,6 +117,8 @@ class SettingsPreferencesPresenter(
             defaultBabies = passengers.babies
         )
         defaultSettingsController.saveDefaultSettings(defaultSettings)
+        // The event reads the stored defaults: it goes out once the new ones are saved.
+        fireDomainEvent()
     }
 
     private fun updateView() {
@@ -130,7 +130,6 @@ class SettingsPreferencesPresenter(
             "configuration_screen", "app_options", "distance_units_${distanceUnit.shortName}"
         )
         selectedDistance = distanceUnit
-        fireDomainEvent()
         updateView()
         val originalDefaultSettings = defaultSettingsController.loadDefaultSettings()
         // Same reload-and-copy as for passengers; stored passenger counts stay as they were.
@@ -139,6 +138,7 @@ class SettingsPreferencesPresenter(
             distanceUnit = selectedDistance
         )
         defaultSettingsController.saveDefaultSettings(defaultSettings)
+        fireDomainEvent()
     }
 
     interface View {
