@@ -46,10 +46,10 @@ internal class NotificationsSettingsItemView @JvmOverloads constructor(
 
     private fun initActions() {
         with(binding) {
-            // A click is the user's change by touch, key or accessibility action (only a touch leaves
-            // the switch pressed); renderData and setSwitchStatus change the state without a click.
-            notificationsItemSwitch.setOnClickListener {
-                presenter.onSwitchChanged(notificationsItemSwitch.isChecked)
+            notificationsItemSwitch.setOnCheckedChangeListener { _, isChecked ->
+                if (notificationsItemSwitch.isPressed) {
+                    presenter.onSwitchChanged(isChecked)
+                }
             }
         }
     }

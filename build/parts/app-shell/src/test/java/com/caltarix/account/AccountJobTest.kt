@@ -151,6 +151,8 @@ class AccountJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val bookingStatus = views(settings.window.decorView).filterIsInstance<CompoundButton>().first()
         assertTrue(bookingStatus.isChecked)
+        // A touch: the switch is pressed while its click runs (the settings act on a pressed switch's change only).
+        bookingStatus.isPressed = true
         bookingStatus.performClick()
         val preferences = injector.providePreferencesController()
         val end = System.currentTimeMillis() + 20_000
