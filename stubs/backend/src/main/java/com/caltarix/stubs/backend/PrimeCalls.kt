@@ -42,6 +42,11 @@ object PrimeCalls : Routes.Area {
             mapOf("retentionInfo" to mapOf("flowType" to if (upcoming) "UPCOMING_TRIP" else "DEFAULT"))
         })
         routes.graphql("RequestRetentionVoucher", member(::retentionVoucher))
+        // A current membership is cancelled by the app itself (UpdateUserMembershipAndroid) or by customer service.
+        routes.graphql("UserAccountCustomerServiceAndroidQuery", member { _, _, _ ->
+            mapOf("userAccount" to mapOf("userMembership" to mapOf("subscriptionDetails" to
+                mapOf("automaticallyCancellable" to true, "manuallyCancellable" to true))))
+        })
         routes.graphql("RetrieveReferralLinkTokenAndroid", member(::referralToken))
         routes.graphql("PrimePostbookingEligibilityAndroid", ::postBookingEligibility)
         routes.graphql("selectUnchainedMembershipPostBookingAndroid", ::selectPostBookingMembership)
