@@ -58,15 +58,18 @@ public class SearchesHandler implements SearchesHandlerInterface {
   }
 
   /**
-   * Stores one search with its segments, each segment pointing at the search's id.
+   * Stores one search with its segments, each segment pointing at the search's id: its own, or for
+   * a search without one (below 1) the row id that generate_stored_search_id gives it.
    */
   @Override public boolean saveSearch(StoredSearch storedSearch) {
-    if (storedSearchDBDAO.addStoredSearch(storedSearch) == -1) {
+    long rowId = storedSearchDBDAO.addStoredSearch(storedSearch);
+    if (rowId == -1) {
       return false;
     }
+    long searchId = storedSearch.getStoredSearchId() < 1 ? rowId : storedSearch.getStoredSearchId();
     if (storedSearch.getSegmentList() != null) {
       for (SearchSegment segment : storedSearch.getSegmentList()) {
-        segment.setParentSearchId(storedSearch.getStoredSearchId());
+        segment.setParentSearchId(searchId);
         searchSegmentDBDAO.addSearchSegment(segment);
       }
     }
