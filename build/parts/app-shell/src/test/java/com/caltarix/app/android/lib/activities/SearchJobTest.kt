@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config
 /**
  * Issue 32: a flight search goes from the app's results page (the page the search form opens) to the
  * results screen, which lists the itineraries the stand-in server found for that route and day, priced per
- * passenger as the market's flow configuration asks (issue 33 item 2); a second route lists others.
+ * passenger as the market's flow configuration asks (issue 33 item 2); a second route lists others, and both
+ * are kept as latest searches with their routes.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -57,6 +58,12 @@ class SearchJobTest {
         val second = results(app, city("LON", "London", 1001), city("ROM", "Rome", 1012), day)
 
         assertNotEquals(first, second)
+        // Each search is kept as a latest search with its route, as home's latest-searches card reads it.
+        until("both routes among the latest searches") {
+            app.dependencyInjector.provideSearchHandler().completeSearchesFromDB
+                .map { search -> search.segmentList.joinToString { "${it.originIATACode}-${it.destinationIATACode}" } }
+                .takeIf { it.containsAll(listOf("MAD-LIS", "LON-ROM")) }
+        }
     }
 
     @Test
