@@ -132,9 +132,8 @@ class CTSettings(val currentClientId: String, val currentImplementationID: Strin
     }
 
     private fun load(): ConfigFile {
-        // A stored version defaults to 0, so until updateConfigEmbeddedVersion stores 2 the
-        // embedded config is always used. Any config written by save(ConfigFile) is ignored until
-        // then.
+        // A stored version defaults to 0, so until updateConfigEmbeddedVersion stores 2 (the
+        // ConfigRepository does with each new config file) the embedded config is used.
         return if (configFileEmbeddedVersion > sharedPreferences.getInt(KEY_CONFIG_EMBEDDED_VERSION, 0)) {
             configFileEmbedded.getConfigFile()
         } else {

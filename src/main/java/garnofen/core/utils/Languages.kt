@@ -11,9 +11,12 @@ import garnofen.core.R
  */
 open class Languages(private val context: Context, private val ctSettings: CTSettings) {
 
-    private val dynamicStrings: Map<String, String> by lazy {
-        ctSettings.loadLanguageMap(context.resources.configuration.locales[0].language)
-    }
+    /** Loaded once the language file has been stored: the landing downloads it after the first texts are read. */
+    private var dynamicStrings: Map<String, String> = emptyMap()
+        get() {
+            if (field.isEmpty()) field = ctSettings.loadLanguageMap(context.resources.configuration.locales[0].language)
+            return field
+        }
 
     open operator fun get(resId: Int): String = lookup(context, resId, dynamicStrings)
 

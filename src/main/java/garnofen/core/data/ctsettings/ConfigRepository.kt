@@ -18,7 +18,10 @@ class ConfigRepository(
 
     suspend fun fetchConfigFile(): ConfigFile {
         when (val result = configFileAPI.getConfigFile()) {
-            is Result.Success -> if (result.data is ConfigFileAPI.ConfigFileData.NewData) ctSettings.save(result.data.configFile)
+            is Result.Success -> if (result.data is ConfigFileAPI.ConfigFileData.NewData) {
+                ctSettings.save(result.data.configFile)
+                ctSettings.updateConfigEmbeddedVersion()
+            }
             is Result.Error -> reporting.sendReport("error", "data_fetch", "config file", result.exception.message)
         }
         return ctSettings.configs
