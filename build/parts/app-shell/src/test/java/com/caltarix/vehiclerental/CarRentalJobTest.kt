@@ -34,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 38: the car-rental engine opened as the app's cars page opens it searches availability for a pick-up place and
+ * Issue 38: the car-rental engine opened as the app's cars page opens it loads its config and language files,
+ * searches availability for a pick-up place and
  * dates (another place gives other suppliers), books a pay-at-desk car with the driver's details and finds the
  * reservation again, through the engine's own repositories and request builders against the stand-in server.
  */
@@ -58,6 +59,10 @@ class CarRentalJobTest {
         val carEngine = StartApp.start(shadowOf(app).nextStartedActivity) as? GarnofenActivity
         assertNotNull("no car-rental engine opened", carEngine)
         val engine = carEngine!!.supportFragmentManager.fragments.filterIsInstance<GarnofenFragment>().first().appComponent
+        // Its landing stored the server's config file, which names the app's implementation id, and then the
+        // language file of that partner's tag.
+        assertNotNull("the engine's config has no partner for the app", engine.ctSettings().findPartner())
+        assertEquals("Car hire", engine.ctSettings().loadLanguageMap("en")["splash_navigation_title"])
         val from = LocalDate.now().plusDays(30)
 
         val heathrow = search(engine, HEATHROW, from, 3)
