@@ -16,23 +16,29 @@ public final class InsuranceOptionsFragment_MembersInjector implements MembersIn
 
   public final Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider;
 
+  public final Provider<String> flowTypeProvider;
+
   public InsuranceOptionsFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
+      Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider,
+      Provider<String> flowTypeProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsScreenViewHelperProvider = analyticsScreenViewHelperProvider;
+    this.flowTypeProvider = flowTypeProvider;
   }
 
   public static MembersInjector<InsuranceOptionsFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
-    return new InsuranceOptionsFragment_MembersInjector(viewModelFactoryProvider, analyticsScreenViewHelperProvider);
+      Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider,
+      Provider<String> flowTypeProvider) {
+    return new InsuranceOptionsFragment_MembersInjector(viewModelFactoryProvider, analyticsScreenViewHelperProvider, flowTypeProvider);
   }
 
   @Override
   public void injectMembers(InsuranceOptionsFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsScreenViewHelper(instance, analyticsScreenViewHelperProvider.get());
+    injectFlowType(instance, flowTypeProvider.get());
   }
 
   public static void injectViewModelFactory(InsuranceOptionsFragment instance,
@@ -43,5 +49,12 @@ public final class InsuranceOptionsFragment_MembersInjector implements MembersIn
   public static void injectAnalyticsScreenViewHelper(InsuranceOptionsFragment instance,
       AnalyticsScreenViewHelper analyticsScreenViewHelper) {
     instance.analyticsScreenViewHelper = analyticsScreenViewHelper;
+  }
+
+  /**
+   * The component fills it from engineType(), as for the vehicle and availability screens.
+   */
+  public static void injectFlowType(InsuranceOptionsFragment instance, String flowType) {
+    instance.flowType = flowType;
   }
 }

@@ -130,6 +130,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
   private InsuranceOptionsFragment injectInsuranceOptionsFragment(InsuranceOptionsFragment instance) {
     InsuranceOptionsFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
     InsuranceOptionsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    InsuranceOptionsFragment_MembersInjector.injectFlowType(instance, Preconditions.checkNotNullFromComponent(appComponent.engineType()));
     return instance;
   }
 
