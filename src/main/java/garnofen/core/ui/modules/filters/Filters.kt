@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.filters
 
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
 
 /**
  * The filters built from the current results, and the count of ticked options that the results
@@ -14,10 +14,11 @@ class Filters {
 
     val filtersObservable = MutableLiveData<Int>()
 
-    private val filtersProcessor = BehaviorProcessor.create<Int>()
+    private val filtersProcessor = PublishProcessor.create<Int>()
 
     /**
-     * How many options are ticked, on every change, as a stream.
+     * How many options are ticked, on every change, as a stream: a new subscriber gets the changes that follow (the
+     * results subscribe as their list loads; a replayed count raced the loaded list and hid it).
      */
     fun getFiltersObservable(): Flowable<Int> = filtersProcessor
 
