@@ -143,12 +143,17 @@ object FunnelCalls : Routes.Area {
     /** The cart's price before vouchers. */
     private fun fareAndExtras(cart: JsonObject) = total(cart) - products(cart, "VOUCHER").sumOf { it.at("price")!!.asDouble }
 
-    /** The membership offered in the funnel (`MembershipSubscriptionOfferDTO`): the market's paid yearly plan. */
-    private fun subscriptionOffer(call: Call): Any? {
-        val cart = cart(call, call.path("id")) ?: return null
+    /**
+     * The membership offered in the funnel (`MembershipSubscriptionOfferDTO`) for the search criteria sent: the market's
+     * paid yearly plan. The path's id is the user's (the app sends 0, anonymous); a member, found by the session or
+     * the criteria's e-mail, and a search without an itinerary are offered none (204).
+     */
+    private fun subscriptionOffer(call: Call): Any {
+        val user = Users.of(call) ?: Users.byEmail(call, call.body.str("email"))
+        if (user?.let { PrimeCalls.current(it) } != null || call.body.at("hasItinerary")?.asBoolean != true) return Unit
         val plan = PrimeCalls.config.objects("plans").first { it.str("period") == "PAID" }
         return mapOf("offerId" to plan.str("offerId"), "price" to money(plan.at("price")!!.asDouble), "website" to PrimeCalls.config.str("website"),
-            "productId" to cart.at("id")!!.asLong, "durationInMonths" to plan.int("duration"), "renewalPrice" to money(plan.at("renewalPrice")!!.asDouble))
+            "productId" to (call.path("id").toLongOrNull() ?: 0L), "durationInMonths" to plan.int("duration"), "renewalPrice" to money(plan.at("renewalPrice")!!.asDouble))
     }
 
     /** Puts a product in the cart, in place of one of the same id. */
@@ -252,10 +257,11 @@ object FunnelCalls : Routes.Area {
             add("shoppingCart", shoppingCart)
             addProperty("pricingBreakdownMode", mode ?: cart.str("pricingBreakdownMode"))
             add("pricingBreakdown", JsonObject().apply {
+                // the step asked and DEFAULT, which the app reads at every other step
                 add("pricingBreakdownSteps", JsonArray().apply {
-                    add(JsonObject().apply {
-                        addProperty("step", step ?: "DEFAULT"); addProperty("totalPrice", total); add("pricingBreakdownItems", items)
-                    })
+                    setOfNotNull(step, "DEFAULT").forEach { name ->
+                        add(JsonObject().apply { addProperty("step", name); addProperty("totalPrice", total); add("pricingBreakdownItems", items) })
+                    }
                 })
             })
         }
