@@ -23,7 +23,7 @@ class PaxBaggageContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), PaxBaggageContainerPresenter.View {
+) : Hilt_PaxBaggageContainerView(context, attrs, defStyleAttr), PaxBaggageContainerPresenter.View {
 
     @Inject
     lateinit var presenterFactory: PaxBaggageContainerPresenter.Factory
