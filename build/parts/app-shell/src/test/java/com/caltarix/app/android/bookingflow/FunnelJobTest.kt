@@ -64,6 +64,8 @@ class FunnelJobTest {
         val withSeats = seats.addSeatsToShoppingCart(bookingId, Step.SEATS, row).right()
         val seatsPrice = row.fold(BigDecimal.ZERO) { sum, seat -> sum + seat.totalPrice.amount }
         assertEquals(0, (fare + seatsPrice).compareTo(withSeats.totalPrice))
+        // The funnel's bottom bar prices the cart at the step it shows, which need not be the step the cart was read at.
+        assertEquals(withSeats.totalPrice.toDouble(), injector.provideTotalPriceCalculatorInteractor().getTotalPrice(withSeats.pricingBreakdown, Step.BAGS), 0.005)
 
         val buyer = BuyerRequest("Ana", "Costa", "ana.costa@example.com", null, null, null, null, null, null, null, null, null, null,
             "600123123", null, "34", null, "ES")
