@@ -20,12 +20,13 @@ object AncillaryCalls : Routes.Area {
 
     override fun register(routes: Routes) {
         routes.graphql("AvailableNonEssentialProducts") { call ->
-            cart(call)?.let { cart -> mapOf("availableNonEssentialProducts" to mapOf("fareRules" to offers(cart, farePlus).map { mapOf("nonEssentialProduct" to mapOf("product" to it)) })) }
+            // a fare rule's id is its offer id: the fare plus page compares the chosen rule's id with the fare types
+            cart(call)?.let { cart -> mapOf("availableNonEssentialProducts" to mapOf("fareRules" to offers(cart, farePlus).map { mapOf("nonEssentialProduct" to mapOf("product" to it + ("id" to it["offerId"]))) })) }
         }
         routes.graphql("SelectNonEssentialPostsellProductsRequest") { call ->
             val cart = FunnelCalls.cart(call, call.variable("shoppingId")?.asString) ?: return@graphql null
             select(cart, "FARE_PLUS", farePlus, call.variable("productsToAdd").objects().mapNotNull { it.str("offerId") }, call.variable("productsToRemove").strings())
-            mapOf("selectNonEssentialPostsellProducts" to mapOf("fareRules" to FunnelCalls.products(cart, "FARE_PLUS").map { offer(cart, it.str("offerId")!!, farePlus[it.str("offerId")]!!) }))
+            mapOf("selectNonEssentialPostsellProducts" to mapOf("fareRules" to FunnelCalls.products(cart, "FARE_PLUS").map { offer(cart, it.str("offerId")!!, farePlus[it.str("offerId")]!!) + ("id" to it.str("offerId")) }))
         }
         routes.graphql("GetInsuranceProducts") { call ->
             cart(call)?.let { cart ->

@@ -249,7 +249,7 @@ object FunnelCalls : Routes.Area {
             add("otherProductsShoppingItems", Call.gson.toJsonTree(mapOf(
                 "insuranceShoppingItems" to insurances,
                 "postsellServiceOptionsItems" to products(cart, "SUPPORT_PACK").map { mapOf("id" to it.str("id"), "price" to money(it.at("price")!!.asDouble)) },
-                "farePlusItems" to products(cart, "FARE_PLUS").map { mapOf("id" to it.str("id"), "price" to money(it.at("price")!!.asDouble)) },
+                "farePlusItems" to products(cart, "FARE_PLUS").map { mapOf("offerId" to it.str("offerId"), "name" to it.str("offerId"), "totalPrice" to money(it.at("price")!!.asDouble)) },
                 "itineraryPriceFreezeRedemptionShoppingItems" to products(cart, "PRICE_FREEZE").map { mapOf("redemptionId" to it.str("id"), "redemptionPerks" to money(-it.at("price")!!.asDouble)) },
             )))
         }
