@@ -61,7 +61,8 @@ class CreateBaggageCollectionFromPassengerWidgetPositionInteractor(
             carrierCode = sections.firstOrNull()?.let { legend?.getCarrierCode(it.carrier) }.orEmpty(),
             segmentNumber = number,
             isItineraryRoundTrip = isItineraryRoundTrip,
-            baggageIncluded = condition.baggageDescriptorIncludedInPrice?.let { BaggageItem(it.pieces, it.kilos, BigDecimal.ZERO) },
+            // the checked-bags offer answers an included descriptor of no pieces and no kilos where none is included
+            baggageIncluded = condition.baggageDescriptorIncludedInPrice?.takeIf { it.pieces > 0 || it.kilos > 0 }?.let { BaggageItem(it.pieces, it.kilos, BigDecimal.ZERO) },
             baggageItems = condition.selectableBaggageDescriptor.map {
                 BaggageItem(it.baggageDescriptor.pieces, it.baggageDescriptor.kilos, it.price, it.primePrice ?: BigDecimal.ZERO)
             },
