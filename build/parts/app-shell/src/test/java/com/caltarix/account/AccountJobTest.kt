@@ -3,9 +3,8 @@ package com.caltarix.account
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.core.view.allViews
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
@@ -149,7 +148,7 @@ class AccountJobTest {
         assertTrue(logIn(email, PASSWORD) is User)
         val settings = Robolectric.buildActivity(NotificationsSettingsView::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val bookingStatus = views(settings.window.decorView).filterIsInstance<CompoundButton>().first()
+        val bookingStatus = settings.window.decorView.allViews.filterIsInstance<CompoundButton>().first()
         assertTrue(bookingStatus.isChecked)
         // A touch: the switch is pressed while its click runs (the settings act on a pressed switch's change only).
         bookingStatus.isPressed = true
@@ -164,9 +163,6 @@ class AccountJobTest {
         assertFalse(preferences.getBooleanValue(BOOKING_STATUS_KEY, true))
         assertFalse(bookingStatus.isChecked)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Logs out as the account screen does: the user-logged-out event, then the logout. */
     private fun logOut() {
