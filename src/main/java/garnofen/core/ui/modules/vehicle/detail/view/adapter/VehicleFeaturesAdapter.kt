@@ -12,7 +12,7 @@ import garnofen.core.utils.Languages
 
 /**
  * The car's features on the vehicle screen, one row each: its icon (none when the feature has
- * no icon) and its label, filled with the feature's value when it has one ("5" seats).
+ * no icon) and its label, after the feature's count when it has one ("5 seats").
  */
 class VehicleFeaturesAdapter(
     private val features: List<VehicleFeature>,
@@ -36,7 +36,8 @@ class VehicleFeaturesAdapter(
         } else {
             holder.icon.visibility = View.GONE
         }
-        holder.text.text = feature.value?.let { languages[feature.labelResId, it] } ?: languages[feature.labelResId]
+        holder.text.text = feature.value?.let { languages[R.string.vehicle_details_format, it, languages[feature.labelResId]] }
+            ?: languages[feature.labelResId]
     }
 
     override fun getItemCount() = features.size
