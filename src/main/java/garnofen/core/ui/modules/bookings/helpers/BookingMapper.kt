@@ -1,5 +1,8 @@
 package garnofen.core.ui.modules.bookings.helpers
 
+import garnofen.api.booking.models.rs.Costings
+import garnofen.api.booking.models.rs.OTABookingRetrievalResponse
+import garnofen.api.booking.models.rs.VehRetResRSInfoTPAExtensions
 import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.internal.CostingsInfo
 import garnofen.core.data.internal.InsuranceDetails
@@ -48,14 +51,17 @@ class BookingMapper(
 
     /**
      * A booking made (OTABookingResponse) or looked up (OTABookingRetrievalResponse); null when the
-     * response holds no reservation.
+     * response holds no reservation. A looked-up booking's costs are its costings' (what it costs,
+     * what was paid and what is left to pay at pick-up or later).
      */
     fun <T> mapAPIResponseToBooking(response: T): Booking? =
-        runCatching { ReservationMapper(sessionData).mapToReservationDetails(response) }.getOrNull()?.let { toBooking(it) }
+        runCatching { ReservationMapper(sessionData).mapToReservationDetails(response) }.getOrNull()?.let {
+            toBooking(it, (response as? OTABookingRetrievalResponse)?.vehRetResRSInfo?.firstOrNull()?.tpaExtensions)
+        }
 
     fun mapBookingToUiData(booking: Booking) = LandingBookingUiData(booking)
 
-    private fun toBooking(details: ReservationDetails): Booking? {
+    private fun toBooking(details: ReservationDetails, tpa: VehRetResRSInfoTPAExtensions?): Booking? {
         val id = details.resId?.takeIf { it.isNotBlank() } ?: return null
         val resId = details.resuid?.takeIf { it.isNotBlank() } ?: return null
         val vehicle = details.vehicle
@@ -95,10 +101,31 @@ class BookingMapper(
                 dropOffLocationName = details.returnLocation?.name,
                 dropOffDateTime = details.returnDateTime
             ),
-            costingsInfo = CostingsInfo(
+            costingsInfo = tpa?.costings?.let { costingsInfo(it, tpa, details) } ?: CostingsInfo(
                 totalPrice = details.rentalInfo?.cost?.toDoubleOrNull(),
                 chargeCurrency = details.rentalInfo?.currency
             )
+        )
+    }
+
+    /**
+     * A pay-later booking (it has a payment date) pays its outstanding balance before pick-up.
+     */
+    private fun costingsInfo(costings: Costings, tpa: VehRetResRSInfoTPAExtensions, details: ReservationDetails): CostingsInfo {
+        val payLaterDate = BookingHelper.payLaterDate(tpa.reservation, true).takeIf { it.isNotBlank() }
+        val isPayLater = payLaterDate != null
+        val payLaterPrice = BookingHelper.payLaterPrice(tpa.payAndShop, isPayLater)
+        val paid = BookingHelper.totalPaid(costings, tpa, isPayLater)
+        return CostingsInfo(
+            totalPrice = BookingHelper.totalPrice(costings, 0.0, payLaterPrice, paid, isPayLater),
+            chargeCurrency = costings.charge?.currency ?: details.rentalInfo?.currency,
+            customerCurrency = costings.display?.currency,
+            rentalPrice = BookingHelper.rentalPrice(costings),
+            totalPaid = paid,
+            outstandingAmount = BookingHelper.outstandingAmount(costings, 0.0, payLaterPrice, isPayLater),
+            isPayLater = isPayLater,
+            payLaterPrice = payLaterPrice,
+            payLaterDate = payLaterDate
         )
     }
 

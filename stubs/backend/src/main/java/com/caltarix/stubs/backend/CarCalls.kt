@@ -420,7 +420,7 @@ object CarCalls : Routes.Area {
                     mapOf("@ProgramID" to it, "@MembershipID" to reservation.str("membershipId").orEmpty(), "@PointsEarned" to reservation.str("pointsEarned"))
                 },
                 "Costings" to mapOf(
-                    "Display" to mapOf("@RentalCost" to money(total), "@Currency" to currency, "@TotalOrderPrice" to money(total)),
+                    "Display" to mapOf("@RentalCost" to money(reservation.at("offer.total")!!.asDouble), "@Currency" to currency, "@TotalOrderPrice" to money(total)),
                     "Charge" to mapOf("@Amount" to money(paid), "@Currency" to currency),
                     "CarAgent" to mapOf("PayableOnArrival" to mapOf("@InclusiveAmount" to money(total - paid))),
                 ),
