@@ -37,7 +37,8 @@ import org.robolectric.annotation.Config
  * Issue 38: the car-rental engine opened as the app's cars page opens it loads its config and language files,
  * searches availability for a pick-up place and
  * dates (another place gives other suppliers), books a pay-at-desk car with the driver's details and finds the
- * reservation again, through the engine's own repositories and request builders against the stand-in server.
+ * reservation again with its costs, through the engine's own repositories and request builders against the stand-in
+ * server.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -84,6 +85,11 @@ class CarRentalJobTest {
 
         val found = runBlocking { repository.fetchBookingDetailsFromApi(id!!, resUid!!) }
         assertEquals(id, BookingHelper.bookingIdOrNull((found as Result.Success).data))
+        // The confirmation's basket reads the reservation's costs: nothing paid, the whole price due at the desk.
+        val costs = BookingMapper(session, engine.environment()).mapAPIResponseToBooking(found.data)!!.costingsInfo
+        assertEquals(0.0, costs.totalPaid!!, 0.001)
+        assertTrue(costs.totalPrice!! > 0.0)
+        assertEquals(costs.totalPrice!!, costs.outstandingAmount!!, 0.001)
     }
 
     private fun search(engine: AppComponent, code: Int, from: LocalDate, days: Long): List<AvailabilityItem> {
