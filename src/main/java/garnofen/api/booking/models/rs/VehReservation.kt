@@ -94,9 +94,10 @@ class TotalCharge : Serializable {
     var currencyCode: String? = null
 }
 
+/** Read under both names, as [Reservation]'s locators are. */
 class ConfId : Serializable {
-    @SerializedName("@ID")
+    @SerializedName("@ID", alternate = ["ID"])
     var id: String? = null
-    @SerializedName("@ID_Context")
+    @SerializedName("@ID_Context", alternate = ["ID_Context"])
     var idContext: String? = null
 }

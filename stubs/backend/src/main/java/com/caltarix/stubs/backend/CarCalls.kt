@@ -361,6 +361,12 @@ object CarCalls : Routes.Area {
         if (givenName.isNullOrBlank() || surname.isNullOrBlank() || email.isNullOrBlank()) {
             return Reply.json(error("The driver's name and email are required", "321"))
         }
+        // A pay-now car is paid by the card the payment form filled in, unless an alternative payment paid it.
+        val card = info.str("RentalPaymentPref.PaymentCard.CardNumber.PlainText").orEmpty()
+        if (offer.at("payNow")!!.asDouble > 0 && info.at("TPA_Extensions.AltRentalPaymentPref") == null) {
+            if (card.length !in 12..19 || !card.all(Char::isDigit)) return Reply.json(error("Enter the card's number", "320"))
+            if (card == PaymentCalls.REFUSED_CARD) return Reply.json(error("The card was refused", "320"))
+        }
         val currency = CarData.currency(offer.str("currency"))
         val days = offer.int("days")!!
         val extras = call.body.list("VehResRQCore.SpecialEquipPrefs.SpecialEquipPref").mapNotNull { pref ->
@@ -449,16 +455,15 @@ object CarCalls : Routes.Area {
 
     /**
      * The card form the payment screen frames, for the amount (in cents) and currency it asks to authorise; its
-     * booking is posted to this host's OTA_VehResRQ.
+     * script fills the booking request the app hands it with the card and posts it to this host's OTA_VehResRQ.
      */
     private fun paymentForm(call: Call): Any {
         val amount = call.query("authAmount")?.toLongOrNull() ?: return Reply(400, null)
         val currency = call.query("authCurrency") ?: return Reply(400, null)
         val book = "/${call.url.encodedPath.trimStart('/').substringBefore("/pay/")}/OTA_VehResRQ"
         return okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html;charset=utf-8")
-            .setBody("<html lang=\"${call.query("lang").orEmpty()}\"><body><form method=\"post\" action=\"$book\">" +
-                "<p>${money(amount / 100.0)} $currency</p><input name=\"cardNumber\"/><input name=\"expiry\"/><input name=\"cvc\"/>" +
-                "</form></body></html>")
+            .setBody(CarData.paymentForm.replace("{lang}", call.query("lang").orEmpty()).replace("{book}", book)
+                .replace("{amount}", money(amount / 100.0)).replace("{currency}", currency))
     }
 
     private fun vehReservation(reservation: JsonObject): Any {
@@ -603,6 +608,9 @@ object CarCalls : Routes.Area {
         val loyalty: JsonObject = json("loyalty.json").asJsonObject
         val sales: JsonObject = json("sales.json").asJsonObject
         val terms: JsonObject = json("terms.json").asJsonObject
+        val paymentForm: String = InputStreamReader(
+            CarCalls::class.java.getResourceAsStream("garnofen/paymentform.html") ?: error("no data file garnofen/paymentform.html"), Charsets.UTF_8,
+        ).use { it.readText() }
 
         /** The language files (`strings-<language>.json`), by language. */
         val languages: Map<String, JsonElement> = listOf("en").associateWith { json("strings-$it.json") }
