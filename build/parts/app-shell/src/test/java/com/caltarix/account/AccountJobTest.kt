@@ -4,8 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.core.view.allViews
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.myarea.paymentmethods.PaymentMethodsActivity
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.domain.core.Either
@@ -94,6 +96,10 @@ class AccountJobTest {
         assertTrue(card.creditCardNumber.endsWith("1111"))
         assertEquals("Bea Ortiz", card.owner)
         assertEquals(listOf(card.id), injector.provideRetrieveCreditCardsInteractor().invoke().map { it.id })
+        // The saved cards screen lists it.
+        val cards = Robolectric.buildActivity(PaymentMethodsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cards.window.decorView.allViews.filterIsInstance<TextView>().any { it.isShown && it.text.endsWith("1111") })
         // The edit screen saves a new expiry date (PATCH).
         val updated = injector.provideUpdateCreditCardInteractor().invoke(
             injector.provideSessionController().userInfo.userId, card.copy(expirationDateMonth = "10", expirationDateYear = "32"))
