@@ -21,9 +21,14 @@ object NotificationCalls : Routes.Area {
         routes.post("$MSL/domain-events/{event}", ::domainEvent)
     }
 
-    /** Registers (or unregisters) the push token for the logged-in user on this device. */
+    /**
+     * Registers (or unregisters) the push token for the logged-in user on this device. The logout unregisters it
+     * after its session has ended (the visit's logout): a token this device registered is unregistered for its user.
+     */
     private fun pushToken(call: Call, enabled: Boolean): Any {
         val user = Users.of(call)
+            ?: call.store.pushTokens[call.path("token")]?.takeIf { !enabled && it.str("deviceId") == call.header("Device-ID") }
+                ?.let { call.store.users[it.str("userId")!!.toLong()] }
             ?: return Reply(401, mapOf("code" to 401, "codeString" to "AUTH_000", "message" to "Authentication failed"))
         call.store.pushTokens[call.path("token")] = JsonObject().apply {
             addProperty("userId", user.str("userId")!!.toLong())
