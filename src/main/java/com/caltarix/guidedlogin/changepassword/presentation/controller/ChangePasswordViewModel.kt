@@ -189,15 +189,14 @@ class ChangePasswordViewModel(
     }
 
     /**
-     * After a successful change or reset, the user is signed in again with the new password and
-     * the email of the reset link (a reset's user is logged out), else the session's stored email.
-     * The outcome is reported as a change-password login touch point.
+     * After a successful change or reset, the user is signed in again with the session's stored
+     * email and the new password. The outcome is reported as a change-password login touch point.
      */
     private fun manageRequestSuccess(newPassword: String) {
         viewModelScope.launch {
             val loginInfo = SocialSignInInfo(
                 userData = mapOf(
-                    "email" to (resetPasswordModel?.email ?: sessionController.userInfo.email),
+                    "email" to sessionController.userInfo.email,
                     "token" to newPassword
                 ),
                 source = "password"
