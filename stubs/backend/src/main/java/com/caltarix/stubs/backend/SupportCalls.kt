@@ -89,14 +89,21 @@ object SupportCalls : Routes.Area {
         routes.get("mobile-api/booking/manageIncidents/{bookingId}") { call ->
             val booking = TripCalls.booking(call, call.path("bookingId").substringBefore(';'), call.query("email")) ?: return@get null
             val incidents = incidents(call, booking)
-            mapOf("incidents" to incidents, "mostRelevantStatuses" to incidents.map { it["status"] }.distinct())
+            val statuses = incidents.map { (it["flexibleTicket"] as Map<*, *>)["status"] }
+            mapOf("incidents" to incidents, "mostRelevantStatuses" to when {
+                incidents.isEmpty() -> emptyList()
+                statuses.all { it == "ACCEPTED" } -> listOf("ALL_OPENTICKET_ACCEPTED")
+                "WAITING" in statuses -> listOf("OPENTICKET_WAITING")
+                else -> listOf("OPENTICKET_REJECTED")
+            })
         }
         routes.post("mobile-api/booking/incidents/{incidentId}/consent") { call ->
             val id = call.path("incidentId")
             val booking = call.store.bookings[id.substringBefore('-').toLongOrNull()] ?: return@post null
             if (incidents(call, booking).none { it["incidentId"] == id }) return@post null
-            booking.add("consents", (booking.getAsJsonArray("consents") ?: com.google.gson.JsonArray()).apply { add(id) })
-            Unit
+            val consents = booking.getAsJsonObject("consents") ?: JsonObject().also { booking.add("consents", it) }
+            consents.addProperty(id, call.body.at("status")?.asBoolean ?: return@post Reply(400, null))
+            Reply(200, null)
         }
         routes.get("$MSL/inbox-messages/") { call -> inbox(call)?.let { page(call, it) } ?: Reply(401, null) }
         routes.get("$MSL/inbox-messages/count") { call -> inbox(call)?.let { counts(call, it) } ?: Reply(401, null) }
@@ -109,12 +116,17 @@ object SupportCalls : Routes.Area {
         }
     }
 
-    /** A cancelled booking's flights are its incidents (a flexible ticket each, consented once the app says so). */
+    /**
+     * A cancelled booking's flights are its incidents: a flexible ticket each, waiting until the app accepts or
+     * rejects it (the consent's `status`).
+     */
     private fun incidents(call: Call, booking: JsonObject): List<Map<String, Any?>> =
         if (booking.str("status") != "CANCELLED") emptyList() else TripCalls.flights(call, booking).groupBy { it.leg }.map { (leg, flights) ->
             val id = "${booking.str("id")}-$leg"
+            val consent = booking.at("consents.$id")?.asBoolean
             mapOf("incidentId" to id, "departureLocalDate" to flights.first().departure, "itineraryBookingId" to booking.at("id")!!.asLong * 10 + leg,
-                "status" to if (booking.list("consents").any { it.asString == id }) "ACCEPTED" else "PENDING")
+                "flexibleTicket" to mapOf("status" to when (consent) { null -> "WAITING"; true -> "ACCEPTED"; false -> "REJECTED" },
+                    "granularStatus" to null, "redemptionFlowUrl" to null))
         }
 
     private val FLOWS = mapOf("bag|luggage" to "BAGGAGE", "seat" to "SEATS", "cancel|refund" to "CANCELLATION", "name" to "CHANGE_NAME", "invoice" to "INVOICE")
