@@ -38,6 +38,12 @@ public class MyTripsContainerFragment : Hilt_MyTripsContainerFragment(R.layout.f
         }
     }
 
+    /** Home hides and shows this tab; the screen inside refreshes on its own hidden change. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        childFragmentManager.fragments.forEach { it.onHiddenChanged(hidden) }
+    }
+
     private fun showLegacyMyTripsScreen() {
         // Reusing the child found by tag keeps a fragment restored after recreation, with its
         // state, instead of swapping in a new instance.

@@ -205,6 +205,11 @@ class MyTripsFragment : Hilt_MyTripsFragment(), BaseViewInterface {
         // Registered only while resumed; "UserUpdated" broadcasts sent while paused are not
         // received. It must stay paired with onPause.
         broadcastManager.registerReceiver(localBroadCastReceiver, IntentFilter("UserUpdated"))
+        // Back on the shown list from a screen opened over it (an imported trip's details), the
+        // trips load again, as when the tab is shown.
+        if (!isHidden && parentFragment?.isHidden != true) {
+            viewModel.onVisibilityChanged(true)
+        }
         // Each return to the screen reports the referral widget as not visible until the next
         // scroll.
         primeReferralVisibility?.invoke(false)
