@@ -15,7 +15,7 @@ public interface BookingsRepository {
 
   void saveWithAncillaryOptions(Booking booking);
 
-  Result<Booking> getBooking(String locator, String email, boolean fromPrime);
+  Result<Booking> getBooking(String email, String locator, boolean fromPrime);
 
   Result<List<Booking>> getUserBookings(String email, BookingRequestType requestType);
 

@@ -25,7 +25,7 @@ class GetBookingDomainInteractorImpl(private val bookingsRepository: BookingsRep
      * This uses the same mapping as the stored lookup, with remote forwarded to the repository.
      */
     override fun call(email: String?, bookingId: String?, remote: Boolean): Either<MslError, Booking> {
-        val bookingResult = bookingsRepository.getBooking(bookingId, email, remote)
+        val bookingResult = bookingsRepository.getBooking(email, bookingId, remote)
         return if (bookingResult.isFailure) {
             bookingResult.error.toLeft()
         } else {

@@ -12,5 +12,5 @@ class GetBookingInteractor(
      * value.
      */
     override fun invoke(bookingId: String, email: String, remote: Boolean): Booking? =
-        bookingsRepository.getBooking(bookingId, email, remote).get()
+        bookingsRepository.getBooking(email, bookingId, remote).get()
 }

@@ -15,6 +15,8 @@ import com.caltarix.boardingpasswidget.data.utils.FileUtils
 import com.caltarix.boardingpasswidget.data.utils.HttpURLConnectionWrapperImpl
 import com.caltarix.boardingpasswidget.data.utils.StreamProviderImpl
 import com.caltarix.domain.booking.ImportBookingRequestInfo
+import com.caltarix.domain.deeplinks.DeeplinkType
+import com.caltarix.domain.deeplinks.ExecutableAction
 import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.domain.entities.mytrips.getDestination
 import com.caltarix.domain.entities.shoppingbasket.NavigationAction
@@ -37,8 +39,9 @@ import org.robolectric.annotation.Config
 /**
  * Issue 36: a booking the funnel's confirm stored in the server is imported by e-mail and id (an empty e-mail
  * finds none) and my trips lists it, and opened from there its details show its flights; a booking flying
- * tomorrow is checked in and shows its boarding passes; a bag is bought after booking through the post-booking
- * basket (the interactors the add-bags and its payment screens run). Through the app's own code against the stand-in.
+ * tomorrow is checked in and shows its boarding passes, and its check-in deep link opens the check-in's page; a
+ * bag is bought after booking through the post-booking basket (the interactors the add-bags and its payment
+ * screens run). Through the app's own code against the stand-in.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -95,12 +98,20 @@ class TripsJobTest {
 
     @Test
     fun aTripFlyingTomorrowIsCheckedInWithItsBoardingPasses() = runBlocking {
-        StartApp.start(StartApp.startIntent(null, null))
+        val home = StartApp.start(StartApp.startIntent(null, null))
         val trip = TripsTestBooking.book(daysAhead = 1)
         imported(trip)
 
         val checkIn = app.provideCheckInComponent().provideCheckInRepository().getCheckIn(trip.id).right()
         assertTrue(checkIn.hasBoardingPass())
+        var link: ExecutableAction? = null
+        app.dependencyInjector.provideDeeplinkInteractor(home).obtainDeeplinkAction("caltarix://checkin/${trip.id}?mail=${trip.email}") { link = it }
+        val end = System.currentTimeMillis() + 20_000
+        while (link == null && System.currentTimeMillis() < end) idle()
+        assertEquals(DeeplinkType.CHECKIN_FUNNEL, link?.deeplinkType)
+        link!!.execute(false)
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.last()
+        assertEquals(checkIn.requestCheckInUrl, opened.getStringExtra("URL_web"))
         val passes = checkIn.checkInInformation!!
         assertEquals(setOf("Ana Costa", "Luis Costa"), passes.map { it.passengerName }.toSet())
 
