@@ -60,19 +60,19 @@ public final class LayoutAncillariesTotalPriceBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.ancillariesTotalPricePriceTitleText;
+      id = R.id.ancillaries_total_price_price_title_text;
       TextView ancillariesTotalPricePriceTitleText = ViewBindings.findChildViewById(rootView, id);
       if (ancillariesTotalPricePriceTitleText == null) {
         break missingId;
       }
 
-      id = R.id.ancillariesTotalPricePriceContentText;
+      id = R.id.ancillaries_total_price_price_content_text;
       TextView ancillariesTotalPricePriceContentText = ViewBindings.findChildViewById(rootView, id);
       if (ancillariesTotalPricePriceContentText == null) {
         break missingId;
       }
 
-      id = R.id.ancillariesTotalPriceCheckoutButton;
+      id = R.id.ancillaries_total_price_checkout_button;
       Button ancillariesTotalPriceCheckoutButton = ViewBindings.findChildViewById(rootView, id);
       if (ancillariesTotalPriceCheckoutButton == null) {
         break missingId;
