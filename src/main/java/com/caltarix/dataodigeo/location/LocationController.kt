@@ -50,7 +50,8 @@ class LocationController(
     }
 
     fun updateSettings(activity: Activity?) {
-        settingsController = LocationSettingsController(activity, locationClient, locationCallback)
+        // Without an activity no settings check can run: location updates then answer the error at once.
+        settingsController = activity?.let { LocationSettingsController(it, locationClient, locationCallback) }
     }
 
     @SuppressLint("MissingPermission")
