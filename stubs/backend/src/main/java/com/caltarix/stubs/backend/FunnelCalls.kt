@@ -255,6 +255,7 @@ object FunnelCalls : Routes.Area {
         }
         return JsonObject().apply {
             add("shoppingCart", shoppingCart)
+            cart.at("membershipPerks")?.let { add("membershipPerks", it) } // a redeemed price freeze's cart (PriceFreezeCalls.redeem): the fee its redemption reads
             addProperty("pricingBreakdownMode", mode ?: cart.str("pricingBreakdownMode"))
             add("pricingBreakdown", JsonObject().apply {
                 // the step asked and DEFAULT, which the app reads at every other step

@@ -23,6 +23,9 @@ object PriceFreezeCalls : Routes.Area {
     /** The server date format of the freezes' dates (the texts `templates__date_format_server`, `templates__expire_date`). */
     private val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC)
 
+    /** The sections' dates carry their offset: the freeze's summary reads them as ISO offset (and zoned) date-times. */
+    private val SECTION_DATE: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME.withZone(ZoneOffset.UTC)
+
     private val config: JsonObject get() = PrimeCalls.config.getAsJsonObject("priceFreeze")
 
     override fun register(routes: Routes) {
@@ -143,8 +146,8 @@ object PriceFreezeCalls : Routes.Area {
                 val carrier = legend.list("carriers")[section.int("carrier")!!]
                 mapOf(
                     "duration" to section.at("duration")!!.asLong,
-                    "departureDate" to DATE.format(Instant.ofEpochMilli(section.at("departureDate")!!.asLong)),
-                    "arrivalDate" to DATE.format(Instant.ofEpochMilli(section.at("arrivalDate")!!.asLong)),
+                    "departureDate" to SECTION_DATE.format(Instant.ofEpochMilli(section.at("departureDate")!!.asLong)),
+                    "arrivalDate" to SECTION_DATE.format(Instant.ofEpochMilli(section.at("arrivalDate")!!.asLong)),
                     "marketingCarrierCode" to carrier.str("code"),
                     "departureLocation" to place(section.int("from")),
                     "destinationLocation" to place(section.int("to")),
@@ -206,6 +209,8 @@ object PriceFreezeCalls : Routes.Area {
         }
         val cart = FunnelCalls.newCart(call, freeze.at("searchId")!!.asLong, selection) as? JsonObject ?: return Reply(404, null)
         FunnelCalls.addProduct(cart, "PRICE_FREEZE", "PF-${freeze.at("bookingId")!!.asLong}", -covered(freeze))
+        // The redemption reads the itinerary's membership fee from the cart (GetShoppingCartWithPriceFreezeInteractorImpl).
+        cart.add("membershipPerks", itinerary.at("membershipPerks") ?: JsonObject())
         freeze.addProperty("cartId", cart.at("id")!!.asLong)
         return cart.at("id")!!.asLong
     }
