@@ -3,6 +3,7 @@ package com.caltarix.bundleintheapp.presentation
 import com.caltarix.bookingflow.passenger.interactor.GetTravellersSummaryInfoInteractor
 import com.caltarix.bundleintheapp.domain.entities.SupportPack
 import com.caltarix.bundleintheapp.domain.interactor.IsBundleInTheAppOptionSelectedInteractor
+import com.caltarix.bundleintheapp.domain.interactor.SetBundleInTheAppOptionSelectedInteractor
 import com.caltarix.bundleintheapp.domain.interactor.UpdateBundleInTheAppOptionInteractor
 import com.caltarix.bundleintheapp.domain.interactor.local.GetLocalAvailableBundleInTheAppInteractor
 import com.caltarix.bundleintheapp.presentation.cms.BundleInTheAppCmsProvider
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
 class BundleInTheAppScreenPresenter(
     private val getLocalAvailableBundleInTheAppInteractor: GetLocalAvailableBundleInTheAppInteractor,
     private val isSelectedInteractor: IsBundleInTheAppOptionSelectedInteractor,
+    private val setSelectedInteractor: SetBundleInTheAppOptionSelectedInteractor,
     private val getFilteredShoppingCartPriceInteractor: (Step) -> Double?,
     private val updateBundleInTheAppOptionInteractor: UpdateBundleInTheAppOptionInteractor,
     private val getTravellersSummaryInfoInteractor: GetTravellersSummaryInfoInteractor,
@@ -139,14 +141,12 @@ class BundleInTheAppScreenPresenter(
     }
 
     private fun presentTiers(list: List<SupportPack>) {
-        // The first tier in the defined order is preselected
-        val bundleInTheAppTiers = bundleInTheAppTierMapper.map(list.sortedWith(TierComparator)).mapIndexed { index, uiModel ->
-            if (index == 0) {
-                uiModel.copy(isSelected = true)
-            } else {
-                uiModel
-            }
-        }
+        val tiers = bundleInTheAppTierMapper.map(list.sortedWith(TierComparator))
+        // The saved tier is preselected; with none saved, the first tier in the defined order is,
+        // and it is saved, as each tier widget shows the saved selection
+        val preselectedOptionId = tiers.firstOrNull { isSelectedInteractor(it.optionId) }?.optionId
+            ?: tiers.first().optionId.also(setSelectedInteractor)
+        val bundleInTheAppTiers = tiers.map { it.copy(isSelected = it.optionId == preselectedOptionId) }
         val summaryUiModel = BundleInTheAppSummaryUiModel(bundleInTheAppTiers)
         // The loading indicator is hidden only after the model is shown. If the view is gone, both
         // calls are skipped.

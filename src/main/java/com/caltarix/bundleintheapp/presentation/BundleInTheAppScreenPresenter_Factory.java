@@ -2,6 +2,7 @@ package com.caltarix.bundleintheapp.presentation;
 
 import com.caltarix.bookingflow.passenger.interactor.GetTravellersSummaryInfoInteractor;
 import com.caltarix.bundleintheapp.domain.interactor.IsBundleInTheAppOptionSelectedInteractor;
+import com.caltarix.bundleintheapp.domain.interactor.SetBundleInTheAppOptionSelectedInteractor;
 import com.caltarix.bundleintheapp.domain.interactor.UpdateBundleInTheAppOptionInteractor;
 import com.caltarix.bundleintheapp.domain.interactor.local.GetLocalAvailableBundleInTheAppInteractor;
 import com.caltarix.bundleintheapp.presentation.cms.BundleInTheAppCmsProvider;
@@ -20,13 +21,15 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Creates BundleInTheAppScreenPresenter from twelve dependencies. Each get() resolves all twelve
+ * Creates BundleInTheAppScreenPresenter from thirteen dependencies. Each get() resolves all thirteen
  * providers again and returns a new presenter.
  */
 public final class BundleInTheAppScreenPresenter_Factory implements Factory<BundleInTheAppScreenPresenter> {
   private final Provider<GetLocalAvailableBundleInTheAppInteractor> getLocalAvailableBundleInTheAppInteractorProvider;
 
   private final Provider<IsBundleInTheAppOptionSelectedInteractor> isSelectedInteractorProvider;
+
+  private final Provider<SetBundleInTheAppOptionSelectedInteractor> setSelectedInteractorProvider;
 
   /**
    * The filtered shopping cart price comes in as a Kotlin function from Step to Double, not as a
@@ -59,6 +62,7 @@ public final class BundleInTheAppScreenPresenter_Factory implements Factory<Bund
   public BundleInTheAppScreenPresenter_Factory(
       Provider<GetLocalAvailableBundleInTheAppInteractor> getLocalAvailableBundleInTheAppInteractorProvider,
       Provider<IsBundleInTheAppOptionSelectedInteractor> isSelectedInteractorProvider,
+      Provider<SetBundleInTheAppOptionSelectedInteractor> setSelectedInteractorProvider,
       Provider<Function1<? super Step, Double>> getFilteredShoppingCartPriceInteractorProvider,
       Provider<UpdateBundleInTheAppOptionInteractor> updateBundleInTheAppOptionInteractorProvider,
       Provider<GetTravellersSummaryInfoInteractor> getTravellersSummaryInfoInteractorProvider,
@@ -70,6 +74,7 @@ public final class BundleInTheAppScreenPresenter_Factory implements Factory<Bund
       Provider<ABTestController> abTestControllerProvider) {
     this.getLocalAvailableBundleInTheAppInteractorProvider = getLocalAvailableBundleInTheAppInteractorProvider;
     this.isSelectedInteractorProvider = isSelectedInteractorProvider;
+    this.setSelectedInteractorProvider = setSelectedInteractorProvider;
     this.getFilteredShoppingCartPriceInteractorProvider = getFilteredShoppingCartPriceInteractorProvider;
     this.updateBundleInTheAppOptionInteractorProvider = updateBundleInTheAppOptionInteractorProvider;
     this.getTravellersSummaryInfoInteractorProvider = getTravellersSummaryInfoInteractorProvider;
@@ -84,14 +89,15 @@ public final class BundleInTheAppScreenPresenter_Factory implements Factory<Bund
 
   @Override
   public BundleInTheAppScreenPresenter get() {
-    // This order must mirror the constructor exactly. The main dispatcher is the ninth argument
-    // and the io dispatcher the tenth.
-    return newInstance(getLocalAvailableBundleInTheAppInteractorProvider.get(), isSelectedInteractorProvider.get(), getFilteredShoppingCartPriceInteractorProvider.get(), updateBundleInTheAppOptionInteractorProvider.get(), getTravellersSummaryInfoInteractorProvider.get(), bundleInTheAppTierMapperProvider.get(), cmsProvider.get(), trackerProvider.get(), mainDispatcherProvider.get(), ioDispatcherProvider.get(), marketProvider.get(), abTestControllerProvider.get());
+    // This order must mirror the constructor exactly. The main dispatcher is the tenth argument
+    // and the io dispatcher the eleventh.
+    return newInstance(getLocalAvailableBundleInTheAppInteractorProvider.get(), isSelectedInteractorProvider.get(), setSelectedInteractorProvider.get(), getFilteredShoppingCartPriceInteractorProvider.get(), updateBundleInTheAppOptionInteractorProvider.get(), getTravellersSummaryInfoInteractorProvider.get(), bundleInTheAppTierMapperProvider.get(), cmsProvider.get(), trackerProvider.get(), mainDispatcherProvider.get(), ioDispatcherProvider.get(), marketProvider.get(), abTestControllerProvider.get());
   }
 
   public static BundleInTheAppScreenPresenter_Factory create(
       Provider<GetLocalAvailableBundleInTheAppInteractor> getLocalAvailableBundleInTheAppInteractorProvider,
       Provider<IsBundleInTheAppOptionSelectedInteractor> isSelectedInteractorProvider,
+      Provider<SetBundleInTheAppOptionSelectedInteractor> setSelectedInteractorProvider,
       Provider<Function1<? super Step, Double>> getFilteredShoppingCartPriceInteractorProvider,
       Provider<UpdateBundleInTheAppOptionInteractor> updateBundleInTheAppOptionInteractorProvider,
       Provider<GetTravellersSummaryInfoInteractor> getTravellersSummaryInfoInteractorProvider,
@@ -101,7 +107,7 @@ public final class BundleInTheAppScreenPresenter_Factory implements Factory<Bund
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Market> marketProvider,
       Provider<ABTestController> abTestControllerProvider) {
-    return new BundleInTheAppScreenPresenter_Factory(getLocalAvailableBundleInTheAppInteractorProvider, isSelectedInteractorProvider, getFilteredShoppingCartPriceInteractorProvider, updateBundleInTheAppOptionInteractorProvider, getTravellersSummaryInfoInteractorProvider, bundleInTheAppTierMapperProvider, cmsProvider, trackerProvider, mainDispatcherProvider, ioDispatcherProvider, marketProvider, abTestControllerProvider);
+    return new BundleInTheAppScreenPresenter_Factory(getLocalAvailableBundleInTheAppInteractorProvider, isSelectedInteractorProvider, setSelectedInteractorProvider, getFilteredShoppingCartPriceInteractorProvider, updateBundleInTheAppOptionInteractorProvider, getTravellersSummaryInfoInteractorProvider, bundleInTheAppTierMapperProvider, cmsProvider, trackerProvider, mainDispatcherProvider, ioDispatcherProvider, marketProvider, abTestControllerProvider);
   }
 
   /**
@@ -111,12 +117,13 @@ public final class BundleInTheAppScreenPresenter_Factory implements Factory<Bund
   public static BundleInTheAppScreenPresenter newInstance(
       GetLocalAvailableBundleInTheAppInteractor getLocalAvailableBundleInTheAppInteractor,
       IsBundleInTheAppOptionSelectedInteractor isSelectedInteractor,
+      SetBundleInTheAppOptionSelectedInteractor setSelectedInteractor,
       Function1<? super Step, Double> getFilteredShoppingCartPriceInteractor,
       UpdateBundleInTheAppOptionInteractor updateBundleInTheAppOptionInteractor,
       GetTravellersSummaryInfoInteractor getTravellersSummaryInfoInteractor,
       BundleInTheAppTierMapper bundleInTheAppTierMapper, BundleInTheAppCmsProvider cmsProvider,
       BundleInTheAppTracker tracker, CoroutineDispatcher mainDispatcher,
       CoroutineDispatcher ioDispatcher, Market market, ABTestController abTestController) {
-    return new BundleInTheAppScreenPresenter(getLocalAvailableBundleInTheAppInteractor, isSelectedInteractor, getFilteredShoppingCartPriceInteractor, updateBundleInTheAppOptionInteractor, getTravellersSummaryInfoInteractor, bundleInTheAppTierMapper, cmsProvider, tracker, mainDispatcher, ioDispatcher, market, abTestController);
+    return new BundleInTheAppScreenPresenter(getLocalAvailableBundleInTheAppInteractor, isSelectedInteractor, setSelectedInteractor, getFilteredShoppingCartPriceInteractor, updateBundleInTheAppOptionInteractor, getTravellersSummaryInfoInteractor, bundleInTheAppTierMapper, cmsProvider, tracker, mainDispatcher, ioDispatcher, market, abTestController);
   }
 }
