@@ -18,13 +18,14 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Checks the BIN (first six digits) of the card typed in the payment form: the card type found is
- * shown, and where a membership subscription is in the cart the card's eligibility decides whether
+ * Checks the BIN (first six, then first ten digits) of the card typed in the payment form: the card
+ * type found is shown, and where a membership subscription is in the cart the card's eligibility decides whether
  * the subscription stays.
  */
 public class BinCheckPresenter {
 
   private static final int BIN_LENGTH = 6;
+  private static final int REMOTE_BIN_LENGTH = 10;
 
   private final View view;
   private final PaymentMethodCheckBinInteractor checkBinInteractor;
@@ -74,7 +75,8 @@ public class BinCheckPresenter {
 
   /**
    * Starts a check when the number has a BIN that was not checked last; false when nothing was
-   * started.
+   * started. Six digits are checked on the device, ten by the server (the check's repository
+   * tells them by length), whose card type is the one the cart's collection options name.
    */
   public boolean checkBin(String creditCardNumber) {
     String number = creditCardNumber == null ? "" : creditCardNumber.replaceAll("\\s", "");
@@ -82,7 +84,7 @@ public class BinCheckPresenter {
       lastCheckedBin = null;
       return false;
     }
-    String bin = number.substring(0, BIN_LENGTH);
+    String bin = number.substring(0, number.length() >= REMOTE_BIN_LENGTH ? REMOTE_BIN_LENGTH : BIN_LENGTH);
     if (bin.equals(lastCheckedBin)) {
       return false;
     }

@@ -16,7 +16,7 @@ object AncillaryCalls : Routes.Area {
     private val insurances = mapOf("CNXFLT151" to 0.05, "CNXAST152" to 0.08)
     private val guarantees = mapOf("CANXSELF" to 0.12)
     private val rebooking = mapOf("FLEXSELF" to 0.07)
-    private val supportPacks = mapOf("BASIC" to 4.0, "STANDARD" to 8.0, "PREMIUM" to 14.0)
+    private val supportPacks = mapOf("STANDARD" to 8.0, "PREMIUM" to 14.0) // BASIC, the one without a pack, the app offers itself
 
     override fun register(routes: Routes) {
         routes.graphql("AvailableNonEssentialProducts") { call ->
