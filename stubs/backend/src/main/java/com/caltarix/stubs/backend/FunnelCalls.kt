@@ -65,10 +65,7 @@ object FunnelCalls : Routes.Area {
             addProperty("id", id)
             addProperty("searchId", searchId)
             add("fareItinerary", itinerary)
-            add("itinerary", JsonObject().apply {
-                add("legend", search.at("legend") ?: itinerary.at("legend") ?: JsonObject())
-                add("segments", JsonArray().apply { segments.forEach { add(it) } })
-            })
+            add("itinerary", cartItinerary(search.at("legend") ?: itinerary.at("legend") ?: JsonObject(), segments))
             addProperty("adults", maxOf(1, request.int("numAdults") ?: 1))
             addProperty("children", request.int("numChildren") ?: 0)
             addProperty("infants", request.int("numInfants") ?: 0)
@@ -81,6 +78,30 @@ object FunnelCalls : Routes.Area {
         }
         call.store.carts[id] = cart
         return cart
+    }
+
+    /**
+     * The cart's itinerary: its legend holds the chosen segments and their sections only, each numbered by its position
+     * there (the app reads a cart's legend by position: BookingInfoModelMapper, FlightBookingToBookingMSLDetailMapper);
+     * carriers and locations stay as the search's legend has them.
+     */
+    private fun cartItinerary(legend: JsonElement, segmentIds: List<Int>): JsonObject {
+        val sections = JsonArray()
+        val segments = JsonArray()
+        segmentIds.forEach { segmentId ->
+            val segment = legend.objects("segmentResults").first { it.int("id") == segmentId }.deepCopy()
+            val sectionIds = segment.list("segment.sections").map { sectionId ->
+                sections.add(legend.objects("sectionResults").first { it.int("id") == sectionId.asInt }.deepCopy().apply { addProperty("id", sections.size()) })
+                sections.size() - 1
+            }
+            segment.addProperty("id", segments.size())
+            segment.getAsJsonObject("segment").add("sections", Call.gson.toJsonTree(sectionIds))
+            segments.add(segment)
+        }
+        return JsonObject().apply {
+            add("legend", legend.deepCopy().asJsonObject.apply { add("segmentResults", segments); add("sectionResults", sections) })
+            add("segments", Call.gson.toJsonTree(segmentIds.indices.toList()))
+        }
     }
 
     /** The buyer and the travellers, as the passengers step sends them (`PersonalInfoRequest`). */
