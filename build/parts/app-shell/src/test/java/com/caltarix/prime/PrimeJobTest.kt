@@ -29,6 +29,8 @@ import com.caltarix.app.android.bookingflow.right
 import com.caltarix.app.android.bookingflow.searchedCartRequest
 import com.caltarix.domain.bookingflow.entity.shoppingcart.freeze.CreateShoppingCartPriceFreezeRequestModel
 import com.caltarix.pricefreeze.common.data.datasource.PriceFreezeNetController
+import com.caltarix.pricefreeze.summary.presentation.mapper.TripTypeMapper
+import com.caltarix.pricefreeze.summary.presentation.model.BookingInfoModelMapper
 import kotlinx.coroutines.runBlocking
 import com.caltarix.domain.pricefreeze.model.PriceFreezeOfferRequest
 import okhttp3.FormBody
@@ -152,6 +154,11 @@ class PrimeJobTest {
             .createPriceFreeze(CreateShoppingCartPriceFreezeRequestModel(option.reference)).right()
         assertEquals(deposit, cart.otherProductsShoppingItemContainer!!.itineraryPriceFreezeShoppingItems!!.single().redemptionPerks, 0.0)
         assertEquals(option.itineraryPriceFreezeFareItinerary.price.amount - deposit, cart.totalPrice.toDouble(), 0.01)
+        // Complete booking opens the funnel with the trip the summary maps from the cart (its legend read by position).
+        val summary = runBlocking { app.providePriceFreezeComponent().providePriceFreezeRepository().getSummary(frozen.id) }.right()
+        val trip = BookingInfoModelMapper(TripTypeMapper()).map(summary, cart).segmentsWrappers.single().sectionsObjects
+        assertEquals(listOf("Lisbon", "Madrid"), listOf(trip.first().locationFrom.cityName, trip.last().locationTo.cityName))
+        assertEquals(java.time.OffsetDateTime.parse(sections.first()!!.departureDate).toInstant().toEpochMilli(), trip.first().departureDate)
     }
 
     /** The server's A/B test assignment for the next visits (the stand-in's own tester call). */
