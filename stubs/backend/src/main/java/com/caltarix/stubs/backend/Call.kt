@@ -24,8 +24,8 @@ class Call(
 ) {
     val url: HttpUrl = request.requestUrl!!
 
-    /** The server's own base URL as the app called it, for URLs in answers. */
-    val base: String get() = "${url.scheme}://${url.host}:${url.port}/"
+    /** The server's own base URL as the app called it (its Host header), for URLs in answers. */
+    val base: String get() = "${url.scheme}://${header("Host") ?: "${url.host}:${url.port}"}/"
 
     val bodyText: String by lazy { request.body.clone().readUtf8() }
 
