@@ -40,9 +40,11 @@ class HotelDealsTest {
         val search = StoredSearch(0, 7, 2, 0, 0, false, StoredSearch.CabinClass.TOURIST, StoredSearch.TripType.O, false,
             listOf(SearchSegment(0, 71, "MAD", madrid, "LIS", lisbon, departure, 0)), System.currentTimeMillis(), 0)
         assertTrue(app.dependencyInjector.provideSearchHandler().saveSearch(search))
+        val hotelDeals = app.provideAccommodationComponent().hotelDealsSubcomponentBuilder().build()
+        // Saving a search clears the cached deals (SaveSearchInteractor), so the home asks for the searched destination's.
+        hotelDeals.provideCleanDestinationHotelDealsHomeCacheInteractor().invalidate()
 
-        val viewModel = app.provideAccommodationComponent().hotelDealsSubcomponentBuilder().build()
-            .provideHotelDealsCarouselViewModelFactory().create(HotelDealsCarouselViewModel::class.java)
+        val viewModel = hotelDeals.provideHotelDealsCarouselViewModelFactory().create(HotelDealsCarouselViewModel::class.java)
         viewModel.requestData()
         val end = System.currentTimeMillis() + 20_000
         while (viewModel.uiState.value == HotelDealsCarouselUiModel.Loading && System.currentTimeMillis() < end) {

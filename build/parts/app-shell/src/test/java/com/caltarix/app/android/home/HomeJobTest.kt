@@ -1,6 +1,7 @@
 package com.caltarix.app.android.home
 
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.home.cards.customerservice.CustomerServiceHomeCardView
 import com.caltarix.app.android.home.cards.flightstatus.FlightStatusHomeWidget
@@ -9,10 +10,12 @@ import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.app.android.start.chooseOnConsentNotice
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,9 +42,13 @@ class HomeJobTest {
 
         val greetings = setOf("GOOD MORNING", "GOOD AFTERNOON", "GOOD EVENING")
         assertTrue(StartApp.visibleTexts(shown.first()).any { it in greetings })
+        // The products row lists hotels while the texts give a valid address of the hotels page (webviewcontroller_hotels_home_url_android).
+        assertTrue(StartApp.visibleTexts(shown.first()).containsAll(listOf("Flights", "Hotels", "Cars")))
         assertTrue(StartApp.visibleTexts(customerService).containsAll(listOf("How can we help you?", "My trips", "Help centre")))
-        // The flight-status card shows while the texts give its page (flightstatus_track_any_flight_url).
-        val flightStatus = shown.filterIsInstance<FlightStatusHomeWidget>().single()
+        // The flight-status card shows while the texts give its page (flightstatus_track_any_flight_url); it is the last card, below the fold.
+        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val flightStatus = (0 until cards.childCount).map { cards.getChildAt(it) }.filterIsInstance<FlightStatusHomeWidget>().single()
         assertTrue(StartApp.visibleTexts(flightStatus).containsAll(listOf("Track any flight", "Track a flight")))
     }
 }
