@@ -44,9 +44,9 @@ object HotelCalls : Routes.Area {
         routes.get(HOME_PATH, ::funnelPage)
     }
 
-    /** The cities asked by geo node id, or the top destinations (the cities with the most reviewed hotels). */
+    /** The cities asked by geo node id (an airport's: its city), or the top destinations (the cities with the most reviewed hotels). */
     private fun cities(call: Call, geoNodeIds: List<Int>): List<Data.Place> =
-        if (geoNodeIds.isNotEmpty()) geoNodeIds.mapNotNull { id -> call.data.cities.firstOrNull { it.geoNodeId == id } }
+        if (geoNodeIds.isNotEmpty()) geoNodeIds.mapNotNull { id -> call.data.places.firstOrNull { it.geoNodeId == id }?.let { it.city ?: it } }.distinct()
         else call.data.cities.sortedByDescending { c -> hotels.filter { it.city == c.iata }.sumOf { it.json.int("reviews")!! } }
             .take(TOP_DESTINATIONS)
 
