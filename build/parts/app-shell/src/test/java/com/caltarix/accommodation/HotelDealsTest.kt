@@ -32,7 +32,8 @@ class HotelDealsTest {
     fun homeHotelDealsAreThoseOfTheSearchedDestination() {
         StartApp.start(StartApp.startIntent(null, null))
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
-        val lisbon = City().apply { iataCode = "LIS"; cityName = "Lisbon"; geoNodeId = LISBON }
+        // The user searched a flight to Lisbon's airport: the deals are its city's.
+        val lisbon = City().apply { iataCode = "LIS"; cityName = "Lisbon"; geoNodeId = LISBON_AIRPORT }
         val madrid = City().apply { iataCode = "MAD"; cityName = "Madrid"; geoNodeId = 1008 }
         app.dependencyInjector.provideCitiesHandler().run { storeCity(lisbon); storeCity(madrid) }
         val out = LocalDate.now(ZoneOffset.UTC).plusDays(20)
@@ -63,5 +64,6 @@ class HotelDealsTest {
 
     private companion object {
         const val LISBON = 1024
+        const val LISBON_AIRPORT = 1025
     }
 }
