@@ -32,7 +32,8 @@ class HotelDealsTest {
     fun homeHotelDealsAreThoseOfTheSearchedDestination() {
         StartApp.start(StartApp.startIntent(null, null))
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
-        val lisbon = City().apply { iataCode = "LIS"; cityName = "Lisbon"; geoNodeId = LISBON }
+        // The user searched a flight to Lisbon's airport: the deals are its city's.
+        val lisbon = City().apply { iataCode = "LIS"; cityName = "Lisbon"; geoNodeId = LISBON_AIRPORT }
         val madrid = City().apply { iataCode = "MAD"; cityName = "Madrid"; geoNodeId = 1008 }
         app.dependencyInjector.provideCitiesHandler().run { storeCity(lisbon); storeCity(madrid) }
         val out = LocalDate.now(ZoneOffset.UTC).plusDays(20)
@@ -40,9 +41,11 @@ class HotelDealsTest {
         val search = StoredSearch(0, 7, 2, 0, 0, false, StoredSearch.CabinClass.TOURIST, StoredSearch.TripType.O, false,
             listOf(SearchSegment(0, 71, "MAD", madrid, "LIS", lisbon, departure, 0)), System.currentTimeMillis(), 0)
         assertTrue(app.dependencyInjector.provideSearchHandler().saveSearch(search))
+        val hotelDeals = app.provideAccommodationComponent().hotelDealsSubcomponentBuilder().build()
+        // Saving a search clears the cached deals (SaveSearchInteractor), so the home asks for the searched destination's.
+        hotelDeals.provideCleanDestinationHotelDealsHomeCacheInteractor().invalidate()
 
-        val viewModel = app.provideAccommodationComponent().hotelDealsSubcomponentBuilder().build()
-            .provideHotelDealsCarouselViewModelFactory().create(HotelDealsCarouselViewModel::class.java)
+        val viewModel = hotelDeals.provideHotelDealsCarouselViewModelFactory().create(HotelDealsCarouselViewModel::class.java)
         viewModel.requestData()
         val end = System.currentTimeMillis() + 20_000
         while (viewModel.uiState.value == HotelDealsCarouselUiModel.Loading && System.currentTimeMillis() < end) {
@@ -61,5 +64,6 @@ class HotelDealsTest {
 
     private companion object {
         const val LISBON = 1024
+        const val LISBON_AIRPORT = 1025
     }
 }
