@@ -40,7 +40,9 @@ object PaymentCalls : Routes.Area {
             mapOf("addRedirect" to mapOf("finished" to false))
         }
         routes.graphql("retrieveUserPaymentInteraction") { call ->
-            val cart = cartOf(call, call.variable("request").str("id.id")) ?: return@graphql null
+            // The app's query names the interaction `id`; the hidden web view's page script names it `userPaymentInteractionId`.
+            val request = call.variable("request")
+            val cart = cartOf(call, request.str("id.id") ?: request.str("userPaymentInteractionId.id")) ?: return@graphql null
             mapOf("retrieveUserPaymentInteraction" to mapOf("interactionStep" to 1, "interactionType" to "REDIRECT", "formSendType" to "GET",
                 "parameters" to emptyList<Any>(), "htmlCode" to null, "javascriptSnippet" to null,
                 "redirectUrl" to call.base + "payment-instrument/v1/3ds/${cart.str("interaction")}"))
