@@ -76,7 +76,8 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
 
     private fun graphqlCall(request: RecordedRequest): MockResponse {
         val body = Call.gson.fromJson(request.body.clone().readUtf8(), JsonObject::class.java)
-        val operation = body.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
+        val operation = body.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString // else the query's own name
+            ?: Regex("""^\s*(?:query|mutation)\s+(\w+)""").find(body.get("query")?.asString.orEmpty())?.groupValues?.get(1)
         val handler = graphql[operation] ?: return notFound("GraphQL $operation")
         val call = Call(request, emptyMap(), body.getAsJsonObject("variables") ?: JsonObject(), store, data)
         return when (val result = handler(call)) {
