@@ -14,7 +14,8 @@ import java.util.Locale
 
 /**
  * The country picker. It lists the stored countries (with their phone prefix in phone-prefix
- * mode) and returns the chosen one in the "COUNTRY_SELECTED" extra.
+ * mode), or the brand's markets when the "AllCountries" extra is false, and returns the chosen one
+ * in the "COUNTRY_SELECTED" extra.
  */
 class CaltarixCountriesActivity : CaltarixForegroundBaseActivity(), OnRequestDataListListener<Country> {
 
@@ -30,7 +31,12 @@ class CaltarixCountriesActivity : CaltarixForegroundBaseActivity(), OnRequestDat
             setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_COUNTRY_SELECTED, countries[position]))
             finish()
         }
-        dependencyInjector.provideGetAllCountriesInteractor().getCountries(Locale.getDefault().language, false, this)
+        if (intent.getBooleanExtra(EXTRA_ALL_COUNTRIES, true)) {
+            dependencyInjector.provideGetAllCountriesInteractor().getCountries(Locale.getDefault().language, false, this)
+        } else {
+            // Not all countries (the settings' choice of market): the brand's markets, by their market ids.
+            onResponse(dependencyInjector.provideConfigurationInjector().configuration.markets.map { Country(it.marketId, it.fullName) })
+        }
     }
 
     override fun onResponse(list: List<Country>) {
@@ -60,6 +66,7 @@ class CaltarixCountriesActivity : CaltarixForegroundBaseActivity(), OnRequestDat
     private companion object {
         const val EXTRA_COUNTRY_MODE = "COUNTRY_MODE"
         const val EXTRA_COUNTRY_SELECTED = "COUNTRY_SELECTED"
+        const val EXTRA_ALL_COUNTRIES = "AllCountries"
         const val MODE_COUNTRY = 1
         const val MODE_PHONE_PREFIX = 2
         const val KEY_TITLE = "formfieldrow_placeholder_country"

@@ -85,7 +85,12 @@ object PrimeCalls : Routes.Area {
         }
     }
 
-    private fun website(): String = config.str("website")!!
+    /**
+     * The caller's market: the website the app writes in the fifth field of its `Device-ID` header (the market
+     * the user chose in the settings); the data file's market when a call carries none.
+     */
+    private fun website(call: Call): String =
+        call.header("Device-ID")?.split(';')?.getOrNull(4)?.takeIf { it.isNotBlank() } ?: config.str("website")!!
 
     /** The user's membership of the market that is not expired nor cancelled. */
     fun current(user: JsonObject): JsonObject? = user.list("memberships").map { it.asJsonObject }.firstOrNull {
@@ -435,7 +440,7 @@ object PrimeCalls : Routes.Area {
             addProperty("memberId", call.store.newId())
             addProperty("firstName", user.str("name") ?: user.str("email")!!.substringBefore('@'))
             addProperty("lastNames", user.str("firstLastName").orEmpty())
-            addProperty("website", website())
+            addProperty("website", website(call))
             addProperty("activationDate", now)
             addProperty("expirationDate", now + days * 86_400_000L)
             addProperty("autoRenewalActive", true)
