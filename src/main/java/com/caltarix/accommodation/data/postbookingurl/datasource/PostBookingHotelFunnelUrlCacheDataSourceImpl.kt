@@ -55,7 +55,7 @@ class PostBookingHotelFunnelUrlCacheDataSourceImpl(
     }
 
     override fun clear() {
-        // Clearing saves an empty map, which the next load reads back (a saved null would read as null).
-        store.save(HashMap())
+        // Clearing saves null rather than an empty map.
+        (store as Store<HashMap<String, PostBookingHotelUrlCacheEntry>?>).save(null)
     }
 }
