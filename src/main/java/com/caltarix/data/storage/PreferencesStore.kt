@@ -43,14 +43,14 @@ class PreferencesStore<Data : Any> @JvmOverloads constructor(
 
     private fun loadValueThroughGson(key: String, default: Data, type: Type?): Data {
         val json = preferences.getStringValue(key)
-        // A missing or empty string yields default.
+        // A missing or empty string, or a saved null (how a nullable store is cleared), yields default.
         return if (json.isEmpty()) {
             default
         } else {
             (if (type == null) null else gson.fromJson<Data>(json, type)) ?: gson.fromJson(
                 json,
                 default.javaClass
-            )
+            ) ?: default
         }
     }
 
