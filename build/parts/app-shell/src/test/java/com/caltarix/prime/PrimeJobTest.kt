@@ -3,6 +3,8 @@ package com.caltarix.prime
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.viewpager.widget.ViewPager
 import com.caltarix.account.confirmEmail
 import com.caltarix.account.logIn
@@ -10,6 +12,9 @@ import com.caltarix.account.register
 import com.caltarix.app.android.home.HomeBottomMenuItem
 import com.caltarix.app.android.home.HomeContainerView
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.lib.R as AppR
+import com.caltarix.app.android.lib.activities.CaltarixCountriesActivity
+import com.caltarix.app.android.settings.MyAccountActivity
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import com.caltarix.domain.core.Either
@@ -76,6 +81,26 @@ class PrimeJobTest {
         val tab = StartApp.start(Intent(app, HomeContainerView::class.java).putExtra("tab_selected", HomeBottomMenuItem.Prime.itemId))
         // The Prime tab welcomes a new member with the members' onboarding, shown over it.
         assertTrue(tab.javaClass.name, tab is PrimeOnBoardingWelcomeActivity)
+    }
+
+    @Test
+    fun aNonMemberPicksThePrimeMarketInTheSettingsAndSeesThePrimeTab() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val settings = Robolectric.buildActivity(MyAccountActivity::class.java).setup().get()
+        settings.findViewById<View>(AppR.id.widgetSettingsPreferencesLanguage).performClick()
+        // The settings' country choice lists the brand's markets; the user taps the Prime market.
+        val asked = shadowOf(settings).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(CaltarixCountriesActivity::class.java, asked.intent).setup().get()
+        val list = idleUntil { (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView).takeIf { it.adapter != null } }
+        val row = (0 until list.adapter.count).single { list.adapter.getItem(it) == "United Kingdom" }
+        list.performItemClick(null, row, row.toLong())
+        shadowOf(settings).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        // The app restarts in that market, where the bottom bar shows a non-member the Prime tab.
+        idleUntil { injector.provideConfigurationInjector().configuration.currentMarket.takeIf { it.marketId == "gb" } }
+        val home = Robolectric.buildActivity(HomeContainerView::class.java).setup().get()
+        idleUntil { home.findViewById<View>(AppR.id.action_prime)?.takeIf { it.isShown } }
+        assertFalse(membershipStatus().isPrime())
     }
 
     @Test
