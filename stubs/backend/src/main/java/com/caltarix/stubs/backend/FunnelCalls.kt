@@ -152,7 +152,7 @@ object FunnelCalls : Routes.Area {
         val user = Users.of(call) ?: Users.byEmail(call, call.body.str("email"))
         if (user?.let { PrimeCalls.current(it) } != null || call.body.at("hasItinerary")?.asBoolean != true) return Unit
         val plan = PrimeCalls.config.objects("plans").first { it.str("period") == "PAID" }
-        return mapOf("offerId" to plan.str("offerId"), "price" to money(plan.at("price")!!.asDouble), "website" to PrimeCalls.config.str("website"),
+        return mapOf("offerId" to plan.str("offerId"), "price" to money(plan.at("price")!!.asDouble), "website" to PrimeCalls.website(call),
             "productId" to (call.path("id").toLongOrNull() ?: 0L), "durationInMonths" to plan.int("duration"), "renewalPrice" to money(plan.at("renewalPrice")!!.asDouble))
     }
 

@@ -89,7 +89,7 @@ object PrimeCalls : Routes.Area {
      * The caller's market: the website the app writes in the fifth field of its `Device-ID` header (the market
      * the user chose in the settings); the data file's market when a call carries none.
      */
-    private fun website(call: Call): String =
+    fun website(call: Call): String =
         call.header("Device-ID")?.split(';')?.getOrNull(4)?.takeIf { it.isNotBlank() } ?: config.str("website")!!
 
     /** The user's membership of the market that is not expired nor cancelled. */
