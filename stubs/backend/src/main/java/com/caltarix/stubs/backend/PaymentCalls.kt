@@ -143,9 +143,9 @@ object PaymentCalls : Routes.Area {
         return bookingAnswer(call, cart, if (interaction != null && interaction == cart.str("interaction")) "BOOKING_CONFIRMED" else "BOOKING_PAYMENT_RETRY")
     }
 
-    /** The answer of confirm and resume (`BookingResponse`); a confirmed one stores the booking. */
+    /** The answer of confirm and resume (`BookingResponse`); a confirmed one stores the booking and its membership. */
     private fun bookingAnswer(call: Call, cart: JsonObject, status: String): MutableMap<String, Any?> {
-        val booking = if (status == "BOOKING_CONFIRMED") Bookings.create(call.store, cart) else null
+        val booking = if (status == "BOOKING_CONFIRMED") Bookings.create(call.store, cart).also { PrimeCalls.subscribeBooked(call, it) } else null
         val answer = FunnelCalls.answer(cart, "PAYMENT", null)
         return mutableMapOf(
             "status" to status,
