@@ -174,12 +174,14 @@ object HotelCalls : Routes.Area {
     }
 
     /**
-     * The hotel web funnel's page (and the hotels home page): the hotels of the destination asked (`destination`, an IATA code) with their
-     * discounts; without one, the page asks for a destination.
+     * The hotel web funnel's page (and the hotels home page): the hotels of the destination asked (`destination`, an IATA code), or of
+     * the booking's destination (the post-booking URL's `bookingId` and `email`: its first leg's last arrival), with their discounts;
+     * without either, the page asks for a destination.
      */
     private fun funnelPage(call: Call): Any? {
-        val iata = call.query("destination")
-        val city = call.data.place(iata)?.let { it.city ?: it }
+        val booked = TripCalls.booking(call, call.query("bookingId"), call.query("email"))
+            ?.let { booking -> TripCalls.flights(call, booking).lastOrNull { it.leg == 0 }?.to }
+        val city = (call.data.place(call.query("destination")) ?: booked)?.let { it.city ?: it }
         val list = city?.let { hotelsIn(it) }.orEmpty()
         val rows = list.joinToString("") { h ->
             "<li><b>${h.name}</b> ${"★".repeat(h.stars)} ${h.json.str("neighbourhood")} &middot; ${h.discount}% off</li>"
