@@ -18,6 +18,8 @@ object HotelCalls : Routes.Area {
     private const val FUNNEL_PATH = "travel/hotels/postbooking"
     /** The hotels home page (the hotels deep link's page, on the `xselling_components_domain` address). */
     private const val HOME_PATH = "frontend-home/hotels"
+    /** The hotels home page of the standalone hotel variant (A/B test APS_APPSHOPTEMP), the post-booking URL's fallback there. */
+    private const val STANDALONE_HOME_PATH = "travel/home-accommodation"
 
     class Hotel(val json: JsonElement) {
         val city: String = json.str("city")!!
@@ -42,6 +44,7 @@ object HotelCalls : Routes.Area {
         routes.graphql("postBookingURL", ::postBookingUrl)
         routes.get(FUNNEL_PATH, ::funnelPage)
         routes.get(HOME_PATH, ::funnelPage)
+        routes.get(STANDALONE_HOME_PATH, ::funnelPage)
     }
 
     /** The cities asked by geo node id (an airport's: its city), or the top destinations (the cities with the most reviewed hotels). */
