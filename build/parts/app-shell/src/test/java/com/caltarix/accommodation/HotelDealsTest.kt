@@ -1,16 +1,24 @@
 package com.caltarix.accommodation
 
 import android.os.Looper
+import com.caltarix.accommodation.domain.postbookingurl.domain.AccommodationBuyPath
+import com.caltarix.accommodation.domain.postbookingurl.domain.PostBookingUrlPayload
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.HotelDealsCarouselUiModel
 import com.caltarix.accommodation.presentation.hoteldeals.carousel.viewmodel.HotelDealsCarouselViewModel
+import com.caltarix.app.android.bookingflow.right
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.mytrips.TripsTestBooking
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
+import com.caltarix.domain.accommodation.AccommodationUrlOrigin
 import com.caltarix.domain.entities.geo.City
 import com.caltarix.domain.entities.search.SearchSegment
 import com.caltarix.domain.entities.user.StoredSearch
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +69,26 @@ class HotelDealsTest {
             assertEquals(out.plusDays(1).toString(), it.cardClickedEvent.checkOutDate)
         }
     }
+
+    @Test
+    fun theHotelsDrawerOpensTheServersPagesOfTheBookedDestination() {
+        StartApp.start(StartApp.startIntent(null, null))
+        val app = RuntimeEnvironment.getApplication() as CaltarixApp
+        val trip = TripsTestBooking.book()
+        // By default "See all hotels" opens the hotels home page of the texts, which the server answers.
+        val home = app.dependencyInjector.provideHotelsUrlBuilder()
+            .getUrl(AccommodationUrlOrigin.AccommodationDrawerPostBooking(email = trip.email, bookingId = trip.id))
+        assertTrue(home, home.startsWith(app.getString(com.caltarix.app.android.lib.R.string.backend_url)))
+        assertTrue(page(home).contains("<h1>Hotels</h1>"))
+        // In the standalone hotel variant it asks the server for the booking's web funnel: its page lists the booked destination's hotels.
+        val funnel = runBlocking {
+            app.dependencyInjector.provideGetPostBookingUrlInteractor()(PostBookingUrlPayload(trip.id.toLong(), trip.email, AccommodationBuyPath.PB_HOTEL_DEALS))
+        }.right()
+        assertTrue(page(funnel).contains("Hotels in Madrid"))
+    }
+
+    private fun page(url: String): String =
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { if (it.isSuccessful) it.body!!.string() else "" }
 
     private companion object {
         const val LISBON = 1024
