@@ -20,6 +20,11 @@ object HotelCalls : Routes.Area {
     private const val HOME_PATH = "frontend-home/hotels"
     /** The hotels home page of the standalone hotel variant (A/B test APS_APPSHOPTEMP), the post-booking URL's fallback there. */
     private const val STANDALONE_HOME_PATH = "travel/home-accommodation"
+    /** A home hotel deal's page: its search (check-in, check-out, `geoNodeId`...) is the URL's fragment, `#hotel_results/a=1;b=2`. */
+    private const val DEAL_PATH = "travel/accommodation"
+    /** Moves a deal page's fragment parameters into its query, which a server sees (as the real page's script reads the fragment). */
+    private const val FRAGMENT_TO_QUERY = "<script>if(!location.search&&/geoNodeId=/.test(location.hash))location.replace(location.pathname+'?'+" +
+        "location.hash.substring(location.hash.indexOf('/')+1).replace(/;/g,'&'))</script>"
 
     class Hotel(val json: JsonElement) {
         val city: String = json.str("city")!!
@@ -45,6 +50,7 @@ object HotelCalls : Routes.Area {
         routes.get(FUNNEL_PATH, ::funnelPage)
         routes.get(HOME_PATH, ::funnelPage)
         routes.get(STANDALONE_HOME_PATH, ::funnelPage)
+        routes.get(DEAL_PATH, ::funnelPage)
     }
 
     /** The cities asked by geo node id (an airport's: its city), or the top destinations (the cities with the most reviewed hotels). */
@@ -177,20 +183,21 @@ object HotelCalls : Routes.Area {
     }
 
     /**
-     * The hotel web funnel's page (and the hotels home page): the hotels of the destination asked (`destination`, an IATA code), or of
-     * the booking's destination (the post-booking URL's `bookingId` and `email`: its first leg's last arrival), with their discounts;
-     * without either, the page asks for a destination.
+     * The hotel web funnel's page (and the hotels home and deal pages): the hotels of the destination asked (`destination`, an IATA
+     * code, or a deal's `geoNodeId`), or of the booking's destination (the post-booking URL's `bookingId` and `email`: its first
+     * leg's last arrival), with their discounts; without any, the page asks for a destination.
      */
     private fun funnelPage(call: Call): Any? {
         val booked = TripCalls.booking(call, call.query("bookingId"), call.query("email"))
             ?.let { booking -> TripCalls.flights(call, booking).lastOrNull { it.leg == 0 }?.to }
-        val city = (call.data.place(call.query("destination")) ?: booked)?.let { it.city ?: it }
+        val asked = call.query("geoNodeId")?.toIntOrNull()?.let { id -> call.data.places.firstOrNull { it.geoNodeId == id } }
+        val city = (call.data.place(call.query("destination")) ?: asked ?: booked)?.let { it.city ?: it }
         val list = city?.let { hotelsIn(it) }.orEmpty()
         val rows = list.joinToString("") { h ->
             "<li><b>${h.name}</b> ${"★".repeat(h.stars)} ${h.json.str("neighbourhood")} &middot; ${h.discount}% off</li>"
         }
         val title = city?.let { "Hotels in ${it.name}" } ?: "Hotels"
-        val html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>" +
+        val html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title>$FRAGMENT_TO_QUERY</head><body><h1>$title</h1>" +
             (if (rows.isEmpty()) "<p>Search a destination to see its hotels.</p>" else "<ul>$rows</ul>") + "</body></html>"
         return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html;charset=utf-8").setBody(html)
     }
