@@ -135,7 +135,8 @@ object HotelCalls : Routes.Area {
         val checkOut = request.str("checkOutDate") ?: return null
         val nights = nights(checkIn, checkOut)
         val rooms = request.list("roomRequests").size.coerceAtLeast(1)
-        val member = request.at("membershipFee")?.asBoolean == true
+        // The app sends no membershipFee (PostBookingConcreteHotelDealsNetController): a member is the caller with a current membership.
+        val member = request.at("membershipFee")?.asBoolean == true || Users.of(call)?.let { PrimeCalls.current(it) } != null
         val accommodations = hotelsIn(city).map { hotel ->
             val full = round(hotel.night * nights * rooms)
             val price = price(hotel, nights) * rooms
@@ -146,7 +147,8 @@ object HotelCalls : Routes.Area {
                 "distanceFromCityCenter" to hotel.json.at("km")!!.asDouble,
                 "priceBreakdown" to mapOf(
                     "price" to round(price - prime), "priceWithoutDiscount" to full, "pricePerNight" to round((price - prime) / nights),
-                    "discount" to mapOf("percentage" to hotel.discount.toDouble(), "packageAmount" to round(full - price), "primeAmount" to prime),
+                    "discount" to mapOf("percentage" to (if (member) 100 - (100 - hotel.discount) * (100 - hotel.discount) / 100.0 else hotel.discount.toDouble()),
+                        "packageAmount" to round(full - price), "primeAmount" to prime),
                 ),
                 "debugInfo" to null, "accommodationFacilities" to emptyList<String>(),
                 "accommodationDeal" to mapOf(
