@@ -419,7 +419,8 @@ object PrimeCalls : Routes.Area {
     /**
      * A confirmed booking's membership products (the funnel's `MEMBERSHIP` products, each with the `offerId` of
      * the plan its cart added, and the member's `userId` or `email`): each is bought with the booking, so its
-     * user becomes a member of that plan. Called by the booking's confirmation, once a booking.
+     * user becomes a member of that plan (in the buyer's names when the user has none). Called by the booking's
+     * confirmation, once a booking.
      */
     fun subscribeBooked(call: Call, booking: JsonObject) {
         booking.list("products").map { it.asJsonObject }.filter { it.str("type") == "MEMBERSHIP" }.forEach { product ->
@@ -427,7 +428,13 @@ object PrimeCalls : Routes.Area {
             val email = product.str("email") ?: booking.str("email")
             val user = product.str("userId")?.toLongOrNull()?.let { call.store.users[it] }
                 ?: call.store.users.values.firstOrNull { it.str("email").equals(email, true) } ?: return@forEach
-            if (current(user) == null) subscribe(call, user, plan)
+            if (current(user) == null) subscribe(call, user, plan).apply {
+                // A user who gave no name of their own is a member in the booking's buyer's names.
+                booking.str("buyer.name")?.takeIf { user.str("name") == null }?.let {
+                    addProperty("firstName", it)
+                    addProperty("lastNames", booking.str("buyer.lastName").orEmpty())
+                }
+            }
         }
     }
 
