@@ -42,7 +42,7 @@ class HotelDealsTest {
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
         // The user searched a flight to Lisbon's airport: the deals are its city's.
         val lisbon = City().apply { iataCode = "LIS"; cityName = "Lisbon"; geoNodeId = LISBON_AIRPORT }
-        val madrid = City().apply { iataCode = "MAD"; cityName = "Madrid"; geoNodeId = 1008 }
+        val madrid = City().apply { iataCode = "MAD"; cityName = "Madrid"; geoNodeId = 9748 }
         app.dependencyInjector.provideCitiesHandler().run { storeCity(lisbon); storeCity(madrid) }
         val out = LocalDate.now(ZoneOffset.UTC).plusDays(20)
         val departure = out.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli()

@@ -54,7 +54,7 @@ class SearchJobTest {
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
         val day = LocalDate.now(ZoneOffset.UTC).plusDays(30)
 
-        val first = results(app, city("MAD", "Madrid", 1008), city("LIS", "Lisbon", 1024), day)
+        val first = results(app, city("MAD", "Madrid", 9748), city("LIS", "Lisbon", 1024), day)
         val second = results(app, city("LON", "London", 1001), city("ROM", "Rome", 1012), day)
 
         assertNotEquals(first, second)
@@ -75,7 +75,7 @@ class SearchJobTest {
         val screen = Robolectric.buildActivity(CaltarixSearchView::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val form = widgets(screen.window.decorView).first()
         val day = Date.from(LocalDate.now(ZoneOffset.UTC).plusDays(30).atTime(12, 0).toInstant(ZoneOffset.UTC))
-        form.setOrigin(city("MAD", "Madrid", 1008), 0)
+        form.setOrigin(city("MAD", "Madrid", 9748), 0)
         form.setDates(listOf(day, Date(day.time + 7 * 86_400_000L)))
         // The screen asks for the location permission as it opens; only what the search starts counts.
         while (shadowOf(app).nextStartedActivity != null) continue
