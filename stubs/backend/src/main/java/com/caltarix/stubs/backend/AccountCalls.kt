@@ -108,7 +108,7 @@ object AccountCalls : Routes.Area {
             addProperty("userId", id)
             addProperty("email", email)
             addProperty("password", password)
-            addProperty("website", PrimeCalls.config.str("website"))
+            addProperty("website", PrimeCalls.website(call))
             addProperty("acceptsNewsletter", call.body.at("acceptsNewsletter")?.asBoolean ?: false)
             addProperty("acceptsPartnersInfo", call.body.at("acceptsPartnersInfo")?.asBoolean ?: false)
             addProperty("marketingPortal", call.body.str("marketingPortal"))

@@ -30,7 +30,7 @@ object WalletCalls : Routes.Area {
                             "expirationDateConditions" to listOf(mapOf("endDate" to v.str("endDate"))),
                             "productTypeConditions" to listOf(mapOf("productType" to "FLIGHTS")),
                             "purchaseAmountConditions" to emptyList<Any>(),
-                            "websiteConditions" to listOf(mapOf("websiteCode" to PrimeCalls.config.str("website"))),
+                            "websiteConditions" to listOf(mapOf("websiteCode" to PrimeCalls.website(call))),
                         ),
                     ),
                 )
