@@ -1,6 +1,7 @@
 package com.caltarix.stubs.backend
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.io.InputStreamReader
 import java.time.Instant
@@ -149,20 +150,23 @@ object PrimeCalls : Routes.Area {
         ))
     }
 
-    /** The membership's renewal reminder and the card it is collected with (the user's first saved card). */
+    /**
+     * The membership's renewal reminder and the card it is collected with: the card it was bought with (see
+     * [subscribeBooked]), else the user's default saved card.
+     */
     private fun accountMembership(call: Call): Any {
         val user = user(call) ?: return mapOf("userAccount" to null)
         val membership = current(user)
-        val card = user.list("creditCards").firstOrNull()
+        val card = membership?.getAsJsonObject("card") ?: user.objects("creditCards").firstOrNull { it.at("isDefault")?.asBoolean == true }
         return mapOf("userAccount" to mapOf("userMembership" to mapOf("subscriptionDetails" to membership?.let {
             mapOf(
                 "isRemindRenewalEnabled" to (it.at("remindRenewal")?.asBoolean ?: false),
                 "collectionDetails" to card?.let { c ->
                     mapOf("userPaymentInstrument" to mapOf(
                         "__typename" to "UserPaymentInstrumentCard",
-                        "cardHolder" to c.str("owner").orEmpty(), "cardTypeCode" to c.str("creditCardType.code").orEmpty(),
+                        "cardHolder" to c.str("owner").orEmpty(), "cardTypeCode" to c.str("creditCardTypeId").orEmpty(),
                         "cardNumberObfuscated" to c.str("creditCardNumber").orEmpty(),
-                        "expirationDate" to "${c.str("expiryMonth").orEmpty()}/${c.str("expiryYear").orEmpty()}",
+                        "expirationDate" to "20${c.str("expirationDateYear")}-${c.str("expirationDateMonth")?.padStart(2, '0')}-01T00:00:00",
                     ))
                 },
             )
@@ -419,10 +423,11 @@ object PrimeCalls : Routes.Area {
     /**
      * A confirmed booking's membership products (the funnel's `MEMBERSHIP` products, each with the `offerId` of
      * the plan its cart added, and the member's `userId` or `email`): each is bought with the booking, so its
-     * user becomes a member of that plan (in the buyer's names when the user has none). Called by the booking's
-     * confirmation, once a booking.
+     * user becomes a member of that plan (in the buyer's names when the user has none), collected from the card the
+     * booking was paid with (the cart's `payment`: its token's card or the one sent in full), kept censored as the
+     * membership's `card`. Called by the booking's confirmation, once a booking.
      */
-    fun subscribeBooked(call: Call, booking: JsonObject) {
+    fun subscribeBooked(call: Call, booking: JsonObject, payment: JsonElement?) {
         booking.list("products").map { it.asJsonObject }.filter { it.str("type") == "MEMBERSHIP" }.forEach { product ->
             val plan = plans().firstOrNull { it.str("offerId") == product.str("offerId") } ?: return@forEach
             val email = product.str("email") ?: booking.str("email")
@@ -434,7 +439,22 @@ object PrimeCalls : Routes.Area {
                     addProperty("firstName", it)
                     addProperty("lastNames", booking.str("buyer.lastName").orEmpty())
                 }
+                paidCard(call, payment)?.let { add("card", it) }
             }
+        }
+    }
+
+    /** The card a payment names (its token's card, or the one sent in full), censored with a saved card's fields. */
+    private fun paidCard(call: Call, payment: JsonElement?): JsonObject? {
+        val token = payment.str("token")?.let { call.store.cardTokens[it] }
+        fun field(tokenKey: String, key: String) = token.str(tokenKey) ?: payment.str("creditCardRequest.$key")
+        val number = field("number", "cardNumber")?.filter { it.isDigit() }?.takeIf { it.length > 4 } ?: return null
+        return JsonObject().apply {
+            addProperty("creditCardNumber", "*".repeat(number.length - 4) + number.takeLast(4))
+            addProperty("owner", field("holderName", "cardOwner"))
+            addProperty("expirationDateMonth", field("expiryMonth", "cardExpirationMonth"))
+            addProperty("expirationDateYear", field("expiryYear", "cardExpirationYear")?.takeLast(2))
+            addProperty("creditCardTypeId", payment.str("creditCardRequest.cardTypeCode"))
         }
     }
 
