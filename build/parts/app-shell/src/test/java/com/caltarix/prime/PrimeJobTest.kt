@@ -17,11 +17,17 @@ import com.caltarix.app.android.lib.activities.CaltarixCountriesActivity
 import com.caltarix.app.android.settings.MyAccountActivity
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
+import com.caltarix.data.net.controllers.UserAccountMembershipNetControllerImpl
+import com.caltarix.data.net.mapper.UserAccountMembershipNetMapper
 import com.caltarix.domain.core.Either
+import com.caltarix.domain.data.userData.InsertCreditCardRequest
 import com.caltarix.domain.entities.prime.CancellationType
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.wallet.VoucherRequestType
+import com.caltarix.prime.myarea.domain.GetPrimeUserAccountMembershipInteractor
+import com.caltarix.prime.myarea.presentation.model.PrimeManageMembershipUiMapper
+import com.caltarix.prime.myarea.presentation.model.PrimeMembershipMethodUiModel
 import com.caltarix.prime.onboarding.view.PrimeOnBoardingWelcomeActivity
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource
 import com.caltarix.prime.postbooking.common.data.datasources.PostBookingFreeTrialNetworkDataSource.PostBookingFreeTrialApi.ApplyOptionsRequest
@@ -55,10 +61,11 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 37: the membership jobs through the app's own code against the backend stand-in: a logged-in non-member
- * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab; a member's retention
- * flow gets its voucher; the wallet lists a member's voucher; a price frozen from the results is listed and redeemed
- * into the funnel. The retention flow's screens never settle under
- * StartApp.start (a ScrollView's scroll bar redraw keeps the looper busy): they are built and driven here.
+ * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab; Manage membership shows
+ * the card the membership is collected from; a member's retention flow gets its voucher; the wallet lists a member's
+ * voucher; a price frozen from the results is listed and redeemed into the funnel. The retention flow's screens
+ * never settle under StartApp.start (a ScrollView's scroll bar redraw keeps the looper busy): they are built and
+ * driven here.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -73,6 +80,7 @@ class PrimeJobTest {
         StartApp.start(StartApp.startIntent(null, null))
         val email = logInAsNewUser("ana")
         assertFalse(membershipStatus().isPrime())
+        injector.provideSavePaymentMethodInteractor().invoke(InsertCreditCardRequest("4111111111111111", "09", "2031", true, "VI", "Ana Ortiz"))
 
         subscribe(email)
 
@@ -80,6 +88,12 @@ class PrimeJobTest {
         val status = membershipStatus()
         assertTrue(status.toString(), status.isPrime())
         assertTrue((status as PrimeMembershipStatus.Prime).membership.isFreeTrial)
+        // Manage membership shows the card the trial is collected from (the default saved card), not its failure text.
+        val account = runBlocking { GetPrimeUserAccountMembershipInteractor(UserAccountMembershipNetControllerImpl(
+            injector.dataInjector.provideApolloClient(), UserAccountMembershipNetMapper(), injector.dataInjector.provideCrashlyticsController()))() }.right()
+        val card = PrimeManageMembershipUiMapper(injector.provideGetLocalizables(), injector.provideDateHelper(), injector.provideCurrentMarket(),
+            injector.provideABTestController()).mapUserAccountMembership(account.membershipPaymentInstrument, account.isRemindRenewalEnabled).paymentMethod
+        assertEquals(listOf("Ana Ortiz", "09/31"), (card as PrimeMembershipMethodUiModel.CreditCardUiModel).let { listOf(it.cardHolder, it.expirationDate) })
         val tab = StartApp.start(Intent(app, HomeContainerView::class.java).putExtra("tab_selected", HomeBottomMenuItem.Prime.itemId))
         // The Prime tab welcomes a new member with the members' onboarding, shown over it.
         assertTrue(tab.javaClass.name, tab is PrimeOnBoardingWelcomeActivity)
