@@ -10,11 +10,13 @@ import com.caltarix.domain.data.db.listener.DatabaseUpdateListener
 import com.caltarix.domain.data.entity.booking.Country
 import com.caltarix.domain.data.entity.net.NetCountry
 import com.caltarix.domain.data.net.listener.OnRequestDataListListener
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
 /**
  * The countries of the forms (nationality, residence, phone prefix): one row per country and its
- * names by language. Filled with the ISO countries when the database is created and replaced by the
+ * names by language. Filled with the ISO countries and their calling codes (libphonenumber's, none
+ * for a region it does not know) when the database is created and replaced by the
  * countries service's list on each update. A name missing in a language falls back to the
  * country's default name.
  */
@@ -38,6 +40,7 @@ class CountriesDbHelper(context: Context) : CaltarixSQLiteOpenHelper(context), C
             val values = ContentValues().apply {
                 put(GEONODE_ID, 0)
                 put(COUNTRY_CODE, code)
+                put(PHONE_PREFIX, PhoneNumberUtil.getInstance().getCountryCodeForRegion(code).takeIf { it != 0 }?.let { "+$it" })
                 put(NAME_DEFAULT, Locale("", code).getDisplayCountry(Locale.ENGLISH))
             }
             db.insertWithOnConflict(TABLE_COUNTRY, null, values, SQLiteDatabase.CONFLICT_IGNORE)

@@ -42,7 +42,7 @@ class CaltarixCountriesActivity : CaltarixForegroundBaseActivity(), OnRequestDat
     override fun onResponse(list: List<Country>) {
         countries = list.sortedBy { it.name }
         val phoneMode = intent.getIntExtra(EXTRA_COUNTRY_MODE, MODE_COUNTRY) == MODE_PHONE_PREFIX
-        val rows = countries.map { if (phoneMode) "${it.name} (+${it.phonePrefix})" else it.name }
+        val rows = countries.map { if (phoneMode) "${it.name} (${it.phonePrefix})" else it.name }
         runOnUiThread { listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, rows) }
     }
 

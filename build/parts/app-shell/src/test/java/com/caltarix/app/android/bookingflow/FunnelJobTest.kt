@@ -67,6 +67,8 @@ class FunnelJobTest {
         // The funnel's bottom bar prices the cart at the step it shows, which need not be the step the cart was read at.
         assertEquals(withSeats.totalPrice.toDouble(), injector.provideTotalPriceCalculatorInteractor().getTotalPrice(withSeats.pricingBreakdown, Step.BAGS), 0.005)
 
+        // The contact details' phone code picker and field show the country's calling code as the countries table holds it.
+        assertEquals("+351", injector.provideCountriesInteractor().getCountryByCountryCode("en", "PT")!!.phonePrefix)
         val buyer = BuyerRequest("Ana", "Costa", "ana.costa@example.com", null, null, null, null, null, null, null, null, null, null,
             "600123123", null, "34", null, "ES")
         val travellers = listOf("Ana" to "Costa", "Luis" to "Costa").map { (name, lastName) ->
