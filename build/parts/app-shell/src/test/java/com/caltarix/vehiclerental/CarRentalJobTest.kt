@@ -2,6 +2,7 @@ package com.caltarix.vehiclerental
 
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
+import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
 import garnofen.core.data.repositories.BookingRepository
@@ -14,6 +15,7 @@ import garnofen.core.ui.modules.bookings.helpers.BookingHelper
 import garnofen.core.ui.modules.bookings.helpers.BookingMapper
 import garnofen.core.ui.modules.payment.model.PaymentRequest
 import garnofen.core.utils.CoroutinesDispatcherProvider
+import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.Result
 import garnofen.core.utils.data.AvailBuilder
 import garnofen.external.GarnofenSDK
@@ -36,7 +38,8 @@ import org.robolectric.annotation.Config
 /**
  * Issue 38: the car-rental engine opened as the app's cars page opens it loads its config and language files,
  * searches availability for a pick-up place and
- * dates (another place gives other suppliers), books a pay-at-desk car with the driver's details and finds the
+ * dates (another place gives other suppliers) with the search form's title and the results header's texts as shown,
+ * books a pay-at-desk car with the driver's details and finds the
  * reservation again with its costs, through the engine's own repositories and request builders against the stand-in
  * server.
  */
@@ -71,6 +74,15 @@ class CarRentalJobTest {
 
         assertTrue(heathrow.isNotEmpty() && orly.isNotEmpty())
         assertNotEquals(heathrow.map { it.vendor?.code }.toSet(), orly.map { it.vendor?.code }.toSet())
+        // The search form's title takes no argument; the one-place results header shows both dates and the driver's age
+        // band.
+        val rental = engine.sessionData().rentalCore()
+        val pickUp = DateTimeUtils.formatDateTime(rental.pickupDateStringOTAFormat)
+        val dropOff = DateTimeUtils.formatDateTime(rental.dropoffDateStringOTAFormat)
+        val band = carEngine.getString(R.string.DriverAgeMid_Header)
+        assertEquals("Car hire", carEngine.getString(R.string.search_title))
+        assertEquals("$pickUp - $dropOff", carEngine.getString(R.string.search_header_return_dates, pickUp, dropOff))
+        assertEquals("Driver age $band", carEngine.getString(R.string.results_driver_age).replace("\${x}", band))
 
         val session = engine.sessionData()
         session.transport().rentalItem(orly.first { it.deskPrice > 0.0 })
