@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import androidx.viewpager.widget.ViewPager
 import com.caltarix.account.confirmEmail
@@ -103,6 +104,8 @@ class PrimeJobTest {
     fun aNonMemberPicksThePrimeMarketInTheSettingsAndSeesThePrimeTab() {
         StartApp.start(StartApp.startIntent(null, null))
         val settings = Robolectric.buildActivity(MyAccountActivity::class.java).setup().get()
+        // The market row shows its country's flag (the brand's countries image host).
+        idleUntil { settings.findViewById<ImageView>(AppR.id.widget_settings_preferences_language_image).drawable }
         settings.findViewById<View>(AppR.id.widgetSettingsPreferencesLanguage).performClick()
         // The settings' country choice lists the brand's markets; the user taps the Prime market.
         val asked = shadowOf(settings).nextStartedActivityForResult

@@ -5,14 +5,15 @@ import com.google.gson.JsonObject
 
 /**
  * The server's own bookings (helpers' contract, README "The backend stand-in"): a confirmed cart becomes a
- * booking in [Store.bookings] under the cart's id, with its locator, buyer, itinerary, passengers, products
- * and total. The trips and support calls read them and build their own answers from them.
+ * booking in [Store.bookings] under the cart's id, with its locator, buyer, itinerary, passengers, products,
+ * total and the website of the market it was made in. The trips and support calls read them and build their
+ * own answers from them.
  */
 object Bookings {
     private const val LOCATOR_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
 
-    /** Stores the booking of a paid cart (status CONTRACT), or answers the one already stored for it. */
-    fun create(store: Store, cart: JsonObject): JsonObject {
+    /** Stores the booking of a paid cart (status CONTRACT) made in the [website]'s market, or answers the one already stored for it. */
+    fun create(store: Store, cart: JsonObject, website: String): JsonObject {
         val id = cart.at("id")!!.asLong
         store.bookings[id]?.let { return it }
         val buyer = cart.getAsJsonObject("buyer") ?: JsonObject()
@@ -40,6 +41,7 @@ object Bookings {
             addProperty("fare", cart.at("fare")!!.asDouble)
             addProperty("price", FunnelCalls.money(FunnelCalls.total(cart)).toDouble())
             addProperty("currency", cart.str("currency"))
+            addProperty("website", website)
             addProperty("status", "CONTRACT")
             addProperty("created", System.currentTimeMillis())
             cart.at("userId")?.let { add("userId", it) }

@@ -131,9 +131,9 @@ object ChatCalls : Routes.Area {
                 val products = booking.list("products").map { it.str("type") }
                 "Your booking has ${products.count { it == "BAG" }} checked bag(s) and ${products.count { it == "SEAT" }} seat(s) reserved."
             }
-            "check" in asked -> flights.firstOrNull()?.let { "Check-in for ${it.number} from ${it.from.cityName} opens 48 hours before departure." }
+            "check" in asked -> flights.firstOrNull()?.let { "Check-in for ${it.carrier.code}${it.number} from ${it.from.cityName} opens 48 hours before departure." }
                 ?: "This booking has no flights to check in."
-            "flight" in asked || "trip" in asked -> flights.joinToString("; ", "Your flights: ") { "${it.number} ${it.from.iata}-${it.to.iata}" }
+            "flight" in asked || "trip" in asked -> flights.joinToString("; ", "Your flights: ") { "${it.carrier.code}${it.number} ${it.from.iata}-${it.to.iata}" }
             else -> "You asked: \"$text\". I can help you with these topics."
         }
     }

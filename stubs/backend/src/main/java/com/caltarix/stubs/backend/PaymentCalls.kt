@@ -147,7 +147,7 @@ object PaymentCalls : Routes.Area {
 
     /** The answer of confirm and resume (`BookingResponse`); a confirmed one stores the booking and its membership. */
     private fun bookingAnswer(call: Call, cart: JsonObject, status: String): MutableMap<String, Any?> {
-        val booking = if (status == "BOOKING_CONFIRMED") Bookings.create(call.store, cart).also { PrimeCalls.subscribeBooked(call, it, cart.at("payment")) } else null
+        val booking = if (status == "BOOKING_CONFIRMED") Bookings.create(call.store, cart, PrimeCalls.website(call)).also { PrimeCalls.subscribeBooked(call, it, cart.at("payment")) } else null
         val answer = FunnelCalls.answer(cart, "PAYMENT", null)
         return mutableMapOf(
             "status" to status,

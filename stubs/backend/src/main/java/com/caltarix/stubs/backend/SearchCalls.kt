@@ -55,8 +55,13 @@ object SearchCalls : Routes.Area {
     /** A carrier's logo (the brand's `airlineLogos` path): placeholder art, one square in a colour of its code. */
     private fun airlineLogo(call: Call): Any? {
         val carrier = call.data.carriers.firstOrNull { it.code.equals(call.path("file").substringBefore('.'), true) } ?: return null
+        return placeholderImage(carrier.code)
+    }
+
+    /** Placeholder art (a carrier's logo, a country's flag): one square in a colour of [code], as a PNG answer. */
+    fun placeholderImage(code: String): MockResponse {
         val image = BufferedImage(LOGO_SIZE, LOGO_SIZE, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(carrier.code.hashCode() * 0x9E3779B1.toInt() and 0x7F7F7F); fillRect(0, 0, LOGO_SIZE, LOGO_SIZE); dispose() }
+        image.createGraphics().apply { color = Color(code.hashCode() * 0x9E3779B1.toInt() and 0x7F7F7F); fillRect(0, 0, LOGO_SIZE, LOGO_SIZE); dispose() }
         val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
         return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
     }
@@ -146,7 +151,7 @@ object SearchCalls : Routes.Area {
         val fromZone = ZoneId.of(from.timeZone)
         val toZone = ZoneId.of(to.timeZone)
         val arrival = departure.atZone(fromZone).plusMinutes(minutes).withZoneSameInstant(toZone).toLocalDateTime()
-        val number = carrier.code + (100 + seed(from.iata, to.iata, carrier.code) % 900)
+        val number = "${100 + seed(from.iata, to.iata, carrier.code) % 900}"
         return Flight(from, to, carrier, number, departure, arrival, minutes)
     }
 

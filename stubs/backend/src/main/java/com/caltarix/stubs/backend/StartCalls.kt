@@ -19,6 +19,7 @@ object StartCalls : Routes.Area {
     override fun register(routes: Routes) {
         routes.get("$MSL/checkVersion", ::checkVersion)
         routes.get("$MSL/brandConfig", ::brandConfig)
+        routes.get("images/countries/{file}", ::countryFlag)
         // A text naming a page of this server writes its address as {base}; one naming a web domain the app opens, {server}.
         routes.get("mobile-api/cms/v1/texts") { call ->
             call.data.texts.mapValues { it.value.replace("{base}", call.base).replace("{server}", call.base.trimEnd('/')) }
@@ -75,6 +76,12 @@ object StartCalls : Routes.Area {
         val images = config.getAsJsonObject("staticImageURls")
         images.keySet().toList().forEach { images.addProperty(it, call.base + images.str(it)) }
         return config
+    }
+
+    /** A country's flag (the brand's `countries` path, `{code}@2x.png`): placeholder art, one square in a colour of its code. */
+    private fun countryFlag(call: Call): Any? {
+        val code = call.path("file").substringBefore('@')
+        return if (code in java.util.Locale.getISOCountries()) SearchCalls.placeholderImage(code) else null
     }
 
     /** Sets the marketing tracking cookie (`mkttrack`) of the referral and landing URL sent. */

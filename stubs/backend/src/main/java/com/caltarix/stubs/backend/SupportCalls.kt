@@ -2,6 +2,7 @@ package com.caltarix.stubs.backend
 
 import com.google.gson.JsonObject
 import java.time.Instant
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
@@ -124,7 +125,9 @@ object SupportCalls : Routes.Area {
         if (booking.str("status") != "CANCELLED") emptyList() else TripCalls.flights(call, booking).groupBy { it.leg }.map { (leg, flights) ->
             val id = "${booking.str("id")}-$leg"
             val consent = booking.at("consents.$id")?.asBoolean
-            mapOf("incidentId" to id, "departureLocalDate" to flights.first().departure, "itineraryBookingId" to booking.at("id")!!.asLong * 10 + leg,
+            // The departure's local time of day as that time in GMT, as the app reads the trip's section dates.
+            val local = flights.first().let { Instant.ofEpochMilli(it.departure).atZone(ZoneId.of(it.from.timeZone)).toLocalDateTime().toInstant(ZoneOffset.UTC) }
+            mapOf("incidentId" to id, "departureLocalDate" to local.toEpochMilli(), "itineraryBookingId" to booking.at("id")!!.asLong * 10 + leg,
                 "flexibleTicket" to mapOf("status" to when (consent) { null -> "WAITING"; true -> "ACCEPTED"; false -> "REJECTED" },
                     "granularStatus" to null, "redemptionFlowUrl" to null))
         }
@@ -153,7 +156,7 @@ object SupportCalls : Routes.Area {
         val messages = bookings.map { b ->
             "booking-${b.str("id")}" to (b.at("created")?.asLong ?: 0L) to mapOf(
                 "title" to "Booking ${b.str("locator")} confirmed",
-                "body" to TripCalls.flights(call, b).joinToString(", ", "Your trip is booked: ") { "${it.number} ${it.from.cityName} - ${it.to.cityName}" },
+                "body" to TripCalls.flights(call, b).joinToString(", ", "Your trip is booked: ") { "${it.carrier.code}${it.number} ${it.from.cityName} - ${it.to.cityName}" },
                 "category" to "BOOKING", "actions" to listOf(mapOf("actionType" to "PRIMARY", "action" to "trips/${b.str("id")}", "text" to "See trip")),
             )
         } + call.store.emails.filter { e -> bookings.any { it.str("id") == e.str("bookingId") } }.map { e ->

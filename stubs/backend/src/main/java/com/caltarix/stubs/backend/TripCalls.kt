@@ -3,6 +3,7 @@ package com.caltarix.stubs.backend
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
@@ -97,7 +98,7 @@ object TripCalls : Routes.Area {
 
     // --- the itinerary -----------------------------------------------------------------------------------
 
-    /** One flight of the booking's itinerary (a section). */
+    /** One flight of the booking's itinerary (a section): its departure and arrival instants, its flight number without the carrier code. */
     class Flight(val leg: Int, val from: Data.Place, val to: Data.Place, val departure: Long, val arrival: Long, val carrier: Data.Carrier, val number: String)
 
     private val POSITIONS = listOf("first", "second", "third", "fourth", "fifth", "sixth")
@@ -106,7 +107,8 @@ object TripCalls : Routes.Area {
      * The booking's flights, leg by leg: its itinerary (as the search answered it) names a segment a leg
      * (`firstSegments`, `secondSegments`...), each an id of the search's legend `segmentResults`, whose
      * sections are ids of its `sectionResults` (flight number, from and to geo node ids, carrier by position
-     * in the legend's `carriers`, times).
+     * in the legend's `carriers`, times: each airport's local time of day sent as that time in GMT, read here as
+     * the instant it is in the airport's zone).
      */
     fun flights(call: Call, booking: JsonObject): List<Flight> {
         val itinerary = booking.at("itinerary")
@@ -118,14 +120,19 @@ object TripCalls : Routes.Area {
                 byId("segmentResults", segmentId).list("segment.sections").mapNotNull { sectionId ->
                     val section = byId("sectionResults", sectionId.asInt).at("section") ?: return@mapNotNull null
                     val code = legend.list("carriers").getOrNull(section.int("carrier") ?: 0).str("code")
+                    val from = place(section.int("from")) ?: return@mapNotNull null
+                    val to = place(section.int("to")) ?: return@mapNotNull null
                     Flight(
-                        leg, place(section.int("from")) ?: return@mapNotNull null, place(section.int("to")) ?: return@mapNotNull null,
-                        section.at("departureDate")!!.asLong, section.at("arrivalDate")!!.asLong,
+                        leg, from, to, instant(section.at("departureDate")!!.asLong, from), instant(section.at("arrivalDate")!!.asLong, to),
                         call.data.carriers.firstOrNull { it.code == code } ?: call.data.carriers.first(), section.str("id").orEmpty(),
                     )
                 }
             }
     }
+
+    /** The instant of a local time of day at the place, given as that time of day in GMT (as the search sends it). */
+    private fun instant(localEpoch: Long, place: Data.Place): Long =
+        Instant.ofEpochMilli(localEpoch).atOffset(ZoneOffset.UTC).toLocalDateTime().atZone(ZoneId.of(place.timeZone)).toInstant().toEpochMilli()
 
     private fun iso(epoch: Long, place: Data.Place): String =
         DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochMilli(epoch).atZone(ZoneId.of(place.timeZone)))
@@ -153,11 +160,13 @@ object TripCalls : Routes.Area {
         val products = booking.list("products")
         val bags = products.filter { it.str("type") == "BAG" }
         val seats = products.filter { it.str("type") == "SEAT" }
+        val market = call.data.brands.getAsJsonObject("brands").entrySet().first().value.at("configuration").list("markets")
+            .first { it.str("website") == booking.str("website") }
         return mapOf(
             "__typename" to "Trip",
             "id" to booking.str("id"),
-            "userSessionLocale" to "en_GB",
-            "website" to mapOf("code" to (booking.str("website") ?: "GB"), "brand" to "ED"),
+            "userSessionLocale" to market.str("locale"),
+            "website" to mapOf("code" to market.str("website"), "brand" to "ED"),
             "creationDate" to created,
             "price" to money(booking.at("price")?.asDouble ?: 0.0, currency),
             "paymentDetails" to null,
@@ -201,7 +210,7 @@ object TripCalls : Routes.Area {
                         mapOf("updatedDurationInMinutes" to ((leg.last().arrival - leg.first().departure) / 60_000).toInt(), "sections" to leg.map { f ->
                             val index = flights.indexOf(f)
                             mapOf(
-                                "id" to index.toString(), "index" to index,
+                                "id" to f.number, "index" to index,
                                 "departure" to location(f.from), "departureDate" to f.departure, "departureDateISO8601" to iso(f.departure, f.from),
                                 "departureInfo" to mapOf("terminal" to "${1 + index % 3}", "gate" to null, "timeDelay" to null, "updatedTerminal" to null),
                                 "arrival" to location(f.to), "arrivalDate" to f.arrival, "arrivalDateISO8601" to iso(f.arrival, f.to),
@@ -264,7 +273,7 @@ object TripCalls : Routes.Area {
                         "boardingPassId" to pass, "boardingPassUrl" to null,
                         "boardingPassMobile" to mapOf(
                             "qrPath" to "", "qrUrl" to "${call.base}checkin/${token(booking)}/$pass.png",
-                            "flightName" to f.number, "departureAirportIata" to f.from.iata, "departureAirportName" to f.from.name,
+                            "flightName" to "${f.carrier.code}${f.number}", "departureAirportIata" to f.from.iata, "departureAirportName" to f.from.name,
                             "departureDate" to clock(f.departure, f.from, "dd MMM"), "departureTime" to clock(f.departure, f.from, "HH:mm"),
                             "boardingTime" to clock(f.departure - BOARDING, f.from, "HH:mm"),
                             "arrivalAirportIata" to f.to.iata, "arrivalAirportName" to f.to.name, "arrivalTime" to clock(f.arrival, f.to, "HH:mm"),
@@ -283,7 +292,7 @@ object TripCalls : Routes.Area {
         val flight = flights(call, booking).getOrNull(index.toInt()) ?: return null
         val p = booking.list("passengers").getOrNull(passenger.toInt()) ?: return null
         val lines = listOf("BOARDING PASS ${booking.str("locator")}", "${p.str("name")} ${p.str("lastName")}",
-            "${flight.number} ${flight.from.iata} - ${flight.to.iata}", "${clock(flight.departure, flight.from, "dd MMM HH:mm")} seat ${10 + passenger}${"ABCDEF"[index.toInt() % 6]}")
+            "${flight.carrier.code}${flight.number} ${flight.from.iata} - ${flight.to.iata}", "${clock(flight.departure, flight.from, "dd MMM HH:mm")} seat ${10 + passenger}${"ABCDEF"[index.toInt() % 6]}")
         return mapOf("id" to id, "bytes" to java.util.Base64.getEncoder().encodeToString(pdf(lines)))
     }
 

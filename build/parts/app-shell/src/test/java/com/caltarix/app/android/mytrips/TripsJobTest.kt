@@ -25,6 +25,9 @@ import com.caltarix.presentation.postpurchaseancillaries.payment.mapper.CardDeta
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import java.io.File
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,8 +64,20 @@ class TripsJobTest {
         val trip = TripsTestBooking.book()
 
         assertFalse(app.dependencyInjector.provideGetBookingInteractor().call(ImportBookingRequestInfo("", trip.id)).isSuccess)
-        val destination = imported(trip).getDestination()
+        val booking = imported(trip)
+        val destination = booking.getDestination()
         assertEquals("Madrid", destination.cityName)
+        // The trip's flight is the one searched: its number (the app puts the carrier code in front), its times and
+        // duration; its total reads as the market shows prices.
+        val leg = booking.itinerary.segments.first()
+        val section = leg.sections.first()
+        assertEquals(trip.searched.id, section.flightNumber)
+        assertEquals(trip.searched.departureDate, section.scheduled.departureDate.time)
+        assertEquals(trip.searched.arrivalDate, section.scheduled.arrivalDate.time)
+        assertEquals(trip.searched.duration, section.durationInMinutes.toLong())
+        assertEquals(trip.searched.duration, leg.durationInMinutes.toLong())
+        val prices = app.dependencyInjector.provideConfigurationInjector().configuration.currentMarket.localeEntity
+        assertEquals(prices.getLocalizedCurrencyValue(booking.price.amount.toDouble()), prices.getLocalizedCurrencyValue(booking.price.amount.toDouble(), booking.locale.toString()))
 
         val listScreen = StartApp.start(Intent(app, MyTripsNavigator::class.java))
         val list = StartApp.visibleTexts(listScreen.window.decorView)
@@ -80,6 +95,8 @@ class TripsJobTest {
             texts = StartApp.visibleTexts(details.get().window.decorView)
         }
         assertTrue(texts.toString(), texts.any { destination.airportIataCode!! in it })
+        val clock = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC)
+        assertTrue(texts.toString(), texts.containsAll(listOf(trip.searched.departureDate, trip.searched.arrivalDate).map { clock.format(Instant.ofEpochMilli(it)) }))
         details.pause().stop().destroy()
         repeat(30) { idle() }
     }

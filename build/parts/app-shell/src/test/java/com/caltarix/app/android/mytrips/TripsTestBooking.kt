@@ -11,6 +11,7 @@ import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.request.CreditCardCollectionDetailsParametersRequest
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.caltarix.domain.entities.shoppingcart.response.Section
 import com.obrenex.flightcheckout.impl.domain.model.BookingRequest
 import com.obrenex.flightcheckout.impl.domain.model.PaymentDataRequest
 import com.obrenex.flightcheckout.impl.domain.model.ShoppingCartBookingRequest
@@ -25,7 +26,8 @@ import org.robolectric.RuntimeEnvironment
  * app's own funnel (search, cart, passengers, card token, confirm, which stores it) against the stand-in.
  */
 object TripsTestBooking {
-    class Trip(val id: String, val email: String)
+    /** A booked trip: its id, its buyer's e-mail and its first flight as the search answered it. */
+    class Trip(val id: String, val email: String, val searched: Section)
 
     /** Books the first itinerary from Lisbon to Madrid [daysAhead] days from today (UTC). */
     fun book(daysAhead: Long = 30): Trip = runBlocking {
@@ -50,6 +52,6 @@ object TripsTestBooking {
             BookingRequest(paymentData = PaymentDataRequest(payment), bookingId = cart.bookingId, pricingBreakdownMode = PricingBreakdownMode.DEFAULT),
         ).right()
         assertEquals(BookingResponseStatus.BOOKING_CONFIRMED, booked.status)
-        Trip(cart.bookingId.toString(), email)
+        Trip(cart.bookingId.toString(), email, cart.itinerary.legend.sectionResults.first().section)
     }
 }
