@@ -466,8 +466,10 @@ public class AndroidResources {
         }
     }
 
+    // attr is left out: aapt aborts on a public attr whose type id is not 1 ("First type is not attr!"),
+    // so checkPublic drops public.xml's attrs
     static final Pattern VALUE_DEF = Pattern.compile(
-            "<(string|color|dimen|style|integer|bool|array|string-array|integer-array|plurals|drawable|fraction|item)\\b([^>]*)>");
+            "<(string-array|integer-array|string|color|dimen|style|integer|bool|array|plurals|drawable|fraction|item)\\b([^>]*)>");
     static final Pattern NAME_ATTR = Pattern.compile("\\bname=\"([^\"]+)\""), TYPE_ATTR = Pattern.compile("\\btype=\"([^\"]+)\"");
 
     /** "type/name" keys a res file defines (values: its elements; else: folder type + file name). */
