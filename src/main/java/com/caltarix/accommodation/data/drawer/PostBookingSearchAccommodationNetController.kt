@@ -18,14 +18,15 @@ import type.GeoType
 import type.LocationRequest
 import type.RoomRequest
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 class PostBookingSearchAccommodationNetController(
     private val frontEndClient: ApolloClient,
     private val dateHelper: DateHelperInterface
 ) {
     /**
-     * Never throws to the caller: GraphQL errors, a response with no data, and any Throwable
-     * raised while building or running the query all come back as a Left.
+     * GraphQL errors, a response with no data, and any other Throwable raised while building or
+     * running the query all come back as a Left. Coroutine cancellation is rethrown.
      */
     suspend fun getAccommodationDeals(payload: AccommodationDrawerDealsPayload): Either<Error, PostBookingConcreteHotelDealsQuery.Data> {
         return try {
@@ -70,6 +71,8 @@ class PostBookingSearchAccommodationNetController(
                         data?.toRight() ?: getDefaultError().toLeft()
                     }
                 }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             getDefaultError(throwable.message).toLeft()
         }
