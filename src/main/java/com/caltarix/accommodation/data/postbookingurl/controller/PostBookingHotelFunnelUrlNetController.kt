@@ -13,6 +13,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 import type.AccommodationPostBookingURLRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val ERROR_TAG = "[PostBookingHotelFunnelUrlNetControllerError]"
 
@@ -22,8 +23,8 @@ class PostBookingHotelFunnelUrlNetController(
     ) {
 
     /**
-     * Every outcome, including a thrown exception, comes back as an Either. A Right is returned
-     * only with a non-null URL object.
+     * Every outcome, including a thrown exception, comes back as an Either; coroutine cancellation
+     * is rethrown. A Right is returned only with a non-null URL object.
      */
     suspend fun getPostBookingUrl(postBookingUrlPayload: PostBookingUrlPayload)
     : Either<ApolloPostBookingUrlError, AccommodationPostBookingURL> = runCatching {
@@ -42,7 +43,7 @@ class PostBookingHotelFunnelUrlNetController(
             // A response with no errors but a missing field still counts as a failure.
             response.data?.accommodationPostBookingURL?.toRight() ?: processError(response)
         }
-    }.getOrElse { processError() }
+    }.getOrElse { if (it is CancellationException) throw it; processError() }
 
     private fun processError(response: ApolloResponse<PostBookingURLQuery.Data>? = null)
         : Either<ApolloPostBookingUrlError, AccommodationPostBookingURL> {
