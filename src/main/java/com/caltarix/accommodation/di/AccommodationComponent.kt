@@ -95,7 +95,7 @@ interface AccommodationComponent {
             @BindsInstance postBookingHotelUrlCacheStore: Store<HashMap<String, PostBookingHotelUrlCacheEntry>>,
             @BindsInstance getSearchesInteractor: GetSearchesInteractor,
             @BindsInstance widgetsTracker: WidgetsTracker,
-            @BindsInstance otherWidgetsTracker: WidgetsTracker,
+            @BindsInstance @Named("OTHER_WIDGETS_TRACKER") otherWidgetsTracker: WidgetsTracker,
             @BindsInstance specialDayInteractor: SpecialDayInteractor,
             @BindsInstance shouldShowHotelsFocusedSearchBoxInteractor: ShouldShowHotelsFocusedSearchBoxInteractor,
             @BindsInstance @Named(HOTELS_PAGE) autoPageProvider: (Activity) -> AutoPage<String>,
