@@ -20,7 +20,7 @@ class AccommodationDrawerFragment : Fragment() {
     private var _binding: AccommodationDrawerFragmentBinding? = null
 
     /**
-     * Non-null only between onCreateView and onDestroy; reading it outside that window throws.
+     * Non-null only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding: AccommodationDrawerFragmentBinding
         get() = _binding!!
@@ -67,8 +67,8 @@ class AccommodationDrawerFragment : Fragment() {
         viewModel.loadBanner()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
