@@ -84,6 +84,7 @@ class AccommodationDrawerDealCardWidget @JvmOverloads constructor(
             smallMiddleSpace.isVisible = false
             drawerDealCardHotelIv.scaleType = ImageView.ScaleType.FIT_XY
             FS.Resources_setImageResource(drawerDealCardGradientIv, R.drawable.accommodation_drawer_card_gradient)
+            setUpExtraTag(HotelDealTag.None)
         }
     }
 
