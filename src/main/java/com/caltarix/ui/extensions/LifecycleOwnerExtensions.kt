@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -13,18 +14,17 @@ import kotlinx.coroutines.launch
 
 /**
  * Collection pauses whenever the lifecycle drops below `from`, resumes when it reaches `from`
- * again, and ends when lifecycleScope is cancelled on destroy.
+ * again, and ends when lifecycleScope is cancelled on destroy, or when the returned job is.
  */
 fun <T> LifecycleOwner.launchAndCollect(
   flow: Flow<T>,
   from: Lifecycle.State = Lifecycle.State.STARTED,
   onEach: suspend (T) -> Unit,
-) {
+): Job =
   flow
     .flowWithLifecycle(lifecycle, from)
     .onEach(onEach)
     .launchIn(lifecycleScope)
-}
 
 fun <T> LifecycleOwner.launchAndCollectLatest(
   flow: Flow<T>,

@@ -28,6 +28,7 @@ import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.utils.StyledBoldString
 import com.caltarix.ui.widgets.cards.RefreshableCardView
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 /**
  * Carousel card that renders HotelDealsCarouselUiModel states (loading, empty, valid) collected
@@ -54,6 +55,8 @@ class HotelDealsCarouselView @JvmOverloads constructor(
     private val binding: HotelDealsCarouselViewBinding = HotelDealsCarouselViewBinding.inflate(LayoutInflater.from(context), this)
 
     private var events: HotelDealsCarouselListener? = null
+
+    private var uiStateJob: Job? = null
 
     init {
         initializeDI()
@@ -107,13 +110,20 @@ class HotelDealsCarouselView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Nothing is collected if no lifecycle owner is found in the view tree.
-        findViewTreeLifecycleOwner()?.launchAndCollect(viewModel.uiState, Lifecycle.State.CREATED) { hotelDealsCarouselUiModel ->
+        uiStateJob?.cancel()
+        uiStateJob = findViewTreeLifecycleOwner()?.launchAndCollect(viewModel.uiState, Lifecycle.State.CREATED) { hotelDealsCarouselUiModel ->
             when (hotelDealsCarouselUiModel) {
                 HotelDealsCarouselUiModel.Loading -> onStateLoading()
                 HotelDealsCarouselUiModel.Empty -> onStateEmpty()
                 is HotelDealsCarouselUiModel.ValidUiModel -> onStateValidUiModel(hotelDealsCarouselUiModel)
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        uiStateJob?.cancel()
+        uiStateJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -168,6 +178,7 @@ class HotelDealsCarouselView @JvmOverloads constructor(
                 // for this variant.
                 lastMinuteBanner.setTextColor(resources.getColor(pillInformationModel.textColor, context.theme))
                 lastMinuteBanner.setBackgroundResource(pillInformationModel.background)
+                lastMinuteBanner.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             is PillInformationModel.PrimePillInformationModel -> setupPrimePill(pillInformationModel)
         }
