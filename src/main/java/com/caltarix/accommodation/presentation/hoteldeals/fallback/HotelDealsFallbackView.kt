@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import kotlinx.coroutines.Job
 import javax.inject.Inject
 
 import com.caltarix.accommodation.databinding.HotelDealsFallbackViewBinding
@@ -40,6 +41,8 @@ class HotelDealsFallbackView @JvmOverloads constructor(
         viewModelFactory.create(HotelDealsFallbackViewModel::class.java)
     }
 
+    private var uiStateJob: Job? = null
+
     fun interface Listener {
         fun onWidgetClicked()
     }
@@ -59,7 +62,8 @@ class HotelDealsFallbackView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Without a lifecycle owner on the view tree, no state is collected and the texts stay
         // unset. setUpView still runs.
-        findViewTreeLifecycleOwner()?.apply {
+        uiStateJob?.cancel()
+        uiStateJob = findViewTreeLifecycleOwner()?.run {
             launchAndCollect(viewModel.uiState, from = Lifecycle.State.CREATED) { uiModel ->
                 with(binding) {
                     tvSavings.text = uiModel.pillText
@@ -71,6 +75,12 @@ class HotelDealsFallbackView @JvmOverloads constructor(
         }
         // Runs on every attach, so re-attaching recomputes and republishes the texts.
         viewModel.setUpView()
+    }
+
+    override fun onDetachedFromWindow() {
+        uiStateJob?.cancel()
+        uiStateJob = null
+        super.onDetachedFromWindow()
     }
 
     private fun getStyledText(text: String): Spannable? {
