@@ -99,19 +99,31 @@ class HotelDealsTripDetailsCarouselFragment :
     // Tracks the appearance only once, as soon as the laid-out view is visible on screen.
     private fun setUpOnAppear() {
         val view = binding.root
-        view.viewTreeObserver.addOnPreDrawListener(
+        var appeared = false
+        val preDrawListener =
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     // Height is 0 until first layout, so the listener stays registered across
-                    // frames until the view is laid out and visible.
+                    // frames until the view is laid out and visible; it is off while detached.
                     if (view.height > 0 && view.isVisibleOnScreen()) {
                         viewModel.trackAppearanceOnScreen()
+                        appeared = true
                         // Removing the listener here keeps the appearance from being tracked again
                         // on later frames.
                         view.viewTreeObserver.removeOnPreDrawListener(this)
                     }
                     // Returning true lets the current frame draw; false would cancel it.
                     return true
+                }
+            }
+        view.addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!appeared) v.viewTreeObserver.addOnPreDrawListener(preDrawListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
                 }
             }
         )
