@@ -10,7 +10,6 @@ class HotelsUrlBuilderNativeLikeExperienceParametersHelper : HotelsUrlBuilderPar
             // last.
             append(safeUrl.removeIdentifier())
             if (!url.contains(FLOW_PARAMETER)) {
-                appendIf(';') { !stringBuilderEndsWithSpecialCharacter(this) }
                 // Flow opens the query, so a base ending in '/' gives "/?flow=mobile".
                 append("?$flowParameter")
             }
