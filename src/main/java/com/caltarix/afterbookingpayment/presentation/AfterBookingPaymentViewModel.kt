@@ -63,7 +63,7 @@ class AfterBookingPaymentViewModel(
             isProductAvailable = when {
                 // When 1click purchase AB test is enabled, the product is returned available=false if the user doesn't have a lastCreditCardUsed
                 abTestController.isAfterBookingPayment1ClickPurchaseEnabled() && lastCreditCardUsed == null -> false
-                else -> afterBookingPaymentProductInteractor.isAvailable(bookingId)
+                else -> afterBookingPaymentProductInteractor.isAvailable(bookingId) && lastCreditCardUsed != null
             }
             delay(300)
             sendEvent(StartAnimationOnCheckProductAvailability)
