@@ -15,6 +15,7 @@ import com.caltarix.airportwidget.data.datasource.tracker.AirportWidgetTrackersK
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
 import com.caltarix.mytripdetails.api.timeline.domain.tracker.WidgetsTracker
+import java.util.Locale
 
 /**
  * Sends airport widget events. Loads go through the shared WidgetsTracker, and appearances and
@@ -42,9 +43,9 @@ class AirportWidgetTrackersSourceImpl(
                 // cross_sell_departure_appearances_pos:2. With no position the unpositioned label
                 // is used.
                 val label = position?.let {
-                    // String.format uses the default locale, so the digits in the label follow
-                    // that locale.
-                    String.format(LABEL_CROSS_SELL_AIRPORT_DEPARTURE_APPEARANCES_POS, it)
+                    // String.format uses the root locale, so the digits in the label are the
+                    // same on every device.
+                    String.format(Locale.ROOT, LABEL_CROSS_SELL_AIRPORT_DEPARTURE_APPEARANCES_POS, it)
                 } ?: LABEL_CROSS_SELL_AIRPORT_DEPARTURE_APPEARANCES
                 // Every event in this class uses the same category and action strings, and only
                 // the label tells the events apart.
@@ -57,7 +58,7 @@ class AirportWidgetTrackersSourceImpl(
             // Mirrors the departure branch, using the arrival labels.
             TimelineWidgetType.AIRPORT_ARRIVAL -> {
                 val label = position?.let {
-                    String.format(LABEL_CROSS_SELL_AIRPORT_ARRIVAL_APPEARANCES_POS, it)
+                    String.format(Locale.ROOT, LABEL_CROSS_SELL_AIRPORT_ARRIVAL_APPEARANCES_POS, it)
                 } ?: LABEL_CROSS_SELL_AIRPORT_ARRIVAL_APPEARANCES
                 trackerController.trackEvent(
                     "my_trips_details_upcoming",
@@ -75,7 +76,7 @@ class AirportWidgetTrackersSourceImpl(
         when(type) {
             TimelineWidgetType.AIRPORT_DEPARTURE -> {
                 val label = position?.let {
-                    String.format(LABEL_CROSS_SELL_AIRPORT_DEPARTURE_WEBSITE_CLICKS_POS, it)
+                    String.format(Locale.ROOT, LABEL_CROSS_SELL_AIRPORT_DEPARTURE_WEBSITE_CLICKS_POS, it)
                 } ?: LABEL_CROSS_SELL_AIRPORT_DEPARTURE_WEBSITE_CLICKS
                 trackerController.trackEvent(
                     "my_trips_details_upcoming",
@@ -85,7 +86,7 @@ class AirportWidgetTrackersSourceImpl(
             }
             TimelineWidgetType.AIRPORT_ARRIVAL -> {
                 val label = position?.let {
-                    String.format(LABEL_CROSS_SELL_AIRPORT_ARRIVAL_WEBSITE_CLICKS_POS, it)
+                    String.format(Locale.ROOT, LABEL_CROSS_SELL_AIRPORT_ARRIVAL_WEBSITE_CLICKS_POS, it)
                 } ?: LABEL_CROSS_SELL_AIRPORT_ARRIVAL_WEBSITE_CLICKS
                 trackerController.trackEvent(
                     "my_trips_details_upcoming",
@@ -103,7 +104,7 @@ class AirportWidgetTrackersSourceImpl(
         when(type) {
             TimelineWidgetType.AIRPORT_DEPARTURE -> {
                 val label = position?.let {
-                    String.format(LABEL_CROSS_SELL_AIRPORT_DEPARTURE_DIRECTIONS_CLICKS_POS, it)
+                    String.format(Locale.ROOT, LABEL_CROSS_SELL_AIRPORT_DEPARTURE_DIRECTIONS_CLICKS_POS, it)
                 } ?: LABEL_CROSS_SELL_AIRPORT_DEPARTURE_DIRECTIONS_CLICKS
                 trackerController.trackEvent(
                     "my_trips_details_upcoming",
@@ -113,7 +114,7 @@ class AirportWidgetTrackersSourceImpl(
             }
             TimelineWidgetType.AIRPORT_ARRIVAL -> {
                 val label = position?.let {
-                    String.format(LABEL_CROSS_SELL_AIRPORT_ARRIVAL_DIRECTIONS_CLICKS_POS, it)
+                    String.format(Locale.ROOT, LABEL_CROSS_SELL_AIRPORT_ARRIVAL_DIRECTIONS_CLICKS_POS, it)
                 } ?: LABEL_CROSS_SELL_AIRPORT_ARRIVAL_DIRECTIONS_CLICKS
                 trackerController.trackEvent(
                     "my_trips_details_upcoming",
