@@ -25,7 +25,7 @@ class C4arPaymentInteractor(private val getC4arInsuranceInteractor: GetC4arInsur
     withContext(Dispatchers.IO) { invoke(pricingBreakdown) }
 
   private fun isPriceBreakdownContainingInsurancePrices(pricingBreakdown: PricingBreakdown): Boolean =
-    pricingBreakdown.pricingBreakdownSteps.first()?.pricingBreakdownItems?.map {
+    pricingBreakdown.pricingBreakdownSteps.firstOrNull()?.pricingBreakdownItems?.map {
       InsuranceType.mapFromPolicy(it.extraType)
     }.orEmpty().contains(InsuranceType.CANCELLATION_FOR_ANY_REASON)
 }
