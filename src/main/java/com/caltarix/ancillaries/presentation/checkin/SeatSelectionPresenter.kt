@@ -100,9 +100,12 @@ class SeatSelectionPresenter(
     }
 
     private fun manageNoBookingSetError(e: DomainError) {
-        // Both failure paths in setup end here. The error text is rethrown as an exception from
-        // the dispatch callback rather than shown in the view.
-        throw InvalidParameterException(e.toString())
+        // Both failure paths in setup end here. The error is shown in the view.
+        view.showShoppingBasketCollectionMethodError(
+            title = cmsProvider.addAncillriesErrorTitle,
+            body = cmsProvider.addAncillriesErrorBody,
+            ok = cmsProvider.addAncillriesErrorOk
+        )
     }
 
     fun setFlightBooking(booking: Booking) {
