@@ -130,9 +130,9 @@ class FlexibleProductsScreenPresenter(
         insurancesInCart.forEach { insuranceInCart ->
             availableInsurances?.let { insurances ->
                 insurances.find { it.id == insuranceInCart.id }?.let {
-                    // Reassigned for every cart item that has a local counterpart, so the flag
-                    // reflects only the last such item, not whether any price differed.
-                    isPriceChanged = it.totalPrice != insuranceInCart.totalPrice?.toDouble()
+                    // Set once any cart item with a local counterpart has a different price, and
+                    // never cleared by a later item.
+                    isPriceChanged = isPriceChanged || it.totalPrice != insuranceInCart.totalPrice?.toDouble()
                 }
             }
         }
@@ -178,8 +178,8 @@ class FlexibleProductsScreenPresenter(
         shoppingCart: ShoppingCart,
         flexibleProductsSelection: List<FlexibleProductSelectionModel>
     ) {
-        // The add step compares against this pre-removal list, not the cart returned after
-        // deletion.
+        // The add step compares against the cart returned after deletion, not this pre-removal
+        // list.
         val insurancesInCart = shoppingCart.insuranceShoppingItems
         removeProductFromShoppingCart(
             flexibleProductsSelection = flexibleProductsSelection,
@@ -188,7 +188,7 @@ class FlexibleProductsScreenPresenter(
         ) { shoppingCartAfterDelete, priceUnchangedForInsurances ->
             addProductsInCart(
                 flexibleProductsSelection = flexibleProductsSelection,
-                insurancesInShoppingCart = insurancesInCart,
+                insurancesInShoppingCart = shoppingCartAfterDelete.insuranceShoppingItems,
                 shoppingCart = shoppingCartAfterDelete,
                 priceUnchangedForInsurances = priceUnchangedForInsurances
             ) { shoppingCartAfterAdd ->
@@ -236,10 +236,10 @@ class FlexibleProductsScreenPresenter(
                 insuranceShoppingCartChangeRequest,
                 object : OnRemoveProductsFromShoppingCartListener {
                     override fun onSuccess(shoppingCart: ShoppingCart) {
-                        // The flag is negated here, so addProductsInCart receives true when the
-                        // last checked price differed or was not found. In that case every
-                        // selected product is added, including ones just removed.
-                        onSuccessListener(shoppingCart, !priceUnchangedForInsurances)
+                        // The returned cart no longer holds the removed products, so false makes
+                        // the add step add every selected product missing from it, including
+                        // ones just removed.
+                        onSuccessListener(shoppingCart, false)
                     }
 
                     override fun onError(result: ShoppingCartValidationResult) {
