@@ -95,15 +95,14 @@ class SeatScreenPresenter(
             }
             if (result is Either.Left) {
                 val domainError = result.value
-                // A failed traveller load is rethrown as InvalidParameterException inside the
-                // result callback; nothing here catches it.
+                // A failed traveller load shows the general error instead of navigating.
                 domainError.manageError()
             }
         }
     }
 
     private fun DomainError.manageError() {
-        throw InvalidParameterException(this.toString())
+        view.showGeneralError(cmsProvider.generalErrorTitle, cmsProvider.generalErrorBody, cmsProvider.generalErrorButton)
     }
 
     private fun List<Traveller>.hasAnyInfant() = any { traveller -> traveller.travellerType == TravellerType.INFANT }
