@@ -65,7 +65,7 @@ class BookingFlowDetailsAncillariesSectionWidget @JvmOverloads constructor(
         override fun show(viewModels: List<BookingFlowDetailsAncillaryViewModel>) {
             // Clears earlier rows, including edit-mode placeholders, so repeated show calls
             // replace rather than append. An empty list leaves the section empty.
-            this@BookingFlowDetailsAncillariesSectionWidget.removeAllViewsInLayout()
+            this@BookingFlowDetailsAncillariesSectionWidget.removeAllViews()
             viewModels.forEach {
                 val ancillaryView = BookingFlowDetailsAncillaryView(context)
                 addView(ancillaryView)
