@@ -89,8 +89,7 @@ class AncillariesTotalPriceWidget @JvmOverloads constructor(
         // Cancels a slide still running so the new one starts cleanly.
         clearAnimation()
         startAnimation(anim)
-        // Any value other than VISIBLE, including INVISIBLE, becomes GONE.
-        super.setVisibility(if (visibility == VISIBLE) VISIBLE else GONE)
+        super.setVisibility(visibility)
     }
 
     fun setOnCheckoutClickListener(listener: OnClickListener) {
