@@ -56,7 +56,6 @@ class CheckInAncillariesFunnel : LocaleAwareActivity(), CheckInAncillariesFunnel
     override fun provideScreenTheme() = ScreenTheme.NO_ACTIONBAR
 
     override fun onSupportNavigateUp(): Boolean {
-        notifyBackNotificableChilds()
         onBackPressed()
         return true
     }
