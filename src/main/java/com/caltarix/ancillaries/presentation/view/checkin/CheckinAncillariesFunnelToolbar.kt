@@ -30,7 +30,7 @@ class CheckinAncillariesFunnelToolbar(context: Context, attrs: AttributeSet?) : 
     }
 
     private fun inflateLayout() {
-        binding = AncillariesToolbarBinding.inflate(LayoutInflater.from(context), this, false)
+        binding = AncillariesToolbarBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     override fun renderToolBar(model: ToolBarViewModel) {
