@@ -21,7 +21,7 @@ class FlexibleProductsScreen : BookingFunnelStep() {
      * The backing field is null outside the view lifecycle, so reading this before onCreateView
      * throws a NullPointerException.
      */
-    private val binding: FlexibleProductsScreenBinding by lazy { _binding!! }
+    private val binding: FlexibleProductsScreenBinding get() = _binding!!
 
     @Inject
     internal lateinit var presenter: FlexibleProductsScreenPresenter
