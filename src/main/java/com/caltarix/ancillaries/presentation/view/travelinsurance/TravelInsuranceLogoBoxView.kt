@@ -1,6 +1,7 @@
 package com.caltarix.ancillaries.presentation.view.travelinsurance
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
@@ -45,7 +46,7 @@ constructor(
                         0,
                         length,
                         StyleSpan::class.java
-                    ).forEach { styleSpan ->
+                    ).filter { it.style == Typeface.BOLD }.forEach { styleSpan ->
                         setSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 onClickListener()
