@@ -20,7 +20,7 @@ import javax.inject.Inject
 class TravelInsuranceScreen : BookingFunnelStep() {
 
     private var _binding: TravelInsuranceScreenBinding? = null
-    private val binding: TravelInsuranceScreenBinding by lazy { _binding!! }
+    private val binding: TravelInsuranceScreenBinding get() = _binding!!
 
     private val viewImpl: ViewImpl by lazy { ViewImpl() }
 
