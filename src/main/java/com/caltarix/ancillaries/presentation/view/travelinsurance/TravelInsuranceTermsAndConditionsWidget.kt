@@ -226,7 +226,7 @@ class TravelInsuranceTermsAndConditionsWidget @JvmOverloads constructor(
                 Regex(Pattern.quote("\\n")),
                 "<br />"
             ).replace(
-                Regex(Pattern.quote("\\r)")),
+                Regex(Pattern.quote("\\r")),
                 "<br />"
             )
         )
