@@ -152,7 +152,7 @@ class ToggleProductView @JvmOverloads constructor(
 
     private fun bindBenefits(list: List<ProductBenefitUiModel>?) {
         // Old rows are always cleared. An empty list leaves a visible but empty container.
-        binding.llBenefits.removeAllViewsInLayout()
+        binding.llBenefits.removeAllViews()
         if (list == null) {
             binding.llBenefits.visibility = GONE
         } else {
