@@ -88,7 +88,7 @@ class AncillariesTotalPriceWidget : RelativeLayout {
                 val animation = AnimationUtils.loadAnimation(context.applicationContext, R.anim.slide_out_down)
                 clearAnimation()
                 startAnimation(animation)
-                super.setVisibility(View.GONE)
+                super.setVisibility(visibility)
             }
         }
     }
