@@ -41,7 +41,6 @@ class CheckInAncillariesFunnel : LocaleAwareActivity(), CheckInAncillariesFunnel
     override fun provideScreenTheme(): LocaleAwareActivity.ScreenTheme = LocaleAwareActivity.ScreenTheme.NO_ACTIONBAR
 
     override fun onSupportNavigateUp(): Boolean {
-        notifyBackNotificableChilds()
         onBackPressed()
         return true
     }
