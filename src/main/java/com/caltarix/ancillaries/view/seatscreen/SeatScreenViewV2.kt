@@ -51,8 +51,13 @@ class SeatScreenViewV2 : BookingFunnelStep(), SeatScreenPresenter.View {
         presenter.setup()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        seatsWidgetView = null
+    }
+
     override fun setupSeatsWidget() {
-        // This guard builds and adds the widget only once, so repeated setup calls never stack a
+        // This guard builds and adds the widget only once per view, so repeated setup calls never stack a
         // second widget in the container.
         if (seatsWidgetView == null) {
             // With no context, no widget is created, and refreshWidget then does nothing.
