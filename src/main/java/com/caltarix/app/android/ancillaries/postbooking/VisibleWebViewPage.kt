@@ -3,6 +3,7 @@ package com.caltarix.app.android.ancillaries.postbooking
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator
 import com.caltarix.domain.entities.shoppingbasket.UserInteraction
@@ -28,10 +29,12 @@ class VisibleWebViewPage(
         // calls don't collide in the registry.
         val registryKey = UUID.randomUUID().toString()
 
-        val launcher = activityResultRegistry.register(
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activityResultRegistry.register(
             registryKey,
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
+            launcher.unregister()
             if (result.resultCode == 2) {
                 val resumeDataRequest =
                     result.data?.getSerializableExtra("resume_data_request") as ResumeDataRequest
