@@ -256,7 +256,7 @@ class BookingFunnelContainer : LocaleAwareActivity(),
     }
 
     override fun setTitleAndSubtitle(title: CharSequence?, subtitle: CharSequence?) {
-        binding.bottomBarBookingFunnelContainer.setTitle(title.toString())
+        binding.bottomBarBookingFunnelContainer.setTitle(title?.toString().orEmpty())
         binding.bottomBarBookingFunnelContainer.setSubtitle(subtitle)
     }
 
@@ -287,7 +287,7 @@ class BookingFunnelContainer : LocaleAwareActivity(),
         }
         val error = MslError.from(ErrorCode.SESSION_TIMEOUT)
         MSLErrorUtilsDialogFragment.newInstance(null, error)?.let {
-            if (it.activity != null) {
+            if (!isFinishing) {
                 it.setParentScreen(currentStep.toString())
                 it.isCancelable = false
                 it.show(supportFragmentManager, "")
