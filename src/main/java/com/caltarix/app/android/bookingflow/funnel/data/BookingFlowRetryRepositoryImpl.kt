@@ -3,9 +3,10 @@ package com.caltarix.app.android.bookingflow.funnel.data
 import com.caltarix.app.android.bookingflow.funnel.di.BookingFunnelActivityScope
 import com.caltarix.dataodigeo.bookingflow.bookingbusters.datasources.BookingFlowRetryDataSource
 import com.caltarix.domain.bookingflow.data.BookingFlowRetryRepository
+import javax.inject.Inject
 
 @BookingFunnelActivityScope
-class BookingFlowRetryRepositoryImpl(private val bookingFlowRetryDataSource: BookingFlowRetryDataSource) : BookingFlowRetryRepository {
+class BookingFlowRetryRepositoryImpl @Inject constructor(private val bookingFlowRetryDataSource: BookingFlowRetryDataSource) : BookingFlowRetryRepository {
 
     override fun getCounterRetriableErrorShown(): Int {
         // A null payload reads as zero. A payload that is not an Int throws ClassCastException at
