@@ -90,8 +90,8 @@ class GuaranteesView : BaseView<GuaranteePresenter>(), GuaranteePresenter.View, 
 
     override fun onDestroy() {
         super.onDestroy()
-        // The view is usually already gone here
-        view?.findViewById<WideningMessageView>(R.id.widening_message)?.cleanUp()
+        // The fragment's view is usually already gone here, so use the kept reference
+        myView?.findViewById<WideningMessageView>(R.id.widening_message)?.cleanUp()
     }
 
     override fun setListeners() {
