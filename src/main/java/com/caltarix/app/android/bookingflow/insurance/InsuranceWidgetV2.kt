@@ -42,7 +42,7 @@ class InsuranceWidgetV2 @JvmOverloads constructor(
         }
         // A tap anywhere on the widget goes through the button's click handler, so both paths
         // notify the presenter and the listener the same way.
-        setOnClickListener { findViewById<Button>(R.id.addRemoveButton).performClick() }
+        setOnClickListener { findViewById<Button>(R.id.addRemoveButton).takeIf { it.isEnabled }?.performClick() }
     }
 
     override fun initOneCMSText() {
