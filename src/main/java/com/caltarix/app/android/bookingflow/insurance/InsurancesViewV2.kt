@@ -242,10 +242,10 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
     override fun showTimeOut() {
         if (mHasToShowTimeoutDialog) {
             val dialog = MSLErrorUtilsDialogFragment.newInstance(null, MslError.from(ErrorCode.SESSION_TIMEOUT))
-            if (dialog != null && dialog.activity != null) {
+            if (dialog != null && activity != null) {
                 dialog.setParentScreen(Step.INSURANCE.toString())
                 dialog.isCancelable = false
-                dialog.show(dialog.childFragmentManager, "")
+                dialog.show(childFragmentManager, "")
             }
         }
     }
@@ -361,11 +361,11 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
     }
 
     override fun onBackPressed() {
-        getPresenter().onBackPressed()
+        mPresenter.onBackPressed()
     }
 
     override fun onInfoPressed() {
-        getPresenter().onInfoPressed()
+        mPresenter.onInfoPressed()
     }
 
     override fun getFragmentLayout(): Int = com.caltarix.app.android.lib.R.layout.insurance_view_v2
