@@ -251,9 +251,8 @@ public class PaymentNavigator extends Hilt_PaymentNavigator implements PaymentNa
       break;
     case VOUCHERS_WALLET_ACTIVITY_CODE:
       if (resultCode == RESULT_OK) {
-        // This local variable shadows the field, so the stored cart is not updated after a voucher
-        // change.
-        ShoppingCart shoppingCart = (ShoppingCart) data.getSerializableExtra("shopping_cart");
+        // The stored cart is updated after a voucher change.
+        shoppingCart = (ShoppingCart) data.getSerializableExtra("shopping_cart");
         Boolean isVoucherApplied = data.getBooleanExtra("EXTRA_VOUCHER_APPLIED", false);
         paymentView.onVouchersWalletChanged(shoppingCart, isVoucherApplied);
       }
