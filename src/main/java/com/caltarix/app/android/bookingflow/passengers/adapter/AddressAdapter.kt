@@ -77,6 +77,7 @@ class AddressAdapter(context: Context, private var suggestions: MutableList<Any>
                 } else {
                     suggestions
                 }
+                results.count = (results.values as List<*>).size
                 return results
             }
 
