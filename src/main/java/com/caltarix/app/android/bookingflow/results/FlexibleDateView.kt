@@ -40,6 +40,8 @@ class FlexibleDateView @JvmOverloads constructor(
         configureUI(context)
     }
 
+    private val defaultPriceColors = binding.price.textColors
+
     fun renderFlexibleDate(flexDate: FlexibleDateUIModel) {
         this.flexDate = flexDate
         binding.date.text = flexDate.date
@@ -51,9 +53,9 @@ class FlexibleDateView @JvmOverloads constructor(
             market.localeEntity.getLocalizedCurrencyValueTruncated(flexDate.price)
         }
 
-        // Only CHEAPER and MORE_EXPENSIVE set a colour; other statuses keep whatever colour the
-        // view already had. INVALID disables the view, and nothing here enables it again on a
-        // later render.
+        // Only CHEAPER and MORE_EXPENSIVE set a colour; other statuses restore the default
+        // colour. INVALID disables the view, and any other status enables it again.
+        isEnabled = flexDate.priceStatus != PriceStatus.INVALID
         when (flexDate.priceStatus) {
             PriceStatus.CHEAPER -> binding.price.setTextColor(
                 ContextCompat.getColor(
@@ -69,8 +71,7 @@ class FlexibleDateView @JvmOverloads constructor(
                 )
             )
 
-            PriceStatus.INVALID -> isEnabled = false
-            else -> {}
+            else -> binding.price.setTextColor(defaultPriceColors)
         }
     }
 
