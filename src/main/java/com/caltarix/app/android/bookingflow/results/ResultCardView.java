@@ -245,9 +245,12 @@ public class ResultCardView extends CardView implements ResultCardPresenter.View
 
         slashedPrice.setVisibility(VISIBLE);
         memberInfo.setVisibility(VISIBLE);
+        fullPriceInfo.setVisibility(GONE);
         if (headerUiModel.shouldShowFreeRebookingLabel()) {
             freeRebookingLabel.setText(headerUiModel.getFreeRebookingText());
             freeRebookingLabel.setVisibility(VISIBLE);
+        } else {
+            freeRebookingLabel.setVisibility(GONE);
         }
         renderTicketsLeftInHeader(headerUiModel);
     }
@@ -260,6 +263,7 @@ public class ResultCardView extends CardView implements ResultCardPresenter.View
 
         slashedPrice.setVisibility(GONE);
         memberInfo.setVisibility(GONE);
+        freeRebookingLabel.setVisibility(GONE);
 
         renderTicketsLeftInHeader(headerUiModel);
     }
