@@ -90,16 +90,23 @@ public class ResultSegmentView extends RelativeLayout {
 			seatsLeft.setText(model.getSeatsLeft());
 			numberSeatsSeparator.setVisibility(View.VISIBLE);
 			seatsLeft.setVisibility(View.VISIBLE);
+		} else {
+			numberSeatsSeparator.setVisibility(View.GONE);
+			seatsLeft.setVisibility(View.GONE);
 		}
 		if (!model.getStops().isEmpty()) {
 			// The stops, carrier and luggage texts carry HTML markup, so they go through
 			// Html.fromHtml.
 			stops.setText(Html.fromHtml(model.getStops()));
 			stops.setVisibility(View.VISIBLE);
+		} else {
+			stops.setVisibility(View.GONE);
 		}
 		if (!model.getOperatedByCarrier().isEmpty()) {
 			operatingCarrier.setText(Html.fromHtml(model.getOperatedByCarrier()));
 			operatingCarrier.setVisibility(View.VISIBLE);
+		} else {
+			operatingCarrier.setVisibility(View.GONE);
 		}
 		if (!model.getLuggageIncludedText().isEmpty()) {
 			baggageIncluded.setText(Html.fromHtml(model.getLuggageIncludedText()));
@@ -107,6 +114,8 @@ public class ResultSegmentView extends RelativeLayout {
 			// context.
 			baggageIncluded.setTextColor(ContextCompat.getColor(getContext(), model.getLuggageIncludedColor()));
 			baggageIncluded.setVisibility(View.VISIBLE);
+		} else {
+			baggageIncluded.setVisibility(View.GONE);
 		}
 		summaryDetailsSwitch.setVisibility(model.hasSummary() ? View.VISIBLE : View.GONE);
 		adjustSummaryBottomMargin(isLastSegment);
