@@ -210,6 +210,9 @@ public class ResultsWaitingView extends LinearLayout implements ResultWaitingPre
 	}
 
 	private void initDependencies() {
+		if (isInEditMode()) {
+			return;
+		}
 		AndroidDependencyInjector injector = ((CaltarixApp) getContext().getApplicationContext()).getDependencyInjector();
 		presenter = injector.provideResultsWaitingPresenter(this, (Activity) getContext());
 		imageLoader = injector.provideImageLoader();
@@ -247,6 +250,9 @@ public class ResultsWaitingView extends LinearLayout implements ResultWaitingPre
 	public void onResume() {
 		if (!isInEditMode()) {
 			presenter.onAttachedToWindow();
+			if (counterUpdater == null) {
+				initCounter();
+			}
 		}
 	}
 
