@@ -107,6 +107,10 @@ class WaitingMapView(
 
     fun onDestroy() {
         if (mapInitialized) {
+            planeMovementAnimator?.removeAllListeners()
+            planeMovementAnimator?.cancel()
+            planeRotationAnimator?.removeAllListeners()
+            planeRotationAnimator?.cancel()
             findViewById<MapView>(R.id.waitingMapView)?.onDestroy()
         }
     }
@@ -195,8 +199,8 @@ class WaitingMapView(
 
     private val planeRotationAnimatorListener = object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
-            // Starts the same movement animator again. Legs and turns repeat until onStop cancels
-            // them.
+            // Starts the same movement animator again. Legs and turns repeat until onDestroy
+            // removes these listeners: a cancel alone ends the animation and so restarts it.
             planeMovementAnimator?.start()
         }
     }
