@@ -35,17 +35,21 @@ class ResultMemoryDataSource(
     private var numberExtraCards: Int = 0
 
     /**
-     * Card count is computed after obtainCards because obtainCards sets numberExtraCards; swapping
-     * them gives a stale total.
+     * Card count is computed after obtainAllModels because obtainAllModels sets numberExtraCards;
+     * swapping them gives a stale total.
      */
     override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<Card<*>>) {
 
-        val requestedStartPosition = params.requestedStartPosition
-        val requestedLoadSize = params.requestedLoadSize
+        val models = obtainAllModels()
+        val totalNumOfCards = calculateTotalNumOfCards()
+        val requestedStartPosition = PositionalDataSource.computeInitialLoadPosition(params, totalNumOfCards)
+        val requestedLoadSize =
+            PositionalDataSource.computeInitialLoadSize(params, requestedStartPosition, totalNumOfCards)
 
-        val items: List<Card<*>> = obtainCards(requestedStartPosition, requestedLoadSize)
+        val items: List<Card<*>> = createCurrentPage(requestedStartPosition, requestedLoadSize, models)
+            .convertToUiModels(requestedStartPosition).convertToCards()
 
-        callback.onResult(items, requestedStartPosition, calculateTotalNumOfCards())
+        callback.onResult(items, requestedStartPosition, totalNumOfCards)
     }
 
     override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<Card<*>>) =
