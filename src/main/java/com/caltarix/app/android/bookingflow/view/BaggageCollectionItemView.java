@@ -232,11 +232,13 @@ public class BaggageCollectionItemView extends
     String priceText = "+" + configuration.getCurrentMarket().getLocaleEntity().getLocalizedCurrencyValue(baggageItem.getPrice().doubleValue());
     String baggageText = baggageItem.getPieces() + " (" + priceText + ")";
     babbageInfo.setText(baggageText);
-    // A null or zero weight leaves the complementary line in whatever state it already had.
+    // A null or zero weight hides the complementary line.
     if (baggageItem.getKilos() != null && baggageItem.getKilos() > 0) {
       String kilosMessage = String.format(getLocalizablesInteractor.getString("travellersviewcontroller_baggageconditions_maxbagweight"), baggageItem.getKilos());
       baggageComplementaryInfo.setVisibility(View.VISIBLE);
       baggageComplementaryInfo.setText(kilosMessage);
+    } else {
+      baggageComplementaryInfo.setVisibility(View.GONE);
     }
   }
 
