@@ -1408,7 +1408,8 @@ public class PassengerWidgetView extends BaseCustomWidget<PassengerWidgetPresent
   public void onTravellerNameWasChanged() {
     // Bounds guard, so the set call in refreshPassengerAdapter never goes past the end of the
     // names list.
-    if (travellersName.size() > spwtPassengers.getSelectedItemPosition()) {
+    if (spwtPassengers.getSelectedItemPosition() >= 0
+        && travellersName.size() > spwtPassengers.getSelectedItemPosition()) {
       int selectedTravellerPosition = spwtPassengers.getSelectedItemPosition();
       refreshPassengerAdapter(selectedTravellerPosition);
       presenter.refreshTravellersGroup(selectedTravellerPosition);
@@ -1426,8 +1427,8 @@ public class PassengerWidgetView extends BaseCustomWidget<PassengerWidgetPresent
     spwtPassengers.setOnItemSelectedListener(null);
     spwtPassengers.setAdapter(passengersAdapter);
     spwtPassengers.setTag("spwtPassenger" + passengerWidgetPosition);
-    showSpinnerName(selectedTravellerPosition);
-    // Reattached only after showSpinnerName has restored the selected index.
+    spwtPassengers.setSelection(selectedTravellerPosition, false);
+    // Reattached only after the selected index has been restored and laid out.
     setSpinnerTravellerListener();
   }
 
