@@ -336,10 +336,11 @@ public class PaymentView extends BaseView<PaymentPresenter> implements PaymentPr
 
     @Override
     public void initPriceBreakdownWidget() {
-        // sendToHome does not return early, so the widget below is still built with the same cart.
+        // After sendToHome the method returns, so no widget is built without a cart.
         if (userComesFromBackgroundAndProcessIsKilled()) {
             Util.sendToHome(getActivity(),
                     (CaltarixApp) getActivity().getApplication());
+            return;
         }
         priceBreakdownWidget = new PriceBreakdownWidgetView(getContext(),
                 scrollView, searchOptions, shoppingCart.getPricingBreakdown(), Step.PAYMENT, bookingInfo.isFullTransparency());
@@ -353,6 +354,7 @@ public class PaymentView extends BaseView<PaymentPresenter> implements PaymentPr
         if (userComesFromBackgroundAndProcessIsKilled()) {
             Util.sendToHome(getActivity(),
                     (CaltarixApp) getActivity().getApplication());
+            return;
         }
         // Built without attributes, then filled through addData.
         newPriceBreakdownWidget = new NewPriceBreakdownWidget(getContext(), null);
@@ -362,12 +364,18 @@ public class PaymentView extends BaseView<PaymentPresenter> implements PaymentPr
 
     @Override
     public void showPriceBreakdown() {
-        paymentContainer.addView(priceBreakdownWidget);
+        // Null when the init method sent the user home without building it.
+        if (priceBreakdownWidget != null) {
+            paymentContainer.addView(priceBreakdownWidget);
+        }
     }
 
     @Override
     public void showNewPriceBreakdown() {
-        paymentContainer.addView(newPriceBreakdownWidget);
+        // Null when the init method sent the user home without building it.
+        if (newPriceBreakdownWidget != null) {
+            paymentContainer.addView(newPriceBreakdownWidget);
+        }
     }
 
     // Used before building either price breakdown widget.
