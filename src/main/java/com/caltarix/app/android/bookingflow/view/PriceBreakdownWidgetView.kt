@@ -223,13 +223,13 @@ class PriceBreakdownWidgetView : BaseCustomWidget<PriceBreakdownWidgetPresenter>
     }
 
     /**
-     * With the flag on, the amount is read with !!, so a non-null item with a null amount throws
-     * here; with the flag off, && stops first and the amount is never read. A SERVICE_CHARGES item
+     * With the flag on, a null amount counts as 0.0, so such an item is not a discount; with the
+     * flag off, && stops first and the amount is never read. A SERVICE_CHARGES item
      * of -5.0 with the flag on counts as a discount; +5.0 or a PAYMENT_METHOD_PRICE item does not.
      */
     private fun isServiceFeesAsDiscounts(item: PricingBreakdownItem?, isServiceFeesDiscountActive: Boolean): Boolean =
         item?.let {
-        	isServiceFeesDiscountActive && it.priceItemAmount!!.toDouble() < 0 &&
+        	isServiceFeesDiscountActive && (it.priceItemAmount?.toDouble() ?: 0.0) < 0 &&
                 (item.priceItemType == PricingBreakdownItemType.SERVICE_CHARGES ||
                 item.priceItemType == PricingBreakdownItemType.HANDLING_FEE) } ?: false
 
