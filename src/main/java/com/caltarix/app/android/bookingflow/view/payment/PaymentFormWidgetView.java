@@ -706,10 +706,10 @@ public class PaymentFormWidgetView extends LinearLayout implements PaymentFormWi
         return textOf(tilCVV);
     }
 
-    /** The name is returned without white spaces. */
+    /** The name is returned without leading or trailing white spaces. */
     @Override
     public String getCreditCardOwner() {
-        return textOf(tilNameOnCard).replaceAll("\\s", "");
+        return textOf(tilNameOnCard).trim();
     }
 
     @Override
