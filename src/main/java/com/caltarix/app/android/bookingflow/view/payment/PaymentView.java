@@ -931,7 +931,7 @@ public class PaymentView extends Hilt_PaymentView<PaymentPresenter> implements P
     @Override
     public void showSecureReservationLayout(@NonNull SecureReservationUiModel secureReservationUiModel) {
         binding.secureReservation.setLayoutResource(secureReservationUiModel.getLayout());
-        LayoutSecureReservationLightBinding secureReservationBinding = LayoutSecureReservationLightBinding.inflate(LayoutInflater.from(getContext()));
+        LayoutSecureReservationLightBinding secureReservationBinding = LayoutSecureReservationLightBinding.bind(binding.secureReservation.inflate());
         String secureTextInfo = secureReservationUiModel.getSecureInfo();
 
         secureReservationBinding.tvPaymentSecureInfo.setText(Html.fromHtml(secureTextInfo));
@@ -1377,11 +1377,16 @@ public class PaymentView extends Hilt_PaymentView<PaymentPresenter> implements P
     /**
      * The first onStart after addObserver is the catch-up event ProcessLifecycleOwner sends while
      * the app is already started. The counter goes 0 to 1 and nothing is reported. A later real
-     * return from background goes 1 to 2 and calls onGoingToForeground. The counter belongs to
-     * this fragment and is not reset by removeObserver.
+     * return from background goes 1 to 2 and calls onGoingToForeground. The counter is reset by
+     * the catch-up onCreate that each addObserver delivers first.
      */
     private final LifecycleObserver foregroundStatusObserver = new DefaultLifecycleObserver() {
         private int foregroundCounter = 0;
+
+        @Override
+        public void onCreate(@NonNull LifecycleOwner owner) {
+            foregroundCounter = 0;
+        }
 
         @Override
         public void onStart(@NonNull LifecycleOwner owner) {
