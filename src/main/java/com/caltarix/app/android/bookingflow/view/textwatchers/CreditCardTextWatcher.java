@@ -88,13 +88,16 @@ public class CreditCardTextWatcher extends BaseTextWatcher {
     }
 
     /**
-     * Expects at least one character. Every block except the last gets exactly four characters,
+     * An empty string gives no blocks. Every block except the last gets exactly four characters,
      * and the last takes the rest. Example: 11 characters gives ceil(11 / 4) = 3 blocks of 4, 4
      * and 3.
      */
     private String[] splitStringInBlocks(String creditCardNumberWithoutSpaces, int creditCardBlockLength) {
 
         int numberOfBlocks = (int) Math.ceil((double) creditCardNumberWithoutSpaces.length() / creditCardBlockLength);
+        if (numberOfBlocks == 0) {
+            return new String[0];
+        }
         String[] blocks = new String[numberOfBlocks];
         int startIndex = 0;
         int endIndex;
