@@ -60,6 +60,7 @@ public class PaymentMethodBaseTextWatchersClient implements TextWatcherValidatio
     private boolean isMTilCVVTextWatcherAdded;
     private boolean isMTilNameOnCardTextWatcherAdded;
     private boolean isMTilCreditCardNumberTextWatcherAdded;
+    private CVVTextWatcher mCVVTextWatcher;
 
     public PaymentMethodBaseTextWatchersClient(PaymentFormWidgetPresenter.View paymentFormWidgetInterface, TextInputLayout tilNameOnCard, TextInputLayout
         tilCreditCardNumber, TextInputLayout tilCVV, Context context, PaymentFormWidgetPresenter paymentFormWidgetPresenter, LinearLayout
@@ -146,10 +147,12 @@ public class PaymentMethodBaseTextWatchersClient implements TextWatcherValidatio
 
     public void updateCVVAmexValidator() {
         if (mTilCVV.getEditText() != null) {
-            if (!isMTilCVVTextWatcherAdded) {
-                mTilCVV.getEditText().addTextChangedListener(new CVVTextWatcher(mTilCVV, new CVVAmexValidator(), this));
-                isMTilCVVTextWatcherAdded = true;
+            if (isMTilCVVTextWatcherAdded) {
+                mTilCVV.getEditText().removeTextChangedListener(mCVVTextWatcher);
             }
+            mCVVTextWatcher = new CVVTextWatcher(mTilCVV, new CVVAmexValidator(), this);
+            mTilCVV.getEditText().addTextChangedListener(mCVVTextWatcher);
+            isMTilCVVTextWatcherAdded = true;
             mTilCVV.getEditText().setOnFocusChangeListener(new CVVOnFocusChange(mContext, mTilCVV, new CVVAmexValidator(), mLlCVVTooltip, getCreditCardCVVError(errorIsSubmit), null));
             // Amex CVV allows 4 digits; the other card validator below allows 3.
             setMaxLengthCVV(AMEX_CVV_LENGTH);
@@ -158,10 +161,12 @@ public class PaymentMethodBaseTextWatchersClient implements TextWatcherValidatio
 
     public void updateCVVCardValidator() {
         if (mTilCVV.getEditText() != null) {
-            if (!isMTilCVVTextWatcherAdded) {
-                mTilCVV.getEditText().addTextChangedListener(new CVVTextWatcher(mTilCVV, new CVVAnyCardValidator(), this));
-                isMTilCVVTextWatcherAdded = true;
+            if (isMTilCVVTextWatcherAdded) {
+                mTilCVV.getEditText().removeTextChangedListener(mCVVTextWatcher);
             }
+            mCVVTextWatcher = new CVVTextWatcher(mTilCVV, new CVVAnyCardValidator(), this);
+            mTilCVV.getEditText().addTextChangedListener(mCVVTextWatcher);
+            isMTilCVVTextWatcherAdded = true;
             mTilCVV.getEditText().setOnFocusChangeListener(new CVVOnFocusChange(mContext, mTilCVV, new CVVCardValidator(), mLlCVVTooltip, getCreditCardCVVError(errorIsSubmit), null));
             setMaxLengthCVV(NORMAL_CVV_LENGHT);
         }
