@@ -43,17 +43,25 @@ class ConsentHelper constructor(
     private fun loadVendors(vendors: List<Vendor>) {
         vendors.forEach { vendor ->
             try {
-                if (didomiFacade.getConsentFor(vendor.id)) {
-                    vendor.getOnGranted()
-                } else {
-                    vendor.getOnRevoked()
-                    // Only revoked vendors get a listener. On a later consent change, just this
-                    // vendor is evaluated again.
-                    didomiFacade.onConsentChanged { loadVendors(listOf(vendor)) }
-                }
+                applyConsent(vendor)
+                // Each vendor gets one listener. On a later consent change, just this
+                // vendor is evaluated again.
+                didomiFacade.onConsentChanged { applyConsent(vendor) }
             } catch (jseException: Exception) {
                 crashlyticsController.trackNonFatal(ConsentException(jseException.message))
             }
+        }
+    }
+
+    private fun applyConsent(vendor: Vendor) {
+        try {
+            if (didomiFacade.getConsentFor(vendor.id)) {
+                vendor.getOnGranted()
+            } else {
+                vendor.getOnRevoked()
+            }
+        } catch (jseException: Exception) {
+            crashlyticsController.trackNonFatal(ConsentException(jseException.message))
         }
     }
 
