@@ -5,11 +5,16 @@ import com.caltarix.domain.navigation.DeepLinkPage
 import com.caltarix.domain.navigation.Page
 import com.caltarix.passenger.navigation.ContactDetailsNavigator
 import com.caltarix.passenger.navigation.PassengerDetailsNavigator
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * homePage and loginPage have the same types that AppModuleBinds and AppModule bind, Page<Void>
  * and DeepLinkPage<LoginTouchPoint>.
  */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
 interface AppEntrypoint {
 
   fun homePage(): Page<Void>
