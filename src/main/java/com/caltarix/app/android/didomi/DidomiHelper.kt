@@ -19,6 +19,8 @@ class DidomiHelper(
     private val vendors: List<DidomiVendor>
 ) {
 
+    private val listenedVendors = mutableSetOf<DidomiVendor>()
+
     init {
         try {
             val didomi = Didomi.getInstance()
@@ -49,9 +51,11 @@ class DidomiHelper(
                 vendor.getOnGranted()
             } else {
                 vendor.getOnRevoked()
-                // Re-evaluate this vendor whenever the user changes consent
+            }
+            // Re-evaluate this vendor whenever the user changes consent
+            if (listenedVendors.add(vendor)) {
                 val didomi = Didomi.getInstance()
-                // A listener is added for each revoked vendor on every pass. A later consent
+                // A listener is added once for each vendor. A later consent
                 // change rechecks that vendor alone.
                 didomi.addEventListener(object : EventListener() {
                     override fun consentChanged(event: ConsentChangedEvent) {
