@@ -10,7 +10,10 @@ import com.caltarix.ui.activities.LocaleAwareActivity
 
 class FlightStatusActivity : LocaleAwareActivity() {
 
-  private val fragment: Fragment by lazy { FlightStatusWithoutBarView.newInstance() }
+  private val fragment: Fragment by lazy {
+    supportFragmentManager.findFragmentById(com.caltarix.seats.R.id.fl_container)
+      ?: FlightStatusWithoutBarView.newInstance()
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -19,12 +22,12 @@ class FlightStatusActivity : LocaleAwareActivity() {
     // The title is looked up by localization key at runtime, so it follows the active locale.
     title = (application as CaltarixApp).dependencyInjector.provideLocalizableInteractor()
       .getString(TABBAR_ITEM_FLIGHTSTATUS)
-    showFlightStatusView()
+    if (savedInstanceState == null) showFlightStatusView()
     configureToolbar()
   }
 
   /**
-   * The fragment is added on every onCreate, including when the activity is recreated.
+   * The fragment is added on the first onCreate only; a recreated activity reuses the restored one.
    */
   private fun showFlightStatusView() = supportFragmentManager
     .beginTransaction()
