@@ -27,6 +27,7 @@ abstract class FlightStatusView : Fragment(), FlightStatusViewPresenter.View {
    */
   val binding: FlightStatusViewBinding get() = _binding!!
   private var isViewActive = false
+  private var clearHistoryOnLoad = false
   /**
    * Resolved on first access. If activity is null at that moment the presenter stays null for the
    * fragment's lifetime, and calls on it are skipped.
@@ -77,7 +78,10 @@ abstract class FlightStatusView : Fragment(), FlightStatusViewPresenter.View {
       val webWiewCliend = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
           super.onPageFinished(view, url)
-          webView?.clearHistory()
+          if (clearHistoryOnLoad) {
+            clearHistoryOnLoad = false
+            webView?.clearHistory()
+          }
           // A finished page load ends the waiting state, even if the timeout has not fired yet.
           hideWaitingDialog()
         }
@@ -90,6 +94,7 @@ abstract class FlightStatusView : Fragment(), FlightStatusViewPresenter.View {
     binding.webView?.let {
       // FS tracking is enabled before the first load so the page is captured from the start.
       FS.trackWebView(it)
+      clearHistoryOnLoad = true
       it.loadUrl(url)
     }
   }
@@ -115,16 +120,17 @@ abstract class FlightStatusView : Fragment(), FlightStatusViewPresenter.View {
   override fun onDestroyView() {
     super.onDestroyView()
     _binding = null
+    _dialog = null
   }
 
   abstract fun setStatusBarVisibility()
 
   abstract fun isHeaderVisible(): Boolean
 
-  private val dialog: BlackDialog by lazy {
-    // Bound to the activity that is attached when the dialog is first used.
-    BlackDialog(activity, true)
-  }
+  private var _dialog: BlackDialog? = null
+  private val dialog: BlackDialog
+    // Bound to the activity that is attached when the dialog is first used; released with the view.
+    get() = _dialog ?: BlackDialog(activity, true).also { _dialog = it }
   override fun showWaitingDialog(message: String) {
     // Safety timeout: after DIALOG_TIMEOUT ms (20000 ms = 20 s) the dialog is dismissed, but only
     // if the view is still resumed. The callback is posted even when the dialog is not shown.
@@ -139,8 +145,8 @@ abstract class FlightStatusView : Fragment(), FlightStatusViewPresenter.View {
   }
 
   fun hideWaitingDialog() {
-    if (dialog.isShowing) {
-      dialog.dismiss()
+    if (_dialog?.isShowing == true) {
+      _dialog?.dismiss()
     }
   }
 
