@@ -28,7 +28,7 @@ internal class ForcedLogoutTrackerImpl(tracker: TrackerController) : TrackerCont
 
     trackEvent(
       category = FORCED_LOGOUT_CATEGORY,
-      action = FORCED_LOGOUT_ACTION_SKIP,
+      action = FORCED_LOGOUT_ACTION,
       label = formattedLabel
     )
   }
