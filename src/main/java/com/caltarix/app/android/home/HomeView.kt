@@ -147,9 +147,6 @@ class HomeView :
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        // The launcher is registered on the activity each time the view is created. Its result is
-        // processed only on RESULT_OK.
-        linkWithGoogleCredentials()
         // A missing argument counts as "BOOK"; the presenter gets true only for that value.
         // newInstance writes the same key.
         val willNavigateTo = arguments?.get("PARAM_WILL_NAVIGATE_TO") ?: "BOOK"
@@ -297,10 +294,13 @@ class HomeView :
         phoneCallProvider = dependencyInjector.providePhoneCallProvider()
         preferences = dependencyInjector.providePreferencesController()
         setHasOptionsMenu(true)
+        // The launcher is registered once on this fragment. Its result is processed only on
+        // RESULT_OK.
+        linkWithGoogleCredentials()
     }
 
     private fun linkWithGoogleCredentials() {
-        googleCredentialsLauncher = requireActivity().registerForActivityResult(
+        googleCredentialsLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -366,10 +366,10 @@ class HomeView :
     }
 
     /**
-     * True whenever bottom differs from height, that is whenever the bar's top edge is off zero in
-     * its parent. Height 600 with bottom 450 gives true; bottom 600 gives false.
+     * True when bottom equals height, that is when the bar's top edge is at zero in its parent.
+     * Height 600 with bottom 600 gives true; bottom 450 gives false.
      */
-    private fun isAppBarLayoutExpanded() = binding.appBarLayout.height - binding.appBarLayout.bottom != 0
+    private fun isAppBarLayoutExpanded() = binding.appBarLayout.height - binding.appBarLayout.bottom == 0
 
     private fun setupConsent() {
         activity?.let { consentHelper.setupUi(it) }
