@@ -86,10 +86,10 @@ class SmoothSearchPage constructor(
     }
 
     /**
-     * height - bottom equals -top, so a non-zero top means expanded. For example, height 200 and
-     * bottom 200 give false, while bottom 150 gives true.
+     * height - bottom equals -top, so a zero top means expanded. For example, height 200 and
+     * bottom 200 give true, while bottom 150 gives false.
      */
-    private fun AppBarLayout.isAppBarLayoutExpanded(): Boolean = (height - bottom) != 0
+    private fun AppBarLayout.isAppBarLayoutExpanded(): Boolean = (height - bottom) == 0
 
     /**
      * Builds the same intent as navigate but stacks it on HomeContainerView; edit mode and
