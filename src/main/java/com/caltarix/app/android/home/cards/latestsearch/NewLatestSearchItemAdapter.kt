@@ -39,7 +39,10 @@ class NewLatestSearchItemAdapter(
     }
 
     fun removeAt(position: Int): StoredSearch = searches.removeAt(position).also {
-        notifyItemRemoved(position)
+        if (position < MAX_NUMBER_OF_ITEMS) {
+            notifyItemRemoved(position)
+            if (searches.size >= MAX_NUMBER_OF_ITEMS) notifyItemInserted(MAX_NUMBER_OF_ITEMS - 1)
+        }
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
