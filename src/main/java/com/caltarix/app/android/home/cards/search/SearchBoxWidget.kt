@@ -99,8 +99,8 @@ constructor(
 
     // Derives the scale factors of the swap animation from both offsets and the space left to fade out
     fun performExtendedSwapAnimation(fromOffset: Int, toOffset: Int, productsRoot: ViewGroup) {
-        // Nothing runs when the offsets cancel out, e.g. 120 and -120, or both 0.
-        if (fromOffset != -toOffset) {
+        // Nothing runs when the offsets cancel out, e.g. 120 and -120, or when fromOffset is 0.
+        if (fromOffset != -toOffset && fromOffset != 0) {
             val availableSpace = calculateDistanceInPixelsToSwap().toFloat()
             val fromElementSize = fromOffset.toFloat()
             val toElementSize = toOffset.toFloat()
