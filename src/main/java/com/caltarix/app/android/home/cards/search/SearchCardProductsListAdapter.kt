@@ -34,8 +34,7 @@ internal class SearchCardProductsListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = models[position]
-        if (model.primeData.showPrimeBadge)
-            holder.primeBadge.visibility = View.VISIBLE
+        holder.primeBadge.visibility = if (model.primeData.showPrimeBadge) View.VISIBLE else View.GONE
         holder.text.text = model.title
         holder.itemView.setOnClickListener {
             model.action()
