@@ -98,7 +98,7 @@ class UserMomentCardView @JvmOverloads constructor(
         val dpiFactor = if (densityDpi <= DisplayMetrics.DENSITY_XHIGH) XHIGH_FACTOR else XXHIGH_FACTOR
         val iataImage = if (!imageBackground) null else String.format(URL_BACKGROUND_IMAGE, iataImageUrl, dpiFactor)
         // Past trips show the background in greyscale.
-        if (pastTrip) setupPastFlightOverlay()
+        if (pastTrip) setupPastFlightOverlay() else binding.iataBackgroundImageView.clearColorFilter()
         // Falls back to the default user-moment placeholder when the model gives none.
         imageLoader.load(binding.iataBackgroundImageView, iataImage, placeholderImage ?: R.drawable.placeholder_user_moment)
     }
