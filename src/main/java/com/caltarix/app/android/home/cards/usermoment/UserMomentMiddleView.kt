@@ -69,7 +69,7 @@ class UserMomentMiddleView : ConstraintLayout {
         binding.middleViewMain.setText(middleView.main)
         // Reuses the current typeface so only the style changes; a null typeFaceBold counts as
         // normal.
-        binding.middleViewMain.setTypeface(binding.middleViewMain.typeface,
+        binding.middleViewMain.setTypeface(Typeface.create(binding.middleViewMain.typeface, Typeface.NORMAL),
             if (middleView.typeFaceBold == true) Typeface.BOLD else Typeface.NORMAL)
         binding.middleViewMain.setTextColor(ContextCompat.getColor(context, middleView.mainColor))
         // Both branches touch the CTA, so a call without a chip hides one shown by an earlier
