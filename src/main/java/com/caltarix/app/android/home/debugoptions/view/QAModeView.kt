@@ -54,14 +54,6 @@ class QAModeView : LocaleAwareActivity(), QAModePresenter.View {
         // show.
         snackbar = CustomizedSnackbar(this, findViewById(android.R.id.content), NO_TEXT, Snackbar.LENGTH_LONG)
 
-        addDeviceSwitcher.setOnClickListener {
-            if (addDeviceSwitcher.isChecked) {
-                presenter.removeDeviceFromQAMode()
-            } else {
-                presenter.addDeviceToQAMode()
-            }
-        }
-
         addDeviceSwitcher.setListener(object : SwitchWidget.SwitchListener {
             override fun onSwitchOn() {
                 presenter.addDeviceToQAMode()
