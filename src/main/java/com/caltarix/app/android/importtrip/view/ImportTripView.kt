@@ -123,8 +123,8 @@ class ImportTripView : LocaleAwareActivity(), MyTripsManualImportPresenter.View 
     }
 
     override fun clearInputFieldsContent() {
-        binding.importTripEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        binding.importTripBookingId.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+        binding.importTripEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.importTripBookingId.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         // Email gets focus before the fields are cleared. If the booking id had focus, its error
         // check runs on the old text.
         binding.importTripEmail.requestFocus()
