@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.caltarix.campaigns.qa.navigation.MockCampaignsPageFactory;
 import com.caltarix.domain.di.ConfigurationInjector;
@@ -26,7 +27,7 @@ public class AndroidDependencyInjector extends AndroidDependencyInjectorBase {
   }
 
   @Override
-  @NonNull
+  @Nullable
   public Page<Void> provideDebugPage(@NonNull Activity activity) {
     return null;
   }
