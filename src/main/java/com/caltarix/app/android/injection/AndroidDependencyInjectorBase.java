@@ -1036,7 +1036,7 @@ public abstract class AndroidDependencyInjectorBase extends Injector implements 
 
   @Override
   public Page<LoginTouchPoint> provideRegisterWithResultPageFromOnboarding(Activity activity) {
-    return provideGuidedLoginPage(context);
+    return provideGuidedLoginPage(activity);
   }
 
   @Override
