@@ -128,6 +128,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -380,7 +381,7 @@ public final class CaltarixApp_HiltComponents {
    * itself pull singleton bindings from here. Adding or removing an interface changes what those
    * callers can reach.
    */
-  public abstract static class SingletonC implements FlightCheckoutEntryPoint, CheckoutEntryPoint, HiddenUserPaymentInteractionWebViewEntryPoint, HiddenWebViewEntryPoint, PaymentEntryPoint, AppEntrypoint, CaltarixApp_GeneratedInjector, BaggageInFunnelComponent, HiltWrapper_BagsWidgetsEntryPoint, NewAbTestComponent, CommonDataComponent, CommonDomainComponent, DomainEventsHiltComponent, DrawerComponent, WidgetsPrimeEntryPoint, PrimePostbookingComponent, RiskifiedComponent, TimelineComponent, CommonUiComponent, UpdateTotalPriceComponent, SmartBlockEntryPoint, WalletEntryPoint, WalletVoucherMoreInfoDialogEntryPoint, WidgetsTrackerComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class SingletonC implements FlightCheckoutEntryPoint, CheckoutEntryPoint, HiddenUserPaymentInteractionWebViewEntryPoint, HiddenWebViewEntryPoint, PaymentEntryPoint, AppEntrypoint, CaltarixApp_GeneratedInjector, BaggageInFunnelComponent, HiltWrapper_BagsWidgetsEntryPoint, NewAbTestComponent, CommonDataComponent, CommonDomainComponent, DomainEventsHiltComponent, DrawerComponent, WidgetsPrimeEntryPoint, PrimePostbookingComponent, RiskifiedComponent, TimelineComponent, CommonUiComponent, UpdateTotalPriceComponent, SmartBlockEntryPoint, WalletEntryPoint, WalletVoucherMoreInfoDialogEntryPoint, WidgetsTrackerComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     @Override
     @NotNull
     public abstract ConfirmBookingInteractor confirmBookingInteractor();
@@ -439,6 +440,7 @@ public final class CaltarixApp_HiltComponents {
     /**
      * Creates the component for one Service; each service gets its own instance.
      */
+    @Override
     public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 }
