@@ -109,6 +109,7 @@ public class CaltarixConfirmationActivity extends CaltarixBackgroundAnimatedActi
   public ShoppingCart shoppingCart;
 
   public InsertCreditCardRequest creditCardToSave;
+  private boolean creditCardSaveRequested;
   public SavePaymentMethodInteractor savePaymentMethodInteractor;
   public RetrieveCreditCardsInteractor retrieveCreditCardsInteractor;
 
@@ -222,8 +223,8 @@ public class CaltarixConfirmationActivity extends CaltarixBackgroundAnimatedActi
   public void onResume() {
     super.onResume();
 
-    // This runs on every resume, not only the first. For CONTRACT, the screen tracking and the
-    // card save request are issued again each time the activity returns to the foreground.
+    // This runs on every resume, not only the first. For CONTRACT, the screen tracking is issued
+    // again each time the activity returns to the foreground, and the card save request only once.
     switch (getStatusConfirmation()) {
       case REJECTED:
         trackScreenBookingRejected();
@@ -234,7 +235,8 @@ public class CaltarixConfirmationActivity extends CaltarixBackgroundAnimatedActi
       case CONTRACT:
         drawVelocityInformationWidget();
         presenter.trackScreenBookingConfirmed("Flight Booking confirmation page");
-        if (creditCardToSave != null) {
+        if (creditCardToSave != null && !creditCardSaveRequested) {
+          creditCardSaveRequested = true;
           presenter.saveCreditCard(creditCardToSave);
         }
         break;
