@@ -23,8 +23,8 @@ class CustomerCareWebViewActivity : WebViewActivity() {
     override fun shouldShowHomeIcon() =
         extras?.containsKey("showHomeIcon") ==
             null || extras?.getBoolean("showHomeIcon") == null ||
-            !(
-                extras?.containsKey("showHomeIcon") == true ||
+            (
+                extras?.containsKey("showHomeIcon") == false ||
                     extras?.getBoolean("showHomeIcon") == true
                 )
 
