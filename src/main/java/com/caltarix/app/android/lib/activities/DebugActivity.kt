@@ -414,7 +414,7 @@ class DebugActivity : LocaleAwareActivity() {
         private fun provideCarrier(): Carrier {
             return Carrier().apply {
                 code = "UX"
-                code = "9998"
+                id = 9998
                 name = "Ryanair"
             }
         }
