@@ -101,8 +101,20 @@ public class FiltersActivity extends CaltarixBackgroundAnimatedActivity implemen
             fragmentManager.beginTransaction()
                     .add(R.id.frame_container_filters, getCurrentlyFragment(), getCurrentlyTag())
                     .commit();
+        } else {
+            currentlyFragment = savedInstanceState.getInt("currentlyFragment", 0);
+            FragmentManager fragmentManager = getFragmentManager();
+            timeFragment = (CaltarixFilterTimesFragment) fragmentManager.findFragmentByTag(TAG_TIME_FRAGMENT);
+            stopsFragment = (CaltarixFilterStopsFragment) fragmentManager.findFragmentByTag(TAG_STOPS_FRAGMENT);
+            airlinesFragment = (CaltarixFilterAirlinesFragment) fragmentManager.findFragmentByTag(TAG_AIRLINES_FRAGMENT);
+            airportsFragment = (CaltarixFilterAirportsFragment) fragmentManager.findFragmentByTag(TAG_AIRPORTS_FRAGMENT);
         }
         ((FilterTabsButtonWidget) findViewById(R.id.filterTabsButtom_filters)).setListener(this);
+    }
+
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentlyFragment", currentlyFragment);
     }
 
     /**
@@ -270,12 +282,12 @@ public class FiltersActivity extends CaltarixBackgroundAnimatedActivity implemen
             Section section = segmentWrapper.getSectionsObjects().get(i);
             Section sectionNext = segmentWrapper.getSectionsObjects().get(i + 1);
             long scaleDuration = sectionNext.getDepartureDate() - section.getArrivalDate();
-            // The millisecond gap is read as hour-of-day and minute in GMT. For example, 5,400,000
+            // The millisecond gap is read as whole hours and minute-of-hour. For example, 5,400,000
             // ms gives hour 1, minute 30.
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(scaleDuration);
             calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
-            int hour = calendar.get(Calendar.HOUR_OF_DAY);
+            int hour = (int) (scaleDuration / (60L * 60L * 1000L));
             int minute = calendar.get(Calendar.MINUTE);
             // With a max of 2: 1h59 and 2h00 pass, 2h01 fails. Seconds are ignored.
             if (hour <= stopsModel.getScaleMaxDuration() && (hour != stopsModel.getScaleMaxDuration() || minute <= 0)) {
