@@ -212,7 +212,7 @@ abstract class WebViewActivity : LocaleAwareActivity(), CaltarixWebPresenter.Vie
                             action(it)
                             overrideUrlLoading = true
                         }
-                        else -> view.loadUrl(it)
+                        else -> overrideUrlLoading = false
                     }
                 }
                 return overrideUrlLoading
