@@ -308,9 +308,7 @@ public class SearchOptions implements Serializable {
     public int hashCode() {
 
         return Objects
-                .hash(id, numberOfAdults, numberOfBabies, numberOfKids, directFlight, cabinClass, cabinClassV2,
-                        travelType, flightSegments, residentItinerary, selectedBaggage, includedBaggage, lowestPrice,
-                        locale, multiDestinationIndex, searchDate, isResident, mAirline, executeSearch, prefilters);
+                .hash(numberOfAdults, numberOfBabies, numberOfKids, directFlight, cabinClass, travelType);
     }
 
     public CalendarColorAccuracy getCalendarColorAccuracy() {
