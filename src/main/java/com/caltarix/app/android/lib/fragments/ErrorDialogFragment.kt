@@ -37,8 +37,10 @@ class ErrorDialogFragment(private val genericErrorMessage: ErrorDialogUiModel) :
     }
 
     override fun onDestroy() {
-        // This runs on every dismissal, including cancel by back press or outside tap.
-        genericErrorMessage.onCloseAction?.invoke()
+        // This runs on every dismissal, including cancel by back press or outside tap, but not on a configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            genericErrorMessage.onCloseAction?.invoke()
+        }
         super.onDestroy()
     }
 }
