@@ -187,6 +187,9 @@ public class ResultsContainerFragment extends Fragment implements ResultsContain
         // The presenter is told first, and the widening view is cleaned up only if onViewCreated
         // found it.
         presenter.onViewDestroyed();
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         if (wideningMessageView != null) {
             wideningMessageView.cleanUp();
         }
