@@ -1,11 +1,12 @@
 package com.caltarix.app.android.lib.models.dto;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * Price parts of a deal; fields stay null until set, so an absent markup is null, not zero.
  */
-public class AccommodationDealPriceCalculatorAdapterDTO {
+public class AccommodationDealPriceCalculatorAdapterDTO implements Serializable {
     protected FeeInfoDTO feeInfo;
     protected BigDecimal totalPrice;
     protected BigDecimal markup;
