@@ -61,6 +61,11 @@ public class CollectionMethodDTO implements Serializable {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return this.type == null ? 0 : this.type.hashCode();
+    }
+
     @Nullable
     public String getCode() {
         // When type is CREDITCARD, creditCardType must be set, and when type is COFINOGA,
