@@ -61,6 +61,11 @@ public class InsuranceShoppingItemDTO implements Serializable {
                 : this.getId().equals(((InsuranceShoppingItemDTO) object).getId());
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     public BigDecimal getProviderPrice() {
         return providerPrice;
     }
