@@ -120,12 +120,17 @@ public class LocationDTO implements Serializable, Comparable<LocationDTO> {
         return another instanceof LocationDTO && iataCode != null && iataCode.equals(((LocationDTO) another).getIataCode());
     }
 
+    @Override
+    public int hashCode() {
+        return iataCode != null ? iataCode.hashCode() : 0;
+    }
+
     /**
      * Orders by name, while equals uses iataCode. A null argument returns 1, and a null own name
      * throws NullPointerException.
      */
     @Override
     public int compareTo(LocationDTO another) {
-        return another == null ? 1 : name.compareTo(another.getName());
+        return another == null ? 1 : getName().compareTo(another.getName());
     }
 }
