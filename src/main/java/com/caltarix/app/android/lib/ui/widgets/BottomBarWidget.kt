@@ -260,10 +260,10 @@ open class BottomBarWidget @JvmOverloads constructor(
     }
 
     fun extendContinueButton() {
-        // The continue button is anchored to the end of the barrier and sized to its content.
+        // The continue button is anchored to the end of the barrier and stretched between its constraints.
         bottomBarBinding.btnNextFlight.layoutParams = (bottomBarBinding.btnNextFlight.layoutParams as ConstraintLayout.LayoutParams).apply {
             startToEnd = bottomBarBinding.barrier.id
-            width = ViewGroup.LayoutParams.WRAP_CONTENT
+            width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         }
     }
 
