@@ -65,10 +65,10 @@ class ExpandedButtonBottomBarWidget @JvmOverloads constructor(
     }
 
     /**
-     * The density product is truncated after a small bias. For example, 54 dp at density 1.5 gives
-     * 81.05, so 81 px, and 48 dp at density 2.0 gives 96.05, so 96 px.
+     * The density product is rounded to the nearest pixel. For example, 54 dp at density 2.625
+     * gives 141.75, so 142 px, and 48 dp at density 2.0 gives 96 px.
      */
-    private fun dpToPx(dp: Int) = (dp * resources.displayMetrics.density + 0.05f).toInt()
+    private fun dpToPx(dp: Int) = (dp * resources.displayMetrics.density + 0.5f).toInt()
 
     internal inner class ViewImpl : BottomBarWidgetPresenter.View {
 
