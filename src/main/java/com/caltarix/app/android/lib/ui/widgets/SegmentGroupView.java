@@ -93,6 +93,7 @@ public class SegmentGroupView extends BaseCustomWidget<SegmentGroupPresenter>
   }
 
   @Override public void initComponent() {
+    context = getContext();
     imageLoader = InjectorKt.getDependencyInjector(context).provideImageLoader();
     textHeader = (TextView) findViewById(R.id.text_header_section_resultWidget);
     airlineName = (TextView) findViewById(R.id.airline_name);
