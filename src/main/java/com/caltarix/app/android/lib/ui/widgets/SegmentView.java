@@ -128,8 +128,8 @@ public class SegmentView extends BaseCustomView implements SegmentViewInterface,
     }
 
     /**
-     * When extraDays is zero or negative the extra-days view is left as it was, so a reused row
-     * keeps any earlier "+N" text.
+     * When extraDays is zero or negative the extra-days view is cleared, so a reused row does not
+     * keep any earlier "+N" text.
      */
     @Override
     public void setArrivalTime(Date arrivalTime, int extraDays) {
@@ -138,6 +138,8 @@ public class SegmentView extends BaseCustomView implements SegmentViewInterface,
         if (extraDays > 0) {
             String extraDaysText = createExtraDaysText(extraDays);
             extraDaysTextView.setText(extraDaysText);
+        } else {
+            extraDaysTextView.setText("");
         }
     }
 
@@ -218,10 +220,12 @@ public class SegmentView extends BaseCustomView implements SegmentViewInterface,
             mTvBaggageAllowanceText.setVisibility(VISIBLE);
             mTvBaggageAllowanceText.setText(smallBaggageIncludedText);
             mTvBaggageAllowanceText.setTextColor(ContextCompat.getColor(getContext(), R.color.neutral_60));
+            mTvBaggageAllowanceText.setTypeface(null, Typeface.NORMAL);
         } else if (baggageIncluded == BaggageIncluded.NOT_INCLUDED) {
             mTvBaggageAllowanceText.setVisibility(VISIBLE);
             mTvBaggageAllowanceText.setText(baggageNotIncludedText);
             mTvBaggageAllowanceText.setTextColor(ContextCompat.getColor(getContext(), R.color.neutral_60));
+            mTvBaggageAllowanceText.setTypeface(null, Typeface.NORMAL);
         } else {
             mTvBaggageAllowanceText.setVisibility(GONE);
         }
