@@ -18,8 +18,8 @@ class ContactUsPresenter(
 
     private var isPrime: Boolean = false
     /**
-     * Set only in the initialize success callback. Either click handler run before then throws
-     * UninitializedPropertyAccessException.
+     * Set only in the initialize success callback. Either click handler run before then does
+     * nothing.
      */
     private lateinit var uiModel: ContactUsWidgetUiModel
 
@@ -46,11 +46,13 @@ class ContactUsPresenter(
     }
 
     fun onPhoneClick() {
+        if (!::uiModel.isInitialized) return
         sendAnalyticsEvent("help_center_num_open")
         view.callCustomerSupport(uiModel.phoneNumber)
     }
 
     fun onAbroadPhoneClick() {
+        if (!::uiModel.isInitialized) return
         sendAnalyticsEvent("phone_bottom_clicks")
         // The click is tracked even when there is no abroad number, and only the call is skipped.
         uiModel.phoneAbroadNumber?.let(view::callCustomerSupport)
