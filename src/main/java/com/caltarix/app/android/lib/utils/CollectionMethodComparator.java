@@ -17,7 +17,7 @@ public class CollectionMethodComparator implements Comparator<CollectionMethodWi
                 return -1;
             }
         } else {
-            return 1;
+            return (o2 != null && o2.getPrice() != null) ? 1 : 0;
         }
     }
 }
