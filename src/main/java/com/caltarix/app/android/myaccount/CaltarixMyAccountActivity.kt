@@ -33,6 +33,9 @@ class CaltarixMyAccountActivity : LocaleAwareActivity() {
         // After recreation the fragment manager restores the earlier fragments, so adding them
         // again would duplicate them in the container.
         savedInstanceState?.let {
+            val restored = supportFragmentManager.fragments
+            blankFragment = restored.filterIsInstance<BlankFragment>().firstOrNull() ?: blankFragment
+            accountFragment = restored.filterIsInstance<MyAccountView>().firstOrNull() ?: accountFragment
             return
         }
 
