@@ -15,8 +15,10 @@ class CaltarixMyAreaActivity : Hilt_CaltarixMyAreaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.caltarix.app.android.lib.R.layout.activity_my_area)
-        blankFragment = BlankFragment.newInstance()
-        myAreaFragment = MyAreaView.newInstance()
+        blankFragment = supportFragmentManager.fragments.filterIsInstance<BlankFragment>().firstOrNull()
+            ?: BlankFragment.newInstance()
+        myAreaFragment = supportFragmentManager.fragments.filterIsInstance<MyAreaView>().firstOrNull()
+            ?: MyAreaView.newInstance()
 
         // On first creation the area fragment is added hidden behind a blank one. commitNow
         // applies this synchronously, before onResume runs.
