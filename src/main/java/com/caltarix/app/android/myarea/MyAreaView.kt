@@ -85,6 +85,7 @@ class MyAreaView : Fragment(), MyAreaPresenter.View, Reselectable {
     override fun onDestroyView() {
         super.onDestroyView()
         presenter?.onViewDestroyed()
+        headerView = null
         _binding = null
     }
 
@@ -178,7 +179,7 @@ class MyAreaView : Fragment(), MyAreaPresenter.View, Reselectable {
     }
 
     override fun hideLoadingDialog() {
-        progressDialog.hide()
+        progressDialog.dismiss()
     }
 
     override fun showContactUsPrime() {
@@ -210,7 +211,7 @@ class MyAreaView : Fragment(), MyAreaPresenter.View, Reselectable {
             // Only when no section is available is the previous one removed; otherwise replace
             // already swaps it.
             membershipWidget?.let {
-                childFragmentManager.beginTransaction().remove(it).commit()
+                childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
         }
         // Tracks the last inserted section, or null, so a later call knows what to remove.
