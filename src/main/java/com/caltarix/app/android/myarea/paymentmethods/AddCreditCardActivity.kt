@@ -136,7 +136,7 @@ class AddCreditCardActivity : LocaleAwareActivity(), AddCreditCardPresenter.View
             resources,
             com.caltarix.ui.R.drawable.ic_payment_methods,
             null
-        )
+        )?.mutate()
         // The placeholder starts neutral. showNumberTextError tints it negative, and clearing the
         // number error restores this colour.
         tintCardPlaceholderDrawable(com.caltarix.inbox.R.color.neutral_50)
