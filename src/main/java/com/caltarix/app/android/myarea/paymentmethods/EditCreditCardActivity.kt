@@ -323,7 +323,7 @@ class EditCreditCardActivity : LocaleAwareActivity(), EditCreditCardPresenter.Vi
     }
 
     override fun hideLoading() {
-        loadingDialog.hide()
+        loadingDialog.dismiss()
     }
 
     override fun onErrorPopulatingCreditCard() {
