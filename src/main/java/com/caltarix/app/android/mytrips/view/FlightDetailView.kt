@@ -24,7 +24,20 @@ class FlightDetailView(context: Context) : BaseCustomView(context), FlightDetail
      * The view is its own LifecycleOwner, so the presenter's coroutine scope is tied to this
      * registry.
      */
-    private val lifecycleOwner: LifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleOwner: LifecycleRegistry = createLifecycle()
+
+    private fun createLifecycle() = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
+
+    private fun destroyLifecycle() {
+        if (lifecycleOwner.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleOwner.currentState = Lifecycle.State.DESTROYED
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        destroyLifecycle()
+    }
 
     override fun getComponentLayout() = R.layout.flight_itinerary_view
 
@@ -40,6 +53,8 @@ class FlightDetailView(context: Context) : BaseCustomView(context), FlightDetail
 
     fun setBookingInfo(booking: Booking?) {
         // Each call creates a new presenter. A null booking still creates one but shows nothing.
+        destroyLifecycle()
+        lifecycleOwner = createLifecycle()
         presenter = context.getDependencyInjector().provideFlightDetailsPresenter(this, lifecycle.coroutineScope)
         booking?.let { presenter?.onFlightDetailsShown(it) }
     }
