@@ -72,6 +72,7 @@ class UpcomingBookingViewHolder(
     }
 
     private fun renderBackgroundImage(binding: MyUpcomingBookingItemBinding, upcomingBooking: UpcomingTripUiModel) {
+        binding.bookingBackgroundImage.setImageDrawable(null)
         upcomingBooking.imageBackgroundImage?.let { bookingImage: ImageBooking ->
             binding.bookingBackgroundImage.loadImage(bookingImage, dependencyInjector)
         }
