@@ -344,7 +344,9 @@ class MyTripsFragment : Hilt_MyTripsFragment(), BaseViewInterface {
                     requireContext(),
                     ReferralWidgetOrigin.MYTRIPS_EMPTY_PAGE
                 )
-                findViewById<ViewGroup>(R.id.referralWidgetContainer).addView(referralWidget)
+                val referralWidgetContainer = findViewById<ViewGroup>(R.id.referralWidgetContainer)
+                referralWidgetContainer.removeAllViews()
+                referralWidgetContainer.addView(referralWidget)
                 // Overwrites any previous callback, so only the most recently created widget
                 // (empty page or list) receives visibility changes.
                 primeReferralVisibility = {
