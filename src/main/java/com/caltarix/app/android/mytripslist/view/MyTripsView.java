@@ -207,7 +207,7 @@ public class MyTripsView extends Fragment implements MyTripsPresenter.View, Base
         // trigger a relayout of the list itself.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         mRecyclerView.setAdapter(myTripsListAdapter);
     }
 
@@ -383,10 +383,10 @@ public class MyTripsView extends Fragment implements MyTripsPresenter.View, Base
         // clicked card is on screen, so the position given by the adapter resolves.
         View mBookingItemView = mRecyclerView.getLayoutManager().findViewByPosition(position);
 
-        getSharedOptionsForBookingTransition(mBookingItemView);
+        List<Pair> listOfSharedElements = getSharedOptionsForBookingTransition(mBookingItemView);
 
         ActivityOptionsCompat options =
-                ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity());
+                ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), sharedElementsListToPair(listOfSharedElements));
 
         return Pair.create(getBundleExtrasForSharedTransition(mBookingItemView), options);
     }
@@ -406,7 +406,7 @@ public class MyTripsView extends Fragment implements MyTripsPresenter.View, Base
         listOfSharedElements.add(Pair.create(bookingInboundDateIcon, getString(R.string.my_trips_arrival_icon_transition_tag)));
 
         ActivityOptionsCompat options =
-                ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity());
+                ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), sharedElementsListToPair(listOfSharedElements));
 
         return Pair.create(getBundleExtrasForSharedTransition(mBookingItemView), options);
     }
