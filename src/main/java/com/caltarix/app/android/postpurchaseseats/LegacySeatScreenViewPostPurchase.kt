@@ -24,8 +24,8 @@ class LegacySeatScreenViewPostPurchase :
     SeatScreenPostPurchasePresenter.View {
 
     /**
-     * The builder is created once and reused. Each error call sets the message and button again,
-     * then creates a new dialog.
+     * The builder is created once and reused. Each error call sets the title, message and button
+     * again, then creates a new dialog.
      */
     private val addAncillariesErrorBuilder: AlertDialog.Builder by lazy {
         AlertDialog.Builder(this)
@@ -196,6 +196,7 @@ class LegacySeatScreenViewPostPurchase :
     override fun onShoppingBasketCollectionMethodError(title: String, body: String, button: String) {
         with(addAncillariesErrorBuilder) {
             setCancelable(true)
+            setTitle(title)
             setMessage(body)
             setPositiveButton(button) { di: DialogInterface, _: Int ->
                 di.dismiss()
