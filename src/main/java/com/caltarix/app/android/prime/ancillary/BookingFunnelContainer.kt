@@ -182,10 +182,10 @@ class BookingFunnelContainer : LocaleAwareActivity(), BookingFunnelContainerPres
         // onResume.
         if (mHasToShowTimeoutDialog) {
             MSLErrorUtilsDialogFragment.newInstance(null, MslError.from(ErrorCode.SESSION_TIMEOUT))?.let { dialogFragment ->
-                if (dialogFragment.getActivity() != null) {
+                if (!isFinishing) {
                     dialogFragment.setParentScreen(currentStep.toString())
                     dialogFragment.setCancelable(false)
-                    dialogFragment.show(dialogFragment.childFragmentManager, "")
+                    dialogFragment.show(supportFragmentManager, "")
                 }
             }
         }
