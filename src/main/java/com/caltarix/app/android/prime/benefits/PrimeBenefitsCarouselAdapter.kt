@@ -44,7 +44,8 @@ class PrimeBenefitsCarouselAdapter(
             false
         ).apply {
             root.setOnClickListener {
-                // A null action makes a tap on the page do nothing.
+                onClickListener.onClick(it)
+                // A null action leaves only the host callback to run.
                 item.action?.invoke()
             }
 
