@@ -49,6 +49,11 @@ class PrimeBenefitsFunnelFragment : Fragment(), PrimeBenefitsFunnelPresenter.Vie
         presenter.init(arguments?.getBoolean("scrollToPFF") ?: false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
