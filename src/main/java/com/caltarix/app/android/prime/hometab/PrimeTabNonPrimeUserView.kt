@@ -89,6 +89,8 @@ class PrimeTabNonPrimeUserView : Fragment(), PrimeTabNonPrimeUserPresenter.View,
         requireView().findViewById<Button>(R.id.nonPrimeUserSearchButton)
             .text = uiModel.searchButton
         if (uiModel.shouldShowLoginDisclaimer) {
+            requireView().findViewById<View>(R.id.loginCTA)
+                .changeVisibility(true)
             requireView().findViewById<TextView>(R.id.alreadyPrimeTextView)
                 .text = uiModel.loginDisclaimerText
             with(requireView().findViewById<TextView>(R.id.loginButton)) {
