@@ -309,7 +309,7 @@ class PrimeTabPrimeDealsView : Fragment(), PrimeTabPrimeDealsPresenter.View, Vie
      * arrives last. hottestDealsLoaded is never reset, so it stays true once set.
      */
     private fun dismissDialog() {
-        val primeDealsLoaded = binding.weekendsContainer.children.map { (it as PrimeDealsCarouselWidget).isLoaded() }.count()
+        val primeDealsLoaded = binding.weekendsContainer.children.count { (it as PrimeDealsCarouselWidget).isLoaded() }
         if ((primeDealsLoaded == binding.weekendsContainer.childCount) && hottestDealsLoaded) {
             loadingDialog.dismiss()
         }
