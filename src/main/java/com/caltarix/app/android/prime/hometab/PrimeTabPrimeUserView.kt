@@ -134,8 +134,8 @@ class PrimeTabPrimeUserView : Fragment(), PrimeTabPrimeUserPresenter.View,
     private fun populateCreditCardsLayout(uiModel: PrimeMemberViewUiModel) {
         if (uiModel.userHasCreditCardsStored) {
             addCreditCard.changeVisibility(false)
-            // Only an expired stored card shows the card row. A valid one hides both groups,
-            // undoing the manageAccountGroup made visible by populateManageAccount.
+            // Only an expired stored card shows the card row. A valid one hides the card row and
+            // keeps the manageAccountGroup made visible by populateManageAccount.
             if (uiModel.isCreditCardExpired) {
                 creditCardGroup.changeVisibility(true)
                 val icon = creditCard.findViewById<ImageView>(R.id.icon)
@@ -146,7 +146,7 @@ class PrimeTabPrimeUserView : Fragment(), PrimeTabPrimeUserPresenter.View,
                 content.text = uiModel.creditCardStatus
                 content.setTextColor(ResourcesCompat.getColor(content.resources, com.caltarix.ui.R.color.semantic_negative_blocker, null))
             } else {
-                hideCardGroups()
+                creditCardGroup.changeVisibility(false)
             }
         } else {
             creditCardGroup.changeVisibility(false)
