@@ -216,7 +216,7 @@ class PrimeRegistrationFragment : Fragment(), PrimeRegistrationPresenter.View {
     /**
      * Colours only the first occurrence of primePerksFragment. For example, with title "Join Prime
      * now" and fragment "Prime", the span covers indices 5 to 10. If the fragment is absent or the
-     * fragment is detached, the text is left unchanged.
+     * fragment is detached, the plain title is set without colour.
      */
     private fun setTitleSpannable(textView: TextView?, title: String, primePerksFragment: String) {
         textView?.apply {
@@ -233,6 +233,8 @@ class PrimeRegistrationFragment : Fragment(), PrimeRegistrationPresenter.View {
                 // Wrapped in a builder and set as SPANNABLE so the span survives and the text
                 // stays editable as a Spannable.
                 setText(SpannableStringBuilder(spannable), TextView.BufferType.SPANNABLE)
+            } else {
+                text = title
             }
         }
     }
