@@ -309,8 +309,8 @@ class BookingFunnelRouter(
     private fun putCommonExtras(intent: Intent) {
         intent.apply {
             putExtra("shopping_cart", shoppingCart)
-            putExtra("EXTRA_REPRICING_TICKETS", shoppingCart.totalPrice.toDouble())
-            putExtra("EXTRA_REPRICING_TOTAL_PRICE", shoppingCart.totalPriceTickets)
+            putExtra("EXTRA_REPRICING_TICKETS", shoppingCart.totalPriceTickets)
+            putExtra("EXTRA_REPRICING_TOTAL_PRICE", shoppingCart.totalPrice.toDouble())
             putExtra("SEARCH_OPTIONS_DATA", searchOptions)
             putExtra("booking_info", bookingInfo)
             putExtra("create_shopping_cart_request", createShoppingCartRequestModel)
