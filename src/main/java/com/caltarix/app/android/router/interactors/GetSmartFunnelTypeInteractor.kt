@@ -15,13 +15,13 @@ class GetSmartFunnelTypeInteractor(
 
     operator fun invoke(): Type = if (isSmartFunnelFormulaValid()) {
         // B is checked first, so B wins when both flags are on.
-        if (abTestController.isSmartFunnelV1EnabledB()) {
+        (if (abTestController.isSmartFunnelV1EnabledB()) {
             Type.SmartFunnelB
         } else if (abTestController.isSmartFunnelV1EnabledC()) {
             Type.SmartFunnelC
         } else {
             Type.SmartFunnelDisabled
-        }.also { type: Type -> sendScreenCaptureEvent(type.name) }
+        }).also { type: Type -> sendScreenCaptureEvent(type.name) }
     } else {
         // The flags are not consulted here, but the event is still sent.
         sendScreenCaptureEvent("SmartFunnelDisabled")
