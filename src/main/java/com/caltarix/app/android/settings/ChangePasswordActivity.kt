@@ -15,9 +15,11 @@ class ChangePasswordActivity : LocaleAwareActivity(), AccountPreferencesNavigato
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_change_password)
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.activity_change_password_container, ChangePasswordView.newInstance())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.activity_change_password_container, ChangePasswordView.newInstance())
+                commit()
+            }
         }
     }
 
