@@ -75,7 +75,6 @@ class MyAccountActivity : Hilt_MyAccountActivity(), MyAccountPresenter.View {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         tracker.trackEvent(
             "configuration_screen",
             "navigation_elements",
