@@ -58,7 +58,6 @@ class SettingsActivity : LocaleAwareActivity(), SettingsPresenter.View {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         tracker.trackAnalyticsEvent(CONFIGURATION_SCREEN, NAVIGATION_ELEMENTS, GO_BACK)
         super.onBackPressed()
     }
