@@ -281,8 +281,8 @@ class SettingsPreferencesWidget : FrameLayout, SettingsPreferencesPresenter.View
     }
 
     /**
-     * hide keeps the lazily built dialog for reuse by the next showLoadingDialog.
+     * dismiss detaches the window; the lazily built dialog is reused by the next showLoadingDialog.
      */
-    override fun hideLoadingDialog() = progressDialog.hide()
+    override fun hideLoadingDialog() = progressDialog.dismiss()
 
 }
