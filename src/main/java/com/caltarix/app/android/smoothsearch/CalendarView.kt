@@ -154,7 +154,7 @@ class CalendarView : Fragment(), CalendarPresenter.View, CalendarPickerView.OnDa
                 skipReturnButton.text = localizables.getString("calendar_skip_return")
             }
         }
-        CalendarHeaderBinding.inflate(layoutInflater).apply {
+        CalendarHeaderBinding.bind(binding.calendarHeader).apply {
             departureLabel.text = localizables.getString("common_outbound")
             returnLabel.text = localizables.getString("common_inbound")
         }
