@@ -48,9 +48,11 @@ class SmoothSearchBringMeAnywhereItemView(
     fun onBind(
         smoothSearchItemUiModel: SmoothSearchItemUiModel
     ) {
-        // A false flag leaves the separator's current visibility unchanged.
+        // A false flag hides the separator.
         if (smoothSearchItemUiModel.shouldAddEndSeparator) {
             separator.visibility = VISIBLE
+        } else {
+            separator.visibility = GONE
         }
     }
 
