@@ -59,7 +59,7 @@ class SmoothSearchItemView(
 
     // Negative bounds make the whole text bold instead of highlighting a range.
     private fun highlightQuery(text: String?, start: Int, end: Int): SpannableString {
-        val spannable = SpannableString(text)
+        val spannable = SpannableString(text.orEmpty())
         if (text != null) {
             // start and end must lie within the text, with start <= end. For example, "Madrid"
             // with query "mad" gives 0 and 3, so "Mad" becomes bold and coloured. Exclusive bounds
