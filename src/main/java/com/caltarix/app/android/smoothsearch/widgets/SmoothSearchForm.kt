@@ -48,7 +48,7 @@ class SmoothSearchForm @JvmOverloads constructor(
                     startPointDashedLineX.width / 2 + X_OFFSET
                 )
             // Starts 4 px below the bottom of the origin icon.
-            val startY = startPointDashedLineX.y + startPointDashedLineX.height + Y_OFFSET
+            val startY = binding.widgetSmoothSearchOrigin.y + startPointDashedLineX.y + startPointDashedLineX.height + Y_OFFSET
             // Ends at the top of the destination icon, in this layout's coordinates.
             val stopY = (binding.widgetSmoothSearchDestination.y) + stopPointDashedLineX.y
             dashedLine = DashedLine(context, startX, startY, stopY)
