@@ -273,7 +273,8 @@ public class PaymentView extends BaseView<PaymentPresenter> implements PaymentVi
     mBtnPayment.setText(
         LocalizablesFacade.getString(getActivity(), "common_buttoncontinue"));
     mTvConditionsAcceptanceOnContinue.setText(LocalizablesFacade.getString(getActivity(),
-        "payment_conditions_implicitacceptance"));
+        "payment_conditions_implicitacceptance",
+        Configuration.getInstance().getBrandVisualName()));
     mTvPaymentSecureInfo.setText(
         LocalizablesFacade.getString(getActivity(), "secureshoppingfooter_title"));
     mTvPaymentSecuredBy.setText(
@@ -399,6 +400,7 @@ public class PaymentView extends BaseView<PaymentPresenter> implements PaymentVi
     mTvWidening.setText(stringFormatted);
     mLlwidening.setVisibility(View.VISIBLE);
     // Hides the banner after REPRICING_TIME via mRunnableRepricing.
+    mHandlerRepricing.removeCallbacks(mRunnableRepricing);
     mHandlerRepricing.postDelayed(mRunnableRepricing, REPRICING_TIME);
   }
 
@@ -452,6 +454,7 @@ public class PaymentView extends BaseView<PaymentPresenter> implements PaymentVi
     mTvWidening.setText(LocalizablesFacade.getString(getContext(),
         "repricingwidening_baggagerepricing_message", message));
     mLlwidening.setVisibility(View.VISIBLE);
+    mHandlerRepricing.removeCallbacks(mRunnableRepricing);
     mHandlerRepricing.postDelayed(mRunnableRepricing, REPRICING_TIME);
   }
 
