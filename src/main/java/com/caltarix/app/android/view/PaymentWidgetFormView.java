@@ -668,7 +668,7 @@ public class PaymentWidgetFormView extends LinearLayout implements PaymentFormWi
   }
 
   @Override public boolean validateCofinogaCardFields() {
-    return mPaymentMethodBaseTextWatchersClient.thereAreErrorsInCofinogaCardTextInputLayouts();
+    return !mPaymentMethodBaseTextWatchersClient.thereAreErrorsInCofinogaCardTextInputLayouts();
   }
 
   @Override public void onCheckAllValidations(boolean areCorrect) {
