@@ -155,6 +155,9 @@ public class SearchContainerView extends LinearLayout implements SearchContainer
   }
 
   public void onLatestSearchDeleted() {
+    if (synchronizer == null) {
+      return;
+    }
     synchronizer.reloadLatestSearches(travelConfiguration.getTravelType());
   }
 
