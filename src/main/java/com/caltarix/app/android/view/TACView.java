@@ -44,6 +44,7 @@ public class TACView extends LocaleAwareActivity implements TACPresenter.View {
     private Toast toast;
     private GetLocalizablesInteractor getLocalizablesInteractor;
     private PermissionsHelper permissionsHelper;
+    private PdfRenderer currentPdfRenderer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,6 +68,15 @@ public class TACView extends LocaleAwareActivity implements TACPresenter.View {
         super.onResume();
         // The download is handled on every resume, not only after onCreate().
         tacPresenter.handleDocumentDownload(documentName, url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (currentPdfRenderer != null) {
+            currentPdfRenderer.close();
+            currentPdfRenderer = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -109,6 +119,10 @@ public class TACView extends LocaleAwareActivity implements TACPresenter.View {
             documentsPages = pdfRenderer.getPageCount();
             DocumentsPagerAdapter documentsPagerAdapter = new DocumentsPagerAdapter(this, pdfRenderer, documentsPages);
             viewPager.setAdapter(documentsPagerAdapter);
+            if (currentPdfRenderer != null) {
+                currentPdfRenderer.close();
+            }
+            currentPdfRenderer = pdfRenderer;
             viewPager.addOnPageChangeListener(changeListener);
             // The listener only fires on page changes, so the first page count is shown here.
             displayCurrentPageCount(0);
@@ -198,7 +212,7 @@ public class TACView extends LocaleAwareActivity implements TACPresenter.View {
 
     @Override
     public void onStoragePermissionAccepted() {
-        tacPresenter.handleDocumentDownload("webViewTitle", url);
+        tacPresenter.handleDocumentDownload(documentName, url);
     }
 
     private void displayCurrentPageCount(int page) {
