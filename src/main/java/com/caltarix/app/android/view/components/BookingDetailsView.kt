@@ -115,7 +115,7 @@ class BookingDetailsView(context: Context, attrs: AttributeSet?) : BaseCustomVie
     override fun showBundleInTheAppDialog(itemUiModel: BookingDetailsItemUiModel, supportPackType: SupportPackType) {
         val dialogFragment: DialogFragment = BundleInTheAppDialog.newInstance(supportPackType)
         dialogFragment.show(
-            (context as AppCompatActivity).supportFragmentManager,
+            (context.scanForActivity() as AppCompatActivity).supportFragmentManager,
             BundleInTheAppDialog::class.java.simpleName
         )
     }
