@@ -62,8 +62,10 @@ public class CalendarHeaderView extends
     // The alpha must be loaded before anything can shade a label, including the edit-mode preview
     // below.
     initAlpha();
-    dateHelper = ((CaltarixApp) getContext().getApplicationContext()).getDependencyInjector()
-        .provideDateHelper();
+    if (!isInEditMode()) {
+      dateHelper = ((CaltarixApp) getContext().getApplicationContext()).getDependencyInjector()
+          .provideDateHelper();
+    }
     // Preview state: departure active, return shaded.
     if (isInEditMode()) {
       highlightDepartureLabel();
