@@ -133,12 +133,15 @@ public class SearchDateView extends LinearLayout implements SearchFormView<Date>
     }
 
     /**
-     * Every redraw request also re-applies the presenter texts and the date display.
+     * Every redraw request also re-applies the presenter texts and the date display, once a
+     * presenter exists.
      */
     @Override
     public void invalidate() {
         super.invalidate();
-        setLayout();
+        if (presenter != null) {
+            setLayout();
+        }
     }
 
     private void startErrorAnimation() {
