@@ -50,6 +50,9 @@ public class CabinClassSelectorView extends CoordinatorLayout implements CabinCl
     private CabinClassAdapter getAdapter() {
         if (adapter == null) {
             adapter = new CabinClassAdapter(presenter.getCabinClassUiModelList());
+            if (defaultCabinClass != null) {
+                adapter.select(defaultCabinClass);
+            }
         }
         return adapter;
     }
