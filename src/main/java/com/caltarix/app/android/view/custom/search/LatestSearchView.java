@@ -98,14 +98,14 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
 
     @Override
     public void showMoreLatestSearches(final List<StoredSearch> list) {
-        // At most MAX_ADDED_MORE_SEARCHES rows are appended, e.g. a list of 8 adds 5 views. The
-        // whole list is still appended to searchList.
+        // At most MAX_ADDED_MORE_SEARCHES rows are appended, e.g. a list of 8 adds 5 views. Only
+        // the entries that got a row are appended to searchList.
         for (int i = 0; i < list.size() && i < MAX_ADDED_MORE_SEARCHES; i++) {
             final View searchView = createLatestSearchView(latestList);
             bindLatestSearch(searchView, list.get(i));
             latestList.addView(searchView);
         }
-        searchList.addAll(list);
+        searchList.addAll(list.subList(0, Math.min(list.size(), MAX_ADDED_MORE_SEARCHES)));
     }
 
     @Override
