@@ -101,6 +101,7 @@ class AboutContactUsCOVIDView : BaseView<AboutContactUsCOVIDViewPresenter>(), Ab
                 // Layout passes can run while the widget still has zero height, and scrolling then
                 // would not bring it into view.
                 if (contactUsWidget.height > 0) {
+                    contactUsWidget.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     requireView().findViewById<ScrollView>(R.id.contactUsScrollView).fullScroll(ScrollView.FOCUS_DOWN)
                 }
             }
