@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import com.caltarix.app.android.lib.databinding.FragmentAboutContactUsCovidBinding
 import com.caltarix.app.android.lib.ui.widgets.contactus.ContactUsWidget
 import com.caltarix.app.android.view.BaseView
@@ -95,12 +96,20 @@ class AboutContactUsCOVIDView : BaseView<AboutContactUsCOVIDViewPresenter>(), Ab
     }
 
     private fun scrollDown(contactUsWidget: ContactUsWidget) {
-        contactUsWidget.viewTreeObserver.addOnGlobalLayoutListener {
-            // Skips layout passes where the widget is still collapsed, so the scroll lands below
-            // its real content.
-            if (contactUsWidget.height > 0) {
-                binding.contactUsScrollView.fullScroll(View.FOCUS_DOWN)
+        contactUsWidget.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                val scrollView = _binding?.contactUsScrollView
+                if (scrollView == null) {
+                    contactUsWidget.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    return
+                }
+                // Skips layout passes where the widget is still collapsed, so the scroll lands below
+                // its real content.
+                if (contactUsWidget.height > 0) {
+                    contactUsWidget.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    scrollView.fullScroll(View.FOCUS_DOWN)
+                }
             }
-        }
+        })
     }
 }
