@@ -77,6 +77,8 @@ class MyTripDetailFlightStatusView @JvmOverloads constructor(context: Context, a
         } else {
             booking_brand.text = model.brand
             booking_id_label.text = model.bookingId
+            booking_brand.visibility = VISIBLE
+            booking_id_label.visibility = VISIBLE
         }
         if (!model.buttonText.isNullOrEmpty()) {
             seeOptionsButton.text = model.buttonText
