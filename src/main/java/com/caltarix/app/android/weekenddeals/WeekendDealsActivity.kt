@@ -183,6 +183,8 @@ class WeekendDealsActivity : LocaleAwareActivity(), WeekendDealsPresenter.View {
 
   override fun removePreviousDeals() {
     findViewById<LinearLayout>(R.id.dealsRoot).removeAllViews()
+    recyclerList.clear()
+    adapterList.clear()
   }
 
   override fun setUpEmptyWeekend(dateTitleList: List<String>, position: Int, emptyWeekendLabel: String) {
