@@ -18,8 +18,8 @@ internal class BaggageCollectionItemBaggageItemsRule : Rule<BaggageCollectionIte
             val elementToCompareSorted = elementToCompare.baggageItems.sortedWith(
                 compareBy(BaggageItem::kilos, BaggageItem::pieces, BaggageItem::price, BaggageItem::primePrice)
             )
-            // Stays true when element has no baggage items.
-            var isValid = true
+            // Stays true when both have no baggage items.
+            var isValid = elementSorted.size == elementToCompareSorted.size
             elementSorted.forEachIndexed { index, baggageItem: BaggageItem ->
                 with(elementToCompareSorted[index]) {
                     isValid = isValid && baggageItem.kilos == kilos &&
