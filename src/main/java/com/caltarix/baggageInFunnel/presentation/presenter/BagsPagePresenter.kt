@@ -138,10 +138,10 @@ class BagsPagePresenter(
         confirmTotalPriceInteractor(Step.BAGS)
     }
 
-    // Runs on the default dispatcher. On success the returned cart is stored before the next step
-    // decides what to do with it.
-    private fun addCheckedBagsToFAPI() = launch(defaultDispatcher) {
-        val result: Either<MslError, ShoppingCart> = addCheckedBagsToCart(bookingId, Step.PASSENGER)
+    // The cart call runs on the default dispatcher. On success the returned cart is stored before
+    // the next step decides what to do with it.
+    private fun addCheckedBagsToFAPI() = launch {
+        val result: Either<MslError, ShoppingCart> = withContext(defaultDispatcher) { addCheckedBagsToCart(bookingId, Step.PASSENGER) }
         when (result) {
             is Either.Left -> {
                 containerView.onPrepareForNextStepError()
@@ -174,11 +174,11 @@ class BagsPagePresenter(
         }
     }
 
-    // Launched on the main dispatcher, but the cart call and its callbacks run inside the default
-    // dispatcher block.
+    // Launched on the main dispatcher; only the cart call runs on the default dispatcher, and its
+    // callbacks run on main.
     private fun addCabinBags() = launch {
-        withContext(defaultDispatcher) {
-            val result: Either<MslError, ShoppingCart> = addCabinBagsToCart(bookingId, Step.PASSENGER)
+        withContext(main) {
+            val result: Either<MslError, ShoppingCart> = withContext(defaultDispatcher) { addCabinBagsToCart(bookingId, Step.PASSENGER) }
             when (result) {
                 is Either.Left -> {
                     containerView.onPrepareForNextStepError()
