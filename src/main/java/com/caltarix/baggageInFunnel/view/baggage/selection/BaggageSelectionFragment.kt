@@ -60,6 +60,7 @@ class BaggageSelectionFragment :
      */
     private var _binding: BaggageSelectionFragmentBinding? = null
     private var param: BaggageSelectionPageParam? = null
+    private var appendedButtons: BaggageSelectionFragmentButtonsBinding? = null
 
     @Inject
     lateinit var presenterFactory: BaggageSelectionPresenter.Factory
@@ -112,7 +113,7 @@ class BaggageSelectionFragment :
 
     private fun setupBackPressedListener() {
         // Back presses go to the presenter instead of the default pop or finish.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             presenter.onBackArrowPressed()
         }
     }
@@ -158,6 +159,7 @@ class BaggageSelectionFragment :
                     BaggageSelectionFragmentButtonsBinding.inflate(layoutInflater).apply {
                         binding.rootLinear.addView(root)
                         setupBottomButtons(binding = this)
+                        appendedButtons = this
                     }
                 }
             }
@@ -342,6 +344,7 @@ class BaggageSelectionFragment :
 
     override fun hideDoNotWantsBagsButton() {
         binding.frameLayoutButtonContainer.cancelButton.isVisible = false
+        appendedButtons?.cancelButton?.isVisible = false
     }
 
     private fun getColor(@ColorRes color: Int): Int {
@@ -361,6 +364,7 @@ class BaggageSelectionFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        appendedButtons = null
     }
 
     private fun startBaggageSelector(
