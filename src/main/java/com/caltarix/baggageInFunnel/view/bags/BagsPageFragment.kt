@@ -132,6 +132,7 @@ class BagsPageFragment : BookingFunnelStep(), BagsPagePresenter.View {
         cabinBagWidget.onWidgetUpdated {
             presenter.checkTotalPriceInformation()
         }
+        (cabinBagWidget.parent as? ViewGroup)?.removeView(cabinBagWidget)
         addWidgetViewView(cabinBagWidget)
     }
 
