@@ -80,7 +80,7 @@ class BagsGenericInfoModal : BaseBottomSheetDialogFragment(false, false, false, 
         }
 
         binding.btnMain.apply {
-            text = model.buttonTitle
+            model.buttonTitle?.let { text = it }
             setOnClickListener {
                 bagsModalEvent?.invoke(BagsModal.BagsModalEvents.MainButtonClick)
                 dismiss()
