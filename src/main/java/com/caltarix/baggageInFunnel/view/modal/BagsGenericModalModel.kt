@@ -8,7 +8,7 @@ import java.io.Serializable
  * Carried in fragment arguments; a null title or drawable leaves that layout default untouched.
  */
 data class BagsGenericModalModel(
-    val customView: View? = null,
+    @Transient val customView: View? = null,
     val buttonTitle: String?,
     @DrawableRes val backgroundModal: Int?,
     @DrawableRes val headerIcon: Int?,
