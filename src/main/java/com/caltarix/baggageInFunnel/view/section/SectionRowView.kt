@@ -19,8 +19,10 @@ import com.caltarix.domain.entities.ancillaries.baggages.BaggageCollectionItem
 import com.caltarix.domain.entities.ancillaries.baggages.BaggageItem
 import com.caltarix.ui.image.glide.GlideImageLoader
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class SectionRowView(
     context: Context,
     attr: AttributeSet? = null,
