@@ -21,7 +21,7 @@ class AddBagWidgetItemOptionView : FrameLayout {
     private val binding = ItemOneClickAddBagOptionBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * Flipped by the click listener set in show(); show() itself never resets it from isActive.
+     * Set from isActive by show() and flipped by the click listener set there.
      */
     private var selected = false
 
@@ -44,6 +44,7 @@ class AddBagWidgetItemOptionView : FrameLayout {
             is BagsWidgetItemUiModel.NotPrimePiecesOnly -> setPiecesNoPrimePrice(bagsWidgetItemUiModel)
             is BagsWidgetItemUiModel.PrimePiecesOnly -> setPiecesPrimePrice(bagsWidgetItemUiModel)
         }
+        selected = bagsWidgetItemUiModel.isActive
         if (bagsWidgetItemUiModel.isActive) {
             activeItem()
         } else {
