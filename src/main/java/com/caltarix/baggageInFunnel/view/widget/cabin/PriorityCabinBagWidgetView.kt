@@ -59,6 +59,7 @@ class PriorityCabinBagWidgetView @JvmOverloads constructor(
         linearLayoutPrimePriceInformation.visibility = View.GONE
         textViewPrimePriceDiscount.visibility = View.GONE
         imageViewPrimePriceDescriptionDiamond.visibility = View.GONE
+        tvPrice.visibility = View.VISIBLE
         tvHeader.text = uiModel.header
         tvDescription.setTextStyleWithBoldHTMLFromThemeStyle(uiModel.description, R.style.BagsPage_PriorityCabinBag_FreeLabel)
         tvPrice.text = uiModel.price
