@@ -44,8 +44,8 @@ class BagsWidgetTrackersSourceImpl constructor(
 
     override fun trackBagsInfoCTAClick(hasBags: Boolean, showInfo: Boolean, day: Int, tripType: String, position: Int?) {
         val label = position?.let {
-            String.format(LABEL_BAGS_INFO_WIDGET_CLICK_POS, getValueStatus(hasBags), day, tripType, "tripdetailsfl", it)
-        } ?: String.format(LABEL_BAGS_INFO_WIDGET_CLICK, getValueStatus(hasBags), day, tripType, "tripdetailsfl")
+            String.format(LABEL_BAGS_INFO_WIDGET_CLICK_POS, getValueStatus(showInfo), day, tripType, "tripdetailsfl", it)
+        } ?: String.format(LABEL_BAGS_INFO_WIDGET_CLICK, getValueStatus(showInfo), day, tripType, "tripdetailsfl")
         trackerController.trackEvent("my_trips_details_upcoming", ACTION_BAGS_WIDGET, label)
     }
 
