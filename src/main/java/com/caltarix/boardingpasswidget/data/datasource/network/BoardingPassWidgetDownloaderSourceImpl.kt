@@ -7,6 +7,7 @@ import com.caltarix.boardingpasswidget.data.utils.FileUtils
 import com.caltarix.domain.checkin.model.CheckInInformation
 import com.caltarix.timeline.BoardingPassesQuery
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
 class BoardingPassWidgetDownloaderSourceImpl(
@@ -16,17 +17,17 @@ class BoardingPassWidgetDownloaderSourceImpl(
 ) : BoardingPassWidgetDownloaderSource {
 
     /**
-     * Returns null when the response reports errors. Returns an empty list when any exception is
-     * thrown.
+     * Returns null when the response reports errors. Returns an empty list when any other exception
+     * is thrown. Cancellation is rethrown.
      */
     override suspend fun getPdfsFromFrontendApi(list: List<CheckInInformation>): List<LocalBoardingPass>? {
         return try {
-        // The folder is emptied before the request is made. Earlier files are therefore gone even
-        // if the request fails.
-        deleteBoardingPasses()
+        // The folder is emptied only after a response without errors arrives. Earlier files are
+        // therefore kept if the request fails.
         val boardingPassIds = list.map { it.boardingPassId }
         val response = frontendClient.query(BoardingPassesQuery(boardingPassIds)).execute()
         if (response.hasErrors()) return null
+        deleteBoardingPasses()
         (response.data as? BoardingPassesQuery.Data)?.let { data ->
             data.boardingPasses?.data?.mapNotNull { boardingPassData ->
                 val file = fileUtils.saveFileFromBase64(
@@ -39,6 +40,8 @@ class BoardingPassWidgetDownloaderSourceImpl(
                 if (path != null) LocalBoardingPass(boardingPassData.id, path) else null
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         emptyList()
     }
