@@ -186,7 +186,7 @@ class BoardingPassWidgetRepositoryImpl(
                 String.format(
                     EXCEPTION_LABEL_LAST_UPDATE_FORMATTER,
                     bookingId,
-                    getLastCheckInInteractor.invoke(bookingId)
+                    runCatching { getLastCheckInInteractor.invoke(bookingId) }.getOrNull()
                 ),
                 e
             )
