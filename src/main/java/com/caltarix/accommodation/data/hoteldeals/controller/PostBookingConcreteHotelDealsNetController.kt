@@ -12,6 +12,7 @@ import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 import com.caltarix.domain.helpers.DateHelperInterface
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import type.AccommodationPostBookingSearchRequest
 import type.BookingAuth
 import type.LocationRequest
@@ -53,7 +54,9 @@ class PostBookingConcreteHotelDealsNetController(
             }
         }
     }.getOrElse {
-        // Any thrown exception becomes a default error carrying its message.
+        // Coroutine cancellation is rethrown; any other exception becomes a default error carrying
+        // its message.
+        if (it is CancellationException) throw it
         getDefaultError(it.message).toLeft()
     }
 
