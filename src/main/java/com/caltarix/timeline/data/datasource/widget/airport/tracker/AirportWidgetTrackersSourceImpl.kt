@@ -6,6 +6,7 @@ import com.caltarix.domain.timeline.TimelineWidgetType
 import com.caltarix.domain.timeline.TimelineWidgetType.AIRPORT_ARRIVAL
 import com.caltarix.domain.timeline.TimelineWidgetType.AIRPORT_DEPARTURE
 import com.caltarix.domain.timeline.WidgetsTracker
+import java.util.Locale
 
 /**
  * Every event here uses the same category and action. Only the label changes, by widget type,
@@ -37,7 +38,7 @@ class AirportWidgetTrackersSourceImpl(
                         // The position suffix needs both the widget ordering test on and a known
                         // position. For example, position 3 gives
                         // cross_sell_departure_appearances_pos:3.
-                        String.format(CROSS_SELL_DEPARTURE_APPEARANCES_POS, position)
+                        String.format(Locale.ROOT, CROSS_SELL_DEPARTURE_APPEARANCES_POS, position)
                     } else {
                         // This label is used when the test is off or the position is null, so it
                         // carries no position.
@@ -49,7 +50,7 @@ class AirportWidgetTrackersSourceImpl(
                     CATEGORY_TRIP_DETAILS_FROM_LACUNA,
                     CROSS_SELL_WIDGET_ACTION,
                     if (abTestController.isWidgetsOrderingEnabled() && position != null) {
-                        String.format(CROSS_SELL_ARRIVAL_APPEARANCES_POS, position)
+                        String.format(Locale.ROOT, CROSS_SELL_ARRIVAL_APPEARANCES_POS, position)
                     } else {
                         CROSS_SELL_ARRIVAL_APPEARANCES
                     }
@@ -69,7 +70,7 @@ class AirportWidgetTrackersSourceImpl(
                     CATEGORY_TRIP_DETAILS_FROM_LACUNA,
                     CROSS_SELL_WIDGET_ACTION,
                     if (abTestController.isWidgetsOrderingEnabled() && position != null) {
-                        String.format(CROSS_SELL_DEPARTURE_DIRECTIONS_CLICKS_POS, position)
+                        String.format(Locale.ROOT, CROSS_SELL_DEPARTURE_DIRECTIONS_CLICKS_POS, position)
                     } else {
                         CROSS_SELL_DEPARTURE_DIRECTIONS_CLICKS
                     }
@@ -79,7 +80,7 @@ class AirportWidgetTrackersSourceImpl(
                     CATEGORY_TRIP_DETAILS_FROM_LACUNA,
                     CROSS_SELL_WIDGET_ACTION,
                     if (abTestController.isWidgetsOrderingEnabled() && position != null) {
-                        String.format(CROSS_SELL_ARRIVAL_DIRECTIONS_CLICKS_POS, position)
+                        String.format(Locale.ROOT, CROSS_SELL_ARRIVAL_DIRECTIONS_CLICKS_POS, position)
                     } else {
                         CROSS_SELL_ARRIVAL_DIRECTIONS_CLICKS
                     }
@@ -99,7 +100,7 @@ class AirportWidgetTrackersSourceImpl(
                     CATEGORY_TRIP_DETAILS_FROM_LACUNA,
                     CROSS_SELL_WIDGET_ACTION,
                     if (abTestController.isWidgetsOrderingEnabled() && position != null) {
-                        String.format(CROSS_SELL_DEPARTURE_WEBSITE_CLICKS_POS, position)
+                        String.format(Locale.ROOT, CROSS_SELL_DEPARTURE_WEBSITE_CLICKS_POS, position)
                     } else {
                         CROSS_SELL_DEPARTURE_WEBSITE_CLICKS
                     }
@@ -109,7 +110,7 @@ class AirportWidgetTrackersSourceImpl(
                     CATEGORY_TRIP_DETAILS_FROM_LACUNA,
                     CROSS_SELL_WIDGET_ACTION,
                     if (abTestController.isWidgetsOrderingEnabled() && position != null) {
-                        String.format(CROSS_SELL_ARRIVAL_WEBSITE_CLICKS_POS, position)
+                        String.format(Locale.ROOT, CROSS_SELL_ARRIVAL_WEBSITE_CLICKS_POS, position)
                     } else {
                         CROSS_SELL_ARRIVAL_WEBSITE_CLICKS
                     }
