@@ -18,10 +18,10 @@ class FlexDatesPaymentInteractor(
         if (isPriceBreakdownContainingInsurancePrices(pricingBreakdown)) null else getFlexDatesInsuranceInteractor.invoke()
 
     /**
-     * Only the first step is checked, and first() throws if there are no steps. A null step or a
-     * null item list counts as no flexible dates.
+     * Only the first step is checked. No steps, a null step or a null item list counts as no
+     * flexible dates.
      */
-    private fun isPriceBreakdownContainingInsurancePrices(priceBreakdown: PricingBreakdown) = priceBreakdown.pricingBreakdownSteps.first()
+    private fun isPriceBreakdownContainingInsurancePrices(priceBreakdown: PricingBreakdown) = priceBreakdown.pricingBreakdownSteps.firstOrNull()
         ?.pricingBreakdownItems?.map { InsuranceType.mapFromPolicy(it.extraType) }.orEmpty()
         .contains(InsuranceType.FLEXIBLE_DATES)
 
