@@ -73,6 +73,11 @@ class SeatScreenViewPrePurchase : BookingFunnelStep(), SeatScreenPresenter.View 
         presenter.setup()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        seatsWidgetView = null
+    }
+
     override fun setupSeatsWidget(mealsSectionId: Long?) {
         // Guards against a second setup call, which would add a duplicate widget and listener.
         if (seatsWidgetView != null) return
