@@ -24,10 +24,10 @@ class BundleInTheAppScreen : BookingFunnelStep() {
 
     private var _binding: BundleInTheAppFragmentBinding? = null
     /**
-     * Caches the first binding it reads. Reading it before onCreateView throws through the
-     * non-null assertion.
+     * Reads the current binding. Reading it before onCreateView throws through the non-null
+     * assertion.
      */
-    private val binding: BundleInTheAppFragmentBinding by lazy { _binding!! }
+    private val binding: BundleInTheAppFragmentBinding get() = _binding!!
 
     @Inject
     internal lateinit var abTestController: ABTestController
