@@ -130,10 +130,8 @@ class InsurancesViewV2 : BaseView<InsurancesPresenterV2>(), InsurancesPresenterV
 
     override fun onDestroy() {
         super.onDestroy()
-        // The fragment view is usually already gone at this point
-        if (view?.findViewById<WideningMessageView>(R.id.widening_message) != null) {
-            view?.findViewById<WideningMessageView>(R.id.widening_message)?.cleanUp()
-        }
+        // The fragment view is usually already gone at this point, so use the kept reference
+        myView?.findViewById<WideningMessageView>(R.id.widening_message)?.cleanUp()
     }
 
     override fun setListeners() {
