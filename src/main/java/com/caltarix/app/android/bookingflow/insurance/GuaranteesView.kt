@@ -242,11 +242,11 @@ class GuaranteesView : BaseView<GuaranteePresenter>(), GuaranteePresenter.View, 
     }
 
     override fun onBackPressed() {
-        getPresenter().onBackPressed()
+        mPresenter.onBackPressed()
     }
 
     override fun onInfoPressed() {
-        this.getPresenter().onInfoPressed()
+        mPresenter.onInfoPressed()
     }
 
     override fun initTopBrief() {
