@@ -51,13 +51,17 @@ class PrivacyConsentHelperImpl(
 
     private fun loadVendors(vendors: List<Vendor>) {
         vendors.forEach { vendor ->
-            val consentStatus = getConsentStatusForVendor(vendor)
-            // Reading the property runs the vendor's action, so exactly one of them is applied
-            // here.
-            if (consentStatus) vendor.onGranted else vendor.onRevoked
+            applyConsent(vendor)
             // Reapplies this vendor's consent whenever it changes
-            didomiFacade.onConsentChanged { loadVendors(listOf(vendor)) }
+            didomiFacade.onConsentChanged { applyConsent(vendor) }
         }
+    }
+
+    private fun applyConsent(vendor: Vendor) {
+        val consentStatus = getConsentStatusForVendor(vendor)
+        // Reading the property runs the vendor's action, so exactly one of them is applied
+        // here.
+        if (consentStatus) vendor.onGranted else vendor.onRevoked
     }
 
     private fun getConsentStatusForVendor(vendor: Vendor): Boolean {
