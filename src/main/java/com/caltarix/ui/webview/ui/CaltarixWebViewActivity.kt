@@ -55,7 +55,7 @@ open class CaltarixWebViewActivity : WebViewActivity() {
         val containsHomeKey = extras?.containsKey("showHomeIcon")
         val needToShow = extras?.getBoolean("showHomeIcon")
 
-        return (containsHomeKey == null || needToShow == null) || (!containsHomeKey && !needToShow)
+        return (containsHomeKey == null || needToShow == null) || (!containsHomeKey || needToShow)
     }
 
     private fun handleVoucher() {
