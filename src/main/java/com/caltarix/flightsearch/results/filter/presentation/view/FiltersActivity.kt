@@ -250,12 +250,12 @@ class FiltersActivity :
                 val from = it.sectionsObjects[i]
                 val to = it.sectionsObjects[i + 1]
                 // The layover is the next section's departure minus the previous section's
-                // arrival. It is read as a GMT time of day.
+                // arrival. It is read as whole hours and minute-of-hour.
                 val scaleDuration = to.departureDate - from.arrivalDate
                 val cal = Calendar.getInstance()
                 cal.timeInMillis = scaleDuration
                 cal.timeZone = TimeZone.getTimeZone(GMT)
-                val hours = cal.get(Calendar.HOUR_OF_DAY)
+                val hours = (scaleDuration / (60L * 60L * 1000L)).toInt()
                 val minutes = cal[Calendar.MINUTE]
                 // Example: with scaleMaxDuration 3, a 3h00 layover passes, while 3h01 or 3h30
                 // fails.
