@@ -94,7 +94,7 @@ class FiltersActivity :
         supportActionBar?.title =
             getLocalizablesInterface.getString("filtersviewcontroller_title")
 
-        // A fresh start always opens the times tab, whatever tab was open before.
+        // A fresh start opens the times tab; a recreation restores the open tab below.
         currentFragment = ID_TIME_FRAGMENT
         searchOptions = intent.getSerializableExtra("intToFilters") as Search
         carriers = intent.getSerializableExtra("carriersList") as List<Carrier>
@@ -108,8 +108,19 @@ class FiltersActivity :
                 supportFragmentManager.beginTransaction()
                     .add(R.id.frame_container_filters, it, currentlyTag).commit()
             }
+        } else {
+            currentFragment = savedInstanceState.getInt(CURRENT_FRAGMENT, ID_TIME_FRAGMENT)
+            timeFragment = supportFragmentManager.findFragmentByTag(TAG_TIME_FRAGMENT) as FilterTimesFragment?
+            stopsFragment = supportFragmentManager.findFragmentByTag(TAG_STOPS_FRAGMENT) as FilterStopsFragment?
+            airlinesFragment = supportFragmentManager.findFragmentByTag(TAG_AIRLINES_FRAGMENT) as FilterAirlinesFragment?
+            airportsFragment = supportFragmentManager.findFragmentByTag(TAG_AIRPORTS_FRAGMENT) as FilterAirportsFragment?
         }
         setupScreenCapture()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(CURRENT_FRAGMENT, currentFragment)
     }
 
     private fun initLayout() {
@@ -486,6 +497,7 @@ class FiltersActivity :
         const val ID_AIRLINES_FRAGMENT = 2
         const val ID_AIRPORTS_FRAGMENT = 3
         const val UNKNOWN = "unknown"
+        const val CURRENT_FRAGMENT = "currentFragment"
         const val SECONDS = 60
         const val GMT = "GMT"
     }
