@@ -25,8 +25,8 @@ class SeatScreenViewPostPurchase :
     lateinit var presenter: SeatScreenPostPurchasePresenter
 
     /**
-     * The same builder is reused for every error, and each call overwrites the message and button
-     * before creating a new dialog.
+     * The same builder is reused for every error, and each call overwrites the title, message and
+     * button before creating a new dialog.
      */
     private val addAncillariesErrorBuilder by lazy { AlertDialog.Builder(this) }
 
@@ -210,6 +210,7 @@ class SeatScreenViewPostPurchase :
 
     override fun onShoppingBasketCollectionMethodError(title: String, body: String, button: String) {
         addAncillariesErrorBuilder.setCancelable(true)
+        addAncillariesErrorBuilder.setTitle(title)
         addAncillariesErrorBuilder.setMessage(body)
         addAncillariesErrorBuilder.setPositiveButton(button) { dialog: DialogInterface, _ -> dialog.dismiss() }
         addAncillariesErrorBuilder.create().show()
