@@ -120,7 +120,7 @@ class AddCreditCardActivity : LocaleAwareActivity(), AddCreditCardPresenter.View
     }
 
     private fun initializeCardPlaceholder() {
-        cardPlaceholderDrawable = ResourcesCompat.getDrawable(resources, com.caltarix.ui.R.drawable.ic_payment_methods, null)
+        cardPlaceholderDrawable = ResourcesCompat.getDrawable(resources, com.caltarix.ui.R.drawable.ic_payment_methods, null)?.mutate()
         tintCardPlaceholderDrawable(com.caltarix.inbox.R.color.basic_light)
         activityAddPaymentMethodType.setImageDrawable(cardPlaceholderDrawable)
         flipAnimation = FlipImageViewAnimation(activityAddPaymentMethodType)
