@@ -305,7 +305,7 @@ class PrimeTabPrimeDealsView : Fragment(),
         val primeDealsLoadedCount = binding.weekendsContainer
             .children
             .map { it as PrimeDealsCarouselWidget }
-            .count()
+            .count { it.loadedDeals() }
 
         // The loading dialog closes only once hottestDealsLoaded is set, whatever order the two
         // loads finish in.
