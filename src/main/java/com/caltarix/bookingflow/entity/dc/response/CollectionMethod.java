@@ -41,6 +41,11 @@ public class CollectionMethod implements Serializable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return type == null ? 0 : type.hashCode();
+    }
+
     /**
      * Gives a code only for CREDITCARD and null for every other type. For CREDITCARD,
      * creditCardType must be set.
