@@ -132,7 +132,7 @@ class BookingDetailsView @JvmOverloads constructor(
     ) {
         // The tag argument only names the fragment in the manager.
         val bundleInTheAppDialog = BundleInTheAppDialog.TAG.newInstance(supportPackType)
-        (context as AppCompatActivity).supportFragmentManager.run {
+        (context.scanForActivity() as AppCompatActivity).supportFragmentManager.run {
             bundleInTheAppDialog.show(this, BundleInTheAppDialog::class.java.simpleName)
         }
     }
