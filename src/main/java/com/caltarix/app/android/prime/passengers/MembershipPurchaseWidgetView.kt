@@ -305,8 +305,8 @@ class MembershipPurchaseWidgetView(
 
     /**
      * Only the part of text matching subSpan is tinted. For example, title "Join for 9 €" with fee
-     * "9 €" gives index 9, so the span is 9 to 12. If subSpan is not found, textView keeps its
-     * previous text.
+     * "9 €" gives index 9, so the span is 9 to 12. If subSpan is not found, the plain text is set
+     * without colour.
      */
     private fun setTitleSpannable(textView: TextView, text: String, subSpan: String) {
         val startIndex = text.indexOf(subSpan)
@@ -326,6 +326,8 @@ class MembershipPurchaseWidgetView(
             val builder = SpannableStringBuilder()
             builder.append(titleBenefitSpannable)
             textView.setText(builder, TextView.BufferType.SPANNABLE)
+        } else {
+            textView.text = text
         }
     }
 
