@@ -575,20 +575,19 @@ public class PaymentWidgetFormView extends LinearLayout implements PaymentFormWi
   }
 
   @Nullable @Override public String getCardOwner() {
-    // All whitespace is removed, not only the ends: "A B C" becomes "ABC". BANKTRANSFER and PAYPAL
-    // return null, as does a layout without an edit text.
+    // Only the ends are trimmed: "A B C" stays "A B C". BANKTRANSFER and PAYPAL return null, as
+    // does a layout without an edit text.
     if (mCollectionMethodType == CollectionMethodType.CREDITCARD) {
       if (mTilNameOnCard.getEditText() != null) {
-        // The name is returned without white spaces
+        // The name is returned without leading or trailing white spaces
         return mTilNameOnCard.getEditText()
             .getText()
             .toString()
-            .replaceAll("\\s", "");
+            .trim();
       }
     } else if (mCollectionMethodType == CollectionMethodType.COFINOGA) {
       if (mTilNameOnCardCofinoga.getEditText() != null) {
-        return mTilNameOnCardCofinoga.getEditText().getText().toString().replaceAll("\\s",
-            "");
+        return mTilNameOnCardCofinoga.getEditText().getText().toString().trim();
       }
     }
     return null;
