@@ -1,5 +1,8 @@
 package com.caltarix.app.android.bookingflow
 
+import android.widget.FrameLayout
+import com.caltarix.app.android.lib.R
+import com.caltarix.app.android.bookingflow.view.payment.PaymentFormWidgetView
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
@@ -25,6 +28,9 @@ import com.caltarix.domain.entities.shoppingcart.response.ResumeDataRequest
 import com.obrenex.flightcheckout.impl.domain.model.ShoppingCartBookingRequest
 import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
+import com.obrenex.payment.impl.di.bridge.paymentEntryPoint
+import com.caltarix.presenter.listeners.PaymentWidgetFormListener
+import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -49,7 +55,7 @@ class FunnelJobTest {
 
     @Test
     fun aChosenItineraryWithSeatsIsBookedAndPaid() = runBlocking {
-        StartApp.start(StartApp.startIntent(null, null))
+        val shown = StartApp.start(StartApp.startIntent(null, null))
         val app = RuntimeEnvironment.getApplication() as CaltarixApp
         val injector = app.dependencyInjector
         val cartRequest = searchedCartRequest()
@@ -77,6 +83,16 @@ class FunnelJobTest {
         val travellersRepository = injector.dataInjector.provideTravellersRepository()
         assertTrue(travellersRepository.update(buyer, listOf(travellers.first()), cart.bookingId, PricingBreakdownMode.DEFAULT, Step.PASSENGER) is Either.Left)
         travellersRepository.update(buyer, travellers, cart.bookingId, PricingBreakdownMode.DEFAULT, Step.PASSENGER).right()
+
+        // The payment form sends the card holder's name as typed, only its ends trimmed.
+        val form = PaymentFormWidgetView(object : PaymentWidgetFormListener {
+            override fun onPaymentWidgetValidation(isValid: Boolean) = Unit
+            override fun onPaymentMethodSelected(paymentMethod: String?) = Unit
+            override fun onSavedPaymentMethodSelected(cardId: String?) = Unit
+            override fun onCollectionOptionSelected(collectionMethodType: CollectionMethodType?) = Unit
+        }, shown, cart.collectionOptions, FrameLayout(shown), false, null, null, shown.paymentEntryPoint().flightsPaymentFormTracker(), false)
+        form.findViewById<TextInputLayout>(R.id.tilNameOnCard).editText!!.setText(" Ana Costa ")
+        assertEquals("Ana Costa", form.creditCardOwner)
 
         assertEquals("VI", injector.provideCheckBinInteractor()(OK_CARD).right()!!.creditCardType)
         assertEquals("??", injector.provideCheckBinInteractor()(UNKNOWN_BIN_CARD).right()!!.creditCardType)

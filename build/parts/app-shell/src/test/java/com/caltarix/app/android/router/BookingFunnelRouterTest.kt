@@ -16,6 +16,8 @@ import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdown
+import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
+import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownStep
 import com.caltarix.domain.router.interactors.BookingFunnelPageInteractor
 import com.caltarix.domain.smartfunnel.interactors.IsSmartFunnelFormulaApplyInteractors
@@ -102,7 +104,9 @@ class BookingFunnelRouterTest {
             val cart = ShoppingCart().apply {
                 totalPrice = BigDecimal.TEN
                 pricingBreakdown = PricingBreakdown().apply {
-                    pricingBreakdownSteps = listOf(PricingBreakdownStep(BigDecimal.TEN, emptyList()))
+                    pricingBreakdownSteps = listOf(PricingBreakdownStep(BigDecimal.TEN, listOf(
+                        PricingBreakdownItem(PricingBreakdownItemType.ADULTS_PRICE, BigDecimal("8.50"))
+                    )))
                 }
             }
             updateFunnelData(cart, unasked(SearchOptions::class.java), unasked(BookingInfoViewModel::class.java))
@@ -124,6 +128,14 @@ class BookingFunnelRouterTest {
         assertEquals("${BookingFunnelContainer::class.java.simpleName}/BAGS", opened())
         router.navigateToNext(Step.BAGS)
         assertEquals("${BookingFunnelContainer::class.java.simpleName}/SEATS", opened())
+    }
+
+    @Test
+    fun `the next page gets the cart's ticket price and total price under their own keys`() {
+        router().navigateToNext(Step.PASSENGER)
+        val bags = shadowOf(activity).nextStartedActivity
+        assertEquals(8.5, bags.getDoubleExtra("EXTRA_REPRICING_TICKETS", 0.0), 0.0)
+        assertEquals(10.0, bags.getDoubleExtra("EXTRA_REPRICING_TOTAL_PRICE", 0.0), 0.0)
     }
 
     @Test
