@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.apollographql.apollo3.ApolloClient
 import com.caltarix.app.android.bookingflow.right
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.lib.R
 import com.caltarix.app.android.navigator.MyTripsNavigator
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
@@ -132,11 +134,15 @@ class TripsJobTest {
         val passes = checkIn.checkInInformation!!
         assertEquals(setOf("Ana Costa", "Luis Costa"), passes.map { it.passengerName }.toSet())
 
-        val downloader = BoardingPassWidgetDownloaderSourceImpl(app.dependencyInjector.dataInjector.provideApolloClient(), app,
-            FileUtils(StreamProviderImpl(), HttpURLConnectionWrapperImpl()))
+        val fileUtils = FileUtils(StreamProviderImpl(), HttpURLConnectionWrapperImpl())
+        val downloader = BoardingPassWidgetDownloaderSourceImpl(app.dependencyInjector.dataInjector.provideApolloClient(), app, fileUtils)
         val files = downloader.getPdfsFromFrontendApi(passes)!!
         assertEquals(passes.map { it.boardingPassId }, files.map { it.id })
         assertTrue(files.all { File(it.uri).readText(Charsets.ISO_8859_1).startsWith("%PDF") })
+        // A request that fails (here an address the server doesn't serve) keeps the passes downloaded before.
+        val failing = ApolloClient.Builder().serverUrl(app.getString(R.string.backend_url) + "frontend-api/none").build()
+        assertEquals(emptyList<Any>(), BoardingPassWidgetDownloaderSourceImpl(failing, app, fileUtils).getPdfsFromFrontendApi(passes))
+        assertTrue(files.all { File(it.uri).exists() })
     }
 
     @Test
