@@ -7,6 +7,7 @@ import com.caltarix.hotelwidget.data.datasource.tracker.HotelWidgetTrackersKeys.
 import com.caltarix.hotelwidget.data.datasource.tracker.HotelWidgetTrackersKeys.LABEL_CROSS_SELL_HOTEL_CLICKS_POS
 import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
 import com.caltarix.mytripdetails.api.timeline.domain.tracker.WidgetsTracker
+import java.util.Locale
 
 class HotelWidgetTrackersSourceImpl(
     private val trackerController: TrackerController,
@@ -29,8 +30,8 @@ class HotelWidgetTrackersSourceImpl(
             "my_trips_details_upcoming",
             "cross_sell_widget",
             position?.let {
-                // String.format uses the default locale, so %d follows that locale's digits.
-                String.format(LABEL_CROSS_SELL_HOTEL_APPEARANCES_POS, position)
+                // String.format uses the root locale, so %d gives the same digits on every device.
+                String.format(Locale.ROOT, LABEL_CROSS_SELL_HOTEL_APPEARANCES_POS, position)
             } ?: LABEL_CROSS_SELL_HOTEL_APPEARANCES
         )
     }
@@ -42,7 +43,7 @@ class HotelWidgetTrackersSourceImpl(
             "my_trips_details_upcoming",
             "cross_sell_widget",
             position?.let {
-                String.format(LABEL_CROSS_SELL_HOTEL_CLICKS_POS, position)
+                String.format(Locale.ROOT, LABEL_CROSS_SELL_HOTEL_CLICKS_POS, position)
             } ?: LABEL_CROSS_SELL_HOTEL_CLICKS
         )
     }
