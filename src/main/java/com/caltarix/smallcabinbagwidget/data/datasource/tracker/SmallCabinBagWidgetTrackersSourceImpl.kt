@@ -3,6 +3,7 @@ package com.caltarix.smallcabinbagwidget.data.datasource.tracker
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.mytripdetails.api.timeline.domain.timeline.TimelineWidgetType
 import com.caltarix.mytripdetails.api.timeline.domain.tracker.WidgetsTracker
+import java.util.Locale
 
 class SmallCabinBagWidgetTrackersSourceImpl(
     private val trackerController: TrackerController,
@@ -19,7 +20,7 @@ class SmallCabinBagWidgetTrackersSourceImpl(
             // With a position, the label carries it; without one, the plain appearances label is
             // used.
             val label = if (position != null) {
-                String.format(LABEL_CROSS_SELL_SMALL_CABIN_BAG_APPEARANCES_POS, position)
+                String.format(Locale.ROOT, LABEL_CROSS_SELL_SMALL_CABIN_BAG_APPEARANCES_POS, position)
             } else {
                 LABEL_CROSS_SELL_SMALL_CABIN_BAG_APPEARANCES
             }
