@@ -1,11 +1,12 @@
 package com.caltarix.app.android.lib.models.dto;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * Review summary with an average rate, the number of ratings and their source.
  */
-public class AccommodationSearchReviewDTO {
+public class AccommodationSearchReviewDTO implements Serializable {
 
     /**
      * Null until set, while numberOfUsersRates is a primitive that defaults to 0.
