@@ -200,7 +200,7 @@ class MyPreferencesView @JvmOverloads constructor(
     }
 
     override fun hideLoadingDialog() {
-        loadingDialog.hide()
+        loadingDialog.dismiss()
     }
 
     override fun onDetachedFromWindow() {
