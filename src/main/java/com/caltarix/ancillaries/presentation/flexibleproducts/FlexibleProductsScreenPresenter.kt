@@ -185,12 +185,11 @@ class FlexibleProductsScreenPresenter(
             flexibleProductsSelection = flexibleProductsSelection,
             insurancesInShoppingCart = insurancesInCart,
             shoppingCart = shoppingCart
-        ) { shoppingCartAfterDelete, priceUnchangedForInsurances ->
+        ) { shoppingCartAfterDelete ->
             addProductsInCart(
                 flexibleProductsSelection = flexibleProductsSelection,
                 insurancesInShoppingCart = shoppingCartAfterDelete.insuranceShoppingItems,
-                shoppingCart = shoppingCartAfterDelete,
-                priceUnchangedForInsurances = priceUnchangedForInsurances
+                shoppingCart = shoppingCartAfterDelete
             ) { shoppingCartAfterAdd ->
                 tracker.onContinue(shoppingCartAfterAdd.insuranceShoppingItems)
                 // Reached only when both the remove and add steps succeed. An error in either step
@@ -204,9 +203,8 @@ class FlexibleProductsScreenPresenter(
         flexibleProductsSelection: List<FlexibleProductSelectionModel>,
         insurancesInShoppingCart: List<InsuranceShoppingItem>,
         shoppingCart: ShoppingCart,
-        onSuccessListener: (shoppingCart: ShoppingCart, priceUnchangedForInsurances: Boolean) -> Unit
+        onSuccessListener: (shoppingCart: ShoppingCart) -> Unit
     ) {
-        var priceUnchangedForInsurances = false
         val insurances = insurancesInShoppingCart.filter {
             InsuranceType.mapFromPolicy(it.insurance.policy).let { insuranceType ->
                 insuranceType != InsuranceType.CANCELLATION &&
@@ -214,10 +212,8 @@ class FlexibleProductsScreenPresenter(
             }
         }.filter {
             val availableInsurances = getLocalAvailableInsurancesInteractor()?.insurances
-            // Reassigned inside the filter for each item, so after filtering it holds the result
-            // for the last insurance checked. It is false when local insurances are null or the id
-            // is not found.
-            priceUnchangedForInsurances =
+            // False when local insurances are null or the id is not found.
+            val priceUnchangedForInsurances =
                 availableInsurances?.filter { insurance -> insurance.id == it.id }
                     ?.any { insurance -> insurance.totalPrice == it.totalPrice?.toDouble() } ?: false
             // A cart item stays only if it is selected and its price matches the local offer;
@@ -236,10 +232,9 @@ class FlexibleProductsScreenPresenter(
                 insuranceShoppingCartChangeRequest,
                 object : OnRemoveProductsFromShoppingCartListener {
                     override fun onSuccess(shoppingCart: ShoppingCart) {
-                        // The returned cart no longer holds the removed products, so false makes
-                        // the add step add every selected product missing from it, including
-                        // ones just removed.
-                        onSuccessListener(shoppingCart, false)
+                        // The returned cart no longer holds the removed products, so the add step
+                        // adds every selected product missing from it, including ones just removed.
+                        onSuccessListener(shoppingCart)
                     }
 
                     override fun onError(result: ShoppingCartValidationResult) {
@@ -248,8 +243,8 @@ class FlexibleProductsScreenPresenter(
                 }
             )
         } else {
-            // Nothing was removed, so false makes the add step skip products already in the cart.
-            onSuccessListener(shoppingCart, false)
+            // Nothing was removed, so the add step skips products already in the cart.
+            onSuccessListener(shoppingCart)
         }
     }
 
@@ -257,15 +252,11 @@ class FlexibleProductsScreenPresenter(
         flexibleProductsSelection: List<FlexibleProductSelectionModel>,
         insurancesInShoppingCart: List<InsuranceShoppingItem>,
         shoppingCart: ShoppingCart,
-        priceUnchangedForInsurances: Boolean,
         onSuccessListener: (shoppingCart: ShoppingCart) -> Unit
     ) {
         val insurances = flexibleProductsSelection.filter { flexibleProduct ->
             flexibleProduct.isSelected &&
-                (
-                    priceUnchangedForInsurances ||
-                        !insurancesInShoppingCart.any { insuranceInCart -> flexibleProduct.id == insuranceInCart.id }
-                    )
+                !insurancesInShoppingCart.any { insuranceInCart -> flexibleProduct.id == insuranceInCart.id }
         }
         val idsToAdd = ArrayList(insurances.mapNotNull { it.id })
         if (idsToAdd.isNotEmpty()) {
