@@ -177,18 +177,16 @@ class BagsPagePresenter(
     // Launched on the main dispatcher; only the cart call runs on the default dispatcher, and its
     // callbacks run on main.
     private fun addCabinBags() = launch {
-        withContext(main) {
-            val result: Either<MslError, ShoppingCart> = withContext(defaultDispatcher) { addCabinBagsToCart(bookingId, Step.PASSENGER) }
-            when (result) {
-                is Either.Left -> {
-                    containerView.onPrepareForNextStepError()
-                }
+        val result: Either<MslError, ShoppingCart> = withContext(defaultDispatcher) { addCabinBagsToCart(bookingId, Step.PASSENGER) }
+        when (result) {
+            is Either.Left -> {
+                containerView.onPrepareForNextStepError()
+            }
 
-                is Either.Right -> {
-                    val shoppingCart = result.value
-                    updateShoppingCart(shoppingCart)
-                    onContinueNextStepSuccess(shoppingCart)
-                }
+            is Either.Right -> {
+                val shoppingCart = result.value
+                updateShoppingCart(shoppingCart)
+                onContinueNextStepSuccess(shoppingCart)
             }
         }
     }
