@@ -34,7 +34,6 @@ import com.caltarix.presentation.ancillaries.models.AncillariesSelectedParameter
 import com.caltarix.presentation.ancillaries.models.seats.SeatsTravellerInfoUiModel
 import com.caltarix.seats.domain.interactor.AncillariesSeatsSelectedInteractor
 
-import java.security.InvalidParameterException
 
 /**
  * Drives the check-in seat selection screen. Nearly every action reads the booking, which stays

@@ -18,7 +18,6 @@ import com.caltarix.presentation.bookingflow.funnel.BookingFunnelContainerInterf
 import com.caltarix.seats.domain.interactor.AncillariesSeatsSelectedInteractor
 import com.caltarix.seats.domain.interactor.GetBookingFlowTravellersInteractor
 import com.caltarix.seats.domain.interactor.UpdateSeatsInteractor
-import java.security.InvalidParameterException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

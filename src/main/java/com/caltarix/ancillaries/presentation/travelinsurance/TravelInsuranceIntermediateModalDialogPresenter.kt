@@ -52,7 +52,7 @@ class TravelInsuranceIntermediateModalDialogPresenter(
             modalSummary = modalCmsProvider.getModalSummary(selectedInsuranceType),
             modalSummaryLink = modalCmsProvider.getModalSummaryLink(selectedInsuranceType),
             modalExtendedLink = modalCmsProvider.getModalExtendedLink(selectedInsuranceType),
-            modalExclusions = modalCmsProvider.getModalExclusions(selectedInsuranceType)?.let { it.toString() },
+            modalExclusions = modalCmsProvider.getModalExclusions(selectedInsuranceType)?.toString(),
             modalDisclosure = modalCmsProvider.getModalUkDisclosure(selectedInsuranceType),
             modalDisclosureLink = modalCmsProvider.getModalUkDisclosureLink(selectedInsuranceType),
             modalDisclaimer = modalCmsProvider.getModalUkDisclaimer(selectedInsuranceType),
