@@ -27,8 +27,12 @@ class FileUtils(
     fun saveFileFromURL(outputFile: File, url: String?): File? = runCatching {
         createSubFolders(outputFile.parentFile)
         val connection = httpURLConnectionWrapper.openConnection(url)
-        streamProvider.getOutputStream(outputFile).use { outputStream ->
-            connection.inputStream.copyTo(outputStream)
+        try {
+            streamProvider.getOutputStream(outputFile).use { outputStream ->
+                connection.inputStream.use { inputStream -> inputStream.copyTo(outputStream) }
+            }
+        } finally {
+            connection.disconnect()
         }
         outputFile
     }.getOrNull()
