@@ -213,11 +213,11 @@ internal class BoardingPassViewUiModelMapper(
         }
 
     /**
-     * Passes as soon as one passenger has every one of their entries in success, and is false for
+     * Passes only when every passenger has every one of their entries in success, and is false for
      * an empty map.
      */
     private fun hasAllSuccessRequestState(information: Map<PassengerName, List<CheckInInformation>>) =
-        information.values.any { passengerSections ->
+        information.isNotEmpty() && information.values.all { passengerSections ->
             passengerSections.all { it.status.isSuccess() }
         }
 

@@ -74,10 +74,10 @@ class BoardingPassViewUiModelMapperTest {
             BoardingPassInfoViewUiModel(BoardingPassRequestStateModel.Error("error"), "some failed", BoardingPassButtonViewUiModel("how")),
             result[0].info
         )
-        // One passenger with every entry in success is enough for "available" at segment level,
-        // while that passenger row alone stays requested for the pending one.
-        assertEquals(BoardingPassRequestStateModel.Available("available"), result[1].requestState)
-        assertNull(result[1].info)
+        // A segment is "available" only when every passenger has every entry in success, so one
+        // pending passenger keeps it requested with the pending info.
+        assertEquals(BoardingPassRequestStateModel.Requested("requested"), result[1].requestState)
+        assertEquals(BoardingPassInfoViewUiModel(BoardingPassRequestStateModel.Requested("requested"), "pending info", null), result[1].info)
         assertEquals(BoardingPassRequestStateModel.Requested("requested"), result[1].passengers.first { it.passengerValue == "Ann" }.requestState)
     }
 
