@@ -54,6 +54,14 @@ class AccommodationDetailsView @JvmOverloads constructor(
     private val binding: AccommodationDetailsLayoutBinding =
         AccommodationDetailsLayoutBinding.inflate(LayoutInflater.from(context), this)
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (lifeCycleOwner.currentState == Lifecycle.State.INITIALIZED) {
+            lifeCycleOwner.currentState = Lifecycle.State.CREATED
+        }
+        lifeCycleOwner.currentState = Lifecycle.State.DESTROYED
+    }
+
     fun init(bookingId: String) {
         // Injection has to finish before onInit, because the presenter is built by this
         // subcomponent with this view, the activity, the scope and the booking id.
