@@ -50,7 +50,13 @@ class PriceBreakdownDialog :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.MaterialTheme_SemiTransparentModal)
+        savedInstanceState?.getString(KEY_BOOKING_ID)?.let { bookingId = it }
         initDependencyInjection()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::bookingId.isInitialized) outState.putString(KEY_BOOKING_ID, bookingId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -92,7 +98,10 @@ class PriceBreakdownDialog :
     }
 
     private fun initListeners() {
-        binding.btnUnderstood.setOnClickListener { presenter.onUnderstoodClicked(showFeesInfoDialog) }
+        binding.btnUnderstood.setOnClickListener {
+            listener?.onUnderstoodClicked()
+            presenter.onUnderstoodClicked(showFeesInfoDialog)
+        }
     }
 
     fun show(manager: FragmentManager) {
@@ -134,5 +143,6 @@ class PriceBreakdownDialog :
 
     companion object {
         private const val TAG = "PaymentSummaryDialog"
+        private const val KEY_BOOKING_ID = "booking_id"
     }
 }
