@@ -82,6 +82,8 @@ class PrimePaymentSummaryWidget @JvmOverloads constructor(
                 binding.totalPriceBookingRoomTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             binding.totalPriceBookingRoomTextView.text = model.totalPriceBookingRoom
+            binding.totalPriceBookingRoomTextView.paintFlags =
+                binding.totalPriceBookingRoomTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.totalPriceBookingRoomTextView.setTextColor(context.getColor(R.color.neutral_80))
         }
     }
