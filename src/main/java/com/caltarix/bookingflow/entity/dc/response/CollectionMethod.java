@@ -4,6 +4,7 @@ import com.caltarix.domain.entities.shoppingcart.response.CreditCardType;
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class CollectionMethod implements Serializable {
 
@@ -34,10 +35,10 @@ public class CollectionMethod implements Serializable {
         }
 
         CollectionMethod collectionMethodToCompare = (CollectionMethod) object;
-        // The type is compared by identity. The compared object's card type must be non-null or
-        // this throws NullPointerException, even when neither method is a card.
+        // The type is compared by identity. Card types are compared null-safely, so either may be
+        // unset.
         return collectionMethodToCompare.getType() == this.getType()
-                && collectionMethodToCompare.getCreditCardType().equals(this.getCreditCardType());
+                && Objects.equals(collectionMethodToCompare.getCreditCardType(), this.getCreditCardType());
 
     }
 
