@@ -130,13 +130,23 @@ public class AddSubscriptionInteractor {
 
     private void addMembershipSubscription(final MembershipOfferAddProduct membershipOfferAddProduct) {
         // ByEmail offers get the email-based request, and every other kind gets the user-based
-        // one. Either builder returns null when the offer lookup fails, and that null is set on
-        // the request as it is.
+        // one. Either builder returns null when the offer lookup fails, and the flow then ends
+        // with a general error.
         ModifyShoppingCartRequest modifyShoppingCartRequest = getModifyShoppingCartRequest(membershipOfferAddProduct.getBookingId());
         if (membershipOfferAddProduct instanceof MembershipOfferAddProduct.ByEmail) {
-            modifyShoppingCartRequest.setMembershipSubscriptionRequestByEmail(buildMembershipSubscriptionRequestByEmail(((MembershipOfferAddProduct.ByEmail) membershipOfferAddProduct).getEmail()));
+            MembershipSubscriptionRequestByEmail requestByEmail = buildMembershipSubscriptionRequestByEmail(((MembershipOfferAddProduct.ByEmail) membershipOfferAddProduct).getEmail());
+            if (requestByEmail == null) {
+                addSubscriptionListener.onGeneralError();
+                return;
+            }
+            modifyShoppingCartRequest.setMembershipSubscriptionRequestByEmail(requestByEmail);
         } else {
-            modifyShoppingCartRequest.setMembershipSubscriptionRequest(buildMembershipSubscriptionRequest());
+            MembershipSubscriptionRequest subscriptionRequest = buildMembershipSubscriptionRequest();
+            if (subscriptionRequest == null) {
+                addSubscriptionListener.onGeneralError();
+                return;
+            }
+            modifyShoppingCartRequest.setMembershipSubscriptionRequest(subscriptionRequest);
         }
         addProductsToShoppingCartInteractor.addProducts(modifyShoppingCartRequest, new OnAddProductsToShoppingCartListener() {
             @Override
@@ -163,21 +173,21 @@ public class AddSubscriptionInteractor {
 
     /**
      * Turns slashed membership perks into applied perks and adds each one's amount to its step
-     * total. For example, a step total of 100 with a slashed item of 15 becomes 115.0. Items of
+     * total. For example, a step total of 100 with a slashed item of 15 becomes 115. Items of
      * other types leave the total alone. The cart is changed in place and the same instance is
      * returned.
      */
     private ShoppingCart updateShoppingCartPerksStatus(ShoppingCart shoppingCart) {
         List<PricingBreakdownStep> steps = shoppingCart.getPricingBreakdown().getPricingBreakdownSteps();
         for (PricingBreakdownStep pricingBreakdownStep : steps) {
-            double totalPrice = pricingBreakdownStep.getTotalPrice().doubleValue();
+            BigDecimal totalPrice = pricingBreakdownStep.getTotalPrice();
             for (PricingBreakdownItem priceBreakdownItem : pricingBreakdownStep.getPricingBreakdownItems()) {
                 if (priceBreakdownItem.getPriceItemType() == PricingBreakdownItemType.SLASHED_MEMBERSHIP_PERKS) {
                     priceBreakdownItem.setPriceItemType(PricingBreakdownItemType.MEMBERSHIP_PERKS);
-                    totalPrice += priceBreakdownItem.getPriceItemAmount().doubleValue();
+                    totalPrice = totalPrice.add(priceBreakdownItem.getPriceItemAmount());
                 }
             }
-            pricingBreakdownStep.setTotalPrice(BigDecimal.valueOf(totalPrice));
+            pricingBreakdownStep.setTotalPrice(totalPrice);
         }
         return shoppingCart;
     }
