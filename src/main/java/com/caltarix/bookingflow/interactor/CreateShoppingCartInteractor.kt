@@ -132,7 +132,7 @@ class CreateShoppingCartInteractor(
     private fun calculateWhatPerksIsDiffThanZero(shoppingCartFee: MembershipPerksShoppingCart?, membershipPerksFee: MembershipPerks?): BigDecimal {
         val shoppingFee = asValid(shoppingCartFee?.fee)
         val membershipFee = asValid(membershipPerksFee?.fee)
-        return if (shoppingFee == BigDecimal.ZERO) {
+        return if (shoppingFee.compareTo(BigDecimal.ZERO) == 0) {
             membershipFee
         } else {
             shoppingFee
