@@ -277,8 +277,8 @@ class FlightBookingToBookingMSLDetailMapper {
                 )
             }
             BaggageApplicationLevel.ITINERARY -> Pair(
-                buildLocationEntity(cart.itinerary.legend.locations.last() ?: Location()),
-                buildLocationEntity(cart.itinerary.legend.locations.first() ?: Location())
+                buildLocationEntity(cart.itinerary.legend.locations.first() ?: Location()),
+                buildLocationEntity(cart.itinerary.legend.locations.last() ?: Location())
             )
         }
 
@@ -338,10 +338,10 @@ class FlightBookingToBookingMSLDetailMapper {
 
         for (url in item.insurance.conditionsUrls) {
             when (url.type) {
-                InsuranceConditionsUrlType.BASIC -> insurancesUrlsMap[InsuranceURLType.BASIC] =
-                    url.url.toURL() ?: URL("")
-                InsuranceConditionsUrlType.EXTENDED -> insurancesUrlsMap[InsuranceURLType.EXTENDED] =
-                    url.url.toURL() ?: URL("")
+                InsuranceConditionsUrlType.BASIC ->
+                    url.url.toURL()?.let { insurancesUrlsMap[InsuranceURLType.BASIC] = it }
+                InsuranceConditionsUrlType.EXTENDED ->
+                    url.url.toURL()?.let { insurancesUrlsMap[InsuranceURLType.EXTENDED] = it }
                 else -> Unit
             }
         }
