@@ -92,18 +92,25 @@ class ShoppingCartToFlightBookingMapper {
     }
 
     private fun mapTripType(cart: ShoppingCart): TripType {
-        val citiesCount = cart.itinerary.legend.locations.size
         val segmentResultsSize = cart.itinerary.legend.segmentResults.size
-        val sectionsResultsSize = cart.itinerary.legend.sectionResults.size
         return when {
             // A single segment is always ONEWAY, whatever the location and section counts.
             segmentResultsSize == 1 -> TripType.ONEWAY
-            // With more than one segment, equal counts of locations and sections mean a return
-            // trip. For MAD→BCN→MAD there are 2 locations and 2 sections, so RETURN; for MAD→BCN
-            // then BCN→ROM there are 3 locations and 2 sections, so MULTIDESTINATION.
-            citiesCount == sectionsResultsSize -> TripType.RETURN
+            // With exactly two segments, a trip whose first section leaves from where the last
+            // section arrives is a return trip, whatever its connections. Anything else is
+            // MULTIDESTINATION.
+            segmentResultsSize == 2 && isReturnTrip(cart) -> TripType.RETURN
             else -> TripType.MULTIDESTINATION
         }
+    }
+
+    private fun isReturnTrip(cart: ShoppingCart): Boolean {
+        val legend = cart.itinerary.legend
+        val firstSectionId = legend.segmentResults.first().segment.sections.firstOrNull()
+        val lastSectionId = legend.segmentResults.last().segment.sections.lastOrNull()
+        val origin = legend.sectionResults.firstOrNull { it.id == firstSectionId }?.section?.from
+        val destination = legend.sectionResults.firstOrNull { it.id == lastSectionId }?.section?.to
+        return origin != null && origin == destination
     }
 
     private fun mapSegments(cart: ShoppingCart, pnr: Map<String, String>): List<FlightSegment> {
@@ -205,12 +212,12 @@ class ShoppingCartToFlightBookingMapper {
 
     private fun mapInsuranceURL(it: InsuranceShoppingItem): MutableMap<InsuranceURLType, URL> {
         val insuranceUrls = hashMapOf<InsuranceURLType, URL>()
-        // Only BASIC and EXTENDED condition URLs are kept. Null entries and other types are
-        // skipped.
+        // Only BASIC and EXTENDED condition URLs are kept. Null entries, unusable addresses and
+        // other types are skipped.
         it.insurance.conditionsUrls!!.forEach {
             when (it?.type) {
-                InsuranceConditionsUrlType.BASIC -> insuranceUrls[InsuranceURLType.BASIC] = it.url.toURL() ?: URL("")
-                InsuranceConditionsUrlType.EXTENDED -> insuranceUrls[InsuranceURLType.EXTENDED] = it.url.toURL() ?: URL("")
+                InsuranceConditionsUrlType.BASIC -> it.url.toURL()?.let { url -> insuranceUrls[InsuranceURLType.BASIC] = url }
+                InsuranceConditionsUrlType.EXTENDED -> it.url.toURL()?.let { url -> insuranceUrls[InsuranceURLType.EXTENDED] = url }
                 else -> Unit
             }
         }
