@@ -23,8 +23,8 @@ class GetValidDateInteractor : (
 
     private fun getMaxValidDate(userTravellerType: TravellerType, timeMillis: Long) =
         when (userTravellerType) {
-            // The ADULT bound counts back from the current time and ignores timeMillis.
-            TravellerType.ADULT -> getMaxDate(MAX_AGE_CHILD)
+            // The ADULT bound counts back from timeMillis, like the CHILD bound.
+            TravellerType.ADULT -> getMaxDate(MAX_AGE_CHILD, timeMillis)
             TravellerType.CHILD -> getMaxDate(MAX_AGE_INFANT, timeMillis)
             // Infants may be born up to the current moment.
             TravellerType.INFANT -> Calendar.getInstance().time
