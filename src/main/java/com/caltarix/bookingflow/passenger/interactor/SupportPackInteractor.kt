@@ -41,8 +41,8 @@ class SupportPackInteractor(
     }
 
     /**
-     * A null pack type in the request removes the pack. Unlike update, a successful delete does
-     * not store the returned cart in shoppingCartRepository.
+     * A null pack type in the request removes the pack. As with update, a successful delete
+     * stores the returned cart in shoppingCartRepository before the listener runs.
      */
     fun deleteSupportPack(bookingId: String, onUpdateSupportPackListener: OnUpdateSupportPackListener) {
         executor.enqueueAndDispatch(
@@ -52,7 +52,10 @@ class SupportPackInteractor(
                 )
             },
             { result -> when (result) {
-                is Either.Right -> onUpdateSupportPackListener.onSuccess(result.value)
+                is Either.Right -> {
+                    shoppingCartRepository.update(result.value)
+                    onUpdateSupportPackListener.onSuccess(result.value)
+                }
                 is Either.Left -> onUpdateSupportPackListener.onError()
             }
             }
