@@ -68,6 +68,7 @@ class BundleInTheAppDialogBenefitWidget @JvmOverloads constructor(
                 // A resource id of 0 means no icon, so the image view is hidden instead.
                 if (uiModel.icon != 0) {
                     ivInclusion.setImageResource(uiModel.icon)
+                    ivInclusion.isVisible = true
                 } else {
                     ivInclusion.isVisible = false
                 }
@@ -75,6 +76,7 @@ class BundleInTheAppDialogBenefitWidget @JvmOverloads constructor(
                     tvTitle.isGone = true
                 } else {
                     tvTitle.text = uiModel.title
+                    tvTitle.isVisible = true
                 }
                 if (uiModel.pill.isNullOrEmpty()) {
                     tvPill.isGone = true
