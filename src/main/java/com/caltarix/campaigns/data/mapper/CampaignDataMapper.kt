@@ -115,7 +115,8 @@ class CampaignDataMapper {
     private fun mapTinyComponent(tinyComponentDto: TinyComponentDto): TinyComponent? {
         // The type picks which fields are read. Banners take the background color, text color and
         // icon. Counters take the four counter colors. The other set is ignored.
-        return when (mapComponentType(tinyComponentDto.type)) {
+        val componentTypeDto: ComponentTypeDto? = tinyComponentDto.type
+        return when (componentTypeDto?.let { mapComponentType(it) }) {
             ComponentType.BANNER -> {
                 TinyBanner(
                     type = mapComponentType(tinyComponentDto.type),
@@ -137,8 +138,8 @@ class CampaignDataMapper {
                     )
                 )
             }
-            // mapComponentType always returns a value, so in practice a Home's component is never
-            // null.
+            // A type missing from the DTO, such as a value the enum does not list, gives a null
+            // component.
             null -> null
         }
     }
