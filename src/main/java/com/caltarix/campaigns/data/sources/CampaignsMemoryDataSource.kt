@@ -27,8 +27,8 @@ class CampaignsMemoryDataSource internal constructor(
         private set
 
     /**
-     * Both caches are keyed by the current market's website. updateCampaigns never clears them, so
-     * cached results outlive a campaign list change.
+     * Both caches are keyed by the current market's website. updateCampaigns clears them, so
+     * cached results do not outlive a campaign list change.
      */
     private val currentCampaignCache: MutableMap<String, Campaign?> = mutableMapOf()
     private val isCampaignActiveCache: MutableMap<String, Boolean> = mutableMapOf()
@@ -63,11 +63,12 @@ class CampaignsMemoryDataSource internal constructor(
 
     fun updateCampaigns(campaigns: List<Campaign>) {
         this.campaigns = campaigns
+        currentCampaignCache.clear()
+        isCampaignActiveCache.clear()
     }
 
     /**
-     * This is cached separately from campaignForCurrentMarket, so the two can disagree after a
-     * refresh.
+     * This is cached separately from campaignForCurrentMarket.
      */
     val isCampaignActive: Boolean
         get() {

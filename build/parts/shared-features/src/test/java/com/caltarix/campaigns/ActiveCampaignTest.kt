@@ -86,7 +86,7 @@ class ActiveCampaignTest {
         assertFalse(source.isCampaignActive)
 
         source.updateCampaigns(listOf(campaign("running", CampaignDates("ES", day(-1), day(1)))))
-        assertFalse(source.isCampaignActive)
+        assertTrue(source.isCampaignActive)
 
         mock.active = true
         assertTrue(source.isCampaignActive)
