@@ -27,7 +27,10 @@ import dagger.BindsInstance
 import dagger.Component
 
 @CampaignsScope
-@Component(modules = [FastModule::class, BlackBoxModule::class, CampaignsModule::class])
+@Component(
+    modules = [FastModule::class, BlackBoxModule::class, CampaignsModule::class],
+    dependencies = [CommonDataComponent::class, CommonDomainComponent::class, CommonUiComponent::class]
+)
 interface CampaignsComponent {
     /**
      * Provision methods expose these bindings to code outside the component. Anything not listed
