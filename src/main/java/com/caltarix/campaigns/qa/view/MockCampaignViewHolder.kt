@@ -17,10 +17,13 @@ class MockCampaignViewHolder(private val binding: ViewMockCampaignItemBinding) :
             val campaignName = mockCampaignItem.campaignName
             tvCampaignName.text = campaignName
             // Only the first date entry for this market is shown. With no match, the date texts
-            // are left as they were.
+            // are cleared.
             mockCampaignItem.campaignDates.find { it.market == market }?.let {
                 tvCampaignStartDate.text = it.startingDate
                 tvCampaignFinishDate.text = it.finishingDate
+            } ?: run {
+                tvCampaignStartDate.text = ""
+                tvCampaignFinishDate.text = ""
             }
             // Shows the mocked dates in this row at once, before the callback. Rebinding the row
             // restores the campaign's own dates.
