@@ -3,6 +3,7 @@ package com.caltarix.campaigns.widgets.counter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.CountDownTimer
+import android.os.SystemClock
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.caltarix.campaigns.di.campaignComponent
 import com.caltarix.data.di.bridge.commonDataEntrypoint
@@ -52,8 +53,13 @@ abstract class CampaignsCounterView constructor(private val activity: Activity) 
     }
 
     private lateinit var countdownTimer: CountDownTimer
+    private var countdownEndTime: Long = 0
+    private var countdownPaused = false
 
     override fun setCountdownTimer(millisInFuture: Long) {
+        if (::countdownTimer.isInitialized) countdownTimer.cancel()
+        countdownEndTime = SystemClock.elapsedRealtime() + millisInFuture
+        countdownPaused = false
         // A new timer ticks every COUNTDOWN_INTERVAL ms (1 s) and replaces the stored reference.
         countdownTimer = object : CountDownTimer(millisInFuture, COUNTDOWN_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
@@ -63,6 +69,23 @@ abstract class CampaignsCounterView constructor(private val activity: Activity) 
             // Nothing happens at zero; the last shown value comes from the final onTick.
             override fun onFinish() {}
         }.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countdownPaused) {
+            countdownPaused = false
+            val remaining = countdownEndTime - SystemClock.elapsedRealtime()
+            if (remaining > 0) setCountdownTimer(remaining)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::countdownTimer.isInitialized) {
+            countdownTimer.cancel()
+            countdownPaused = true
+        }
+        super.onDetachedFromWindow()
     }
 
     /**
