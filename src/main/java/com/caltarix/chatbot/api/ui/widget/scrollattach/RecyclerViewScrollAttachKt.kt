@@ -12,8 +12,8 @@ fun ChatBotFloatingButton.attachRecyclerView(recyclerView: RecyclerView) {
     }
     addOnRemovedListeners {
         hide()
-        // This removes every scroll listener on the recycler, not only the one added here.
-        recyclerView.clearOnScrollListeners()
+        // This removes only the scroll listener added here.
+        recyclerView.removeOnScrollListener(scrollListener)
     }
 }
 
