@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -113,6 +114,15 @@ class ChatBotFloatingButtonFragment : ChatBotFloatingButton() {
                 AnimationUtils.makeOutAnimation(view.context, true)
             }
             animation.fillAfter = true
+            if (!visible) {
+                animation.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation) {}
+                    override fun onAnimationRepeat(animation: Animation) {}
+                    override fun onAnimationEnd(animation: Animation) {
+                        if (!lastAnimationState) view.visibility = View.GONE
+                    }
+                })
+            }
             view.startAnimation(animation)
             lastAnimationState = visible
         }
