@@ -34,6 +34,9 @@ class NativeChatWebSocketListener constructor(
 
     private lateinit var producerScope: SendChannel<ChatWebSocketEventDto>
 
+    @Volatile
+    private var openWebSocket: WebSocket? = null
+
     /**
      * Returns the same instance, so a later call moves every callback to the new channel.
      */
@@ -46,7 +49,10 @@ class NativeChatWebSocketListener constructor(
         )
         // The socket is registered before OPENED is sent, so consumers reacting to OPENED can
         // already send.
-        chatSocketFrameworkApi.setWebSocket(webSocket)
+        synchronized(this) {
+            openWebSocket = webSocket
+            chatSocketFrameworkApi.setWebSocket(webSocket)
+        }
 
         // trySend never suspends the OkHttp thread; an event is dropped if the channel is full or
         // closed.
@@ -84,6 +90,7 @@ class NativeChatWebSocketListener constructor(
             message = "[WS API] Web-socket failed with ${t::class.simpleName}: ${t.message}"
         )
         t.printStackTrace()
+        clearConnectionOf(webSocket)
         // The error goes out before CLOSED_ABNORMAL so consumers see the cause first. OkHttp calls
         // no onClosed after a failure, so this is the final state.
         producerScope.trySend(
@@ -118,7 +125,8 @@ class NativeChatWebSocketListener constructor(
         )
         // The reference is dropped as soon as closing starts, so isConnected is false before
         // onClosed arrives.
-        chatSocketFrameworkApi.clearConnection()
+        webSocket.close(1000, null)
+        clearConnectionOf(webSocket)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -135,7 +143,15 @@ class NativeChatWebSocketListener constructor(
                 state = state
             )
         )
-        chatSocketFrameworkApi.clearConnection()
+        clearConnectionOf(webSocket)
+    }
+
+    @Synchronized
+    private fun clearConnectionOf(webSocket: WebSocket) {
+        if (webSocket === openWebSocket) {
+            openWebSocket = null
+            chatSocketFrameworkApi.clearConnection()
+        }
     }
 
     private fun parseJsonChatWebSocketEvent(
