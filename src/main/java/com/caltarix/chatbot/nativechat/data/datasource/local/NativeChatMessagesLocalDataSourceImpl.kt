@@ -328,12 +328,21 @@ class NativeChatMessagesLocalDataSourceImpl(
 
     override suspend fun cleanup() =
         withContext(ioDispatcher) {
-            // This holds only storageMutex, which stops new bookingMutex lookups while the whole
-            // root directory is deleted.
+            // This holds storageMutex, which stops new bookingMutex lookups, and every known
+            // booking mutex, so no booking operation runs while the whole root directory is deleted.
             storageMutex.withLock {
-                val chatRootDirectory = chatFilesProvider.getChatRootDirectory()
-                if (chatRootDirectory.exists()) {
-                    chatRootDirectory.deleteRecursively()
+                val heldMutexes = mutableListOf<Mutex>()
+                try {
+                    bookingMutexesMap.values.forEach { mutex ->
+                        mutex.lock()
+                        heldMutexes.add(mutex)
+                    }
+                    val chatRootDirectory = chatFilesProvider.getChatRootDirectory()
+                    if (chatRootDirectory.exists()) {
+                        chatRootDirectory.deleteRecursively()
+                    }
+                } finally {
+                    heldMutexes.forEach { it.unlock() }
                 }
             }
             Unit // Required in order not to break the contract of returning Unit from withContext block
