@@ -17,7 +17,7 @@ internal suspend fun Call.executeAsync(): Response = suspendCancellableCoroutine
     // Enqueued through the Firebase wrapper so Performance Monitoring traces the request.
     FirebasePerfOkHttpClient.enqueue(this, object : Callback {
         override fun onFailure(call: Call, e: IOException) { continuation.resumeWithException(e) }
-        // A response arriving after cancellation is dropped and its call cancelled.
-        override fun onResponse(call: Call, response: Response) { continuation.resume(response) { call.cancel() } }
+        // A response arriving after cancellation is dropped and closed.
+        override fun onResponse(call: Call, response: Response) { continuation.resume(response) { response.close() } }
     })
 }
