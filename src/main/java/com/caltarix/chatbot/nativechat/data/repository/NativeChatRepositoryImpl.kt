@@ -204,6 +204,7 @@ class NativeChatRepositoryImpl(
                 // starts.
                 if (isConnectedToInternet()) {
                     chatSessionScope.launch {
+                        delay(DELAY_UNTIL_NEXT_RECONNECTION)
                         retrieveChatSession(headerLanguageTag)
                     }
                 }
@@ -1118,7 +1119,7 @@ class NativeChatRepositoryImpl(
 
     private fun handleChatWebSocketAssistantTypingMessage(webSocketEvent: ChatWebSocketEventDto.ChatWebSocketAssistantTypingEventDto) {
         when (webSocketEvent.isTyping) {
-            true -> showAssistantTypingMessage(getDeleteAssistantTypingMessageDelay(webSocketEvent.durationMillis))
+            true -> showAssistantTypingMessage(webSocketEvent.durationMillis)
             // A stop-typing event is ignored. The indicator goes away only when its timer ends or
             // a message arrives.
             false -> Unit
