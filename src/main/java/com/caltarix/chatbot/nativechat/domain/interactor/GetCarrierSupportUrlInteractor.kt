@@ -81,15 +81,15 @@ class GetCarrierSupportUrlInteractor (
     }
 
     /**
-     * Takes the first non-null URL, checking validating, then operating, then the section's
+     * Takes the first non-empty URL, checking validating, then operating, then the section's
      * carrier.
      */
     private fun getSupportUrl(
         section: FlightSection
     ): String? {
-        val validatingCarrierUrl = section.validatingCarrier?.supportUrl
-        val operatingCarrierUrl = section.operatingCarrier?.supportUrl
-        val carrierUrl = section.carrier.supportUrl
+        val validatingCarrierUrl = section.validatingCarrier?.supportUrl?.takeIf { it.isNotEmpty() }
+        val operatingCarrierUrl = section.operatingCarrier?.supportUrl?.takeIf { it.isNotEmpty() }
+        val carrierUrl = section.carrier.supportUrl?.takeIf { it.isNotEmpty() }
         return validatingCarrierUrl ?: operatingCarrierUrl ?: carrierUrl
     }
 
