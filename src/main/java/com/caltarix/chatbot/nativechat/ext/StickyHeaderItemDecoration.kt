@@ -24,10 +24,26 @@ class StickyHeaderItemDecoration(
 
     init {
         parent.apply {
-            // Only the adapter attached when the decoration is built is observed. A full data
+            // Only the adapter attached when the decoration is built is observed. Any data
             // change drops the cached header so it is rebound.
             adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
+                    currentHeader = null
+                }
+
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                    currentHeader = null
+                }
+
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    currentHeader = null
+                }
+
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                    currentHeader = null
+                }
+
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                     currentHeader = null
                 }
             })
