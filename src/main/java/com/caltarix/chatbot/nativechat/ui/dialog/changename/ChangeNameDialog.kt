@@ -223,7 +223,7 @@ class ChangeNameDialog : BaseBottomSheetDialogFragment(false, false, false, true
 
         // Button order is MR, MRS, MS. Checking a button fires the radio group listener, which
         // reports the same title back to the view model.
-        when (PaxTitle.valueOf(state.paxTitle ?: "")) {
+        when (state.paxTitle?.let { PaxTitle.valueOf(it) }) {
             PaxTitle.MR -> binding.radioBtnOne.isChecked = true
             PaxTitle.MRS -> binding.radioBtnTwo.isChecked = true
             PaxTitle.MS -> binding.radioBtnThree.isChecked = true
