@@ -144,11 +144,10 @@ class ChangeNameViewModel(
      */
     private fun enableOrDisableContinueButton() {
         viewModelScope.launch {
-            // Joined strings are compared, so "Ann" + "Lee" and "An" + "nLee" count as unchanged;
-            // the button is enabled only when the joined name or the title differs from the
+            // The button is enabled only when the name, the surname or the title differs from the
             // arguments.
             val isContinueEnabled =
-                nameUpdated + surnameUpdated != nameArg + surnameArg || paxTitleUpdated != paxTitleArg
+                nameUpdated != nameArg || surnameUpdated != surnameArg || paxTitleUpdated != paxTitleArg
             sendEvent(ChangeNameEvent.OnContinueButtonEnabled(isContinueEnabled))
         }
     }
