@@ -103,6 +103,12 @@ internal class AlertMessageView @JvmOverloads constructor(
         val startY = if (shown) measuredHeight + currentOffsetY else currentOffsetY
         val endY = if (shown) currentOffsetY else measuredHeight + currentOffsetY
 
+        // A move still running is finished at once without its end handler, so the listener gets
+        // its whole distance and this move starts where that one ends.
+        animator?.removeAllListeners()
+        animator?.end()
+        animator = null
+
         if (animate) {
             translationY = startY.toFloat()
             previousTranslationY = translationY.toInt()
