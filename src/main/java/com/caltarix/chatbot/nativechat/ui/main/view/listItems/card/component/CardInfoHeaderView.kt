@@ -33,8 +33,8 @@ internal class CardInfoHeaderView @JvmOverloads constructor(
     private fun setImage(imageUrl: String?, imageLoader: CaltarixImageLoader<ImageView>?) {
         // Loading needs both a URL and a loader; if either is missing the image is hidden.
         if (imageUrl != null && imageLoader != null) {
-            // This branch does not change visibility, so the image relies on its layout default to
-            // show.
+            // This branch shows the image again, since a recycled view may have hidden it.
+            binding.cardHeaderImage.isVisible = true
             imageLoader.load(binding.cardHeaderImage, imageUrl)
         } else {
             binding.cardHeaderImage.isVisible = false
