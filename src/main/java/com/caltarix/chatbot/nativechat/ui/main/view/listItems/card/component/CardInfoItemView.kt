@@ -55,6 +55,7 @@ internal class CardInfoItemView @JvmOverloads constructor(
             binding.cardInfoItemBodyCopy.isVisible = false
         } else {
             binding.cardInfoItemBody.text = model.body
+            binding.cardInfoItemBody.isVisible = true
 
             // The listener captures model.body, so the copied text is the value shown when setData
             // ran.
@@ -73,6 +74,7 @@ internal class CardInfoItemView @JvmOverloads constructor(
             binding.cardInfoItemTitle.isVisible = false
         } else {
             binding.cardInfoItemTitle.text = model.title
+            binding.cardInfoItemTitle.isVisible = true
         }
     }
 
