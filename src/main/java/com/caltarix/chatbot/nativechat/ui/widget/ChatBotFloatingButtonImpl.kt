@@ -170,8 +170,8 @@ class ChatBotFloatingButtonImpl @JvmOverloads constructor(
         }
         addOnRemovedListeners {
             hide()
-            // This removes every scroll listener on the recycler, not only the one added here.
-            recycler.clearOnScrollListeners()
+            // This removes only the scroll listener added here.
+            recycler.removeOnScrollListener(listener)
         }
     }
 
