@@ -53,9 +53,11 @@ class ChatBotPresenter(
     fun startTimerThenHide() {
         // Runs after DELAY seconds on a new background thread. The view must switch to the UI
         // thread itself.
-        Executors.newSingleThreadScheduledExecutor().schedule(Runnable {
+        val executor = Executors.newSingleThreadScheduledExecutor()
+        executor.schedule(Runnable {
             view.hideHeadsUpLabel()
         }, DELAY, TimeUnit.SECONDS)
+        executor.shutdown()
     }
 
     interface View {
