@@ -37,22 +37,20 @@ class CheckinDeeplinkPage @Inject constructor(
     }
 
     /**
-     * getIntent starts the web view itself, so the returned intent is not needed here.
+     * Starts the check-in web view for a result.
      */
     override fun navigate(param: CheckinModel) {
-        getIntent(param.url)
+        // The result comes back to this activity's onActivityResult with request code 213.
+        activity.startActivityForResult(getIntent(param.url), 213)
     }
 
-    // Builds the check-in web view intent and also starts it for a result.
+    // Builds the check-in web view intent.
     private fun getIntent(url: String?): Intent {
         return Intent(activity, WebViewActivityWithCloseBehaviour::class.java).apply {
             putExtra("URL_web", url)
             putExtra("webViewTitle", localizablesInteractor.getString("boarding_pass_navigation_title"))
             putExtra("close_behaviour", CloseBehaviourType.CHECKIN_FUNNEL)
             putExtra("showHomeIcon", false)
-
-            // The result comes back to this activity's onActivityResult with request code 213.
-            activity.startActivityForResult(this, 213)
         }
     }
 
