@@ -90,7 +90,7 @@ class BoardingPassView @JvmOverloads constructor(
     private fun fetchQRImage(path: String) {
         try {
             val file = File(path)
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
             qr_code.setImageBitmap(bitmap)
         } catch (e: Exception) {
             presenter.manageException(e)
