@@ -40,7 +40,7 @@ fun UpcomingTripItemView(
             uiModel = uiModel,
             onClickProduct = onClickProduct,
             onClickRecommendation = onClickRecommendation,
-            modifier = modifier,
+            modifier = Modifier,
         )
         // size sets width and height to big3x. In this Column only the height counts, giving the
         // gap below each trip, including the last.
