@@ -7,6 +7,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 import com.caltarix.domain.data.net.helper.CookieStoreInterface
+import kotlin.coroutines.cancellation.CancellationException
 import type.FeatureVariationRequestWithVersion
 
 class AbTestExperimentsNetController(
@@ -34,8 +35,10 @@ class AbTestExperimentsNetController(
                 response.data?.toRight()
                     ?: getDefaultError().toLeft()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any thrown failure becomes a Left with its message instead of escaping.
+            // Any other thrown failure becomes a Left with its message instead of escaping.
             getDefaultError(throwable.message).toLeft()
         }
     }
