@@ -7,6 +7,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 import type.FeaturesEventTrackingRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 class TrackAbTestExperimentsNetController(
     private val frontEndClient: ApolloClient
@@ -30,8 +31,10 @@ class TrackAbTestExperimentsNetController(
                 response.data?.toRight()
                     ?: getDefaultError().toLeft()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any thrown failure becomes a Left with its message.
+            // Any other thrown failure becomes a Left with its message.
             getDefaultError(throwable.message).toLeft()
         }
     }
