@@ -45,13 +45,13 @@ class CheckBinRepositoryImpl(
                 // On a failed remote check, fall back to an unknown card type
                 val errorResponse =
                     CreditCardBinDetails("", "??", 0, "", emptyMap(), true)
-                // A failed request still yields Right, with type "??". The stored details stay
-                // unchanged, so the country code keeps the last successful value.
+                // A failed request still yields Right, with type "??". The stored details are
+                // cleared, so the country code is empty.
+                creditCardBinDetails = null
                 onBinRemoteResponse(cardNumber, errorResponse)
             }
             is Either.Right -> {
-                // Kept so the country code for later results, including local ones, comes from
-                // this response.
+                // Kept so the country code for this result comes from this response.
                 creditCardBinDetails = response.value
                 onBinRemoteResponse(cardNumber, creditCardBinDetails!!)
             }
@@ -81,6 +81,7 @@ class CheckBinRepositoryImpl(
         val localCheck = options?.let {
             checkBinLocalDataSource.checkBinLocally(cardNumber, it)
         }
+        creditCardBinDetails = null
 
         return BinResult(
             creditCardType = localCheck ?: checkBinLocalDataSource.checkBinLocally(cardNumber),
@@ -105,8 +106,7 @@ class CheckBinRepositoryImpl(
         }
 
     /**
-     * Empty until a remote check succeeds; after that, the last successful response's country
-     * applies to any card.
+     * Empty unless the current remote check succeeds; then that response's country applies.
      */
     private fun getCreditCardCountryCode(): String =
         creditCardBinDetails?.creditCardCountryCode.orEmpty()
