@@ -1,5 +1,6 @@
 package com.caltarix.credit_card_form.domain.validators.date
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,6 +33,10 @@ object DateValidator {
 
     private fun String.parseDate(): Date? {
         val formatter = SimpleDateFormat("MM/yy", Locale.getDefault())
-        return formatter.parse(this)
+        return try {
+            formatter.parse(this)
+        } catch (err: ParseException) {
+            null
+        }
     }
 }
