@@ -387,7 +387,7 @@ class FlipCardView @JvmOverloads constructor(context: Context, attributeSet: Att
         const val FIRST_ROTATION_PIVOT_X = 0.2f
 
         const val SECOND_ROTATION_SCALE_Y = 1f
-        const val SECOND_ROTATION_ALPHA = 0f
+        const val SECOND_ROTATION_ALPHA = 1f
         const val SECOND_ROTATION_PIVOT_X = 0.8f
 
         const val CARD_ANIM_DURATION = 600L
