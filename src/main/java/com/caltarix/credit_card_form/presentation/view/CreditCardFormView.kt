@@ -214,7 +214,9 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
 
         newCreditCardSelected?.let { creditCard ->
             cardTypeItemModels?.let { list ->
-                findViewById<MaterialDropdownSelector>(R.id.cardSelector).setSelectedItem(list.first { cardTypeImageUrl -> cardTypeImageUrl.id == creditCard.cardTypeCode })
+                list.firstOrNull { cardTypeImageUrl -> cardTypeImageUrl.id == creditCard.cardTypeCode }?.let { item ->
+                    findViewById<MaterialDropdownSelector>(R.id.cardSelector).setSelectedItem(item)
+                }
             }
         }
     }
@@ -335,7 +337,6 @@ class CreditCardFormView : LocaleAwareActivity(), CreditCardFormPresenter.View {
 
         findViewById<TextInputEditText>(R.id.nameEditText).runOnKeyboardNextClick {
             hideKeyboard()
-            presenter.validate(CardField.NAME, findViewById<TextInputEditText>(R.id.nameEditText).text.toString())
             findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, 1000)
             // Clearing focus also fires the focus listener above, whose lost-focus branch
             // validates the name.
