@@ -109,9 +109,10 @@ class GetHandLuggageAncillaryOptionsRepositoryImpl(
     }
 
     private fun launchFetchOptionsIfNotActive(): Either<DomainError, HandLuggagePerCarrierOption> {
-        // Only one background fetch runs at a time. invokeOnCompletion clears the handle, so a
-        // later cache miss can retry after a failure or cancellation.
-        if (fetchJob == null) {
+        // Only one background fetch runs at a time. A finished job never blocks a new one, even
+        // when it finished before being stored, so a later cache miss can retry after a failure
+        // or cancellation.
+        if (fetchJob?.isActive != true) {
             fetchJob = scope.launch {
                 runCatching {
                     fetchOptions()
