@@ -26,6 +26,9 @@ class AsyncCreateShoppingCartManagerImpl(
     private var successCallback: ((ShoppingCart) -> Unit)? = null
     private var errorCallback: ((ShoppingCartError) -> Unit)? = null
 
+    @Volatile
+    private var requestId = 0
+
     override fun startCreateRequest(
         requestModel: CreateShoppingCartRequestModel,
         successCallback: ((ShoppingCart) -> Unit),
@@ -33,8 +36,10 @@ class AsyncCreateShoppingCartManagerImpl(
     ) {
         this.successCallback = successCallback
         this.errorCallback = errorCallback
+        requestId++
         val bundle = Bundle()
         bundle.putSerializable(SHOPPING_CART_REQUEST_KEY, requestModel)
+        bundle.putInt(REQUEST_ID_KEY, requestId)
         // Every request uses the same JOB_ID, so scheduling again replaces any pending job with
         // that ID.
         val jobInfo = JobInfo.Builder(JOB_ID, componentName)
@@ -80,14 +85,16 @@ class AsyncCreateShoppingCartManagerImpl(
         // The work continues on a background thread, so the job stays active after returning true.
         override fun onStartJob(params: JobParameters?): Boolean {
             val request = params?.transientExtras?.getSerializable(SHOPPING_CART_REQUEST_KEY) as CreateShoppingCartRequestModel?
+            val jobRequestId = params?.transientExtras?.getInt(REQUEST_ID_KEY)
             activeJob = thread {
                 try {
                     // An interrupt from onStopJob surfaces here and takes the failure path.
                     Thread.sleep(30000L)
-                    manager.onRequestSuccess(null)
+                    if (jobRequestId == manager.requestId) manager.onRequestSuccess(null)
                     jobFinished(params, false)
                 } catch (exception: Exception) {
-                    manager.onRequestFailure(ShoppingCartError(ShoppingCartValidationResult.InvalidShoppingCart))
+                    if (jobRequestId == manager.requestId) manager.onRequestFailure(ShoppingCartError(ShoppingCartValidationResult.InvalidShoppingCart))
+                    jobFinished(params, false)
                 }
             }
             return true
@@ -105,5 +112,7 @@ class AsyncCreateShoppingCartManagerImpl(
         private const val JOB_ID = 1001
 
         private const val SHOPPING_CART_REQUEST_KEY = "SHOPPING CART REQUEST KEY"
+
+        private const val REQUEST_ID_KEY = "SHOPPING CART REQUEST ID KEY"
     }
 }
