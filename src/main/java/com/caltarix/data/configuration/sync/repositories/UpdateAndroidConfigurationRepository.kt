@@ -14,6 +14,7 @@ class UpdateAndroidConfigurationRepository(private val context: Context) : Updat
         // Compares against the primary locale only; setLocale replaces the whole list.
         if (resourcesConfig.getLocales()[0] != newLocale) {
             resourcesConfig.setLocale(newLocale)
+            context.resources.updateConfiguration(resourcesConfig, context.resources.displayMetrics)
         }
     }
 }
