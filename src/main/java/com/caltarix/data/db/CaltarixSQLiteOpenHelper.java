@@ -115,6 +115,7 @@ public abstract class CaltarixSQLiteOpenHelper extends SQLiteOpenHelper {
                 case CaltarixSQLiteOpenHelper.DATABASE_VERSION_MEMBERSHIP_FIX:
                 case CaltarixSQLiteOpenHelper.DATABASE_VERSION_MEMBERSHIP_WARNINGS:
                     updateStoredSearchesPrices(db);
+                case CaltarixSQLiteOpenHelper.DATABASE_VERSION_SEARCH_FLIGHT_HISTORY_PRICES:
                 case CaltarixSQLiteOpenHelper.DATABASE_VERSION_BOOKING_OPERATING_CARRIER_CODE:
                     updateExpirationDateMembershipTable(db);
                 case CaltarixSQLiteOpenHelper.DATABASE_VERSION_MEMBERSHIP_EXPIRATION_DATE:
