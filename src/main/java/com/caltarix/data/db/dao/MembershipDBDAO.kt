@@ -55,7 +55,7 @@ class MembershipDBDAO(context: Context) : CaltarixSQLiteOpenHelper(context), Mem
     override fun deleteMembership(membership: Membership): Boolean {
         // Deletion is keyed on website, the same primary key used to replace rows on insert.
         val id = caltarixDatabase.delete("membership", "website=?", arrayOf(membership.website))
-        return id != -1
+        return id > 0
     }
 
     private val allMemberships: List<Membership>
