@@ -332,12 +332,14 @@ public class UserCreateOrUpdateHandler implements UserCreateOrUpdateHandlerInter
             mUserAddressDBDao.addUserAddress(newUserAddress);
           }
           List<UserIdentification> userIdentificationList = userProfile.getUserIdentificationList();
-          for (UserIdentification userIdentification : userIdentificationList) {
-            if (null != userIdentification) {
-              UserIdentification newUserIdentification = new UserIdentification(-1L, -1L, userIdentification.getIdentificationId(),
-                  userIdentification.getIdentificationCountryCode(), userIdentification.getIdentificationExpirationDate(),
-                  userIdentification.getIdentificationType(), userProfileId);
-              mUserIdentificationDBDao.addUserIdentification(newUserIdentification);
+          if (userIdentificationList != null) {
+            for (UserIdentification userIdentification : userIdentificationList) {
+              if (null != userIdentification) {
+                UserIdentification newUserIdentification = new UserIdentification(-1L, -1L, userIdentification.getIdentificationId(),
+                    userIdentification.getIdentificationCountryCode(), userIdentification.getIdentificationExpirationDate(),
+                    userIdentification.getIdentificationType(), userProfileId);
+                mUserIdentificationDBDao.addUserIdentification(newUserIdentification);
+              }
             }
           }
         }
