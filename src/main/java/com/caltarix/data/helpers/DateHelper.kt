@@ -106,12 +106,12 @@ class DateHelper(
         millisecondsToDateGMT(dateMilliseconds, localizables.getString(SIMPLE_DAY_MONTH_KEY))
 
     /**
-     * Month is 1-based here. Only fields down to the minute are set, so seconds and milliseconds
-     * keep the values of the current instant.
+     * Month is 1-based here. All time fields are set to zero, so the result is midnight GMT.
      */
     override fun getTimeStampFromDayMonthYear(year: Int, month: Int, day: Int): Long =
         Calendar.getInstance(TimeZone.getTimeZone(GMT_TIME_ZONE)).apply {
-            set(year, month - 1, day, 0, 0)
+            set(year, month - 1, day, 0, 0, 0)
+            set(Calendar.MILLISECOND, 0)
         }.timeInMillis
 
     override fun getDayMonthYearFromTimeStamp(timeStamp: Long): List<Int> =
