@@ -48,6 +48,7 @@ class RefreshTokenNetController(
                     // the raw token string.
                     getAuthHeader().toRight()
                 } else {
+                    tokenController.updateSsoToken(previousToken)
                     MslError.from(ErrorCode.NO_RESULTS).toLeft()
                 }
             } else {
