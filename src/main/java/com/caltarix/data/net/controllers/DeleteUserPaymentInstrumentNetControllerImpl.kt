@@ -10,6 +10,7 @@ import com.caltarix.domain.core.toRight
 import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeleteUserPaymentInstrumentNetControllerImpl @Inject constructor(
     private val client: ApolloClient,
@@ -29,6 +30,8 @@ class DeleteUserPaymentInstrumentNetControllerImpl @Inject constructor(
                 deleted == null -> MslError.from(ErrorCode.UNKNOWN).toLeft()
                 else -> deleted.toRight()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             crashlyticsController.trackNonFatal(e)
             MslError.from(ErrorCode.UNKNOWN, e.message).toLeft()
