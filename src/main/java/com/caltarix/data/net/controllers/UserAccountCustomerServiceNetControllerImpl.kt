@@ -10,6 +10,7 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.prime.UserAccountCustomerServiceNetController
 import com.caltarix.domain.prime.entities.CustomerServiceConfiguration
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserAccountCustomerServiceNetControllerImpl(
     private val client: ApolloClient,
@@ -31,6 +32,8 @@ class UserAccountCustomerServiceNetControllerImpl(
                     isCustomerServiceAvailable = details.manuallyCancellable
                 ).toRight()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             crashlyticsController.trackNonFatal(e)
             MslError.from(ErrorCode.UNKNOWN, e.message).toLeft()
