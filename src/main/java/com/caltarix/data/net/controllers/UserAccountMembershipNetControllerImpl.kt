@@ -15,6 +15,7 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.prime.UserAccountMembershipNetController
 import com.caltarix.domain.prime.entities.UserAccountMembership
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserAccountMembershipNetControllerImpl(
     private val client: ApolloClient,
@@ -22,8 +23,8 @@ class UserAccountMembershipNetControllerImpl(
     private val crashlyticsController: CrashlyticsController,
 ) : UserAccountMembershipNetController {
     /**
-     * Errors never escape: GraphQL errors, missing data, a null mapping and thrown exceptions all
-     * become an UNKNOWN Left.
+     * Errors never escape: GraphQL errors, missing data, a null mapping and thrown exceptions other
+     * than cancellation all become an UNKNOWN Left.
      */
     override suspend fun getUserAccountMembership(networkFirst: Boolean): Either<MslError, UserAccountMembership> =
         try {
@@ -41,6 +42,8 @@ class UserAccountMembershipNetControllerImpl(
                         } ?: MslError.from(ErrorCode.UNKNOWN).toLeft()
                     }
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Thrown failures are reported as non-fatal, and their message is kept on the returned
             // error.
