@@ -47,9 +47,8 @@ internal class UserAccountNetControllerImp(
         // Null entries are skipped and add no card.
         paymentInstruments.forEach { instrument ->
             instrument?.let {
-                // An instrument without card data throws here. The catch below then turns the
-                // whole call into an UNKNOWN Left, so no cards are returned.
-                val creditCard = instrument.onUserPaymentInstrumentCard!!
+                // An instrument without card data is skipped and adds no card.
+                val creditCard = instrument.onUserPaymentInstrumentCard ?: return@forEach
                 // Year comes first, then month: "2027-09" gives expiryMonth "09" and expiryYear
                 // "27".
                 val expirationDate = creditCard.expirationDate.split("-")
