@@ -175,9 +175,9 @@ class PersistentCookieStore(
                     }
                 }
             } else {
-                // collect cookies matching the host; the effective URI's cookies are
-                // only looked up when no expired cookie was dropped on the first pass
-                val changed = getInternal1(cookies, uri.host) || getInternal2(cookies, getEffectiveURI(uri))
+                // collect cookies matching the host, then the cookies stored under
+                // the effective URI; both passes always run
+                val changed = getInternal1(cookies, uri.host) or getInternal2(cookies, getEffectiveURI(uri))
 
                 // persist after expired cookies were removed
                 if (changed) {
