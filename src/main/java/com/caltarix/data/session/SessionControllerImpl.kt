@@ -15,7 +15,6 @@ import com.caltarix.domain.core.session.SessionController
 import com.caltarix.domain.core.session.UserInfoInterface
 import com.caltarix.domain.core.session.entity.UserStatus
 import java.io.File
-import java.io.FileOutputStream
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.security.InvalidKeyException
@@ -95,7 +94,7 @@ class SessionControllerImpl(
         refreshCredentials()
     }
 
-    override fun isLoggedIn(): Boolean = mCredentials != null
+    override fun isLoggedIn(): Boolean = getCredentials() != null
 
     override fun isSessionCorrupted() = isDataCorrupted.get()
 
@@ -542,11 +541,10 @@ class SessionControllerImpl(
 
     private fun deleteKeyStore() {
         runCatching {
-            val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            KeyStore.getInstance("AndroidKeyStore").apply {
                 load(null)
                 deleteEntry(MasterKeys.AES256_GCM_SPEC.keystoreAlias)
             }
-            keyStore.store(FileOutputStream(MasterKeys.AES256_GCM_SPEC.keystoreAlias), null)
         }.onFailure {
             crashlyticsController.trackNonFatal(
                 RuntimeException(
