@@ -20,5 +20,5 @@ class FrontEndDomainHelper(context: Context, preferencesController: PreferencesC
     }
 
     val frontEndUrl: String
-        get() = prodUrl
+        get() = selectedUrl.ifEmpty { prodUrl }
 }
