@@ -52,6 +52,7 @@ class MockRepository(private val context: Context) {
      * the given body, and the body is also used as the status message.
      */
     private fun Interceptor.Chain.createResponse(body: String): Response = proceed(request())
+        .also { it.body?.close() }
         .newBuilder()
         .code(200)
         .protocol(Protocol.HTTP_2)
