@@ -89,7 +89,7 @@ public class UserInteraction {
   }
 
   /**
-   * equals and hashCode cover the same seven fields. Keep them matched when editing either.
+   * equals and hashCode cover the same eight fields. Keep them matched when editing either.
    */
   @Override
   public boolean equals(Object o) {
@@ -104,13 +104,14 @@ public class UserInteraction {
     return Objects.equals(redirectUrl, that.redirectUrl) && Objects.equals(formSendType, that.formSendType)
         && Objects.equals(htmlCode, that.htmlCode) && Objects.equals(parameters, that.parameters)
         && interactionType == that.interactionType && Objects.equals(interactionStep, that.interactionStep)
-        && Objects.equals(userPaymentInteractionId, that.userPaymentInteractionId);
+        && Objects.equals(userPaymentInteractionId, that.userPaymentInteractionId)
+        && Objects.equals(javascriptSnippet, that.javascriptSnippet);
   }
 
   @Override
   public int hashCode() {
     return Objects.hash(redirectUrl, formSendType, htmlCode, parameters, interactionType, interactionStep,
-        userPaymentInteractionId);
+        userPaymentInteractionId, javascriptSnippet);
   }
 
   public enum InteractionType {
