@@ -125,6 +125,7 @@ class GoogleAuth {
         when (credential.accountType) {
             null -> callback.onCredentialsRetrieved(UserCredential(credential.id, credential.password))
             "https://accounts.google.com" -> performSilentGoogleSignIn(activity, credential) { callback.onCredentialsRetrieved(it) }
+            else -> callback.onNotExistentCredentials()
         }
     }
 
