@@ -35,8 +35,8 @@ class VinInfoLocalDataSource(private val context: Context, private val gson: Gso
             // the caller.
             context.openFileInput(FLIGHT_IN_NUMBERS_COVERED_EDREAMS).bufferedReader().use { streamReader ->
                 streamReader.readText().let { jsonString ->
-                    val turnsType = object : TypeToken<List<Int>>() {}.type
-                    result = Gson().fromJson(jsonString, turnsType)
+                    val turnsType = object : TypeToken<List<String>>() {}.type
+                    result = Gson().fromJson<List<String>>(jsonString, turnsType).mapNotNull { it.toIntOrNull() }
                 }
             }
         } catch (e: FileNotFoundException) {
@@ -51,8 +51,8 @@ class VinInfoLocalDataSource(private val context: Context, private val gson: Gso
         try {
             context.openFileInput(FLIGHT_OUT_NUMBERS_COVERED_EDREAMS).bufferedReader().use { streamReader ->
                 streamReader.readText().let { jsonString ->
-                    val turnsType = object : TypeToken<List<Int>>() {}.type
-                    result = Gson().fromJson(jsonString, turnsType)
+                    val turnsType = object : TypeToken<List<String>>() {}.type
+                    result = Gson().fromJson<List<String>>(jsonString, turnsType).mapNotNull { it.toIntOrNull() }
                 }
             }
         } catch (e: FileNotFoundException) {
