@@ -146,7 +146,7 @@ public class ShoppingCartResponse {
   }
 
   public boolean getLikelyToBuyBaggage() {
-    return likelyToBuyBaggage;
+    return Boolean.TRUE.equals(likelyToBuyBaggage);
   }
 
   public Double getAverageBaggageFeeIncludedInPrice() {
