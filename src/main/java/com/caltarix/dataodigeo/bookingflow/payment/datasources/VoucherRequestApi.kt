@@ -11,7 +11,7 @@ import retrofit2.http.Path
 
 interface VoucherRequestApi {
 
-    @POST("msl/$WALLET_RESOURCE")
+    @POST(WALLET_RESOURCE)
     fun addVoucher(
         @HeaderMap headers: Map<String, String>,
         @Path("bookingId") bookingId: String,
