@@ -23,17 +23,18 @@ class FlightsSearchNetController(
 
   init {
     api = serviceProvider.provideService(SearchApi::class.java)
-    // Headers are fixed at construction, so the auth header read here is reused by every later
-    // search and a token obtained afterwards is not picked up.
+    // The fixed headers are built once; the auth header is added per search so the current
+    // token is always used.
     headers = LinkedHashMap<String, String>().apply {
       headerHelper.putAccept(MSLVersion.V3, this)
       headerHelper.putAntibotHeader(this)
-      addAuthHeader(this)
     }
   }
 
   override fun invoke(search: SearchRequest): Either<MslError, SearchStatusResponse> {
-    return api.search(headers, search).execute()
+    val requestHeaders = LinkedHashMap<String, String>(headers)
+    addAuthHeader(requestHeaders)
+    return api.search(requestHeaders, search).execute()
   }
 
   /**
