@@ -48,7 +48,7 @@ class SearchesNetController(
         return try {
             call.execute()
                 .let { requestHandler.processSuccess(it) }
-                .let { if (it.isSuccess) Result.success(it.get() as? ResponseBody == null) else Result.error(MslError.from(ErrorCode.UNKNOWN, "No body")) }
+                .let { if (it.isSuccess) Result.success(true) else Result.error(MslError.from(ErrorCode.UNKNOWN, "No body")) }
         } catch (cause: Exception) {
             Result.error(requestHandler.processFailure(cause).error)
         }
