@@ -88,6 +88,7 @@ class BookingsRepositoryImpl(
         val storedBooking = getStoredBooking(bookingId)
         if (storedBooking.isFailure || !useCache) {
             val remoteBooking = getFromRemote(email, bookingId)
+            if (remoteBooking.isFailure) return remoteBooking
             // Only remotely fetched bookings go through the isStillSupported check. Stored and
             // cached ones are returned as they are.
             return returnBookingIfStillSupported(remoteBooking.get())
@@ -102,10 +103,10 @@ class BookingsRepositoryImpl(
 
     private fun processSuccess(bookingV4Response: BookingV4Response): Result<Booking> {
         val bookingDetailDomain: BookingDetail = bookingV4Response.booking
-        // The detail is persisted before mapping, so it stays stored even if mapping then fails
-        // with MAPPING_ERROR.
-        saveBooking(bookingDetailDomain)
         return try {
+            // The detail is persisted before mapping, so it stays stored even if mapping then fails
+            // with MAPPING_ERROR.
+            saveBooking(bookingDetailDomain)
             val booking = bookingDetailToBookingMapper.map(bookingDetailDomain)
             save(booking)
             Result.success(booking)
