@@ -550,7 +550,7 @@ class BookingDetailToBookingMapper : Mapper<BookingDetail, Booking>() {
                 mapLocation(preference.from),
                 mapLocation(preference.to),
                 preference.sectionId,
-                mapHandLuggage(boardingType)!!,
+                mapHandLuggage(boardingType) ?: return null,
                 carrier
             )
         }
