@@ -585,8 +585,6 @@ class ApolloBookingToBookingDetailMapperImpl(
     }
 
     private fun getShoppingBasket(basket: TripFragment.ShoppingBasket): ShoppingBasketData {
-        // Fails on a basket without products
-        basket.products.first().price?.moneyFragment
         return ShoppingBasketData(
             products = basket.products.map {
                 ProductData(
