@@ -22,10 +22,11 @@ class ImportBookingDataSourceImpl(
     }
 
     /**
-     * The whole list is rewritten on every call, even when the booking is rejected.
+     * The whole list is rewritten on every call, even when the booking is rejected, unless the
+     * stored list exists but cannot be read.
      */
     override fun saveBooking(booking: BookingDetail) {
-        val bookings = getBookings()
+        val bookings = readStoredBookings() ?: return
 
         // Bookings without travellers are never added.
         if (bookingDetailIsValid(booking)) {
@@ -50,6 +51,21 @@ class ImportBookingDataSourceImpl(
 
         context.openFileOutput(SECURE_IMPORT_BOOKINGS_USER_FILENAME_4, Context.MODE_PRIVATE).use {
             it.write(encrypted)
+        }
+    }
+
+    private fun readStoredBookings(): ArrayList<BookingDetail>? {
+        val listBookingDetailType = object : TypeToken<ArrayList<BookingDetail>?>() {}.type
+        return try {
+            val content = BookingStorageHelper.extractDataFromFile(context, SECURE_IMPORT_BOOKINGS_USER_FILENAME_4)
+            // An empty file holds no bookings. Failed decryption gives empty text, which parses to
+            // null, so the stored list counts as unreadable.
+            if (content.isEmpty()) arrayListOf()
+            else gson.fromJson<ArrayList<BookingDetail>>(applyDecryption(content), listBookingDetailType)
+        } catch (exception: FileNotFoundException) {
+            arrayListOf()
+        } catch (exception: Exception) {
+            null
         }
     }
 
