@@ -27,7 +27,7 @@ class SyncRequestHandler<T> (
     private fun handleError(response: Response<T>): Result<*> {
         return try {
             response.errorBody()?.let {
-                Result.success(converter.convert(it))
+                Result.error<T>(converter.convert(it) ?: MslError.from(ErrorCode.UNKNOWN, response.code(), response.message()))
             } ?: Result.error(MslError.from(ErrorCode.UNKNOWN, response.code(), response.message()))
         } catch (ioException: IOException) {
             // An IOException while converting the error body drops the HTTP code and keeps only
