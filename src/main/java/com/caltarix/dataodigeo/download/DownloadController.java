@@ -32,12 +32,14 @@ public class DownloadController implements DownloadControllerInterface{
     private Context mContext;
     private DownloadManagerInterface mDwnActions;
     private String mFilename;
+    private BroadcastReceiver mReceiver;
+    private boolean mReceiverRegistered;
 
     public DownloadController(Context con){
 
         mContext = con;
 
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -89,8 +91,9 @@ public class DownloadController implements DownloadControllerInterface{
             }
         };
 
-        mContext.registerReceiver(receiver, new IntentFilter(
+        mContext.registerReceiver(mReceiver, new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        mReceiverRegistered = true;
 
     }
 
@@ -100,6 +103,11 @@ public class DownloadController implements DownloadControllerInterface{
     @Override
     public void subscribeDownloader(DownloadManagerInterface dwn){
         mDwnActions = dwn;
+        if (!mReceiverRegistered) {
+            mContext.registerReceiver(mReceiver, new IntentFilter(
+                    DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            mReceiverRegistered = true;
+        }
         if (mDwnManager == null)
             mDwnManager =
                     (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -123,6 +131,10 @@ public class DownloadController implements DownloadControllerInterface{
         // Only drops this class's callbacks; observers registered earlier keep their own listener
         // reference.
         mDwnActions = null;
+        if (mReceiverRegistered) {
+            mContext.unregisterReceiver(mReceiver);
+            mReceiverRegistered = false;
+        }
     }
 
     @Override
