@@ -38,13 +38,16 @@ public class DownloadControllerImpl implements DownloadController {
   private DownloadManager dwnManager;
   private String filename;
   private FileProvider fileProvider;
+  private BroadcastReceiver receiver;
+  private boolean receiverRegistered;
+  private DownloadObserver downloadObserver;
 
   @SuppressLint("WrongConstant") public DownloadControllerImpl(Context context,
       FileProvider fileProvider) {
     this.context = context;
     this.fileProvider = fileProvider;
 
-    BroadcastReceiver receiver = new BroadcastReceiver() {
+    receiver = new BroadcastReceiver() {
       @Override public void onReceive(Context context, Intent intent) {
 
         // If no controller is subscribed, the completion broadcast is dropped. Its outcome is not
@@ -88,10 +91,18 @@ public class DownloadControllerImpl implements DownloadController {
     ContextCompat.registerReceiver(this.context, receiver,
         new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
         ContextCompat.RECEIVER_EXPORTED);
+    receiverRegistered = true;
   }
 
+  @SuppressLint("WrongConstant")
   @Override public void subscribeDownloader(DownloadManagerController dwnActions) {
     this.dwnActions = dwnActions;
+    if (!receiverRegistered) {
+      ContextCompat.registerReceiver(context, receiver,
+          new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+          ContextCompat.RECEIVER_EXPORTED);
+      receiverRegistered = true;
+    }
     if (dwnManager == null) {
       dwnManager =
           (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -101,17 +112,23 @@ public class DownloadControllerImpl implements DownloadController {
     query.setFilterById(enqueue);
     // Passing true also delivers changes to child URIs under this path, such as individual
     // download rows.
+    if (downloadObserver != null) {
+      context.getContentResolver().unregisterContentObserver(downloadObserver);
+    }
+    downloadObserver = new DownloadObserver(new Handler(), enqueue, context, this.dwnActions);
     context.getContentResolver()
-        .registerContentObserver(uri, true, new DownloadObserver(new Handler(), enqueue, context,
-            this.dwnActions));
+        .registerContentObserver(uri, true, downloadObserver);
   }
 
   /**
-   * This only clears the callback. The receiver stays registered and ignores broadcasts while
-   * dwnActions is null.
+   * This clears the callback and unregisters the receiver until the next subscribeDownloader.
    */
   @Override public void unsubscribeDownloader() {
     this.dwnActions = null;
+    if (receiverRegistered) {
+      context.unregisterReceiver(receiver);
+      receiverRegistered = false;
+    }
   }
 
   @Override
@@ -147,9 +164,12 @@ public class DownloadControllerImpl implements DownloadController {
     Uri uri = Uri.parse("content://downloads/my_downloads");
     DownloadManager.Query query = new DownloadManager.Query();
     query.setFilterById(enqueue);
+    if (downloadObserver != null) {
+      context.getContentResolver().unregisterContentObserver(downloadObserver);
+    }
+    downloadObserver = new DownloadObserver(new Handler(), enqueue, context, dwnActions);
     context.getContentResolver()
-        .registerContentObserver(uri, true, new DownloadObserver(new Handler(), enqueue, context,
-            dwnActions));
+        .registerContentObserver(uri, true, downloadObserver);
   }
 
   @Override public void cancelDownload() {
