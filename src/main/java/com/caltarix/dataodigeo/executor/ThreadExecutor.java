@@ -31,7 +31,7 @@ public enum ThreadExecutor {
     private JobThreadFactory() {
     }
 
-    @Override public Thread newThread(@NonNull Runnable runnable) {
+    @Override public synchronized Thread newThread(@NonNull Runnable runnable) {
       // Threads are named in creation order: "caltarix_android_thread_0", "caltarix_android_thread_1",
       // and so on.
       return new Thread(runnable, "caltarix_android_thread_" + counter++);
