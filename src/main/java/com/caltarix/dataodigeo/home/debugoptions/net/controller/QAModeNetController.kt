@@ -11,9 +11,8 @@ class QAModeNetController(serviceProvider: ServiceProvider, private val domainHe
     private val api: QAModeApi
 
     override fun getQAMode(deviceId: String): Either<MslError, QaConfiguration> {
-        // Only this read upper-cases deviceId, using the default locale. Add and delete send the
-        // id as given.
-        return api.getQAMode(getUrl(deviceId.toUpperCase())).execute()
+        // Read, add and delete all send the id as given.
+        return api.getQAMode(getUrl(deviceId)).execute()
     }
 
     override fun addQAMode(deviceId: String, qaConfiguration: QaConfiguration): Either<MslError, Boolean> {
