@@ -21,13 +21,15 @@ class LocationSource(
 ) : SimpleSource<LocationRequestType, Either<MslError, City>>, ClearableWithParam<Unit> {
 
     /**
-     * A rendezvous channel, so receive waits until a callback's send arrives.
+     * A conflated channel, so receive waits until a callback's send arrives and extra sends merge into one.
      */
-    private val lock = Channel<Unit>()
+    private val lock = Channel<Unit>(Channel.CONFLATED)
 
     override fun request(type: LocationRequestType?): Either<MslError, City> {
         // A known nearest city is returned at once, without starting location updates.
         locationController.getNearestCity()?.let { return it.toRight() }
+        // Discards a signal left over from callbacks of an earlier request.
+        lock.tryReceive()
         var locationError: MslError? = null
         with(locationController) {
             setLocationControllerError {
@@ -59,11 +61,8 @@ class LocationSource(
     }
 
     private fun continueWithFlow() {
-        // send suspends until the receiver takes it, so it runs on the executor instead of the
-        // callback's thread.
-        executor.enqueueAndDispatchInParallel(function = {
-            lock.send(Unit)
-        }, dispatch = {})
+        // trySend never suspends on a conflated channel, so it runs on the callback's thread.
+        lock.trySend(Unit)
     }
 
 }
