@@ -101,12 +101,16 @@ public class FacebookController {
         new UserProfile(-1L, -1L, null, null, userData.get("first_name"), null,
             userData.get("last_name"), null, null, null, null, null, null, null, null, null, true,
             userData.get("image_url"), null, new ArrayList<UserIdentification>(), -1L);
-    socialSignInResultCallback.onSuccess(new HashMap<>(userData), userProfile, AUTHENTICATION_PROVIDER,
-        LoginType.Login);
+    if (socialSignInResultCallback != null) {
+      socialSignInResultCallback.onSuccess(new HashMap<>(userData), userProfile, AUTHENTICATION_PROVIDER,
+          LoginType.Login);
+    }
   }
 
   private void onFacebookSignInError() {
     facebookSignInCallback.hideProgress();
-    socialSignInResultCallback.onError(MslError.from(ErrorCode.AUTH_006), AUTHENTICATION_PROVIDER);
+    if (socialSignInResultCallback != null) {
+      socialSignInResultCallback.onError(MslError.from(ErrorCode.AUTH_006), AUTHENTICATION_PROVIDER);
+    }
   }
 }
