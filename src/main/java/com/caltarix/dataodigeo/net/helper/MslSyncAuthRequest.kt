@@ -1,5 +1,6 @@
 package com.caltarix.dataodigeo.net.helper
 
+import com.android.volley.AuthFailureError
 import com.android.volley.toolbox.RequestFuture
 import com.caltarix.domain.checkin.model.MslResponse
 import com.caltarix.data.net.controllers.TokenController
@@ -10,11 +11,12 @@ class MslSyncAuthRequest<T : MslResponse>(method: CustomRequestMethod, url: Stri
 
     public override fun getHeaders(): MutableMap<String, String> {
         try {
-            // The header is rebuilt on every call; if interrupted, any earlier ODGAuthorization
-            // value stays and the headers are still returned.
+            // The header is rebuilt on every call; if interrupted, the interrupt is kept
+            // and the request fails instead of being sent without a fresh ODGAuthorization value.
             headers["ODGAuthorization"] = mTokenController.buildAuthHeader()
         } catch (e: InterruptedException) {
-            //ignored
+            Thread.currentThread().interrupt()
+            throw AuthFailureError("Interrupted while building auth header", e)
         }
 
         return headers
