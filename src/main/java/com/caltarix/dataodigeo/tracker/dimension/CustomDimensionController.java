@@ -74,14 +74,16 @@ public class CustomDimensionController {
   private <ParamType extends UserPropertyParam> void persistCustomDimension(UserProperty<ParamType> property) {
     if (property.getShouldPersist()) {
       UserProperty<UserPropertyParam> stored = (UserProperty<UserPropertyParam>) (UserProperty<?>) property;
-      List<UserProperty<UserPropertyParam>> currentDimensions = customDimensions();
-      // Matching uses UserProperty.equals. A match replaces the entry at its index, keeping order
-      // and avoiding duplicates.
-      if (currentDimensions.contains(property)) {
-        int index = currentDimensions.indexOf(property);
-        currentCustomDimensions.set(index, stored);
-      } else {
-        currentCustomDimensions.add(stored);
+      synchronized (currentCustomDimensions) {
+        List<UserProperty<UserPropertyParam>> currentDimensions = currentCustomDimensions;
+        // Matching uses UserProperty.equals. A match replaces the entry at its index, keeping order
+        // and avoiding duplicates.
+        if (currentDimensions.contains(property)) {
+          int index = currentDimensions.indexOf(property);
+          currentCustomDimensions.set(index, stored);
+        } else {
+          currentCustomDimensions.add(stored);
+        }
       }
     }
   }
