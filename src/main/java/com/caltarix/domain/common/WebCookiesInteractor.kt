@@ -48,6 +48,10 @@ class WebCookiesInteractor(
 
   private fun isBrandHost(baseURL: String): Boolean {
     val host = runCatching { URI(baseURL).host }.getOrNull() ?: return false
-    return host.contains(configuration.brand, true)
+    // The brand must be the label just before the top-level domain, or before a country's
+    // "co"/"com" level as in ".co.uk" and ".com.au"
+    val labels = host.lowercase().split('.').reversed()
+    val brandLabel = if (labels.size > 2 && labels[0].length == 2 && labels[1] in setOf("co", "com")) 2 else 1
+    return labels.getOrNull(brandLabel).equals(configuration.brand, true)
   }
 }
