@@ -160,10 +160,13 @@ class LocaleEntity(
     ): String {
         val isoLocale = getISOLocale(locale)
         val localeStr = localeToString(isoLocale)
-        // For ar_AE the platform currency formatter is used and both decimal flags are ignored;
-        // the result is still wrapped in the "ar_AE" pattern below.
+        // For ar_AE a plain two-decimal number formatter is used and both decimal flags are
+        // ignored; the result is still wrapped in the "ar_AE" pattern below.
         val numberFormat: NumberFormat = if ("ar_AE" == localeStr) {
-            NumberFormat.getCurrencyInstance(isoLocale)
+            NumberFormat.getNumberInstance(isoLocale).apply {
+                maximumFractionDigits = 2
+                minimumFractionDigits = 2
+            }
         } else {
             NumberFormat.getNumberInstance(isoLocale).apply {
                 when {
@@ -400,14 +403,14 @@ class LocaleEntity(
             "th_TH" to "\u0e3f$CURRENCY_FORMAT",
             "en_IN" to CURRENCY_FORMAT.let { "$it$STRING_SPACE\u20b9" },
             "ar_QA" to CURRENCY_FORMAT.let { it + "\u0631.\u0642. " },
-            "ar_SA" to CURRENCY_FORMAT.let { it + "\u0631.\u0642. " },
+            "ar_SA" to CURRENCY_FORMAT.let { it + "\u0631.\u0633. " },
             "eu_ES" to CURRENCY_FORMAT.let { "$it$STRING_SPACE" + "\u20ac" },
             "gl_ES" to CURRENCY_FORMAT.let { "$it$STRING_SPACE" + "\u20ac" },
             "ca_ES" to CURRENCY_FORMAT.let { "$it$STRING_SPACE" + "\u20ac" },
             "en_QA" to CURRENCY_FORMAT.let { it + "\u0631.\u0642. " },
             "en_KR" to "\uffe6 $CURRENCY_FORMAT",
             "en_HU" to CURRENCY_FORMAT.let { "$it$STRING_SPACE" + "Ft" },
-            "en_SA" to CURRENCY_FORMAT.let { it + "\u0631.\u0642. " },
+            "en_SA" to CURRENCY_FORMAT.let { it + "\u0631.\u0633. " },
             "en_SE" to CURRENCY_FORMAT.let { "$it$STRING_SPACE" + "SEK" },
             "en_NO" to CURRENCY_FORMAT.let { "$it$STRING_SPACE" + "NOK" },
             "en_DK" to CURRENCY_FORMAT.let { "$it$STRING_SPACE" + "DKK" },
