@@ -37,6 +37,9 @@ data class Seat @JvmOverloads constructor(
             passengerPosition == other.passengerPosition &&
             section == other.section
 
+    override fun hashCode(): Int =
+        listOf(floor, seatMapRow, seatRow, column, type, totalPrice, totalPrimePrice, fee, passengerPosition, section).hashCode()
+
     /**
      * Compares location only; type, prices and passenger are ignored.
      */
