@@ -53,6 +53,10 @@ public class BaggageSelectionResponse implements Serializable {
     this.baggageApplicationLevel = baggageApplicationLevel;
   }
 
+  public boolean isAllowanceChanged() {
+    return allowanceChanged;
+  }
+
   public void setAllowanceChanged(boolean allowanceChanged) {
     this.allowanceChanged = allowanceChanged;
   }
