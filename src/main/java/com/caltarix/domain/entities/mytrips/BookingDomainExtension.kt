@@ -147,7 +147,7 @@ fun FlightSegment.checkAndAddSegmentDelayDate(): Long {
     if (sections.first().updated?.status ==
         FlightStatus.DELAYED
     ) {
-        segmentDelayTime = sections.first().updated?.departureDate!!
+        segmentDelayTime = sections.first().updated?.departureDate ?: segmentDelayTime
     }
     return segmentDelayTime.time
 }
