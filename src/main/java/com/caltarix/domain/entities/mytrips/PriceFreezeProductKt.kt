@@ -27,8 +27,8 @@ val PriceFreezeProduct.departureDate: Date
 
 val PriceFreezeProduct.returnDate: Date
     get() {
-        // Only round trips get a return date: the last section's departure. Others get Date(0).
-        return this.itinerary.segments.lastOrNull()?.sections?.lastOrNull()?.departureDate
+        // Only round trips get a return date: the last segment's first section departure. Others get Date(0).
+        return this.itinerary.segments.lastOrNull()?.sections?.firstOrNull()?.departureDate
             ?.takeIf { this.itinerary.tripType == PriceFreezeTripType.ROUND_TRIP }
             ?: Date(0)
     }
