@@ -139,4 +139,9 @@ public class SearchSegment implements Serializable {
         // including null, is never equal.
         return (obj instanceof SearchSegment) && ((SearchSegment) obj).getSearchSegmentId() == getSearchSegmentId();
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (searchSegmentId ^ (searchSegmentId >>> 32));
+    }
 }
