@@ -3,6 +3,7 @@ package com.caltarix.domain.entities.shoppingcart.response;
 import com.caltarix.bookingflow.entity.dc.response.CollectionEstimationFeesDTO;
 import com.caltarix.bookingflow.entity.dc.response.CollectionMethodLegend;
 import com.caltarix.domain.entities.Carrier;
+import com.caltarix.domain.entities.Location;
 
 import java.io.Serializable;
 import java.util.List;
