@@ -1,6 +1,7 @@
 package com.caltarix.domain.entities.shoppingcart.response;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Itinerary implements Serializable {
@@ -26,7 +27,15 @@ public class Itinerary implements Serializable {
   }
 
   public List<SegmentResult> getItinerarySegments() {
-    return legend != null ? legend.getSegmentResults() : null;
+    List<SegmentResult> results = legend != null ? legend.getSegmentResults() : null;
+    if (results == null || segments == null) {
+      return null;
+    }
+    List<SegmentResult> selected = new ArrayList<>();
+    for (Integer index : segments) {
+      selected.add(results.get(index));
+    }
+    return selected;
   }
 
   /** When the first section leaves, in epoch milliseconds (0 without sections). */
