@@ -82,4 +82,8 @@ open class UserTraveller : Serializable {
             false
         }
     }
+
+    override fun hashCode(): Int {
+        return userTravellerId.hashCode()
+    }
 }
