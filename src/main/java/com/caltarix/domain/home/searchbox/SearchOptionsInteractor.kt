@@ -42,6 +42,7 @@ class SearchOptionsInteractor(
         FLIGHTS -> Product.FLIGHTS
         CARS -> Product.CARS
         HOTELS -> takeIf { shouldHaveHotelsOption() }?.let { Product.HOTELS }
+        TRAINS -> takeIf { shouldHaveTrainsOption() }?.let { Product.TRAINS }
         else -> null
     }
 
