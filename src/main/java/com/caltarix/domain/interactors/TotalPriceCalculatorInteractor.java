@@ -158,7 +158,8 @@ public class TotalPriceCalculatorInteractor {
       if (pricingBreakdownStep != null) {
         for (PricingBreakdownItem pricingBreakDownItem : pricingBreakdownStep.getPricingBreakdownItems()) {
           if (pricingBreakDownItem.getPriceItemType() == pricingBreakDownItemType) {
-            return pricingBreakDownItem.getPriceItemAmount().doubleValue();
+            return pricingBreakDownItem.getPriceItemAmount() != null
+                ? pricingBreakDownItem.getPriceItemAmount().doubleValue() : 0D;
           }
         }
       }
