@@ -9,6 +9,7 @@ import com.caltarix.domain.smartfunnel.repostory.SmartFunnelRepository
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
+import java.util.GregorianCalendar
 
 class IsSmartFunnelFormulaApplyInteractorsImpl(
     private val shoppingCartRepository: ShoppingCartRepository,
@@ -23,6 +24,8 @@ class IsSmartFunnelFormulaApplyInteractorsImpl(
      * Captured once at construction, not per invoke().
      */
     private val currentDay: Int = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+
+    private val currentYear: Int = Calendar.getInstance().get(Calendar.YEAR)
 
     override fun invoke(): Boolean {
         val smartFunnelFlightGrossSales = smartFunnelRepository.getSmartFunnelFlightGrossSale(
@@ -74,9 +77,18 @@ class IsSmartFunnelFormulaApplyInteractorsImpl(
             .totalPrice
 
     private fun getAdvanceDays(shoppingCart: ShoppingCart): Int {
-        val departureDate = Calendar.getInstance().apply {
+        val departureCalendar = Calendar.getInstance().apply {
             timeInMillis = shoppingCart.itinerary.departureDate
-        }.get(Calendar.DAY_OF_YEAR)
-        return departureDate - currentDay
+        }
+        val departureDate = departureCalendar.get(Calendar.DAY_OF_YEAR)
+        val departureYear = departureCalendar.get(Calendar.YEAR)
+        var advanceDays = departureDate - currentDay
+        for (year in currentYear until departureYear) advanceDays += daysInYear(year)
+        for (year in departureYear until currentYear) advanceDays -= daysInYear(year)
+        return advanceDays
+    }
+
+    private fun daysInYear(year: Int): Int {
+        return if (GregorianCalendar().isLeapYear(year)) 366 else 365
     }
 }
