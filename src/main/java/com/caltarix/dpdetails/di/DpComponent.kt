@@ -6,6 +6,7 @@ import com.caltarix.domain.di.bridge.CommonDomainComponent
 import com.caltarix.dpdetails.view.mapper.DpDetailBookingMapper
 import com.caltarix.dpdetails.view.widgets.DpDetailsBookingWidgetView
 import com.caltarix.ui.di.bridge.CommonUiComponent
+import dagger.BindsInstance
 import dagger.Component
 
 /**
@@ -29,6 +30,7 @@ interface DpComponent {
     interface Builder {
         fun build(): DpComponent
 
+        @BindsInstance
         fun application(app: Application): Builder
 
         // Every dependency component must be set before build(), or Dagger's build() throws.
