@@ -10,6 +10,7 @@ import com.caltarix.drawer.domain.usecase.GetDrawerByIdUseCase
 import com.caltarix.drawer.presentation.uisource.uncollapseddrawermetrics.UncollapsedDrawerMetricsSource
 import com.caltarix.presentation.common.StateHolder
 import com.caltarix.presentation.common.StateHolderImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,13 +30,16 @@ class DrawerViewModel(
     private val drawerId: Int? = savedStateHandle["drawer_id_arg"]
     private val bookingId: String? = savedStateHandle["booking_id_arg"]
 
+    private var drawersStateJob: Job? = null
+
     init {
         setState { DrawerUiState.Hidden }
     }
 
     fun updateState(drawerDefaultHeight: Float) {
         if (drawerId != null && bookingId != null) {
-            viewModelScope.launch {
+            drawersStateJob?.cancel()
+            drawersStateJob = viewModelScope.launch {
                 // collectLatest cancels the block for an older emission when a newer one arrives,
                 // so work for a superseded expansion state is dropped.
                 collectDrawersStateUseCase.invoke().collectLatest { drawersExpansionState ->
