@@ -285,7 +285,7 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
             }
         viewModel.expandDrawer(drawerId)
         safeSetFragmentResult("drawerEvent", bundleOf("bottomSheetOpened" to true))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getDrawerHeaderView(drawerId)?.let { headerView ->
                 binding.headerView.setupComponent(model = headerView) {
                     uncollapseDrawers()
@@ -394,6 +394,14 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        drawerContainers.clear()
+        bottomSheetBehaviors.clear()
+        val drawerFragments = childFragmentManager.fragments.filterIsInstance<DrawerFragment>()
+        if (drawerFragments.isNotEmpty()) {
+            childFragmentManager.beginTransaction()
+                .apply { drawerFragments.forEach { remove(it) } }
+                .commitNowAllowingStateLoss()
+        }
         _binding = null
     }
 
