@@ -53,11 +53,12 @@ class UncollapsedView @JvmOverloads constructor(
             root.updatePadding(
                 top = resources.getDimension(R.dimen.common_size_two).toInt()
             )
-            drawerUncollapsedIcon.visibility = View.GONE
+            drawerUncollapsedSubtitle.visibility = View.GONE
         } else {
             root.updatePadding(
                 top = resources.getDimension(R.dimen.common_size_twohalf).toInt()
             )
+            drawerUncollapsedSubtitle.visibility = View.VISIBLE
             drawerUncollapsedSubtitle.text = model.subtitle
             setTextViewColor(drawerUncollapsedSubtitle, model.textColors)
         }
