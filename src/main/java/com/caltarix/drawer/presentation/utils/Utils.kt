@@ -8,6 +8,9 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.caltarix.drawer.presentation.drawerdeckpage.InterceptTouchMaterialCardView
 import kotlinx.coroutines.delay
+import java.util.WeakHashMap
+
+private val translationAnimators = WeakHashMap<View, ObjectAnimator>()
 
 /**
  * Cancels any running view animation first, and skips starting a new one when the view already
@@ -15,9 +18,11 @@ import kotlinx.coroutines.delay
  */
 fun View.translateY(initial: Float, to: Float, duration: Long) {
     animation?.cancel()
+    translationAnimators.remove(this)?.cancel()
     if (translationY == to) return
     ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, initial, to).apply {
         this.duration = duration
+        translationAnimators[this@translateY] = this
         start()
     }
 }
