@@ -26,10 +26,11 @@ fun CharSequence.unaccent() = "\\p{InCombiningDiacriticalMarks}+".toRegex().repl
  */
 fun String.getQueryParameter(paramKey: String): String? {
     val url = URL(this)
-    return url.query
+    val query = url.query ?: return null
+    return query
         .split("&")
-        .map { it.split("=") }
-        .associate { it[0] to it[1] }[paramKey]
+        .map { it.split("=", limit = 2) }
+        .associate { it[0] to it.getOrElse(1) { "" } }[paramKey]
         ?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) }
 }
 
