@@ -37,7 +37,7 @@ import java.util.Comparator
 
 import javax.inject.Named
 
-@Module
+@Module(includes = [FarePlusProductsModule.Definitions::class])
 internal class FarePlusProductsModule {
     /**
      * Scoped so every consumer shares one repository and its two in-memory caches. Unscoped, each
