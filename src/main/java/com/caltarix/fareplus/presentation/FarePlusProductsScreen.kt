@@ -57,10 +57,10 @@ class FarePlusProductsScreen : BookingFunnelStep() {
     private val viewModel: FarePlusViewModel by viewModels { farePlusViewModelFactory }
 
     /**
-     * Valid only after onCreateView assigns _binding. An earlier read throws, and the first value
-     * read is kept from then on.
+     * Valid only after onCreateView assigns _binding. An earlier read throws, and each read returns
+     * the current view's binding.
      */
-    private val binding by lazy { _binding!! }
+    private val binding get() = _binding!!
     private var viewWR: WeakReference<View?> = WeakReference(null)
     private var containerViewWR: WeakReference<BookingFunnelContainerInterface?> = WeakReference(null)
     private var isFirstClickOnDisabledContinueButton = true
@@ -68,9 +68,9 @@ class FarePlusProductsScreen : BookingFunnelStep() {
      * Same precondition as binding: these are available only after onCreateView has inflated the
      * card bindings.
      */
-    private val basicLayout by lazy { _basicLayout!! }
-    private val flexLayout by lazy { _flexLayout!! }
-    private val superLayout by lazy { _superLayout!! }
+    private val basicLayout get() = _basicLayout!!
+    private val flexLayout get() = _flexLayout!!
+    private val superLayout get() = _superLayout!!
     /**
      * This single 200 ms transition is shared by every expand and collapse of benefit subtitles.
      */
@@ -477,12 +477,12 @@ class FarePlusProductsScreen : BookingFunnelStep() {
 
         if (anySubtitleIsVisible) {
             viewModel.trackCloseDetails(item.offerType)
+            TransitionManager.beginDelayedTransition(binding.root, autoTransition)
             layout.children.forEach {
                 it as FarePlusBenefitView
                 it.hideSubtitle()
             }
             view.text = item.buttonShowDetails
-            TransitionManager.beginDelayedTransition(binding.root, autoTransition)
         } else {
             viewModel.trackOpenDetails(item.offerType)
             TransitionManager.beginDelayedTransition(binding.root, autoTransition)
