@@ -257,11 +257,13 @@ class FarePlusWidgetViewUiModelMapperImpl(
         // The !! after bookingId throws NullPointerException when there is no current cart or it
         // has no booking id.
         val basicPrice = getCurrentShoppingCartInteractor()
-        // The local flight price is always resolved, even when the per-segment price is shown
-        val localFlightPrice = market.localeEntity.getLocalizedCurrencyValue(
-            BigDecimal((getLocalFlightPriceUseCase(basicPrice?.bookingId!!)).toString()),
-            currency
-        )
+        // The local flight price is only resolved when it is shown
+        val localFlightPrice by lazy {
+            market.localeEntity.getLocalizedCurrencyValue(
+                BigDecimal((getLocalFlightPriceUseCase(basicPrice?.bookingId!!)).toString()),
+                currency
+            )
+        }
         return if (abTestController.isFarePlusRetailingPriceAndOrderEnabled()) {
             localFlightPrice
         } else {
