@@ -178,11 +178,12 @@ class FarePlusTrackerImpl(
             mapCategory(farePlusType),
             position.toString()
         )
-        // Reported under the payment screen and category with no separate action argument, unlike
+        // Reported under the payment screen and category with the selection action, like
         // the fare-rules events.
         trackerController.trackEvent(
             FARE_PLUS_PAYMENT_SCREEN_NAME_EVENT,
             FARE_PLUS_PAYMENT_CATEGORY,
+            FARE_PLUS_ANCILLARY_SELECTION_ACTION,
             label
         )
     }
