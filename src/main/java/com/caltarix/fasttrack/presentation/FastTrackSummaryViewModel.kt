@@ -128,15 +128,16 @@ class FastTrackSummaryViewModel(
             )
         }
 
-        // Left means failure. An empty product list counts as success. Otherwise all stops at the
-        // first product the basket refuses, and later products are not added.
+        // Left means failure. An empty product list also counts as failure, as there is nothing to
+        // pay for. Otherwise all stops at the first product the basket refuses, and later products
+        // are not added.
         return when (getFastTrackProduct) {
             is Either.Left -> false
             is Either.Right -> {
                 fastTrackProducts = getFastTrackProduct.value
 
                 when {
-                    fastTrackProducts.isEmpty() -> true
+                    fastTrackProducts.isEmpty() -> false
                     else -> fastTrackProducts.all { fastTrackProduct ->
                         addProductToShoppingBasketInteractor.invoke(
                             productIdKey = fastTrackProduct.id,
