@@ -10,6 +10,7 @@ import com.caltarix.fasttrack.smoketest.di.smokeTestComponent
 import com.caltarix.fasttrack.smoketest.domain.entities.SmokeTestProduct
 import com.caltarix.fasttrack.smoketest.domain.entities.SmokeTestSource
 import com.caltarix.fasttrack.smoketest.presentation.SmokeTestContainerWidgetPresenter
+import javax.inject.Inject
 
 @SuppressLint("ViewConstructor")
 class SmokeTestContainerWidget @JvmOverloads constructor(
@@ -20,6 +21,7 @@ class SmokeTestContainerWidget @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     private val viewImpl: ViewImpl by lazy { ViewImpl() }
+    @Inject
     internal lateinit var presenter: SmokeTestContainerWidgetPresenter
 
     /**
