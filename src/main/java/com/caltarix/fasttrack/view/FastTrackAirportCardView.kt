@@ -74,6 +74,7 @@ class FastTrackAirportCardView @JvmOverloads constructor(
                 // selected or activated state behind.
                 binding.perPassengerPrice.isVisible = false
                 binding.root.isActivated = false
+                binding.root.isSelected = false
                 binding.stateImage.isSelected = false
                 binding.stateImage.isActivated = false
                 binding.stateContainer.isActivated = false
@@ -83,6 +84,7 @@ class FastTrackAirportCardView @JvmOverloads constructor(
             is FastTrackPurchasedAirportUiModel -> {
                 binding.perPassengerPrice.isVisible = false
                 binding.root.isActivated = false
+                binding.root.isSelected = false
                 binding.stateImage.isActivated = false
                 // The state views are selected but not activated. This is what sets a purchased
                 // card apart from a not-available one.
