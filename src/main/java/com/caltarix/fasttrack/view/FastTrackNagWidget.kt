@@ -41,9 +41,10 @@ class FastTrackNagWidget : BaseBottomSheetDialogFragment(false, false, true, fal
     private val touchPointType: Serializable by lazy { requireArguments().getSerializable(ARG_TOUCHPOINT_TYPE)!! }
     /**
      * The callback is not stored in the arguments, so a recreated fragment has none and both
-     * invocations are skipped. The weak hold also skips them once the lambda is collected.
+     * invocations are skipped. The lambda is also held strongly so that it stays reachable.
      */
     private var callback: WeakReference<(() -> Unit)?> = WeakReference(null)
+    private var callbackHolder: (() -> Unit)? = null
 
     private val viewModel: FastTrackNagViewModel by viewModels {
         // Throws ClassCastException if the stored argument is not a FastTrackNagTouchPointType.
@@ -126,6 +127,7 @@ class FastTrackNagWidget : BaseBottomSheetDialogFragment(false, false, true, fal
     }
 
     fun setCallback(callback: () -> Unit) {
+        this.callbackHolder = callback
         this.callback = WeakReference(callback)
     }
 
