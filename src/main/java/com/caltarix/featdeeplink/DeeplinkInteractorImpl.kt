@@ -83,7 +83,7 @@ class DeeplinkInteractorImpl(private val postExecutionThread: PostExecutionThrea
 
     override fun obtainDeeplinkAction(rawUrl: String?, callback: (ExecutableAction) -> Unit) {
         this.rawUrl = rawUrl
-        executor.execute(createMainProcess(callback))
+        executor.execute(createMainProcess(rawUrl, callback))
     }
 
     /**
@@ -183,10 +183,11 @@ class DeeplinkInteractorImpl(private val postExecutionThread: PostExecutionThrea
     }
 
     /**
-     * The returned lambda runs on the executor. rawUrl is read from the field when the lambda
-     * runs, not when it is queued. The result is handed to the callback on postExecutionThread.
+     * The returned lambda runs on the executor. rawUrl is the link passed in when the lambda is
+     * queued, so a later link does not change it. The result is handed to the callback on
+     * postExecutionThread.
      */
-    private fun createMainProcess(callback: (ExecutableAction) -> Unit): () -> Unit = {
+    private fun createMainProcess(rawUrl: String?, callback: (ExecutableAction) -> Unit): () -> Unit = {
         val uri = convertToUri(rawUrl)
         val type = extractType(uri)
         var builder = buildersMap[type]
