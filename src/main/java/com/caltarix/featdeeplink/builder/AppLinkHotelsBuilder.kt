@@ -24,7 +24,7 @@ class AppLinkHotelsBuilder(
         return Uri.parse(hotelBaseUrl)
             .buildUpon()
             .path(hotelPath)
-            .encodedQuery(uri.query)
+            .encodedQuery(uri.rawQuery)
             .encodedFragment(uri.rawFragment)
             .build()
             .toString()
