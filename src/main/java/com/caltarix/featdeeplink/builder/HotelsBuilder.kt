@@ -27,7 +27,7 @@ class HotelsBuilder(
         return Uri.parse(hotelBaseUrl)
             .buildUpon()
             .path(hotelPath)
-            .encodedQuery(uri.query)
+            .encodedQuery(uri.rawQuery)
             .encodedFragment(uri.rawFragment)
             .build()
             .toString()
