@@ -15,12 +15,12 @@ class OpenUrlBuilder(
 ) : ActionBuilderWithAutoLogin(emailExtractor) {
 
     override fun getAction(uri: URI): Action<*, *> {
-        val query = uri.rawQuery
+        val query = uri.rawQuery.orEmpty()
         // Raw query split into key/value pairs with decoded values
         val queryParams = query
             .split("&")
             .associate {
-                val (key, value) = it.split("=")
+                val (key, value) = it.split("=") + ""
                 key to URLDecoder.decode(value, "UTF-8")
             }
 
