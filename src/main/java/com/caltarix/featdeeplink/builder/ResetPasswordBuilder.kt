@@ -40,7 +40,7 @@ class ResetPasswordBuilder(
 
         val queryParams: MutableMap<String, String> = mutableMapOf()
         query.split("&").map { it.split("=") }.forEach {
-            queryParams[it[0]] = it[1]
+            it.getOrNull(1)?.let { value -> queryParams[it[0]] = value }
         }
         return queryParams[TOKEN_PARAM_KEY]
     }
