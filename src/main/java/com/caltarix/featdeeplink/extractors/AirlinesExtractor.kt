@@ -9,8 +9,8 @@ class AirlinesExtractor(private val currentLocale: Locale) : DeepLinkingExtracto
         // Empty values and the literal "false" add no prefilter, and the search comes back
         // unchanged.
         if (value.isNotEmpty() && value != "false") {
-            // Airline codes are upper-cased with the current locale before being stored.
-            val airlineParam = value.uppercase(currentLocale)
+            // Airline codes are upper-cased with the root locale before being stored.
+            val airlineParam = value.uppercase(Locale.ROOT)
             search.addPrefilter(key, airlineParam)
         }
         return search
