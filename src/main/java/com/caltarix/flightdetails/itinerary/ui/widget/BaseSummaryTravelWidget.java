@@ -42,7 +42,7 @@ public class BaseSummaryTravelWidget extends LinearLayout {
   }
 
   public BaseSummaryTravelWidget(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs);
+    super(context, attrs, defStyleAttr);
     setUp();
   }
 
