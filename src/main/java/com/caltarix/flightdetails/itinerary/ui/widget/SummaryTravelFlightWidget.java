@@ -76,6 +76,7 @@ public class SummaryTravelFlightWidget extends BaseSummaryTravelWidget {
       extraInfo.setData(summaryData, isDuplicate);
     } else {
       extraInfo.setVisibility(GONE);
+      extraInfoSpacer.setVisibility(GONE);
     }
   }
 
