@@ -45,6 +45,7 @@ class FilterAirportsFragment : Fragment() {
 
     private fun drawWidgets() {
         layoutContainer.removeAllViewsInLayout()
+        widgetsList.clear()
         parentActivity.listAirports.forEach {
             val stopWidget = FilterListWidget(activity)
             stopWidget.isUsedOnAirportFilter = true
