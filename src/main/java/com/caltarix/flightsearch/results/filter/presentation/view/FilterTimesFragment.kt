@@ -92,6 +92,7 @@ class FilterTimesFragment : Fragment() {
             ?: emptyList()
 
     private fun drawWidgets() {
+        widgets.clear()
         for ((position, flightSegment) in flightSegments.withIndex()) {
             // Both generate calls overwrite the shared min/max fields, so they must run before
             // createFilterTimeWidget reads them for this position.
@@ -176,7 +177,8 @@ class FilterTimesFragment : Fragment() {
 
     private fun getArrivalMinTimeByIndex(position: Int): Long {
         val segmentGroup = itineraryResults[0].segmentGroups[position]
-        return (segmentGroup.segmentWrappers[0].sectionsObjects[0] as Section).arrivalDate
+        val sectionsObjects = segmentGroup.segmentWrappers[0].sectionsObjects
+        return (sectionsObjects[sectionsObjects.size - 1] as Section).arrivalDate
     }
 
     private fun calculateArrivalMinAndMaxTime(segmentWrappers: List<SegmentWrapper>) {
