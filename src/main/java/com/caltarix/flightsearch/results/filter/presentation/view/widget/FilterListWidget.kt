@@ -106,6 +106,9 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
     }
 
     private fun drawOptions() {
+        for (i in layoutContainer.childCount - 1 downTo 0) {
+            if (layoutContainer.getChildAt(i) is FilterCheckBoxWidget) layoutContainer.removeViewAt(i)
+        }
         if (options.isNotEmpty()) {
             for (checkBoxWidget in options) {
                 layoutContainer.addView(checkBoxWidget)
@@ -215,7 +218,7 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
             }else if (isUsedOnAirportFilter){
                 val value = checkbox.extra
 
-                trackEventFilterSelection("airports_checked_"+value+"_segment_$segmentNumber")
+                trackEventFilterSelection("airports_unchecked_"+value+"_segment_$segmentNumber")
 
             }
         }
@@ -292,6 +295,7 @@ class FilterListWidget : LinearLayout, View.OnClickListener {
         options.filterNotNull().forEach { option ->
             option.isCheck = names.contains(option.textCheck)
         }
+        numOptionsSelected = options.filterNotNull().count { it.isCheck }
 
         // Only sizes are compared, so duplicate entries in names count toward the total. When
         // names is at least as long as options, the button and isAllSelected stay unchanged.
