@@ -187,6 +187,7 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
                 ScalesTypes.MORE_SCALES -> scaleOptions[ScalesTypes.MORE_SCALES.position].isCheck = true
             }
         }
+        numOptionsSelected = scaleOptions.count { it.isCheck }
     }
 
     /**
@@ -222,6 +223,7 @@ class FilterStopWidget : LinearLayout, View.OnClickListener, PropertyChangeListe
         if (model.isDirectFlight) scaleOptions[ScalesTypes.DIRECT.position].isCheck = true
         if (model.isOneScale) scaleOptions[ScalesTypes.ONE_SCALE.position].isCheck = true
         if (model.isPlusTwoScales) scaleOptions[ScalesTypes.MORE_SCALES.position].isCheck = true
+        numOptionsSelected = scaleOptions.count { it.isCheck }
         binding.seekBarFilterStopMaxNumber.setValueSelected(model.scaleMaxDuration)
     }
 
