@@ -73,8 +73,8 @@ class FilterTimeWidget @JvmOverloads constructor(
     }
 
     /**
-     * The result is empty while no flight date is set. Otherwise the city codes and the formatted
-     * date are joined with " - ".
+     * The result is empty while no flight date is set. Otherwise the formatted date is shown, after
+     * the city codes and " - " once both cities are set.
      */
     private fun getSubtitle(): String {
         return FilterUtils.getGmtDateFormat(
@@ -83,7 +83,9 @@ class FilterTimeWidget @JvmOverloads constructor(
         )
             .let { dateFormat ->
                 dateFlight?.let { date ->
-                    String.format(STRING_FORMAT, codesCities, dateFormat.format(date))
+                    codesCities?.let { codes ->
+                        String.format(STRING_FORMAT, codes, dateFormat.format(date))
+                    } ?: dateFormat.format(date)
                 }.orEmpty()
             }
     }
