@@ -74,8 +74,14 @@ class RangeSeekBar<T : Number>(
         if (!isEnabled) return false
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                // The nearer thumb is the one dragged.
-                pressedMinThumb = abs(event.x - toScreen(normalizedMin)) <= abs(event.x - toScreen(normalizedMax))
+                // The nearer thumb is the one dragged; when both coincide, the side of the touch decides,
+                // and at either end the thumb that can still move is taken.
+                val thumbX = toScreen(normalizedMin)
+                pressedMinThumb = if (normalizedMin == normalizedMax) {
+                    normalizedMin == 1.0 || (normalizedMin > 0.0 && event.x < thumbX)
+                } else {
+                    abs(event.x - toScreen(normalizedMin)) <= abs(event.x - toScreen(normalizedMax))
+                }
                 parent?.requestDisallowInterceptTouchEvent(true)
                 trackTouch(event)
             }
