@@ -9,6 +9,7 @@ import com.caltarix.flightsearch.databinding.SummaryHeaderViewBinding
 import com.caltarix.flightsearch.summary.di.flightSummaryComponent
 import com.caltarix.flightsearch.summary.model.SummaryHeaderUiModel
 import com.caltarix.flightsearch.summary.presentation.presenter.SummaryHeaderPresenter
+import javax.inject.Inject
 
 class SummaryHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), SummaryHeaderPresenter.View {
 
@@ -19,6 +20,7 @@ class SummaryHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
         initDI()
     }
 
+    @Inject
     lateinit var presenter: SummaryHeaderPresenter
     val binding = SummaryHeaderViewBinding.inflate(LayoutInflater.from(context), this, true)
 
