@@ -2,6 +2,7 @@ package com.caltarix.golocal.domain
 
 import com.caltarix.domain.entities.search.Search
 import com.caltarix.golocal.di.provider.LocalizablesProvider
+import java.net.URLEncoder
 
 class GetTrainSearchUrlInteractor(private val localizablesInterface: LocalizablesProvider) : (Search) -> String {
 
@@ -10,6 +11,6 @@ class GetTrainSearchUrlInteractor(private val localizablesInterface: Localizable
         // Only the first segment is used. An empty segments list throws NoSuchElementException.
         val origin = search.segments.first().origin.cityName
         val destination = search.segments.first().destination.cityName
-        return "$trainsUrl&amp;destination=$destination&amp;origin=$origin"
+        return "$trainsUrl&destination=${URLEncoder.encode(destination, "UTF-8")}&origin=${URLEncoder.encode(origin, "UTF-8")}"
     }
 }
