@@ -2,6 +2,7 @@ package com.caltarix.golocal.ui.cards.empty
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.caltarix.golocal.R
@@ -44,14 +45,20 @@ class EmptyCardView @JvmOverloads constructor(
     override fun showMessage(title: String, message: String, retryText: String) {
         findViewById<TextView>(R.id.tvTitle).text = title
         findViewById<TextView>(R.id.tvMessage).text = message
-        // An empty retryText leaves the action view as it was, including any listener set by an
-        // earlier call.
+        // An empty retryText hides the action view and clears any listener set by an earlier call.
         if (retryText.isNotEmpty()) {
             findViewById<TextView>(R.id.tvAction)?.also {
+                it.visibility = View.VISIBLE
                 it.text = retryText
                 it.setOnClickListener {
                     onRetryPressed?.invoke()
                 }
+            }
+        } else {
+            findViewById<TextView>(R.id.tvAction)?.also {
+                it.text = ""
+                it.setOnClickListener(null)
+                it.visibility = View.GONE
             }
         }
     }
