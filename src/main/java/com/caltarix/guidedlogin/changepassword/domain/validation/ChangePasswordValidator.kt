@@ -27,9 +27,9 @@ class ChangePasswordValidator(private val passwordValidator: PasswordValidator) 
             if (entity.currentPassword.isNotEmpty() && entity.newPassword.isNotEmpty() && entity.currentPassword == entity.newPassword) {
                 add(ChangePasswordFormError.PasswordsAreEqual)
             }
-            // A mismatch is reported only when both lengths agree: "abc" vs "abd" adds an error,
-            // "abc" vs "abcd" adds none.
-            if (entity.newPassword.isNotEmpty() && entity.confirmPassword.isNotEmpty() && entity.newPassword.length == entity.confirmPassword.length && entity.newPassword != entity.confirmPassword) {
+            // A mismatch is reported whenever both fields are filled and differ: "abc" vs "abd" and
+            // "abc" vs "abcd" both add an error.
+            if (entity.newPassword.isNotEmpty() && entity.confirmPassword.isNotEmpty() && entity.newPassword != entity.confirmPassword) {
                 add(ChangePasswordFormError.PasswordsDoesNotMatch)
             }
         }
