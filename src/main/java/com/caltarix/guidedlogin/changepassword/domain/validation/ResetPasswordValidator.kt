@@ -21,9 +21,9 @@ class ResetPasswordValidator(private val passwordValidator: PasswordValidator) {
             if (entity.confirmPassword.isNotEmpty() && !passwordValidator.validateField(entity.confirmPassword)) {
                 add(ChangePasswordFormError.ConfirmPasswordInvalidFormat)
             }
-            // Same length gate as the change form: "abc" and "abcd" pass this check, while "abc"
-            // and "abd" fail it.
-            if (entity.newPassword.isNotEmpty() && entity.confirmPassword.isNotEmpty() && entity.newPassword.length == entity.confirmPassword.length && entity.newPassword != entity.confirmPassword) {
+            // Both fields must be identical: "abc" and "abcd" fail this check, as do "abc"
+            // and "abd".
+            if (entity.newPassword.isNotEmpty() && entity.confirmPassword.isNotEmpty() && entity.newPassword != entity.confirmPassword) {
                 add(ChangePasswordFormError.PasswordsDoesNotMatch)
             }
         }
