@@ -45,7 +45,7 @@ class ChangePasswordViewModel(
      * lifetime.
      */
     init {
-        val changePasswordModel = contentMapper.map(isChange = fromDeeplink())
+        val changePasswordModel = contentMapper.map(isChange = !fromDeeplink())
         setState { copy(contentUiModel = changePasswordModel) }
     }
 

@@ -9,7 +9,7 @@ class ContentUiModelMapper(
     private val localizables: GetLocalizablesInterface,
 ) {
     /**
-     * The current-password field is GONE when isChange is true and VISIBLE otherwise. Only the
+     * The current-password field is VISIBLE when isChange is true and GONE otherwise. Only the
      * title and this visibility depend on the flag; every other string is the same in both modes.
      */
     fun map(isChange: Boolean) = ContentUiModel(
@@ -19,7 +19,7 @@ class ContentUiModelMapper(
         newPassword = localizables.getString("change_password_new_password"),
         confirmPassword = localizables.getString("change_password_confirm_password"),
         button = localizables.getString("change_password_confirm_button"),
-        currentPasswordVisbility = if (isChange) GONE else VISIBLE,
+        currentPasswordVisbility = if (isChange) VISIBLE else GONE,
     )
 
     private fun getTitle(isChange: Boolean): String =
