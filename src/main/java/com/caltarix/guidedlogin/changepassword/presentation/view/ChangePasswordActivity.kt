@@ -25,7 +25,9 @@ class ChangePasswordActivity : LocaleAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.guided_login_change_password_activity)
-        loadFragment()
+        if (savedInstanceState == null) {
+            loadFragment()
+        }
     }
 
     private fun loadFragment() {
@@ -33,8 +35,8 @@ class ChangePasswordActivity : LocaleAwareActivity() {
             mail,
             token
         )
-        // Runs on every onCreate, including recreation, so the container always gets a new
-        // fragment built from the current extras.
+        // Runs on the first onCreate only; on recreation the restored fragment is kept, otherwise
+        // the container gets a new fragment built from the current extras.
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.fragmentContainerView, changePasswordFragment)
             commit()
