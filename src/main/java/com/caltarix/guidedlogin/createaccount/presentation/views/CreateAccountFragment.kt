@@ -245,6 +245,7 @@ class CreateAccountFragment : ComposeFragment() {
             val content = Html.fromHtml(label, Html.FROM_HTML_MODE_LEGACY).toString()
 
             append(content)
+            val termsStart = content.indexOf(termsAndConditionsLabel, ignoreCase = true)
 
             // Only the text before the terms label gets the neutral colour. In the example that is
             // 0 until 28, and the trailing "." after the label keeps the default style.
@@ -253,9 +254,11 @@ class CreateAccountFragment : ComposeFragment() {
                     color = BrandsTheme.colors.neutral90,
                 ),
                 start = 0,
-                end = content.indexOf(termsAndConditionsLabel, ignoreCase = true),
+                end = if (termsStart >= 0) termsStart else content.length,
             )
 
+            // Without a match, the whole text is neutral and gets no link.
+            if (termsStart < 0) return@buildAnnotatedString
             // The case-insensitive match lets "Terms and conditions" find "Terms and Conditions"
             // in the text. In the example the label is coloured from 28 until 48, which is 28 plus
             // its 20 characters.
