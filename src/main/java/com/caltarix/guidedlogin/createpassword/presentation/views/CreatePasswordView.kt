@@ -36,7 +36,7 @@ class CreatePasswordView : Fragment(), CreatePasswordPresenter.View {
 
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window it throws,
-     * including for presenter callbacks that arrive after the view is gone.
+     * so presenter callbacks that may arrive after the view is gone read _binding instead.
      */
     private val binding get() = _binding!!
 
@@ -176,7 +176,7 @@ class CreatePasswordView : Fragment(), CreatePasswordPresenter.View {
      * decides it.
      */
     override fun renderPasswordEditTextOnChanged(passwordOk: Boolean) {
-        binding.guidedLoginCreatePasswordButton.isEnabled = passwordOk
+        _binding?.guidedLoginCreatePasswordButton?.isEnabled = passwordOk
     }
 
     override fun showProgress(loadingMessage: String) {
@@ -192,7 +192,7 @@ class CreatePasswordView : Fragment(), CreatePasswordPresenter.View {
     }
 
     override fun enableButton(enabled: Boolean) {
-        binding.guidedLoginCreatePasswordButton.isEnabled = enabled
+        _binding?.guidedLoginCreatePasswordButton?.isEnabled = enabled
     }
 
     companion object {
