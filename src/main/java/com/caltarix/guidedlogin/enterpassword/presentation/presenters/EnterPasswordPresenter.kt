@@ -73,9 +73,8 @@ class EnterPasswordPresenter(
         this.email = email
         // Read before the cast so the prime flag comes from the null-tolerant isPrime() check.
         isPrime = model.isPrime()
-        // The model must be an EmailStatusModel.Active; a null model or any other subtype makes
-        // this cast throw before anything is rendered or tracked.
-        val enterPasswordUiModel = enterPasswordUiMapper.map(model as EmailStatusModel.Active)
+        // A null model or any non-Active subtype reaches the mapper as null.
+        val enterPasswordUiModel = enterPasswordUiMapper.map(model as? EmailStatusModel.Active)
         // Either social button switches every tracking call to the social screen name, so this
         // must be set before trackScreen() runs.
         hasSocialLogin = enterPasswordUiModel.showFacebookButton || enterPasswordUiModel.showGoogleButton
@@ -99,9 +98,9 @@ class EnterPasswordPresenter(
     fun onLoginButtonClicked(password: String) {
         // Disabled before the request starts so repeated taps cannot launch parallel logins; both
         // result branches turn it back on.
-        enableButton(LOGIN, false)
         tracker.trackPasswordScreenLoginClick(hasSocialLogin)
         email?.let {
+            enableButton(LOGIN, false)
             showProgress()
             val request = mapOf(JSON_FIELD_EMAIL to it, JSON_FIELD_PASSWORD to password)
 
@@ -123,9 +122,9 @@ class EnterPasswordPresenter(
     }
 
     fun onForgotPasswordButtonClicked() {
-        enableButton(FORGOT, false)
         tracker.trackPasswordScreenForgotPasswordClick(hasSocialLogin)
         email?.let { email ->
+            enableButton(FORGOT, false)
             showProgress()
             viewScope.launch {
                 requestForgotPasswordInteractor.recover(email).fold(
