@@ -3,6 +3,7 @@ package com.caltarix.guidedlogin.loginwithsocial.di
 import com.caltarix.guidedlogin.loginwithsocial.presentation.presenters.LoginWithSocialPresenter
 import com.caltarix.guidedlogin.loginwithsocial.presentation.views.LoginWithSocialView
 
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +22,10 @@ interface GuidedLoginLoginWithSocialSubComponent {
 
         fun build(): GuidedLoginLoginWithSocialSubComponent
 
+        @BindsInstance
         fun view(view: LoginWithSocialPresenter.View): Builder
 
+        @BindsInstance
         fun coroutineScope(coroutineScope: CoroutineScope): Builder
     }
 }
