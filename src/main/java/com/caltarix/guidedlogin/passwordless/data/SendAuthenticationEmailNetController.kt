@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.caltarix.login.SendAuthenticationEmailMutation
 import type.AuthenticationEmailRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 class SendAuthenticationEmailNetController(private val frontEndClient: ApolloClient) {
 
@@ -27,6 +28,8 @@ class SendAuthenticationEmailNetController(private val frontEndClient: ApolloCli
             } else {
                 sendAuthenticationEmailField.acknowledged
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             false
         }
