@@ -12,10 +12,12 @@ import com.caltarix.guidedlogin.reauthentication.api.ui.navigation.Reauthenticat
 import com.caltarix.guidedlogin.reauthentication.implementation.data.net.SendReauthenticationEmailNetControllerImpl
 import com.caltarix.guidedlogin.reauthentication.implementation.domain.net.SendReauthenticationEmailNetController
 import com.caltarix.guidedlogin.reauthentication.implementation.ui.navigation.ReauthenticationContainerBottomSheetPageImpl
+import dagger.Module
 import dagger.Provides
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
+@Module
 class ReauthenticationModule {
 
     /**
