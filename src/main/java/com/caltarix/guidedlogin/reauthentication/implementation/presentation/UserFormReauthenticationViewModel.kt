@@ -40,8 +40,8 @@ internal class UserFormReauthenticationViewModel(
         initialState = UserFormReauthenticationUiModel()
     ) {
     /**
-     * Assigned only inside the init coroutine, so any handler that reads it before that coroutine
-     * has resolved the user source throws.
+     * Assigned only inside the init coroutine, so handlers skip tracking until that coroutine
+     * has resolved the user source.
      */
     private lateinit var authMode: AuthMode
     /**
@@ -98,7 +98,7 @@ internal class UserFormReauthenticationViewModel(
 
         // Tracked before the coroutine changes state, so it reports whether an error was already
         // showing before this click.
-        tracker.trackOnLoginButtonClicked(isErrorMessageVisible, authMode)
+        if (::authMode.isInitialized) tracker.trackOnLoginButtonClicked(isErrorMessageVisible, authMode)
 
         viewModelScope.launch {
             // Only the password flow can have an empty password; in the social-media flow the null
@@ -126,14 +126,14 @@ internal class UserFormReauthenticationViewModel(
             } else {
                 // A mismatched email or an empty password shows the error without calling any
                 // interactor.
-                tracker.trackOnErrorMessageLoaded(authMode)
+                if (::authMode.isInitialized) tracker.trackOnErrorMessageLoaded(authMode)
                 setState { copy(isErrorMessageVisible = true) }
             }
         }
     }
 
     fun onPhoneNumberLinkClicked(phoneNumber: String) {
-        tracker.trackOnPhoneNumberClicked(authMode)
+        if (::authMode.isInitialized) tracker.trackOnPhoneNumberClicked(authMode)
 
         viewModelScope.launch {
             sendEvent(UiEvent.CallPhoneNumber(phoneNumber))
@@ -141,14 +141,14 @@ internal class UserFormReauthenticationViewModel(
     }
 
     fun onCallCSButtonClicked() {
-        tracker.trackOnTryAnotherWayClicked(isErrorMessageVisible, authMode)
+        if (::authMode.isInitialized) tracker.trackOnTryAnotherWayClicked(isErrorMessageVisible, authMode)
         viewModelScope.launch {
             sendEvent(UiEvent.ShowCallCenter)
         }
     }
 
     fun onCloseButtonClicked() {
-        tracker.trackOnCloseClicked(isErrorMessageVisible, authMode)
+        if (::authMode.isInitialized) tracker.trackOnCloseClicked(isErrorMessageVisible, authMode)
         viewModelScope.launch {
             sendEvent(UiEvent.Close)
         }
@@ -202,7 +202,7 @@ internal class UserFormReauthenticationViewModel(
     private suspend fun performUserPassReauth(email: String, password: String) {
         when (reauthenticateWithEmailPasswordInteractor(email, password)) {
             is Either.Left -> {
-                tracker.trackOnErrorMessageLoaded(authMode)
+                if (::authMode.isInitialized) tracker.trackOnErrorMessageLoaded(authMode)
                 setState {
                     copy(
                         isLoginButtonEnabled = true,
