@@ -36,14 +36,17 @@ import com.caltarix.ui.extensions.getBoldLimits
 import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.extensions.launchAndCollectLatest
 import com.caltarix.ui.utils.PhoneCallProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @Suppress("TooManyFunctions")
 class UserFormReauthenticationFragment : Fragment() {
 
+    @Inject
     internal lateinit var viewModelFactory: UserFormReauthenticationViewModel.Factory
 
+    @Inject
     lateinit var phoneCallProvider: PhoneCallProvider
 
     /**
