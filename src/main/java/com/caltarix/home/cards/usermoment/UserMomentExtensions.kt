@@ -18,7 +18,7 @@ import kotlin.math.abs
 internal fun FlightSection.getDepartureTerminal(): String? = updated?.departureTerminal ?: scheduled.departureTerminal
 
 internal fun FlightSection.getDepartureAirportInfo(localizablesInteractor: GetLocalizablesInteractor, terminalCMSKey: String): String {
-    val airport = "${from.airportName} (${from.airportIataCode?.uppercase()})"
+    val airport = from.airportIataCode?.let { "${from.airportName} (${it.uppercase()})" } ?: from.airportName
     val terminal = getDepartureTerminal()?.let {
         localizablesInteractor.getString(terminalCMSKey, it)
     }
