@@ -38,8 +38,8 @@ class DeeplinkInteractor(
     private val defaultUrl: String
     private val searchPath: String
     /**
-     * Holds the URL from the latest obtainDeeplinkAction call; the runnable reads it when it runs,
-     * not when it is queued.
+     * Holds the URL from the latest obtainDeeplinkAction call; the runnable captures it when it is
+     * created, not when it runs.
      */
     private var rawUrl: String? = null
 
@@ -130,15 +130,18 @@ class DeeplinkInteractor(
         )
     }
 
-    private fun createMainProcess(callback: (ExecutableAction) -> Unit) = Runnable {
-        val uri = convertToUri(rawUrl)
-        val type = extractType(uri)
-        // Falls back to the home builder when no builder is registered for the type
-        val actionBuilder = buildersMap[type] ?: buildersMap[DeeplinkType.HOME]
-        val action: ExecutableAction? = actionBuilder?.processUrl(uri)
-        postExecutionThread.post(Runnable {
-            action?.let(callback)
-        })
+    private fun createMainProcess(callback: (ExecutableAction) -> Unit): Runnable {
+        val url = rawUrl
+        return Runnable {
+            val uri = convertToUri(url)
+            val type = extractType(uri)
+            // Falls back to the home builder when no builder is registered for the type
+            val actionBuilder = buildersMap[type] ?: buildersMap[DeeplinkType.HOME]
+            val action: ExecutableAction? = actionBuilder?.processUrl(uri)
+            postExecutionThread.post(Runnable {
+                action?.let(callback)
+            })
+        }
     }
 
     fun convertToUri(rawUrl: String?): URI {
