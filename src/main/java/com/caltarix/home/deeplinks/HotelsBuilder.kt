@@ -10,7 +10,7 @@ class HotelsBuilder(
     private val hotelsPage: DeepLinkPage<String>
 ) : ActionBuilder {
     override fun processUrl(uri: URI): Action<*, *> = uri.run {
-        val deepLink = "${path.substring(1, path.length)}?$query"
+        val deepLink = path.substring(1, path.length) + (query?.let { "?$it" } ?: "")
         Action(DeeplinkType.HOTELS, deepLink, hotelsPage)
     }
 }
