@@ -25,7 +25,7 @@ class MyTripsBuilder(
                 ?.associateTo(LinkedHashMap()) { param ->
                     val keyValue = param.split("=")
                     val key = keyValue[0]
-                    val value = URLDecoder.decode(keyValue[1], DECODE_FORMAT)
+                    val value = URLDecoder.decode(keyValue.getOrElse(1) { "" }, DECODE_FORMAT)
                     key to value
                 }
             queryParams?.decodeEmail()
