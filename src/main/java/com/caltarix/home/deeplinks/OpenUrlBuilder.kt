@@ -12,11 +12,11 @@ class OpenUrlBuilder(
     private val openUrlPage: DeepLinkPage<OpenUrlModel>
 ) : ActionBuilder {
     override fun processUrl(uri: URI): Action<*, *> {
-        val paramsList = uri.rawQuery.split("&")
+        val paramsList = uri.rawQuery.orEmpty().split("&")
         val params: Map<String, String> = paramsList.associate { param ->
             val keyValue = param.split("=")
             val key = keyValue[0]
-            val value = URLDecoder.decode(keyValue[1], "UTF-8")
+            val value = URLDecoder.decode(keyValue.getOrElse(1) { "" }, "UTF-8")
             key to value
         }
         return Action(DeeplinkType.OPENURL, OpenUrlModel(params["url"], params["title"]), openUrlPage)
