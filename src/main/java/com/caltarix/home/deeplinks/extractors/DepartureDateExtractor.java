@@ -14,8 +14,14 @@ public class DepartureDateExtractor extends SegmentExtractor implements DeepLink
 
   @Override
   public DeeplinkSearch extractParameter(DeeplinkSearch deeplinkSearch, String field, String value) {
+    long dateInMiliseconds;
+    try {
+      dateInMiliseconds = dateToMiliseconds(value, yyyy_MM_dd_format);
+    } catch (IllegalArgumentException e) {
+      // A date that does not parse is skipped, as a malformed parameter is.
+      return deeplinkSearch;
+    }
     Segment segmentToChange = findProperSegment(deeplinkSearch, field);
-    long dateInMiliseconds = dateToMiliseconds(value, yyyy_MM_dd_format);
     segmentToChange.setDepartureDate(new Date(dateInMiliseconds));
     return deeplinkSearch;
   }

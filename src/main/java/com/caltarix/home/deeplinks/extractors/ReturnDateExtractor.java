@@ -17,8 +17,14 @@ public class ReturnDateExtractor extends SegmentExtractor implements DeepLinking
 
   @Override
   public DeeplinkSearch extractParameter(DeeplinkSearch deeplinkSearch, String field, String value) {
+    long dateInMiliseconds;
+    try {
+      dateInMiliseconds = dateToMiliseconds(value, yyyy_MM_dd_format);
+    } catch (IllegalArgumentException e) {
+      // A date that does not parse is skipped, as a malformed parameter is.
+      return deeplinkSearch;
+    }
     Segment segmentToChange = findProperSegment(deeplinkSearch, field);
-    long dateInMiliseconds = dateToMiliseconds(value, yyyy_MM_dd_format);
     RoundSegment roundSegmentToFilled;
     if (segmentToChange instanceof RoundSegment) {
       roundSegmentToFilled = (RoundSegment) segmentToChange;

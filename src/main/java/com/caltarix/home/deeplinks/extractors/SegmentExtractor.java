@@ -50,7 +50,7 @@ public abstract class SegmentExtractor {
     try {
       return dateFormat.parse(date).getTime();
     } catch (ParseException e) {
-      return 0;
+      throw new IllegalArgumentException("Unparseable date: " + date, e);
     }
   }
 
