@@ -25,6 +25,7 @@ import com.caltarix.presentation.common.EventEmitterImpl
 import com.caltarix.presentation.common.StateHolder
 import com.caltarix.presentation.common.StateHolderImpl
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -42,6 +43,8 @@ class UserMomentViewModel(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) : ViewModel(), StateHolder<UserMomentUiState> by StateHolderImpl(UserMomentUiState()), EventEmitter<UserMomentUiEvent> by EventEmitterImpl() {
+
+    private var checkInJob: Job? = null
 
     internal fun onStart(bookingId: String) {
         viewModelScope.launch {
@@ -77,8 +80,9 @@ class UserMomentViewModel(
                 )
             }
             // Loaded events go out only when at least one product is available and the top model
-            // is set. checkInButtonText is read from the state as it stands now, so it holds
-            // whatever showCheckInButton has stored by this point.
+            // is set. checkInButtonText is read from the state once showCheckInButton has finished
+            // storing it.
+            checkInJob?.join()
             if (uiState.value.userMomentGridViewUiModel.listOfProducts.isNotEmpty()) {
                 uiState.value.userMomentTopViewUiModel?.let { topViewModel ->
                     trackOnUserMomentGridLoaded(uiState.value.userMomentGridViewUiModel.listOfProducts, topViewModel)
@@ -107,7 +111,7 @@ class UserMomentViewModel(
     }
 
     private fun showCheckInButton(booking: Booking) {
-        viewModelScope.launch {
+        checkInJob = viewModelScope.launch {
             withContext(ioDispatcher) {
                 val userMomentProduct = getUserMomentCheckInInteractor(booking)
                 // Three outcomes: localized text when check-in is offered, an empty string for
