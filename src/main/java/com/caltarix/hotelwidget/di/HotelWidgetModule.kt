@@ -31,6 +31,7 @@ public class HotelWidgetModule {
      * Prime status is read once, when this runs. A later change in membership does not swap the
      * returned source.
      */
+    @Provides
     public fun provideHotelWidgetCMSSource(
         localizablesInteractor: GetLocalizablesInterface,
         getPrimeMembershipStatusInteractor: ExposedGetPrimeMembershipStatusInteractor
