@@ -51,12 +51,14 @@ class PriceBreakdownDialog :
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.MaterialTheme_SemiTransparentModal)
         savedInstanceState?.getString(KEY_BOOKING_ID)?.let { bookingId = it }
+        savedInstanceState?.let { showFeesInfoDialog = it.getBoolean(KEY_SHOW_FEES_INFO) }
         initDependencyInjection()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         if (::bookingId.isInitialized) outState.putString(KEY_BOOKING_ID, bookingId)
+        outState.putBoolean(KEY_SHOW_FEES_INFO, showFeesInfoDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -144,5 +146,6 @@ class PriceBreakdownDialog :
     companion object {
         private const val TAG = "PaymentSummaryDialog"
         private const val KEY_BOOKING_ID = "booking_id"
+        private const val KEY_SHOW_FEES_INFO = "show_fees_info"
     }
 }
