@@ -163,10 +163,14 @@ class FacebooklessFragment : Fragment(R.layout.login_facebookless_fragment) {
 
     private fun setupTermsAndConditions(model: FacebooklessUiModel) {
         val spannableString = SpannableString(model.acceptTermsAndConditionsText)
-        // The link text must appear inside the full sentence; otherwise indexOf gives -1 and
-        // setSpan throws. Only the first match is styled. Example: "Accept the Terms" with "Terms"
+        // The link text is looked for inside the full sentence; without it the sentence shows with
+        // no link. Only the first match is styled. Example: "Accept the Terms" with "Terms"
         // gives start 11 and end 16.
         val startIndex = model.acceptTermsAndConditionsText.indexOf(model.termsAndConditionsText)
+        if (startIndex < 0) {
+            binding.tvTermsAndConditions.text = model.acceptTermsAndConditionsText
+            return
+        }
         val endIndex = startIndex + model.termsAndConditionsText.length
 
         spannableString.setSpan(
