@@ -11,6 +11,7 @@ import com.caltarix.domain.core.session.entity.CreditCard
 import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.login.UserAccountNetController
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class UserAccountNetControllerImp(
     private val frontEndClient: ApolloClient,
@@ -32,6 +33,8 @@ internal class UserAccountNetControllerImp(
                         } ?: MslError.from(ErrorCode.UNKNOWN).toLeft()
                     }
                 }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             crashlyticsController.trackNonFatal(exception)
             MslError.from(ErrorCode.UNKNOWN, exception.message).toLeft()
