@@ -72,12 +72,11 @@ class AddSubscriptionFlowHandler(
         // ByEmail subscribes the given address. Every other variant subscribes the session user by
         // id.
         if (product is MembershipOfferAddProduct.ByEmail) {
-            val membershipSubscriptionRequestByEmail = buildMembershipSubscriptionRequestByEmail(product.email)
-            // This is null when no offer is selected, so the request then goes out without a
-            // subscription.
+            // This is null when no offer is selected, and the flow then ends with an error.
+            val membershipSubscriptionRequestByEmail = buildMembershipSubscriptionRequestByEmail(product.email) ?: return listener.onError(error = null)
             request.membershipSubscriptionRequestByEmail = membershipSubscriptionRequestByEmail
         } else {
-            val membershipSubscriptionRequest = buildMembershipSubscriptionRequest()
+            val membershipSubscriptionRequest = buildMembershipSubscriptionRequest() ?: return listener.onError(error = null)
             request.membershipSubscriptionRequest = membershipSubscriptionRequest
         }
         // A price freeze redemption is attached only when the repository holds an id.
@@ -108,7 +107,7 @@ class AddSubscriptionFlowHandler(
     /**
      * Mutates the cart in place. In each step, slashed perks items become plain perks items and
      * their amounts are added to that step's total. Null amounts count as zero, and the sum is
-     * built as a Double. Example: slashed items of 5.00 and 3.50 on a step totalling 100 raise it
+     * built as a BigDecimal. Example: slashed items of 5.00 and 3.50 on a step totalling 100 raise it
      * to 108.50. Other items are left untouched.
      */
     private fun updateShoppingCartPerksStatus(cart: ShoppingCart): ShoppingCart {
@@ -117,8 +116,8 @@ class AddSubscriptionFlowHandler(
                 .filter { item -> item.priceItemType == PricingBreakdownItemType.SLASHED_MEMBERSHIP_PERKS }
                 .map { item -> item.apply { priceItemType = PricingBreakdownItemType.MEMBERSHIP_PERKS } }
 
-            val totalPrice = itemsMapped.fold(0.00) { currPrice, item -> currPrice + (item.priceItemAmount?.toDouble() ?: 0.00) }
-            step.totalPrice = step.totalPrice.add(BigDecimal.valueOf(totalPrice))
+            val totalPrice = itemsMapped.fold(BigDecimal.ZERO) { currPrice, item -> currPrice.add(item.priceItemAmount ?: BigDecimal.ZERO) }
+            step.totalPrice = step.totalPrice.add(totalPrice)
         }
         return cart
     }
