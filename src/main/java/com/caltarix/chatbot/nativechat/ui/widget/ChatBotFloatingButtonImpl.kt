@@ -195,9 +195,18 @@ class ChatBotFloatingButtonImpl @JvmOverloads constructor(
         // repeated calls with the same state never restart the animation.
         if (lastAnimationState != animate) {
             val animation = getSlideAnimation(animate)
-            // Keeps the end frame after the animation, so the slid-out state persists without
-            // changing visibility.
+            // Keeps the end frame after the animation; a slid-out view is then gone, so it takes
+            // no taps.
             animation.fillAfter = true
+            if (!animate) {
+                animation.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation) {}
+                    override fun onAnimationRepeat(animation: Animation) {}
+                    override fun onAnimationEnd(animation: Animation) {
+                        if (!lastAnimationState) this@toggleSlide.visibility = View.GONE
+                    }
+                })
+            }
             this.startAnimation(animation)
             lastAnimationState = animate
         }
