@@ -57,7 +57,8 @@ class BookingDetailsView(context: Context, attrs: AttributeSet?) : BaseCustomVie
     }
 
     override fun showBookingDetailsCards(bookingDetailsCards: List<BookingDetailsCardUiModel>) {
-        // Each call appends cards to the container. Cards added earlier are never removed here.
+        // Each call replaces the cards in the container.
+        container.removeAllViews()
         bookingDetailsCards.forEachIndexed { index, bookingDetailCardUiModel ->
             LayoutInflater.from(context).apply {
                 // The view is not attached on inflation. It is added to the container once its
