@@ -68,13 +68,14 @@ public class SummaryTravelFlightWidget extends BaseSummaryTravelWidget {
   }
 
   private void generateExtraInormation() {
-    // Only departures show extra info. For arrivals the spacer keeps its current visibility.
+    // Only departures show extra info. For arrivals the spacer hides with it.
     if (!summaryData.isArrival()) {
       extraInfo.setVisibility(VISIBLE);
       extraInfoSpacer.setVisibility(VISIBLE);
       extraInfo.setData(summaryData);
     } else {
       extraInfo.setVisibility(GONE);
+      extraInfoSpacer.setVisibility(GONE);
     }
   }
 
