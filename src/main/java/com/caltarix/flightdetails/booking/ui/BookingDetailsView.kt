@@ -69,6 +69,7 @@ class BookingDetailsView @JvmOverloads constructor(
     }
 
     override fun showBookingDetailsCards(bookingDetailsCards: List<BookingDetailsCardUiModel>) {
+        binding.bookingDetailsWidgetContainer.removeAllViews()
         val bookingDetailsCardsIterator = bookingDetailsCards.iterator()
         while (bookingDetailsCardsIterator.hasNext()) {
             val bookingDetailsCard = bookingDetailsCardsIterator.next()
