@@ -64,6 +64,7 @@ class BundleInTheAppTierBenefitWidget @JvmOverloads constructor(
                 // An icon of 0 means no drawable resource, so the image is hidden.
                 if (uiModel.icon != 0) {
                     ivInclusion.setImageResource(uiModel.icon)
+                    ivInclusion.visibility = View.VISIBLE
                 } else {
                     ivInclusion.visibility = View.GONE
                 }
@@ -72,13 +73,14 @@ class BundleInTheAppTierBenefitWidget @JvmOverloads constructor(
                     tvTitle.visibility = View.GONE
                 } else {
                     tvTitle.text = uiModel.title
+                    tvTitle.visibility = View.VISIBLE
                 }
                 if (uiModel.pill.isNullOrEmpty()) {
                     tvPill.visibility = View.GONE
                 } else {
                     tvPill.text = uiModel.pill
-                    // Pill, highlighted subtitle and subtitle are made VISIBLE again explicitly. A
-                    // later show() can then reveal a view that an earlier call hid.
+                    // Every field is made VISIBLE again explicitly. A later show() can then reveal
+                    // a view that an earlier call hid.
                     tvPill.visibility = View.VISIBLE
                 }
                 if (uiModel.highlightedSubtitle.isNullOrEmpty()) {
