@@ -47,8 +47,8 @@ class CampaignDataMapper {
             val home = mapHomeScreen(homeDto = campaignDto.home)
             // Any screen missing from the DTO stays null in the Campaign rather than failing the
             // whole mapping.
-            val results = campaignDto.results?.let { ResultsScreen(banner = mapMediumComponent(mediumComponentDto = it.banner)) }
-            val summary = campaignDto.summary?.let { SummaryScreen(banner = mapMediumComponent(mediumComponentDto = it.banner)) }
+            val results = campaignDto.results?.let { mapMediumComponent(mediumComponentDto = it.banner) }?.let { ResultsScreen(banner = it) }
+            val summary = campaignDto.summary?.let { mapMediumComponent(mediumComponentDto = it.banner) }?.let { SummaryScreen(banner = it) }
             val passenger = campaignDto.passenger?.let {
                 // The passenger, prime ancillary and payment screens share one banner shape: a
                 // text color plus a background image.
@@ -145,11 +145,12 @@ class CampaignDataMapper {
     }
 
     /**
-     * Uses the same type dispatch as the tiny component but has no navigation and always returns a
-     * component.
+     * Uses the same type dispatch as the tiny component but has no navigation. A missing type gives
+     * a null component, and the screen is left out.
      */
-    private fun mapMediumComponent(mediumComponentDto: MediumComponentDto): MediumComponent {
-        return when (mapComponentType(mediumComponentDto.type)) {
+    private fun mapMediumComponent(mediumComponentDto: MediumComponentDto): MediumComponent? {
+        val componentTypeDto: ComponentTypeDto? = mediumComponentDto.type
+        return when (componentTypeDto?.let { mapComponentType(it) }) {
             ComponentType.BANNER -> {
                 MediumImageBanner(
                     type = mapComponentType(mediumComponentDto.type),
@@ -169,6 +170,7 @@ class CampaignDataMapper {
                     )
                 )
             }
+            null -> null
         }
     }
 }
