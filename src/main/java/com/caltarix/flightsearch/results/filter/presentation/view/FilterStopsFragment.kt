@@ -63,6 +63,7 @@ class FilterStopsFragment : Fragment() {
     }
 
     private fun drawWidgets() {
+        filterStopWidgets.clear()
         val segments = activity.intent.getSerializableExtra(
             "INTENT_FLIGHT_SEGMENTS"
         ) as ArrayList<FlightSegment>?
