@@ -3,6 +3,7 @@ package com.caltarix.account
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -18,6 +19,8 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.user.User
 import com.caltarix.domain.login.LoginOrigin
+import com.caltarix.guidedlogin.R
+import com.caltarix.guidedlogin.changepassword.presentation.view.ChangePasswordActivity
 import com.caltarix.notifications.presentation.views.NotificationsSettingsView
 import com.caltarix.notifications.services.MessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -75,6 +78,11 @@ class AccountJobTest {
         assertEquals(email, (fetched as Either.Right).value.email)
         val token = session.credentials!!.ssoToken
         assertFalse(token.isNullOrEmpty())
+        // Changing the password from the account asks for the current one, under the change title.
+        val changePassword = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Change your password", changePassword.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(View.VISIBLE, changePassword.findViewById<View>(R.id.tilCurrentPassword).visibility)
 
         logOut()
         assertFalse(session.isLoggedIn)

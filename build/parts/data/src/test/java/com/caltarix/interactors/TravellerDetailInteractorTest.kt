@@ -1,10 +1,13 @@
 package com.caltarix.interactors
 
+import com.caltarix.bookingflow.passenger.entity.ValidDateType
+import com.caltarix.bookingflow.passenger.interactor.GetValidDateInteractor
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.Executor
 import com.caltarix.domain.core.session.SessionController
 import com.caltarix.domain.data.db.helper.TravellersHandlerInterface
 import com.caltarix.domain.data.db.helper.UserCreateOrUpdateHandlerInterface
+import com.caltarix.domain.entities.bookingflow.TravellerType
 import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.user.User
@@ -120,6 +123,12 @@ class TravellerDetailInteractorTest {
         assertTrue(interactor.getMinValidDate(UserTraveller.TypeOfTraveller.CHILD).time > twelveYearsAgo)
         assertTrue(interactor.getMinValidDate(UserTraveller.TypeOfTraveller.INFANT).time > twoYearsAgo)
         assertEquals(stored, interactor.travellersList)
+
+        // On the passenger step an adult is 12 on the day of the flight, not today: one who turns 12 before a flight
+        // next month may travel as an adult.
+        val departure = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }.timeInMillis
+        val twelveYearsBeforeDeparture = Calendar.getInstance().apply { timeInMillis = departure; add(Calendar.YEAR, -12) }.timeInMillis
+        assertTrue(GetValidDateInteractor()(TravellerType.ADULT, ValidDateType.MAX, departure)!!.time >= twelveYearsBeforeDeparture)
     }
 
     private companion object {
