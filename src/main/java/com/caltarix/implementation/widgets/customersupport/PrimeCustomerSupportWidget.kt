@@ -32,7 +32,7 @@ import javax.inject.Inject
 class PrimeCustomerSupportWidget : Hilt_PrimeCustomerSupportWidget() {
     private var _binding: PrimeCustomerSupportWidgetBinding? = null
     /**
-     * Throws IllegalStateException when used before onCreateView has run or after onDestroy has
+     * Throws IllegalStateException when used before onCreateView has run or after onDestroyView has
      * cleared the binding.
      */
     private val binding: PrimeCustomerSupportWidgetBinding get() = checkNotNull(_binding)
@@ -104,6 +104,11 @@ class PrimeCustomerSupportWidget : Hilt_PrimeCustomerSupportWidget() {
         }
         // SPANNABLE keeps the applied spans on the displayed text.
         binding.customerSupportWidgetDescription.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
