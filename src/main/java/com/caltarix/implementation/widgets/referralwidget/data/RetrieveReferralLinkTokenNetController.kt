@@ -10,6 +10,7 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.implementation.widgets.referralwidget.domain.PrimeReferralInfo
 import com.caltarix.widgets.RetrieveReferralLinkTokenAndroidQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RetrieveReferralLinkTokenNetController(
     private val frontEndClient: ApolloClient,
@@ -46,8 +47,10 @@ internal class RetrieveReferralLinkTokenNetController(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Catches every Throwable, so network and parsing failures also end up as a Left
+            // Catches every other Throwable, so network and parsing failures also end up as a Left
             // carrying the exception message.
             MslError.from(ErrorCode.GENERAL_ERROR, e.message).toLeft()
         }
