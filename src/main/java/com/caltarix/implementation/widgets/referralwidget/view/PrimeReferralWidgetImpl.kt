@@ -104,8 +104,8 @@ internal class PrimeReferralWidgetImpl @JvmOverloads constructor(
         renderTitleText(uiModel.title)
         binding.body.text = HtmlUtils.htmlFormatted(uiModel.body)
         binding.knowMore.text = uiModel.moreInfo
-        // This replaces every existing paint flag with the underline flag alone.
-        binding.knowMore.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // This adds the underline flag and keeps the existing paint flags.
+        binding.knowMore.paintFlags = binding.knowMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.knowMore.setOnClickListener {
             viewModel.onMoreInfoClick()
         }
