@@ -46,7 +46,7 @@ class ExpandableMessageTextViewPresenter(
         // Cut the text so the ellipsis and the clickable label fit in its place
         val excerpt = "${text.subSequence(
             0,
-            count - (CONTRACTED_ELLIPSIS_TEXT.length - 1) - (clickableText.length - 1)
+            (count - (CONTRACTED_ELLIPSIS_TEXT.length - 1) - (clickableText.length - 1)).coerceAtLeast(0)
         )}$CONTRACTED_ELLIPSIS_TEXT$clickableText"
         isCollapsed = true
         view.get()?.showContractedText(excerpt, clickableText) {
