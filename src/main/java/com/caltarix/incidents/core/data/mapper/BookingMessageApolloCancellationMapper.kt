@@ -37,7 +37,11 @@ class BookingMessageApolloCancellationMapper : BookingMessageApolloBaseMapper() 
     }
 
     private fun mapCancellationType(type: CancellationType?): BookingCancellationType {
-        return type?.let { BookingCancellationType.valueOf(it.name) } ?: BookingCancellationType.UNKNOWN
+        return try {
+            type?.let { BookingCancellationType.valueOf(it.name) } ?: BookingCancellationType.UNKNOWN
+        } catch (exception: IllegalArgumentException) {
+            BookingCancellationType.UNKNOWN
+        }
     }
 
     /**
