@@ -728,11 +728,11 @@ public class DataInjector implements PrimeDataDependencies, CoreDataExternalDepe
   }
 
   public BaggageFeedbackTracker provideBaggageFeedbackTracker() {
-    return new BaggageFeedbackTracker(trackerController);
+    return new BaggageFeedbackTracker(provideTrackerController());
   }
 
   public SeatsFeedbackTracker provideSeatsFeedbackTracker() {
-    return new SeatsFeedbackTracker(trackerController);
+    return new SeatsFeedbackTracker(provideTrackerController());
   }
 
   private FacebookTracker provideFacebookTracker() {
