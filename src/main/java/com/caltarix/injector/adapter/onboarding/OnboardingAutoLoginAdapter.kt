@@ -38,7 +38,7 @@ class OnboardingAutoLoginAdapter(
                 }
 
             },
-            null,
+            userProfile,
             source,
             origin
         )
