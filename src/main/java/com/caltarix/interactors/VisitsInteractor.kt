@@ -94,9 +94,9 @@ class VisitsInteractor(
                 customDimensionValue = ""
             }
         }
-        // Because the last entry always closes a chunk, this adds an empty string. For example, 20
-        // entries give a 15-pair chunk, a 5-pair chunk and "". An empty map gives [""].
-        finalDimes.add(customDimensionValue)
+        // Because the last entry always closes a chunk, the remainder is empty and is skipped. For
+        // example, 20 entries give a 15-pair chunk and a 5-pair chunk. An empty map gives [].
+        if (customDimensionValue.isNotEmpty()) finalDimes.add(customDimensionValue)
         return finalDimes
     }
 
