@@ -17,8 +17,8 @@ class GetFlightStatusUrlInteractor(
         val lang = "$PARAM_LANG=$provideLocale"
         // The airport parameter is left out when iataCode is null.
         val airport = iataCode?.let { "&$PARAM_IATA_CODE=$it" }.orEmpty()
-        val cidParam = "&$PARAM_CID=$cid"
-        val vidParam = "&$PARAM_VID=$vid"
+        val cidParam = cid?.let { "&$PARAM_CID=$it" }.orEmpty()
+        val vidParam = vid?.let { "&$PARAM_VID=$it" }.orEmpty()
         // Added only when header is true; false and null both leave it out.
         val headerParam = header?.takeIf { it }?.let { "&$PARAM_HEADER=on" }.orEmpty()
         return "$baseUrl?$lang$airport$cidParam$vidParam$headerParam"
