@@ -11,6 +11,7 @@ import com.caltarix.managemybooking.data.entity.FrequentQuestionsRemoteErrorResp
 import com.caltarix.managemybooking.data.entity.FrequentQuestionsResponse
 import com.caltarix.managemybooking.data.mappers.ApolloToFrequentQuestionResponseMapper
 import java.util.NoSuchElementException
+import kotlin.coroutines.cancellation.CancellationException
 
 class FrequentQuestionsRemoteDataSourceImpl(
     private val client: ApolloClient,
@@ -38,6 +39,8 @@ class FrequentQuestionsRemoteDataSourceImpl(
                 faqs = faqs.map { faq -> mapper.map(faq) },
             ).toRight()
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Only thrown exceptions are reported. GraphQL errors and empty results above return
         // without tracking.
