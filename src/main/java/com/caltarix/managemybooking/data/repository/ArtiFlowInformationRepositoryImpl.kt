@@ -8,6 +8,7 @@ import com.caltarix.managemybooking.IdentifyChatbotFlowByBookingMutation
 import com.caltarix.managemybooking.domain.entities.arti.ArtiFlowInformation
 import com.caltarix.managemybooking.domain.entities.arti.ArtiFlowInformationError
 import com.caltarix.managemybooking.domain.repository.ArtiFlowInformationRepository
+import kotlin.coroutines.cancellation.CancellationException
 import type.ChatbotFlowBookingIdentificationRequest
 
 class ArtiFlowInformationRepositoryImpl(private val client: ApolloClient) : ArtiFlowInformationRepository {
@@ -42,9 +43,11 @@ class ArtiFlowInformationRepositoryImpl(private val client: ApolloClient) : Arti
                 )
                 result.toRight()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any thrown exception, such as a network failure, becomes a Left, so callers never
-            // see it thrown.
+            // Any other thrown exception, such as a network failure, becomes a Left, so callers
+            // never see it thrown; cancellation is rethrown.
             ArtiFlowInformationError(e.message ?: "").toLeft()
         }
     }
