@@ -13,6 +13,7 @@ import com.caltarix.managemybooking.domain.entities.InvoiceRequestResult
 import com.caltarix.managemybooking.domain.entities.RequestInvoiceError
 import com.caltarix.managemybooking.domain.repository.InvoiceRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class InvoiceRepositoryImpl @Inject constructor(
     private val client: ApolloClient,
@@ -24,8 +25,8 @@ internal class InvoiceRepositoryImpl @Inject constructor(
         bookingId: String,
         email: String
     ): Either<RequestInvoiceError, InvoiceRequestResult> {
-        // Every failure ends as a Left and is never rethrown. This covers a bookingId that is not
-        // a number, a network failure and a mapper exception.
+        // Every failure except cancellation ends as a Left and is never rethrown. This covers a
+        // bookingId that is not a number, a network failure and a mapper exception.
         return try {
             // The mutation takes a numeric id. A value such as "abc" or "" throws
             // NumberFormatException, which is caught below.
@@ -50,6 +51,8 @@ internal class InvoiceRepositoryImpl @Inject constructor(
                         ?: RequestInvoiceError().toLeft()
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // The exception is reported as non-fatal before it is turned into a Left.
             crashlyticsController.trackNonFatal(exception)
