@@ -98,10 +98,10 @@ internal class ManageMyBookingRepositoryImpl(
         if (manageMyBookingData is Either.Right) {
             manageMyBookingCache[bookingId] = manageMyBookingData
         }
-        // A Left computed above is never returned. Callers get the cached value, which may be an
-        // earlier success, or an UNKNOWN error.
+        // A Left computed above is returned only when nothing is cached. Callers otherwise get the
+        // cached value, which may be an earlier success.
         return manageMyBookingCache[bookingId]
-            ?: MslError.from(ErrorCode.UNKNOWN).toLeft()
+            ?: manageMyBookingData
     }
 
     /**
