@@ -66,7 +66,7 @@ class BillingInformationInteractor internal constructor(
             addressLine1 = invoiceDetails?.address ?: future.buyer.address,
             city = invoiceDetails?.city ?: future.buyer.cityName,
             taxInfo = invoiceDetails?.identification,
-            bookedOn = formatCreationDate(creationDate),
+            bookedOn = formatCreationDate(future.creationDate?.time),
             totalPrice = totalPrice,
             fromDate = invoiceResult.creationDate,
             fullName = invoiceDetails?.name ?: future.buyer.name,
