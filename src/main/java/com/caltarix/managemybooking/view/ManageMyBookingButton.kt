@@ -1,6 +1,5 @@
 package com.caltarix.managemybooking.view
 
-import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
@@ -50,7 +49,7 @@ class ManageMyBookingButton @JvmOverloads constructor(
     }
 
     override fun finish() {
-        (context as Activity).finish()
+        context.scanForActivity()?.finish()
     }
 
     private fun setListener() {
