@@ -188,10 +188,10 @@ class PriceBreakdownActivity : LocaleAwareActivity() {
     }
 
     override fun onDestroy() {
-        super.onDestroy()
         // The dialog is dismissed and its reference dropped so the destroyed activity no longer
         // holds it.
-        messageDialog?.dismiss()
+        messageDialog?.dismissAllowingStateLoss()
         messageDialog = null
+        super.onDestroy()
     }
 }
