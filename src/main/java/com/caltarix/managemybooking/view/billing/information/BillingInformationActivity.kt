@@ -216,10 +216,10 @@ class BillingInformationActivity : LocaleAwareActivity() {
     }
 
     override fun onDestroy() {
-        super.onDestroy()
         if (messageDialog != null) {
-            messageDialog?.dismiss()
+            messageDialog?.dismissAllowingStateLoss()
             messageDialog = null
         }
+        super.onDestroy()
     }
 }
