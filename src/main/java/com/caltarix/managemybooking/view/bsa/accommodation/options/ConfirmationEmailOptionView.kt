@@ -18,6 +18,7 @@ import com.caltarix.managemybooking.view.dialogs.alert.AlertBottomSheetDialogUiM
 import com.caltarix.ui.dialog.BlackDialog
 import com.caltarix.ui.extensions.scanForActivity
 import com.caltarix.ui.view.DebouncingOnClickListener
+import javax.inject.Inject
 
 /**
  * Booking support row for the confirmation email option. Dependencies are injected on the first
@@ -29,7 +30,9 @@ class ConfirmationEmailOptionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), ConfirmationEmailOptionPresenter.View {
 
+    @Inject
     internal lateinit var getLocalizables: GetLocalizablesInterface
+    @Inject
     internal lateinit var presenter: ConfirmationEmailOptionPresenter
     /**
      * Lazy, so the activity lookup waits until loading is first shown.
