@@ -71,7 +71,7 @@ class TripSelectorActivity : LocaleAwareActivity(), TripSelectorPresenter.View {
             presenter.onItemClicked(uiModel)
         })
         binding.recyclerTrips.adapter = adapter
-        binding.recyclerTrips.addItemDecoration(TripSelectorItemDecorator(localizablesInterface, binding.recyclerTrips))
+        invalidateItemDecorator()
         binding.recyclerTrips.setHasFixedSize(true)
         // loadBookings sends no change notification, so the list is filled after setAdapter but
         // before the next layout pass.
