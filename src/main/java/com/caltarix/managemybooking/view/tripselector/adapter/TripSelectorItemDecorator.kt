@@ -49,12 +49,12 @@ internal class TripSelectorItemDecorator(
         // Must match onDrawOver's branches so reserved space lines up with what is drawn.
         when {
             parent.isFirstOfType(child, 1) && !parent.isPreviewViewOfType(child, 1) ->
-                outRect.top = (headerPast.height / MARGIN_TOP_BETWEEN_BLOCKS).toInt()
+                outRect.top = headerPast.height
             parent.isLastItem(child = child) && parent.isLastOfType(child = child, type = 1) ->
                 outRect.bottom = footer.height
             parent.isViewOfType(child, 0) &&
                 parent.isFirstOfType(child, 0) ->
-                outRect.top = (headerUpcoming.height / MARGIN_TOP_BETWEEN_BLOCKS).toInt()
+                outRect.top = headerUpcoming.height
             else ->
                 outRect.top = 2
         }
@@ -142,7 +142,5 @@ internal class TripSelectorItemDecorator(
         const val MY_TRIPS_LIST_UPCOMING_TRIPS = "tripselector_upcoming_section_title"
 
         const val MY_TRIPS_LIST_PAST_TRIPS = "tripselector_past_section_title"
-
-        const val MARGIN_TOP_BETWEEN_BLOCKS = 1.5
     }
 }
