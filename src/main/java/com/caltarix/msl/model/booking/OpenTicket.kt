@@ -4,4 +4,4 @@ package com.caltarix.msl.model.booking
  * Exempts the constructor parameter from the ConstructorParameterNaming check.
  */
 @SuppressWarnings("ConstructorParameterNaming")
-class OpenTicket(val status: Boolean)
+data class OpenTicket(val status: Boolean)
