@@ -23,7 +23,7 @@ object ComposableSingletonsSupportKt {
     @Composable
     fun PreviewInfo() = CaltarixApp {
         Support(
-            uiModel = SupportUiModel(
+            model = SupportUiModel(
                 title = "Welcome, Susan!",
                 subtitle = "WE’RE HERE FOR YOU",
                 vipCustomerSupport = SupportUiModel.VipCustomerSupport(
