@@ -40,16 +40,17 @@ class MockedFlightSegment private constructor(
 
         fun setSections(sections: List<FlightSection>): Builder = apply { this.sections = sections }
 
-        // Only the first date pair is used, and it is applied to every section; any further pairs
-        // are ignored. Call this after setSections or use, because on an empty list it does
+        // Each section gets the date pair at its own index; sections without a matching pair get
+        // the first pair. Call this after setSections or use, because on an empty list it does
         // nothing. If no pairs are passed and sections exist, first() throws
         // NoSuchElementException.
         fun setSectionsDates(vararg dates: Pair<Date, Date>): Builder = apply {
-            this.sections = sections.map { section ->
+            this.sections = sections.mapIndexed { index, section ->
+                val datePair = dates.getOrElse(index) { dates.first() }
                 section.copy(
                     scheduled = section.scheduled.copy(
-                        departureDate = dates.first().first,
-                        arrivalDate = dates.first().second,
+                        departureDate = datePair.first,
+                        arrivalDate = datePair.second,
                     ),
                 )
             }
