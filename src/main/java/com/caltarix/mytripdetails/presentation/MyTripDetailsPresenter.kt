@@ -73,6 +73,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Suppress("TooManyFunctions")
 class MyTripDetailsPresenter(
@@ -638,9 +639,10 @@ class MyTripDetailsPresenter(
   }
 
   fun onRefreshBookingStatus() {
-    // The guard and the booking snapshot run off the main thread. The result is handled through
-    // mainDispatcher. refreshInProcess is reset only inside those two result branches.
-    viewScope.launch(ioDispatcher) {
+    // The guard and the booking snapshot run in viewScope, and only the call runs on ioDispatcher.
+    // The result is handled through mainDispatcher. refreshInProcess is reset only inside those
+    // two result branches.
+    viewScope.launch {
       if (refreshInProcess) return@launch
       refreshInProcess = true
       val booking = booking
@@ -651,7 +653,7 @@ class MyTripDetailsPresenter(
       val bookingId = booking?.identifier
       // mail and bookingId are null when no booking is loaded. They are passed through as they
       // are.
-      bookingDomainInteractor.call(mail, bookingId, false).also {
+      withContext(ioDispatcher) { bookingDomainInteractor.call(mail, bookingId, false) }.also {
         if (it is Either.Left) launch(mainDispatcher) {
           view.hideRefreshing()
           refreshInProcess = false
@@ -660,9 +662,9 @@ class MyTripDetailsPresenter(
           val updatedBooking = it.value
           if (needToUpdateBookingInfo(updatedBooking)) {
             this@MyTripDetailsPresenter.booking = updatedBooking
-            // Unlike the pending refresh, this path calls init directly, so the container is not
+            // Like the pending refresh, this path goes through loadViewInfo, so the container is
             // cleared first.
-            init(updatedBooking.identifier)
+            loadViewInfo(updatedBooking.identifier)
           }
           view.hideRefreshing()
           refreshInProcess = false
