@@ -23,6 +23,7 @@ class MyTripDetailsWidgetsSorter(
 	private var tripWidgetsNumbers = 0
 
 	override suspend fun getSortedWidgets(booking: Booking): List<WidgetType> {
+		tripWidgetsNumbers = 0
 		val widgetList = mutableListOf<WidgetType>()
 
 		// CONTRACT or REQUEST bookings that are not past trips get the full set. Other bookings
