@@ -176,7 +176,7 @@ class CrossSellingPresenter(
                 "cross_sell_hotel_clicks"
             )
             XSellingTouchpoint.CONFIRMATION -> trackerController.trackAnalyticsEvent(
-                AnalyticsConstants.CATEGORY_MY_TRIPS_DETAILS_UPCOMING,
+                "flights_confirmation_page_confirmed",
                 "cross_sell_widget",
                 "cross_sell_hotel_clicks"
             )
