@@ -115,6 +115,7 @@ class MyTripDetailsNavigator :
     private val notificationsAlertBottomSheetDialog by lazy { NotificationsAlertBottomSheetDialog(this) }
     private var bookingId: String? = null
     private var emergingLayerJob: Job? = null
+    private var titleOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
     private val chatBotFloatingButtonFactory by lazy { injector.provideChatBotFloatingButtonFactory() }
 
     private lateinit var binding: MyTripsDetailsViewBinding
@@ -133,7 +134,7 @@ class MyTripDetailsNavigator :
             // visible and empty.
             runCatching {
                 supportFragmentManager.beginTransaction()
-                    .add(binding.deckContainer.id, DrawerDeckPageFragment.newInstance(bookingId))
+                    .replace(binding.deckContainer.id, DrawerDeckPageFragment.newInstance(bookingId))
                     .commitAllowingStateLoss()
                 binding.deckContainer.visibility = View.VISIBLE
             }.onFailure {
@@ -497,12 +498,15 @@ class MyTripDetailsNavigator :
             presenter.onRefreshBookingStatus()
         }
 
-        // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0) or a
-        // refresh is already running, and never while the drawer deck is open.
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            binding.swipeRefreshLayout.isEnabled =
-                (binding.swipeRefreshLayout.isRefreshing || verticalOffset == 0) && !presenter.isDrawerDeckOpened
-        })
+        // The app bar keeps a listener once, so a repeated setup does not register it again.
+        binding.appBarLayout.addOnOffsetChangedListener(refreshOffsetListener)
+    }
+
+    // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0) or a
+    // refresh is already running, and never while the drawer deck is open.
+    private val refreshOffsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        binding.swipeRefreshLayout.isEnabled =
+            (binding.swipeRefreshLayout.isRefreshing || verticalOffset == 0) && !presenter.isDrawerDeckOpened
     }
 
     override fun hideRefreshing() {
@@ -703,14 +707,13 @@ class MyTripDetailsNavigator :
         // A single space is set instead of an empty title; the real title is applied when the
         // collapse state changes.
         binding.collapsingToolbarLayout.title = " "
-        // Each call to showHeader or updateHeader registers one more listener, and earlier
-        // listeners stay attached to the app bar.
-        binding.appBarLayout.addOnOffsetChangedListener(
-            addAlphaOffsetChangedListener(
-                collapseToolbarStateChanged = { isCollapsed -> collapseToolbarStateChanged(isCollapsed, title) },
-                onAlphaMultiplierChanged = { onAlphaMultiplierChanged(it) }
-            )
-        )
+        // Each call to showHeader or updateHeader replaces the listener registered by the
+        // previous call on the app bar.
+        titleOffsetListener?.let { binding.appBarLayout.removeOnOffsetChangedListener(it) }
+        titleOffsetListener = addAlphaOffsetChangedListener(
+            collapseToolbarStateChanged = { isCollapsed -> collapseToolbarStateChanged(isCollapsed, title) },
+            onAlphaMultiplierChanged = { onAlphaMultiplierChanged(it) }
+        ).also { binding.appBarLayout.addOnOffsetChangedListener(it) }
     }
 
     private fun collapseToolbarStateChanged(isCollapsed: Boolean, title: String?) {
