@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -50,6 +51,14 @@ class QuestionWidgetView @JvmOverloads constructor(context: Context, attrs: Attr
         get() = lifeCycleOwner
 
     fun refresh(bookingId: String) = presenter.refresh(bookingId)
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (context.scanForActivity()?.isDestroyed == true && lifeCycleOwner.currentState != State.DESTROYED) {
+            lifeCycleOwner.currentState = State.CREATED
+            lifeCycleOwner.currentState = State.DESTROYED
+        }
+    }
 
     override fun hide() {
         visibility = View.GONE
