@@ -109,8 +109,8 @@ internal class HotelsEmergingLayerBottomSheetDialog :
             presenter.goToFunnel(FunnelFrom.CTA)
             this.dismiss()
         }
-        dialog?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 presenter.clickOnClose()
             }
             // Returning false keeps the dialog's default back handling, so back still dismisses
