@@ -286,7 +286,9 @@ class GenericWidgetViewModel(
     fun onBackPressed() {
         // Nothing is tracked if init has not run yet.
         selectedGenericConfiguration?.let { configuration ->
-            obtainGenericWidgetType(configuration)?.let { type ->
+            obtainGenericWidgetType(configuration)?.takeIf {
+                configuration != GenericWidgetConfiguration.DID_NOT_BUY
+            }?.let { type ->
                 genericWidgetTracker.trackBackPressedEvent(type)
             } ?: trackBookAgainButtonClicked(configuration)
         }
