@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
@@ -64,7 +65,9 @@ class NotificationManager(
         imageUrl: String? = null
     ) {
         // If permission is denied, stop here
-        if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
             return
         }
         // If no channel with the brand id exists yet, the default FCM channel id is used instead.
@@ -113,9 +116,9 @@ class NotificationManager(
     }
 
     private fun createPendingIntent(intent: Intent, isBroadcast: Boolean = false): PendingIntent {
-        val requestCode = 1
+        val requestCode = Calendar.getInstance().timeInMillis.toInt()
         // Pending intents must declare their mutability
-        val flags = PendingIntent.FLAG_IMMUTABLE
+        val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         return if (isBroadcast) {
             PendingIntent.getBroadcast(context, requestCode, intent, flags)
         } else {
