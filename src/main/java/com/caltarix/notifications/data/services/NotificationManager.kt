@@ -85,14 +85,15 @@ class NotificationManager(
                     context.resources.getResourceEntryName(R.string.fcm_default_notification_channel_id))
 
     /**
-     * Request code is always 1 with FLAG_UPDATE_CURRENT. Intents that compare equal apart from
-     * extras share one PendingIntent, so older notifications end up carrying the latest extras.
+     * Request code is the current epoch millis truncated to Int, so each notification gets its own
+     * PendingIntent and keeps its own extras, unless two are created in the same millisecond.
      */
     private fun createPendingIntent(intent: Intent, useBroadcast: Boolean = false): PendingIntent {
+        val requestCode = Calendar.getInstance().timeInMillis.toInt()
         return if (useBroadcast) {
-            PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
     }
 
