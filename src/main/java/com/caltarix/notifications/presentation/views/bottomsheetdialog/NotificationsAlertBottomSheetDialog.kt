@@ -1,6 +1,7 @@
 package com.caltarix.notifications.presentation.views.bottomsheetdialog
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -88,6 +89,11 @@ class NotificationsAlertBottomSheetDialog(
     override fun dismiss() {
         viewModel.onDismissModal()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        viewModel.onDismissModal()
+        super.onCancel(dialog)
     }
 
     private fun initComponent() = with(binding) {
