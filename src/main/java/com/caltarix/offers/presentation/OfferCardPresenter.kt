@@ -73,7 +73,7 @@ class OfferCardPresenter(
     private fun isCodeDiscount(voucher: Offer) = voucher.code.isNotEmpty()
 
     private fun extractPhoneNumber(url: String): String {
-        return url.split("//")[1]
+        return if (url.contains("//")) url.split("//")[1] else url.substringAfter("tel:")
     }
 
     /**
@@ -96,11 +96,17 @@ class OfferCardPresenter(
     }
 
     private fun extractParamsFromUrl(voucher: Offer): Map<String, String> {
-        // Only values are URL-decoded, e.g. "label=a%20b" gives "a b". A pair without "=" throws,
-        // and on a repeated name the last value wins.
+        // Only values are URL-decoded, e.g. "label=a%20b" gives "a b". A pair without "=" gets an empty value,
+        // a malformed escape keeps the raw value, and on a repeated name the last value wins.
         val params = convertToUri(voucher.url).rawQuery?.split("&")?.map {
             val paramsNameValue = it.split("=")
-            Pair(paramsNameValue[0], URLDecoder.decode(paramsNameValue[1], "UTF-8"))
+            val rawValue = paramsNameValue.getOrElse(1) { "" }
+            val value = try {
+                URLDecoder.decode(rawValue, "UTF-8")
+            } catch (exception: IllegalArgumentException) {
+                rawValue
+            }
+            Pair(paramsNameValue[0], value)
         }?.toMap()
 
         // A url with no query gives an empty map, so every default applies.
