@@ -86,14 +86,16 @@ class VoucherCardView @JvmOverloads constructor(
         // Strips every non-digit character and enlarges the remaining digits in the discount text
         val discountDigits = ALL_DIGITS.toRegex().replace(offer.discount, EMPTY)
         // Example: "-15%" gives digits "15" at index 1, so the span covers 1 to 3; this assumes
-        // the digits form one run.
+        // the digits form one run; otherwise the text is shown without enlargement.
         val indexOfDigits = offer.discount.indexOf(discountDigits)
 
         val spannable = SpannableStringBuilder(offer.discount)
-        spannable.setSpan(
-            AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.size_font_4XL_half), false),
-            indexOfDigits, indexOfDigits + discountDigits.length, 0
-        )
+        if (indexOfDigits >= 0) {
+            spannable.setSpan(
+                AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.size_font_4XL_half), false),
+                indexOfDigits, indexOfDigits + discountDigits.length, 0
+            )
+        }
 
         binding.discount.text = spannable
     }
