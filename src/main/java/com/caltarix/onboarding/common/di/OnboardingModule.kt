@@ -89,7 +89,7 @@ class OnboardingModule {
     @Provides
     fun provideConsentHelper(
         application: Application,
-        vendors: List<Vendor>,
+        vendors: List<@JvmSuppressWildcards Vendor>,
         didomiFacade: DidomiFacade,
         isTestEnvironment: AtomicBoolean,
         crashlyticsControler: CrashlyticsController,
