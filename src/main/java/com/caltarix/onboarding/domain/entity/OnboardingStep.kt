@@ -26,6 +26,7 @@ sealed class OnboardingStep(val name: String, val stepInteractor: OnboardingNavi
         fun find(stepEntity: OnboardingStepEntity): OnboardingStep {
             return when (stepEntity.step) {
                 WELCOME_STEP -> Welcome()
+                PERMISSIONS_STEP -> Permissions()
                 LOGIN_STEP -> Login()
                 PRIVACY_STEP -> Privacy()
                 POST_ACTION_STEP -> PostActionExecutor()
