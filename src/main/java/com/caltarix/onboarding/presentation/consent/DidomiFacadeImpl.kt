@@ -103,11 +103,13 @@ internal class DidomiFacadeImpl : DidomiFacade {
     override fun isReady(): Boolean = Didomi.getInstance().isReady()
 
     /**
-     * The negation of getConsentFor. Any vendor missing from the enabled set counts as pending,
-     * including one that was refused.
+     * A vendor counts as pending only when it is in neither the enabled nor the disabled set,
+     * so one that was refused is not pending.
      */
     @Throws(DidomiNotReadyException::class)
-    override fun isVendorPending(id: String): Boolean = !Didomi.getInstance().userStatus.vendors.globalConsent.enabled.contains(element = id)
+    override fun isVendorPending(id: String): Boolean = Didomi.getInstance().userStatus.vendors.globalConsent.let {
+        !it.enabled.contains(element = id) && !it.disabled.contains(element = id)
+    }
 
     override fun showPreferences(activity: FragmentActivity) {
         Didomi.getInstance().showPreferences(activity)
