@@ -1,7 +1,6 @@
 package com.caltarix.onboarding.presentation.presenters.views
 
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.fullstory.FS
@@ -13,6 +12,7 @@ import com.caltarix.onboarding.presentation.presenters.model.ImageType
 import com.caltarix.onboarding.presentation.presenters.model.OnboardingPrivacyUiModel
 import com.caltarix.ui.activities.LocaleAwareActivity
 import com.caltarix.ui.activities.ScreenTheme
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class OnboardingPrivacyView : LocaleAwareActivity(), OnboardingPrivacyPresenter.View {
@@ -88,10 +88,11 @@ class OnboardingPrivacyView : LocaleAwareActivity(), OnboardingPrivacyPresenter.
         binding.privacyOpen.visibility = View.GONE
         binding.privacyOpenSuccess.visibility = View.VISIBLE
         // The success label stays visible for 500 ms before the presenter hears the modal closed.
-        // Handler() uses this thread's looper.
-        Handler().postDelayed({
+        // lifecycleScope cancels this wait when the activity is destroyed.
+        lifecycleScope.launch {
+            delay(500L)
             presenter.onConsentModalClosed()
-        }, 500L)
+        }
     }
 
     override fun close() {
