@@ -313,6 +313,9 @@ internal class OnboardingWelcomeView : LocaleAwareActivity(), OnboardingWelcomeP
     }
 
     override fun onDestroy() {
+        progressAnimation?.removeAllUpdateListeners()
+        progressAnimation?.cancel()
+        progressAnimation = null
         super.onDestroy()
         presenter.onDestroy()
     }
