@@ -46,7 +46,7 @@ class OpenTicketConditionsPresenter(
         benefit2 = localizables.getString(OPENTICKET_CONSENT_BENEFITS_DESCRIPTION_SECOND),
         // The third benefit text is specific to each carrier
         benefit3 = localizables.getString(
-          OPENTICKET_CONSENT_BENEFITS_DESCRIPTION_THIRD + openTicketData.carrier.lowercase(Locale.getDefault())
+          OPENTICKET_CONSENT_BENEFITS_DESCRIPTION_THIRD + openTicketData.carrier.lowercase(Locale.ROOT)
         ),
         howHeader = localizables.getString(OPENTICKET_CONSENT_HOW_TITLE),
         how1 = localizables.getString(OPENTICKET_CONSENT_HOW_DESCRIPTION_FIRST),
