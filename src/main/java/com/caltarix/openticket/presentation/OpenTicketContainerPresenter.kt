@@ -57,7 +57,7 @@ class OpenTicketContainerPresenter(
 
     private fun loadFlightBooking() {
         getFlightBookingInterfaceInteractor.getFlightBooking(bookingId) {
-            requestOpenTicketsFor(it.get()!!)
+            it.get()?.let { booking -> requestOpenTicketsFor(booking) } ?: view.hideContainer()
         }
     }
 
