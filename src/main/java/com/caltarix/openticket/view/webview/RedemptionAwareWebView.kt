@@ -16,7 +16,7 @@ class RedemptionAwareWebView : CaltarixWebViewActivity() {
      * Back on a confirmation page closes with RESULT_OK instead of going back through web history.
      */
     override fun onBackPressed() {
-        val url = webView.url
+        val url = webView.url ?: ""
         when (getProtocolType(url)) {
             RedemptionProtocolType.REDEMPTION_BACK -> close()
             else -> super.onBackPressed()
