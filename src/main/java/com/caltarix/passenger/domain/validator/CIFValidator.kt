@@ -16,6 +16,6 @@ class CIFValidator : BaseValidator(), FieldValidator {
         /**
          * A leading letter from the listed set, exactly seven digits, then one final character.
          */
-        private const val REGEX_CIF = "^[ABCDEFGHJKLMNPQS]\\d{7}[0-9,A-J]"
+        private const val REGEX_CIF = "^[ABCDEFGHJKLMNPQS]\\d{7}[0-9A-J]"
     }
 }
