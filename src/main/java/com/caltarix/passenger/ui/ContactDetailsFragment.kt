@@ -373,7 +373,7 @@ class ContactDetailsFragment : Fragment(), ContactDetailsNavigator.Callback {
 
     private fun setScreenCapture() {
         // Views that hold the buyer's personal data are passed to ScreenCapture for masking. Phone
-        // fields are passed as layouts, the others as edit texts.
+        // and identification fields are passed as layouts, the others as edit texts.
         ScreenCapture.maskViewList(
             listOf(
                 binding.tvCollapseAddress,
@@ -391,6 +391,7 @@ class ContactDetailsFragment : Fragment(), ContactDetailsNavigator.Callback {
                 binding.tilPhoneCode,
                 binding.tilAlternativePhoneCode,
                 binding.tilAlternativePhoneNumber,
+                binding.tilIdentification,
                 binding.etZipCode,
                 binding.etDateOfBirth,
             )
