@@ -24,7 +24,7 @@ class PassengerDetailsFragment : Fragment(), PassengerDetailsNavigator.Callback 
 
     private var _binding: FragmentPassengerDetailsBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -270,7 +270,11 @@ class PassengerDetailsFragment : Fragment(), PassengerDetailsNavigator.Callback 
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared so the fragment no longer holds the inflated views once it is destroyed.
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment no longer holds the inflated views once its view is destroyed.
         _binding = null
     }
 
