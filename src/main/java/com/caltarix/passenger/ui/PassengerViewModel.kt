@@ -380,13 +380,13 @@ class PassengerViewModel(
     ): BuyerUiState {
         val identificationTypes = buyerRequiredFields.identificationTypes
         // Prefer the first identification type, otherwise the first one the passenger has
-        val typePosition = if (passenger.identifications.containsKey(identificationTypes[0])) {
+        val typePosition = if (identificationTypes.getOrNull(0)?.let { passenger.identifications.containsKey(it) } == true) {
             0
         } else {
             identificationTypes.indexOfFirst { passenger.identifications.containsKey(it) }
                 .takeIf { it >= 0 } ?: 0
         }
-        val identification = passenger.identifications[identificationTypes[typePosition]]
+        val identification = identificationTypes.getOrNull(typePosition)?.let { passenger.identifications[it] }
         val newIdentification = buyer.identification.newData(
             identification?.number,
             identificationTypes,
@@ -970,7 +970,10 @@ class PassengerViewModel(
                     data = old.resident.data.copy(
                         groupPosition = groupTypePosition,
                         localities = asResidentLocalities(
-                            residentGroup?.let { shoppingCartRequiredFields.passengers[index].residentGroups[it] }
+                            residentGroup?.let {
+                                shoppingCartRequiredFields.passengers.sortedBy { fields -> fields.passengerType.ordinal }[index]
+                                    .residentGroups[it]
+                            }
                         ),
                         localityPosition = 0
                     )
