@@ -49,8 +49,8 @@ class PassengerHeaderViewHolder private constructor(
         binding.tvPassengerDetailsTitle.setText(getLocalizablesInterface.getString("passengerinfo_title"))
         binding.tvBookingFlowPassengerLoginTitle.setText(getLocalizablesInterface.getString("travellersviewcontroller_widget_login_title"))
         binding.tvBookingFlowPassengerLoginSubtitle.setText(getLocalizablesInterface.getString("travellersviewcontroller_widget_login_subtitle"))
-        // This is set once here and never removed. It also fires when bind() changes isChecked in
-        // code to a different value, so a rebind can report onResidentDiscountChanged.
+        // bind() detaches this while it changes isChecked in code, so a rebind does not report
+        // onResidentDiscountChanged.
         binding.residentDiscountSwitch
             .setOnCheckedChangeListener { _, isChecked -> listener.onResidentDiscountChanged(isChecked) }
     }
@@ -75,7 +75,10 @@ class PassengerHeaderViewHolder private constructor(
         // below runs.
         if (!state.isVisible) return
 
+        binding.residentDiscountSwitch.setOnCheckedChangeListener(null)
         binding.residentDiscountSwitch.isChecked = state.data
+        binding.residentDiscountSwitch
+            .setOnCheckedChangeListener { _, isChecked -> listener.onResidentDiscountChanged(isChecked) }
 
         val itineraryPlaceholder = state.itinerary
         // Only exactly 1 passenger takes the singular title. Both 0 and larger counts use the
