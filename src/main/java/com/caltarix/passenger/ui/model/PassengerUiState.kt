@@ -296,7 +296,7 @@ internal fun EmailField.validate(
     errorOn: (String?) -> String?,
 ) = if (isEditable) {
     copy(
-        valid = errorOn.invoke(data)?.let { IsValid.Valid.Ko(it) } ?: IsValid.Valid.Empty,
+        valid = errorOn.invoke(data)?.let { IsValid.Valid.Ko(it) } ?: IsValid.Valid.Ok,
     )
 } else {
     this
