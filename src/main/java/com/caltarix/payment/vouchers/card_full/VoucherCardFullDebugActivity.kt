@@ -58,7 +58,7 @@ class VoucherCardFullDebugActivity : AppCompatActivity() {
          * The used amount equals the total price, so applying the voucher brings the shown total
          * to zero.
          */
-        private val VOUCHER_AMOUNT = BigDecimal(446.01)
+        private val VOUCHER_AMOUNT = BigDecimal("446.01")
         private const val VOUCHER_USED_AMOUNT = 399.69
         private const val TOTAL_PRICE = 399.69
 
