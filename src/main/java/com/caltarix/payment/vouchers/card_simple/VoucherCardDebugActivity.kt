@@ -105,7 +105,7 @@ class VoucherCardDebugActivity : AppCompatActivity() {
 
     companion object {
 
-        private val VOUCHER_AMOUNT: BigDecimal = BigDecimal(446.01)
+        private val VOUCHER_AMOUNT: BigDecimal = BigDecimal("446.01")
         private const val TOTAL_PRICE: Double = 399.69
 
         // Only launches the screen; no extras are passed and the data is fixed above.
