@@ -72,7 +72,9 @@ data class VoucherDataModel(
     }
 
     // Two vouchers are the same when their ids match
-    override fun equals(other: Any?): Boolean = voucherId == (other as VoucherDataModel).voucherId
+    override fun equals(other: Any?): Boolean = voucherId == (other as? VoucherDataModel)?.voucherId
+
+    override fun hashCode(): Int = voucherId.hashCode()
 
     companion object {
         fun getEmpty() = VoucherDataModel("", "", BigDecimal(0), "", "", false, VoucherCategory.UNKNOWN, 0, voucherConditionsEmpty(), BigDecimal(0), BigDecimal(0), VoucherState.Invisible)
