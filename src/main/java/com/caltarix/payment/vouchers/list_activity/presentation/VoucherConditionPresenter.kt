@@ -123,7 +123,7 @@ class VoucherConditionPresenter(private val view: View, private val localizables
      * Only the first email condition is checked. A null list, a null email or an empty email all
      * give false.
      */
-    private fun shouldShowEmail(model: VoucherDataModel) = !model.voucherConditions.emailConditions?.first()?.email.isNullOrEmpty()
+    private fun shouldShowEmail(model: VoucherDataModel) = !model.voucherConditions.emailConditions?.firstOrNull()?.email.isNullOrEmpty()
 
     interface View {
         fun setContent(uiModel: VoucherConditionModel)
