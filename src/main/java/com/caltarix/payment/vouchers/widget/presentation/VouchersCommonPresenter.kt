@@ -50,7 +50,7 @@ val ShoppingCart.voucherUsedAmount: BigDecimal
     get() = BigDecimal(-1).multiply(getPriceForItem(PricingBreakdownItemType.PROMOCODE_DISCOUNT))
 
 val ShoppingCart.priceWithoutVoucher: BigDecimal
-    get() = totalPrice - voucherUsedAmount
+    get() = totalPrice + voucherUsedAmount
 
 fun ShoppingCart.hasPromoCode(): Boolean {
     return getPriceForItem(PricingBreakdownItemType.PROMOCODE_DISCOUNT) != BigDecimal(0)
