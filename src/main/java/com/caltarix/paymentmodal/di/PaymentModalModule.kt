@@ -19,7 +19,7 @@ import kotlin.Pair
 /**
  * No provider here is scoped, so every injection gets a new lambda.
  */
-@Module
+@Module(includes = [PaymentModalModule.Declarations::class])
 class PaymentModalModule {
 
     /**
