@@ -37,7 +37,7 @@ internal class PersonalRecommendationWidgetRepositoryImpl(
 ) : PersonalRecommendationWidgetRepository {
 
     /**
-     * Returns null only for unsupported types; a supported type always returns a model.
+     * Returns null for unsupported types and for CARS when vehicle rental is not available.
      */
     override suspend fun getWidget(
         bookingId: String,
@@ -60,9 +60,13 @@ internal class PersonalRecommendationWidgetRepositoryImpl(
         // Only CARS, HOTEL and FAST_TRACK produce a model; every other TimelineWidgetType yields
         // null.
         return when (type) {
-            TimelineWidgetType.CARS -> createModel(
-                carsPersonalRecommendationWidgetCMSSource, getCarsWidgetFactory(bookingId, CAR_WIDGET_POSITION), cityName
-            )
+            TimelineWidgetType.CARS -> if (vehicleRentalAvailabilityApi.isEnabled(bookingId)) {
+                createModel(
+                    carsPersonalRecommendationWidgetCMSSource, getCarsWidgetFactory(bookingId, CAR_WIDGET_POSITION), cityName
+                )
+            } else {
+                null
+            }
 
             TimelineWidgetType.HOTEL -> createModel(
                 hotelPersonalRecommendationWidgetCMSSource, getHotelWidgetFactory(bookingId, HOTEL_WIDGET_POSITION), cityName
@@ -115,8 +119,7 @@ internal class PersonalRecommendationWidgetRepositoryImpl(
         }
 
     private suspend fun getCarsWidgetFactory(bookingId: String, position: Int): TimelineWidgetFactory {
-        // Availability is queried, but its result does not gate the widget
-        vehicleRentalAvailabilityApi.isEnabled(bookingId)
+        // Availability is checked by the caller before this factory is built
         return createCarsWidgetFactory.invoke(CarsWidgetFactoryEntity(bookingId, position))
     }
 
