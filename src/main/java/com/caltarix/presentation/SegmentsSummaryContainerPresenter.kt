@@ -84,7 +84,7 @@ class SegmentsSummaryContainerPresenter(
                                         }
                                     )
                                 }
-                                is Either.Left -> Unit
+                                is Either.Left -> addSegments(bookingSegmentTypeBuilder)
                             }
                         })
                 }
