@@ -63,15 +63,15 @@ public class TripInformationUiModelMapper {
     TripInformationUiModel lastTripInformationUiModel = new TripInformationUiModel();
     lastTripInformationUiModel.setTripName(
         getLocalizablesInteractor.getString("postpurchaseaddbags_all_flights"));
-    // The itinerary needs at least one segment. Origin comes from the first segment and
-    // destination from the last one's arrival, so MAD→LON then LON→MAD shows MAD to MAD.
+    // The itinerary needs at least one segment. Origin and destination come from the first
+    // segment, so MAD→LON then LON→MAD shows MAD to LON.
     List<FlightSegment> segments = level.getItinerary().getSegments();
     lastTripInformationUiModel.setAirlineIcon(
         String.format(IMAGE_STRING_FORMAT, configuration.getStaticImageURls().getAirlineLogos(),
             segments.get(0).getSections().get(0).getCarrier().getCode()));
     lastTripInformationUiModel.setOrigin(segments.get(0).getFrom().getCityIataCode());
     lastTripInformationUiModel.setDestination(
-        segments.get(segments.size() - 1).getTo().getCityIataCode());
+        segments.get(0).getTo().getCityIataCode());
     lastTripInformationUiModel.setArrow(resourceProvider.getReturnArrow());
     return lastTripInformationUiModel;
   }
