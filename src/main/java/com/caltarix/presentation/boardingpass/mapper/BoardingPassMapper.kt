@@ -58,7 +58,7 @@ class BoardingPassMapper(
                             it.boardingPassId
                         )
                     },
-                    mapBoardingPassType(checkInInformation.first().status),
+                    mapBoardingPassType(checkInInfo.first().status),
                     flightBooking.identifier,
                     flightBooking.buyer.mail
                 )
