@@ -47,15 +47,15 @@ class GuaranteePresenter(
     navigator
 ) {
     /**
-     * These two sums only grow in the compute steps. Only resetValues sets them back to zero, so
-     * they carry over between petitions until a navigation resets them.
+     * These two sums only grow in the compute steps. resetValues sets them back to zero at the
+     * start of each petition and before navigation.
      */
     var currentInsurancePrice: Double = 0.0
     var insurancePriceToRemove: Double = 0.0
     /**
      * Both lists are cleared on a successful cart call, by resetValues, or by
-     * prepareGuaranteesToBeReprized. After a failed call their ids stay, and the next compute step
-     * appends to them.
+     * prepareGuaranteesToBeReprized. After a failed call their ids stay until the next petition
+     * resets them.
      */
     private var insuranceOffersToRemove: MutableList<String> = mutableListOf()
     private var insuranceOffersToAdd: MutableList<String> = mutableListOf()
@@ -268,8 +268,8 @@ class GuaranteePresenter(
 
     /**
      * Example: 2 travellers with a selected pricePerPassenger of 10.0 gives 20.0. A removed item
-     * with totalPrice 15.0 counts as 30.0, because computeInsurancesToBeRemoved multiplies it by
-     * the travellers too. The result is -10.0.
+     * with totalPrice 15.0 counts as 15.0, because totalPrice already covers all the travellers.
+     * The result is 5.0.
      */
     private fun calculateInsuranceCurrentPrice(): Double = currentInsurancePrice - insurancePriceToRemove
 
@@ -461,6 +461,7 @@ class GuaranteePresenter(
     }
 
     private fun processPetition(petition: () -> Unit) {
+        resetValues()
         showLoadingDialog()
         computeInsurancesToBeRemoved()
         computeInsurancesToBeAdded()
@@ -477,7 +478,7 @@ class GuaranteePresenter(
             if (insurance.isSelectable && insuranceSelected.none { it.id == insurance.id }) {
                 insuranceOffersToRemove.add(insurance.id)
                 val price = insurance.totalPrice.toDouble()
-                insurancePriceToRemove += (price * navigator.currentCart().travellers.size)
+                insurancePriceToRemove += price
             }
         }
     }
