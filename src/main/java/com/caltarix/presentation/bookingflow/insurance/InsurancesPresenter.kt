@@ -364,7 +364,7 @@ class InsurancesPresenter(
                     }
 
                     override fun onError(validationResult: ShoppingCartValidationResult) {
-                        view.hideLoadingDialog()
+                        resetValues()
                         when (validationResult) {
                             is ShoppingCartValidationResult.ServiceCallError -> {
                                 navigator.navigateToNoConnectionActivityFromRemoveInsuranceRequest()
@@ -401,7 +401,7 @@ class InsurancesPresenter(
                     }
 
                     override fun onError(validationResult: ShoppingCartValidationResult) {
-                        view.hideLoadingDialog()
+                        resetValues()
                         when (validationResult) {
                             is ShoppingCartValidationResult.ServiceCallError -> {
                                 navigator.navigateToNoConnectionActivityFromAddInsurancesRequest()
@@ -495,7 +495,7 @@ class InsurancesPresenter(
             if (insuranceShoppingItem.isSelectable && insuranceWidgetUiModels
                 .firstOrNull { model -> model.id == insuranceShoppingItem.id } == null) {
                 insuranceOffersToRemove.add(insuranceShoppingItem.id)
-                insurancePriceToRemove += insuranceShoppingItem.totalPrice.toDouble() * navigator.currentCart().travellers.size
+                insurancePriceToRemove += insuranceShoppingItem.totalPrice.toDouble()
             }
         }
     }
