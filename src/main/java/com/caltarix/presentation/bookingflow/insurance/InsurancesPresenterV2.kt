@@ -41,7 +41,7 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
      */
     private lateinit var insuranceProducts: InsuranceProducts
     /**
-     * The pending lists and price totals live until resetValues() runs in continueFlow().
+     * The pending lists and price totals live until resetValues() runs in processPetition() or continueFlow().
      */
     private var insuranceOffersToRemove: MutableList<String> = ArrayList()
     private var insuranceOffersToAdd: MutableList<String> = ArrayList()
@@ -302,8 +302,8 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
     }
 
     private fun showLoadingDialog() {
-        // The remove wording is used when there are no widgets, and the add wording otherwise.
-        if (insuranceWidgetUiModels.isEmpty()) {
+        // The remove wording is used when no insurance is selected, and the add wording otherwise.
+        if (!hasAnyInsuranceSelected()) {
             view.showLoadingDialogInsurance(insurancesViewV2CmsProvider.loadingRemoveInsurance)
         } else {
             view.showLoadingDialogInsurance(insurancesViewV2CmsProvider.loadingAddInsurance)
@@ -434,11 +434,12 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
     private fun includePremiumTaxes() = insurancesViewV2CmsProvider.includedTaxesExists()
 
     /**
-     * The order is fixed: loading dialog, then removals, then additions, then the remove request,
+     * The order is fixed: pending state reset, loading dialog, then removals, then additions, then the remove request,
      * then the add request, and only then the given function. If either request fails, the chain
      * stops there.
      */
     private fun processPetition(function: () -> Unit) {
+        resetValues()
         showLoadingDialog()
         computeInsurancesToBeRemoved()
         computeInsurancesToBeAdded()
@@ -449,15 +450,15 @@ class InsurancesPresenterV2(view: View, navigator: InsurancesNavigatorInterface,
 
     /**
      * Only selectable cart items are considered. An item is removed when a widget with the same id
-     * exists and is deselected. Its price counts once per traveller: 12.5 with 3 travellers adds
-     * 37.5.
+     * exists and is deselected. Its total price counts once: a total of 12.5 adds
+     * 12.5.
      */
     private fun computeInsurancesToBeRemoved() {
         navigator.currentCart().insuranceShoppingItems.forEach { insuranceShoppingItem: InsuranceShoppingItem ->
             if (insuranceShoppingItem.isSelectable) {
                 if (insuranceWidgetUiModels.any { it.id == insuranceShoppingItem.id && !it.isSelected }) {
                     insuranceOffersToRemove.add(insuranceShoppingItem.id)
-                    insurancePriceToRemove = insurancePriceToRemove + (insuranceShoppingItem.totalPrice.toDouble() * navigator.currentCart().travellers.size)
+                    insurancePriceToRemove = insurancePriceToRemove + insuranceShoppingItem.totalPrice.toDouble()
                 }
             }
         }
