@@ -504,7 +504,7 @@ class ContactDetailPresenter(
     // placeCollapse all read them.
     address = mView.getContactAddress()
     city = mView.getContactCity()
-    zipCode = mView.getCountryCode()
+    zipCode = mView.getContactZipCode()
     country = mView.getCountryResident()
     state = mView.getContactState()
     countryPhone = mView.getCountryPhone()
