@@ -755,7 +755,8 @@ import java.util.List;
     for (UserIdentification userIdentification : mSelectedTraveller.getUserProfile().getUserIdentificationList()) {
       // Compares the required type's value with the enum name of the saved identification. Each
       // match overwrites the shown number, so the last matching pair wins.
-      if (travellerIdentificationType.value().equals(userIdentification.getIdentificationType().name())) {
+      if (userIdentification.getIdentificationType() != null
+          && travellerIdentificationType.value().equals(userIdentification.getIdentificationType().name())) {
         showIdentificationInfo(travellerIdentificationType, userIdentification);
       }
     }
@@ -800,7 +801,8 @@ import java.util.List;
 
   private void compareTravellerIdentificationCountryWithUserIdentificationCountry(TravellerIdentificationType travellerIdentificationType) {
     for (UserIdentification userIdentification : mSelectedTraveller.getUserProfile().getUserIdentificationList()) {
-      if (travellerIdentificationType.value().equals(userIdentification.getIdentificationType().name())) {
+      if (userIdentification.getIdentificationType() != null
+          && travellerIdentificationType.value().equals(userIdentification.getIdentificationType().name())) {
         showIdentificationCountryTravellerInfo(userIdentification);
       }
     }
