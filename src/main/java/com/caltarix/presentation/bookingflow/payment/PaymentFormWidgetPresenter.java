@@ -223,8 +223,8 @@ public class PaymentFormWidgetPresenter {
 		} else {
 			paymentFormWidgetView.showCreditCardRadioButton();
 		}
-		// When session credentials exist, the save-card switch is hidden.
-		if (sessionController.getCredentials() != null) {
+		// Without session credentials, the save-card switch is hidden.
+		if (sessionController.getCredentials() == null) {
 			paymentFormWidgetView.hideSavePaymentMethodSwitch();
 		}
 	}
