@@ -142,7 +142,7 @@ public class AnalyticsController {
   public static final String DAPI_COLLECTION_LOST_CARD = "dapi_collection_lost_card";
   public static final String DAPI_COLLECTION_CARD_NOT_IN_AUTHORIZERS_DB = "dapi_collection_card_not_in_authorizers_db";
   public static final String DAPI_COLLECTION_UNKNOWN_ORIGIN_IP = "dapi_collection_unknown_origin_ip";
-  public static final String DAPI_COLLECTION_ORDER_ALREADY_USED = "dapi_collection_declined";
+  public static final String DAPI_COLLECTION_ORDER_ALREADY_USED = "dapi_collection_order_already_used";
   public static final String DAPI_COLLECTION_WRONG_ELV_ACCOUNT = "dapi_collection_wrong_elv_account";
   public static final String DAPI_COLLECTION_UNSUPPORTED_GATEWAY = "dapi_collection_unsupported_gateway";
   public static final String DAPI_COLLECTION_WRONG_CVV2 = "dapi_collection_wrong_cvv2";
