@@ -70,6 +70,7 @@ class PbdSectionsMapper(
         // only when a subscription item is present.
         val showPrime = checkPrimeMember(pricingBreakdownItem)
         val pbdSectionList = mutableListOf<PbdSection>()
+        disclosureInfoText = ""
 
         // One item can yield a tickets, an additional services and a prime section. Each getter
         // returns null for types it does not describe, so items no getter knows are dropped.
