@@ -477,8 +477,8 @@ class ResultsContainerPresenter(
                     // With prime active, each itinerary is compared by sortPrice plus its
                     // membership fee.
                     isPrimeActive -> {
-                        resultOne.price.sortPrice.add(resultOne.membershipPerks.fee)
-                            .compareTo(resultTwo.price.sortPrice.add(resultTwo.membershipPerks.fee))
+                        getPrimePriceForNoPrimeUsers(resultOne)
+                            .compareTo(getPrimePriceForNoPrimeUsers(resultTwo))
                     }
 
                     else -> resultOne.price.sortPrice.compareTo(resultTwo.price.sortPrice)
