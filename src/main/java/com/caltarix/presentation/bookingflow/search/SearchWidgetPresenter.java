@@ -147,9 +147,9 @@ public class SearchWidgetPresenter {
     }
 
     public void start() {
-        // Only the view gets the default passengers here; the synchronizer is not told.
+        // Both the view and the synchronizer get the default passengers here.
         Passengers passengers = getPassengers(defaultSettingsController.loadDefaultSettings());
-        view.setPassengers(passengers);
+        setPassengers(passengers);
     }
 
     public void setSearchTypesSynchronizer(Synchronizer searchTypesSynchronizer) {
