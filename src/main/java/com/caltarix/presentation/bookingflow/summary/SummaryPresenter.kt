@@ -121,8 +121,7 @@ open class SummaryPresenter(
     private val isPrimePrice: Boolean
         get() = isPrimePrice(stepBefore, initialIsPrimePrice)
 
-    override val coroutineContext: CoroutineContext
-        get() = main + Job()
+    override val coroutineContext: CoroutineContext = main + Job()
 
     internal var view: View? = null
     internal var priceFreezeOfferRequest: PriceFreezeOfferRequest? = null
@@ -183,6 +182,7 @@ open class SummaryPresenter(
 
     fun onViewDestroyed() {
         this.view = null
+        coroutineContext.cancelChildren()
     }
 
     fun initVirtualInterlineWidget(shouldShowVinWidget: Boolean) {
@@ -252,8 +252,7 @@ open class SummaryPresenter(
     private fun trackOfferOnClick(priceFreezeOfferRequest: PriceFreezeOfferRequest) {
         launch {
             when (val offerResult = withContext(io) { getPriceFreezeOfferInteractor(priceFreezeOfferRequest) }) {
-                is Either.Right -> offerResult.value.let { priceFreezeOffer ->
-                    priceFreezeOffer as PriceFreezeOffer.Available
+                is Either.Right -> (offerResult.value as? PriceFreezeOffer.Available)?.let { priceFreezeOffer ->
                     trackOffer(
                         offerValue = priceFreezeOffer.price.roundToInt().toString(),
                         isPrimePrice = isPrimePrice,
@@ -296,11 +295,10 @@ open class SummaryPresenter(
         }
     }
 
-    // Hides a loading dialog left open by a pending continue tap or a price freeze lookup, then
-    // cancels the running coroutines.
+    // Hides a loading dialog left open by a pending continue tap or a price freeze lookup. The
+    // running coroutines are cancelled only when the view is destroyed, as nothing restarts them.
     fun onStop() {
         view?.hideLoadingDialog()
-        coroutineContext.cancelChildren()
     }
 
     private fun areAllRequestsCompleted() = requestsToContinueCompleted
@@ -455,10 +453,10 @@ open class SummaryPresenter(
     }
 
     private fun trackOffer(offerValue: String, isPrimePrice: Boolean, category: String, pattern: String) {
-        // Fills the two %s placeholders in order; the prime slot always receives "yes". For
-        // example, offerValue "25" with the onload pattern gives
+        // Fills the two %s placeholders in order; the prime slot receives "yes" or "no". For
+        // example, offerValue "25" at a Prime price with the onload pattern gives
         // "price-freeze-banner_onload_dep:25_prime:yes_pag:flights_summary".
-        val eventLabel = String.format(pattern, offerValue, "yes")
+        val eventLabel = String.format(pattern, offerValue, if (isPrimePrice) "yes" else "no")
         trackerController.trackEvent("flights_summary", category, eventLabel)
     }
 
