@@ -76,7 +76,7 @@ class HomeContainerPresenter(
     }
 
     fun checkPrimeTabColor() {
-        view.changePrimeDealsColor()
+        view.changePrimeTabColor()
     }
 
     private fun initLayout() {
