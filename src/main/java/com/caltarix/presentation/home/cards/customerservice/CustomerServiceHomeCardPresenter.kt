@@ -27,7 +27,9 @@ class CustomerServiceHomeCardPresenter(
         // The shown event is tracked even when the view is gone and nothing was rendered.
         trackerController.trackEvent(CATEGORY, ACTION, SHOWN_LABEL)
         view.get()?.initCarousel()
-        abTestController.adaptOldChatBotTouchPointsEnabled()
+        if (abTestController.adaptOldChatBotTouchPointsEnabled()) {
+            view.get()?.initChatWithUs()
+        }
     }
 
     /**
