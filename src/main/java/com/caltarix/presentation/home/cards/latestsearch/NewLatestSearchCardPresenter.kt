@@ -28,7 +28,7 @@ class NewLatestSearchCardPresenter(
     fun init() {
         getSearchesInteractor.execute(object : Callback<MutableList<StoredSearch>> {
             override fun onComplete(result: Result<MutableList<StoredSearch>>) {
-                result.isSuccess
+                if (!result.isSuccess) return
                 storedSearches = result.get()
 
                 val latestSearchesTitle = localizables.getString(LATEST_SEARCHES_TITLE)
