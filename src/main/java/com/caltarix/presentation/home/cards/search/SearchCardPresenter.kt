@@ -198,7 +198,7 @@ class SearchCardPresenter(
         currentProducts.clear()
         currentProducts.addAll(this)
         val elementsByRow = calculateElementsByRow(this)
-        return chunked(elementsByRow)
+        return chunked(elementsByRow.coerceAtLeast(1))
     }
 
     /**
