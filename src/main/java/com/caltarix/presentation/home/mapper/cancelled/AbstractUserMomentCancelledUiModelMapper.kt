@@ -26,6 +26,7 @@ import com.caltarix.presentation.home.tracker.Labels
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shared mapper for the cancelled and did-not-buy user-moment cards. Subclasses supply the texts,
@@ -148,10 +149,10 @@ abstract class AbstractUserMomentCancelledUiModelMapper(
     }?.toString() ?: "1"
 
     /**
-     * Day of month without zero padding, e.g. "7". It is read in the device's default time zone.
+     * Day of month without zero padding, e.g. "7". It is read in GMT, like the month.
      */
     private fun getDayFromDate(date: Date): String {
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         calendar.time = date
         return calendar.get(Calendar.DAY_OF_MONTH).toString()
     }
