@@ -80,7 +80,8 @@ class AutoRefundUserMomentPastTripResourceMapper(
         asyncFun(
             tripProduct,
             bottomModel,
-            getLoadTrackingModel(tripProduct.identifier, message!!),
+            message?.let { getLoadTrackingModel(tripProduct.identifier, it) }
+                ?: trackerBuilder.pastTripOnLoadEvent(tripProduct.identifier, ""),
             UserMomentTrackingUiModel("", "", "")
         )
     }
