@@ -47,6 +47,7 @@ class RedemptionUserMomentPastTripResourceMapper(
         ) -> Unit,
         message: BookingMessage?
     ) {
+        myTripDetailsPageAutoPage.setParams(tripProduct.identifier)
         val ctaList = listOf<UserMomentCTAUiModel>(
             UserMomentCTAUiModel(
                 text = localizablesInteractor.getString(
