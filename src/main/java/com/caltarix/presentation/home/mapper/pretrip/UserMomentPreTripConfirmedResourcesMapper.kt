@@ -121,7 +121,7 @@ class UserMomentPreTripConfirmedResourcesMapper(
                         } else {
                             seatsAvailable = "N"
                         }
-                        val hotelAvailable = "Y"
+                        val ctaCountBeforeHotel = cta.size
                         val carAvailable = "Y"
 
                         // The hotel CTA is only considered when the response carries a non-empty
@@ -129,6 +129,7 @@ class UserMomentPreTripConfirmedResourcesMapper(
                         if (!bookingResponse.accommodationData.url.isNullOrEmpty()) {
                             addHotel(cta, bookingResponse)
                         }
+                        val hotelAvailable = if (cta.size > ctaCountBeforeHotel) "Y" else "N"
                         cta.add(getCarsCTAUiModel(booking))
                         val onLoadTrackingUiModel = getOnLoadTrackingInfo(booking, isCheckinAvailable, bagsAvailable, seatsAvailable, hotelAvailable, carAvailable)
                         val onTapTrackingUiModel = getOnTapTrackingInfo(booking, isCheckinAvailable, bagsAvailable, seatsAvailable, hotelAvailable, carAvailable)
