@@ -21,6 +21,7 @@ import com.caltarix.presentation.home.model.UserMomentUiModel
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class UserMomentPreTripUiModelMapper(
     private val getLocalizablesInteractor: GetLocalizablesInteractor,
@@ -141,8 +142,8 @@ class UserMomentPreTripUiModelMapper(
     }
 
     private fun getDayFromDate(date: Date): String {
-        // Calendar uses the device time zone, and the day has no leading zero: 1–31, e.g. "7".
-        val calendar = Calendar.getInstance()
+        // Calendar uses GMT, as the month does, and the day has no leading zero: 1–31, e.g. "7".
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         calendar.time = date
         return calendar[Calendar.DAY_OF_MONTH].toString()
     }
