@@ -26,6 +26,7 @@ import com.caltarix.presentation.home.model.UserMomentUiModel
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class UserMomentTripDayUiModelMapper(
     private val getLocalizablesInteractor: GetLocalizablesInteractor,
@@ -186,8 +187,8 @@ class UserMomentTripDayUiModelMapper(
     }
 
     private fun Date.getDayFromDate(): String {
-        val calendar = Calendar.getInstance()
-        // The day of month is read in the device's default time zone.
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
+        // The day of month is read in GMT, matching the month.
         calendar.time = this
         return calendar.get(Calendar.DAY_OF_MONTH).toString()
     }
