@@ -11,6 +11,7 @@ class CaltarixIdlingResource : IdlingResource {
 
     @Volatile
     private var resourceCallback: IdlingResource.ResourceCallback? = null
+    @Volatile
     private var count = 0
     private var logger: Logger? = null
     private var wasIdling = false
