@@ -17,7 +17,7 @@ public class UIAutomationSemaphore {
         mIdlingResource = new CaltarixIdlingResource(sVerbose);
     }
 
-    public static UIAutomationSemaphore getInstance() {
+    public static synchronized UIAutomationSemaphore getInstance() {
         if (null == sInstance) {
             sInstance = new UIAutomationSemaphore();
         }
