@@ -55,12 +55,13 @@ class MyTripsManualImportPresenter(
     private val myTripsPriceFreezeCms: MyTripsPriceFreezeCms
 ) : CoroutineScope {
 
+    private val job = Job()
+
     /**
-     * Each read builds a new Job, so every launch runs under its own parent on the io dispatcher,
-     * and onDestroy cancels none of them.
+     * Every launch runs under the same parent Job on the io dispatcher, and onDestroy cancels it.
      */
     override val coroutineContext: CoroutineContext
-        get() = io + Job()
+        get() = io + job
 
     interface View : BaseViewInterface {
         fun hideLoading()
@@ -112,8 +113,8 @@ class MyTripsManualImportPresenter(
             // A tdToken wins over email and bookingId when both are supplied.
             if (tdToken != null) {
                 prepareImportTripTdToken()
-                // Runs the token lookup on the main dispatcher, so the handlers it calls can touch
-                // the view directly.
+                // Starts on the main dispatcher, so the handlers it calls can touch the view
+                // directly; the token lookup itself runs on io.
                 when (launch(main) { importTripByTdToken(tdToken, importTripScreen) }) {
                     null -> importTrip(bookingId, email, importTripScreen)
                     else -> Unit
@@ -166,8 +167,8 @@ class MyTripsManualImportPresenter(
     }
 
     @Suppress("ReturnCount")
-    private fun importTripByTdToken(tdToken: String, screen: ImportTripScreen) {
-        val result = bookingTdTokenInteractor(tdToken)
+    private suspend fun importTripByTdToken(tdToken: String, screen: ImportTripScreen) {
+        val result = withContext(io) { bookingTdTokenInteractor(tdToken) }
         when {
             result.isFailure -> handleImportTdTokenError()
             // Same order as importTrip: a price freeze is handled before the traveller check.
@@ -202,7 +203,7 @@ class MyTripsManualImportPresenter(
                 result.value.status == PriceFreezeStatus.REDEEMED && result.value.redemptionId?.redemptionType != RedemptionType.REFUND ->
                     handleErrorImportPriceFreezeRedeemed()
 
-                else -> handleSuccessImportPriceFreeze(result.value.id)
+                else -> withContext(Dispatchers.Main) { handleSuccessImportPriceFreeze(result.value.id) }
             }
         }
     }
@@ -284,6 +285,7 @@ class MyTripsManualImportPresenter(
             "add_price-freeze-booking_to_my_trips_success"
         )
         trackImportTripSuccessInteractor()
+        view?.hideLoading()
         priceFreezeSummaryPage.navigateWithParentStack(id)
     }
 
@@ -324,6 +326,7 @@ class MyTripsManualImportPresenter(
         // After this, every view?. call in a pending callback does nothing, so late results do not
         // reach a destroyed screen.
         view = null
+        job.cancel()
     }
 
     companion object {
