@@ -232,10 +232,11 @@ class AddCreditCardPresenter(
     }
 
     /**
-     * paymentMethodType is not reset here, so a type from an earlier successful check is still
-     * used on save.
+     * paymentMethodType is reset here, so a type from an earlier successful check is not used on
+     * save.
      */
     private fun handleError() {
+        paymentMethodType = null
         view.showGenericCardType()
     }
 
