@@ -30,10 +30,12 @@ class EditCreditCardPresenter(
     private val deleteCreditCardInteractor: DeleteCreditCardInteractor
 ) {
     /**
-     * Evaluated once at construction. The card being edited counts too, so this is true whenever
-     * that card itself is unexpired.
+     * Evaluated once, on first use. The card being edited is not counted, so this is true only
+     * when another card is unexpired.
      */
-    private val userHasMoreActiveCards = retrieveCreditCardsInteractor().any { creditCard -> !creditCard.isExpired }
+    private val userHasMoreActiveCards by lazy {
+        retrieveCreditCardsInteractor().any { creditCard -> creditCard.id != currentCreditCard.id && !creditCard.isExpired }
+    }
     /**
      * Assigned only by init when the id matches. Before that, or after a failed lookup, any method
      * that reads it throws.
@@ -90,9 +92,9 @@ class EditCreditCardPresenter(
         // Without any unexpired card, the card is saved as default whatever the toggle says.
         val defaultCard = isDefault || !userHasMoreActiveCards
         view.showLoading()
-        // Fields change on currentCreditCard before the request runs. Later checks and tracking
-        // labels see these values whether or not the update succeeds.
-        currentCreditCard.apply {
+        // Fields change on a copy of currentCreditCard, which replaces it only once the update
+        // succeeds.
+        val updatedCreditCard = currentCreditCard.copy().apply {
             month?.let { expirationDateMonth = it }
             year?.let { expirationDateYear = it }
             this.isDefault = defaultCard
@@ -100,11 +102,14 @@ class EditCreditCardPresenter(
         // The update runs through the executor, and only the matching view callback follows. This
         // presenter never calls hideLoading itself.
         executor.enqueueAndDispatch(
-            { updateCreditCardInteractor(sessionController.getUserInfo().userId, currentCreditCard) },
+            { updateCreditCardInteractor(sessionController.getUserInfo().userId, updatedCreditCard) },
             { result ->
                 when (result) {
                     is Either.Left -> handleUpdateError(result.value)
-                    is Either.Right -> handleUpdateSuccess()
+                    is Either.Right -> {
+                        currentCreditCard = updatedCreditCard
+                        handleUpdateSuccess()
+                    }
                 }
             }
         )
