@@ -47,7 +47,7 @@ class PaymentMethodsPresenter(
 
     private fun trackInitialization() {
         val (numCardsExpired, numCardsValid) = computeValidCards()
-        val expirationsLabels = TRACKING_EVENT_PAYMENT_METHODS_VIEW.format(numCardsValid, numCardsExpired)
+        val expirationsLabels = TRACKING_EVENT_PAYMENT_METHODS_VIEW.format(numCardsExpired, numCardsValid)
         trackerController.trackAnalyticsEvent(
             TRACKING_EVENT_PAYMENT_METHODS,
             TRACKING_CHANNEL_CC,
@@ -84,8 +84,8 @@ class PaymentMethodsPresenter(
         val (numCardsExpired, numCardsValid) = computeValidCards()
         val addCard = TRACKING_EVENT_PAYMENT_METHODS_ADD_CARD
             .format(
-                if (numCardsValid == 0) 0 else 1,
-                if (numCardsExpired == 0) 0 else 1
+                if (numCardsExpired == 0) 0 else 1,
+                if (numCardsValid == 0) 0 else 1
             )
         trackerController.trackAnalyticsEvent(
             TRACKING_EVENT_PAYMENT_METHODS,
