@@ -43,7 +43,7 @@ class AddCreditCardPresenter(
         }, { result ->
             // The view is only populated once the membership lookup succeeds
             when (result) {
-                is Either.Left -> Unit
+                is Either.Left -> view.showGeneralError(errorUiMapper.map())
                 is Either.Right -> view.populateView(addCreditCardUiMapper.map(userHasMoreActiveCards, result.value))
             }
         })
