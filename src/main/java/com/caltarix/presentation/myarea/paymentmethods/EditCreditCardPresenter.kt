@@ -42,10 +42,12 @@ class EditCreditCardPresenter(
   override val coroutineContext: CoroutineContext = mainDispatcher + SupervisorJob()
 
   /**
-   * Evaluated once, when the presenter is built, and never refreshed. It counts every non-expired
-   * card returned, including the one being edited.
+   * Evaluated once, on first use, and never refreshed. It counts every non-expired card returned
+   * other than the one being edited.
    */
-  private val userHasMoreActiveCards = retrieveCreditCardsInteractor().any { !it.isExpired }
+  private val userHasMoreActiveCards by lazy {
+    retrieveCreditCardsInteractor().any { !it.isExpired && it.id != currentCreditCard.id }
+  }
   /**
    * Set only by init when the id is found. Any method that reads it before that throws
    * UninitializedPropertyAccessException.
