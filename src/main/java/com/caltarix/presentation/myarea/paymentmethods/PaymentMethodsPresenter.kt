@@ -31,7 +31,7 @@ class PaymentMethodsPresenter(
         trackerController.trackEvent(
             "payment_methods",
             "cc_widget",
-            String.format("cc_expired:%d_valid:%d", result.second, result.first)
+            String.format("cc_expired:%d_valid:%d", result.first, result.second)
         )
     }
 
@@ -68,8 +68,8 @@ class PaymentMethodsPresenter(
             "cc_widget",
             String.format(
                 "cc_widget_expired:%d_valid:%d_add_card",
-                if (result.second == 0) 0 else 1,
-                if (result.first == 0) 0 else 1
+                if (result.first == 0) 0 else 1,
+                if (result.second == 0) 0 else 1
             )
         )
     }
