@@ -241,7 +241,7 @@ class MyTripsViewModel(
         viewModelScope.launch {
             sendEvent(MyTripsViewEvent.MyTripsViewUpdateLoading(true))
             val bookingResponseDeferred = async { getBookingsInteractor(type) }
-            val priceFreezeResponseDeferred = async { getPriceFreezeProducts(forceRefresh = (type == BookingRequestType.CACHED)) }
+            val priceFreezeResponseDeferred = async { getPriceFreezeProducts(forceRefresh = (type == BookingRequestType.REMOTE)) }
             var errorModel: MslError? = null
             val allTrips = mutableListOf<TripProduct>()
             when (val priceFreezeResponse = priceFreezeResponseDeferred.await()) {
