@@ -15,8 +15,9 @@ public class ExpirateDateCreditCardValidator {
       int yearNumber = Integer.valueOf(year);
 
       // With current 5/2025: 05/2025 and 01/2026 pass, 04/2025 fails.
-      boolean valid = (monthNumber >= currentMonth && yearNumber == currentYear)
-          || yearNumber > currentYear;
+      boolean valid = monthNumber >= 1 && monthNumber <= 12
+          && ((monthNumber >= currentMonth && yearNumber == currentYear)
+          || yearNumber > currentYear);
       if (!valid) {
         if (trackerController != null) {
           trackerController.trackEvent("flights_pay_page",
