@@ -153,6 +153,7 @@ class PriceAlertsCardPresenter(
      */
     fun undoUnsubscription() {
         setPriceAlertInteractor.setAlert(newSubscribedSearchForAlerts)
+        refreshSubscribedSearch()
         view.get()?.run {
             setSwitchOn()
             render(createSubscribedToPriceAlertsCardUiModel())
