@@ -249,6 +249,7 @@ abstract class AncillariesPaymentPresenter(
                 ::onPaymentResult,
             )
         } else {
+            view.hideLoadingDialog()
             handlePaymentError()
         }
     }
