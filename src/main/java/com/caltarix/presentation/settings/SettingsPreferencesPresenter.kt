@@ -79,7 +79,7 @@ class SettingsPreferencesPresenter(
     fun onLanguageSelected(country: Country) {
         selectedCountry = country
         trackerControllerInterface.trackEvent(
-            "configuration_screen", "app_options", "country_${country.name}_${country.name}"
+            "configuration_screen", "app_options", "country_${country.name}_${country.countryCode}"
         )
         view.showLoadingDialog(settingsPreferencesUiMapper.getLoadingMessage())
         coroutineScope.launch {
@@ -92,6 +92,8 @@ class SettingsPreferencesPresenter(
                     view.resetConfig()
                     relaunchPage.navigate(null)
                     fireDomainEvent()
+                } else {
+                    view.hideLoadingDialog()
                 }
             }
         }
