@@ -41,8 +41,8 @@ class WidgetSmoothSearchPresenter(
     private val onRequestListener = object : OnRequestDataListener<List<City>> {
         override fun onResponse(response: List<City>) {
             activeErrorConnection = false
-            // Passes the query current at response time. If several requests are in flight, this
-            // may be newer than the query that produced the response.
+            // Reached only through listenerFor, so the current query is the one that produced the
+            // response.
             result(response, query)
         }
 
@@ -83,10 +83,21 @@ class WidgetSmoothSearchPresenter(
                 error()
             }
             viewScope.launch {
-                autoCompleteInteractor.getDestination(query, onRequestListener, onlyCities)
+                autoCompleteInteractor.getDestination(query, listenerFor(query), onlyCities)
             }
         }
     }
+
+    private fun listenerFor(requestQuery: String): OnRequestDataListener<List<City>> =
+        object : OnRequestDataListener<List<City>> {
+            override fun onResponse(response: List<City>) {
+                if (requestQuery == query) onRequestListener.onResponse(response)
+            }
+
+            override fun onError(error: MslError, errorMessage: String?) {
+                if (requestQuery == query) onRequestListener.onError(error, errorMessage)
+            }
+        }
 
     private fun configureIconCancel(length: Int) {
         when {
