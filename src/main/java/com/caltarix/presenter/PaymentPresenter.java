@@ -250,7 +250,7 @@ public class PaymentPresenter
   void onContinueButtonClickWithBankTransfer() {
     view.showLoadingDialog();
     ShoppingCartBookingRequest shoppingCartBookingRequest = new ShoppingCartBookingRequest();
-    shoppingCartBookingRequest.setCollectionMethodType(mPaymentFormPresenter.getCollectionMethodTypeDetected());
+    shoppingCartBookingRequest.setCollectionMethodType(CollectionMethodType.BANKTRANSFER);
     BookingRequest bookingRequest = createBookingRequest(shoppingCartBookingRequest);
     confirmBooking(bookingRequest);
   }
@@ -315,7 +315,8 @@ public class PaymentPresenter
         if (bookingResponse.getStatus() == BookingResponseStatus.USER_INTERACTION_NEEDED) {
           view.hideLoadingDialog();
           navigator.navigateToPayPal(bookingResponse);
-        } else if (!hasMaxPaymentAttemptsAndCanPayWithBankTransfer() && !hasBookingProcessProblems(bookingResponse)) {
+        } else if ((bookingResponse.getStatus() != BookingResponseStatus.BOOKING_PAYMENT_RETRY
+            || !hasMaxPaymentAttemptsAndCanPayWithBankTransfer()) && !hasBookingProcessProblems(bookingResponse)) {
             storeBookingOnDB(bookingResponse);
         }
       }
@@ -403,15 +404,17 @@ public class PaymentPresenter
 
     // The transaction is tracked only for CONTRACT or REQUEST statuses. Other statuses still reach
     // the confirmation screen without tracking.
-    if (bookingResponse.getBookingDetail().getBookingStatus() == BookingStatus.CONTRACT || bookingResponse.getBookingDetail()
-        .getBookingStatus() == BookingStatus.REQUEST) navigator.trackTransaction(marketingRevenue, currency,
+    if (bookingResponse.getBookingDetail() != null && (bookingResponse.getBookingDetail().getBookingStatus()
+        == BookingStatus.CONTRACT || bookingResponse.getBookingDetail()
+        .getBookingStatus() == BookingStatus.REQUEST)) navigator.trackTransaction(marketingRevenue, currency,
         mShoppingCartCollectionOption);
 
     view.hideLoadingDialog();
     navigator.navigateToConfirmationWithBookingStored(mPaymentFormPresenter.getCardNumber(),
         mPaymentFormPresenter.getCardNumberObfuscated(), bookingStatus, collectionMethodState, marketingRevenue,
         currency, clientBookingId, residentsValidation, sectionResults, bankTransferResponse, bankTransferData,
-        mShoppingCartCollectionOption, bookingResponse.getBookingDetail().getPrice());
+        mShoppingCartCollectionOption,
+        bookingResponse.getBookingDetail() != null ? bookingResponse.getBookingDetail().getPrice() : null);
   }
 
   /**
