@@ -66,7 +66,8 @@ class PriceFreezeRepositoryImpl(
                 val itinerary = getImportedItineraryResult.get()
                 itemMapper.map(itinerary).toRight()
             } catch (error: Throwable) {
-                (error as PriceFreezeError).toLeft()
+                val mapperException = PriceFreezeError.InvalidData("Error mapping imported PriceFreezeNetResponse")
+                (if (error is PriceFreezeError) error else mapperException).toLeft()
             }
 
             if (importedItineraryResult is Either.Right) {
