@@ -46,7 +46,7 @@ internal class PriceFreezeBookingsPersistenceDataSource(
     override fun getItinerariesList(): Either<PriceFreezeError, List<PriceFreezeProduct>> =
         runCatching {
             val listType = ItinerariesListType().type
-            val jsonString = tinkCipher.decrypt(context.openFileInput(fileName).readBytes())
+            val jsonString = tinkCipher.decrypt(context.openFileInput(fileName).use { it.readBytes() })
             // Gson returns null for empty input, so this turns an empty file into a failure, like
             // a missing file or failed decryption.
             checkNotNull(gson.fromJson<List<PriceFreezeProduct>>(jsonString, listType))
@@ -87,7 +87,7 @@ internal class PriceFreezeBookingsPersistenceDataSource(
             itinerariesList.remove(itToRemove)
             storeDataInFile(itinerariesList)
         }.fold(
-            onSuccess = { return true },
+            onSuccess = { return it },
             onFailure = { return false }
         )
     }
