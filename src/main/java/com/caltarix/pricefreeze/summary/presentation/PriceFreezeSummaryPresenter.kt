@@ -215,6 +215,7 @@ class PriceFreezeSummaryPresenter(
     }
 
     fun onBackClick() {
+        if (!::summary.isInitialized) return
         tracker.trackPriceFreezeBackOnClick(
             summary,
             buildPriceFreezePriceTrackingScenario(summary),
@@ -343,7 +344,7 @@ class PriceFreezeSummaryPresenter(
                         bookingInfoViewModel = prepareBookingInfoModel(it)
                     )
                 )
-            }
+            } ?: view?.hideLoadingDialog()
         }
     }
 
