@@ -96,6 +96,7 @@ class PriceFreezeSummaryActivity : LocaleAwareActivity(), PriceFreezeSummaryPres
     }
 
     override fun onDestroy() {
+        hideLoadingDialog()
         super.onDestroy()
         presenter.onViewDestroyed()
     }
@@ -160,6 +161,7 @@ class PriceFreezeSummaryActivity : LocaleAwareActivity(), PriceFreezeSummaryPres
                 if (priceFreezeSummaryHeaderUiModel.expirationUiModel.glassHourEnabled) {
                     glasshour.playAnimation()
                 } else {
+                    glasshour.cancelAnimation()
                     glasshour.clearAnimation()
                 }
             } else {
