@@ -20,6 +20,8 @@ class PriceFreezeRemainingPayViewHolder(
         binding.label.setText(model.subtitle)
 
         // The cap label and cap amount are set visible only when the model carries them.
+        binding.capLabel.visibility = View.GONE
+        binding.capAmount.visibility = View.GONE
         model.capSubtitle?.let { capSubtitle ->
             binding.capLabel.visibility = View.VISIBLE
             binding.capLabel.setText(capSubtitle)
