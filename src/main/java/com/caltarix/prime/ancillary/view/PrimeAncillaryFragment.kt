@@ -132,9 +132,9 @@ class PrimeAncillaryFragment : BookingFunnelStep(), PrimeAncillaryFragmentPresen
             }
             if (requestCode == 408) {
                 membershipPurchaseWidgetPresenter.onContinueButtonClicked {
-                    // This passes the full fare container's current selection state when the
-                    // continue flow completes.
-                    presenter.onContinueLoadingCompleted(requireView().findViewById<ConstraintLayout>(R.id.primeAncillaryFullFareCardContainer).isSelected)
+                    // This reports true when the membership continue flow completes, as
+                    // onPrepareForNextStep does.
+                    presenter.onContinueLoadingCompleted(true)
                 }
             }
         }
