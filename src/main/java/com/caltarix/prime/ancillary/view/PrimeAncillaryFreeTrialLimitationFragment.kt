@@ -61,7 +61,7 @@ class PrimeAncillaryFreeTrialLimitationFragment :
 
     private var _binding: FragmentPrimeAncillaryFreeTrialLimitationBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears it. Reading it outside that window
+     * Valid only from onCreateView until onDestroyView clears it. Reading it outside that window
      * throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -117,10 +117,14 @@ class PrimeAncillaryFreeTrialLimitationFragment :
         presenter.onViewResumed()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         presenter.onViewDestroyed()
-        _binding = null
     }
 
     /**
