@@ -85,6 +85,11 @@ class PrimeAncillaryReactivationFragment :
         presenter.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * In price freeze mode only the price-freeze full fare views are filled, otherwise only the
      * plain full fare views, matching the card made visible by initFullFareCard.
@@ -268,9 +273,10 @@ class PrimeAncillaryReactivationFragment :
         if (model.priceFreezeMode) {
             binding.reactivationPrimePriceCard.setTagText(model.priceFreezeSelectedTag)
         }
-        // Scrolls only when neither reactivationPrimePriceCard nor reactivationFullFareCard is
+        // Scrolls only when neither reactivationPrimePriceCard nor either full fare card is
         // selected yet. This check runs before selectCard changes the state.
-        if (!(binding.reactivationPrimePriceCard.isSelected || binding.reactivationFullFareCard.isSelected)) {
+        if (!(binding.reactivationPrimePriceCard.isSelected || binding.reactivationFullFareCard.isSelected ||
+                binding.reactivationFullFarePriceFreezeCard.isSelected)) {
             scrollToCard(binding.reactivationPrimePriceCard)
         }
         binding.reactivationPrimePriceCard.selectCard()
