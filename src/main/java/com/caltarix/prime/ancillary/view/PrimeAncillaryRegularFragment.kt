@@ -64,10 +64,11 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
     private val dialogHelperInterface: DialogHelperInterface by lazy { primeInjector.provideDialogHelperInterface(requireActivity()) }
     private var _binding: FragmentPrimeAncillaryRegularBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding, so only call it
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding, so only call it
      * while the view exists.
      */
     private val binding get() = _binding!!
+    private var campaignBannerView: View? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -124,10 +125,11 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Any later binding access, for example from a late presenter callback, throws.
         _binding = null
+        campaignBannerView = null
     }
 
     override fun onPrepareForNextStep() {
@@ -159,7 +161,7 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
                 primeAncillaryTabLayout.changeVisibility(false)
             }
             if (uiModel.campaignBannerVisibility) {
-                // Each call inserts a new banner view at index 0 of the container.
+                // Each call replaces any earlier banner view with a new one at index 0 of the container.
                 showCampaignBanner(uiModel)
             }
             primeAncillaryTitle.text = uiModel.title
@@ -283,6 +285,8 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
+            campaignBannerView?.let { binding.primeAncillaryContainer.removeView(it) }
+            campaignBannerView = campaignBackgroundView
             binding.primeAncillaryContainer.addView(campaignBackgroundView, 0)
             // A top margin of PRIME_DAYS_BANNER_MARGIN_TOP dp, converted to pixels, goes on the
             // first visible element: the tabs in tiers mode, otherwise the free-trial card.
