@@ -33,7 +33,7 @@ class PrimeAncillaryTiersUpgradeFragment : BookingFunnelStep(), PrimeAncillaryTi
 
     private var _binding: FragmentPrimeAncillaryTiersUpgradeBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy has cleared _binding.
+     * Throws if used before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding: FragmentPrimeAncillaryTiersUpgradeBinding
         get() = _binding!!
@@ -101,8 +101,8 @@ class PrimeAncillaryTiersUpgradeFragment : BookingFunnelStep(), PrimeAncillaryTi
         presenter.onViewCreated(requireArguments().getSerializable(UPGRADE_SCENARIO) as TiersUpgrade)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         presenter.onViewDestroyed()
         _binding = null
     }
@@ -113,9 +113,9 @@ class PrimeAncillaryTiersUpgradeFragment : BookingFunnelStep(), PrimeAncillaryTi
     }
 
     override fun onPrepareForNextStep() {
-        // The choice sent to the presenter is read from the container's selection state when the
+        // The choice sent to the presenter is read from the upgrade card's selection state when the
         // funnel advances.
-        presenter.onContinueClick(binding.upgradeCardContainer.isSelected)
+        presenter.onContinueClick(binding.upgradeCard.isSelected)
     }
 
     /**
