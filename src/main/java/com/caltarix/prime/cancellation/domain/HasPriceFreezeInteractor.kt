@@ -19,6 +19,6 @@ class HasPriceFreezeInteractor(
             ?.priceItemAmount
             ?: BigDecimal.ZERO
 
-        return priceFreezeDeposit != BigDecimal.ZERO
+        return priceFreezeDeposit.compareTo(BigDecimal.ZERO) != 0
     }
 }
