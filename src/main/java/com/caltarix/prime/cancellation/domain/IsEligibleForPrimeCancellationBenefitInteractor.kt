@@ -48,6 +48,6 @@ class IsEligibleForPrimeCancellationBenefitInteractor(
             ?.find { it.priceItemType == PricingBreakdownItemType.PRICE_FREEZE_DEPOSIT }
             ?.priceItemAmount
             ?: BigDecimal.ZERO
-        return priceFreezeDeposit != BigDecimal.ZERO
+        return priceFreezeDeposit.compareTo(BigDecimal.ZERO) != 0
     }
 }
