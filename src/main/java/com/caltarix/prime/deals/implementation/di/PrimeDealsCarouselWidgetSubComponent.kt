@@ -2,6 +2,7 @@ package com.caltarix.prime.deals.implementation.di
 
 import com.caltarix.prime.deals.implementation.view.PrimeDealsCarouselWidget
 import com.caltarix.prime.deals.implementation.view.PrimeDealsCarouselWidgetPresenter
+import dagger.BindsInstance
 import dagger.Subcomponent
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
@@ -16,9 +17,13 @@ interface PrimeDealsCarouselWidgetSubComponent {
     @Subcomponent.Builder
     interface Builder {
 
+        @BindsInstance
         fun view(view: PrimeDealsCarouselWidgetPresenter.View): Builder
+        @BindsInstance
         fun coroutineScope(coroutineScope: CoroutineScope): Builder
+        @BindsInstance
         fun friday(friday: Date): Builder
+        @BindsInstance
         fun weekendNumber(weekendNumber: Int): Builder
         fun build(): PrimeDealsCarouselWidgetSubComponent
     }
