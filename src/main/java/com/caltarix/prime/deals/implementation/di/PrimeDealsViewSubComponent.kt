@@ -2,6 +2,7 @@ package com.caltarix.prime.deals.implementation.di
 
 import android.app.Activity
 import com.caltarix.prime.deals.implementation.view.PrimeTabPrimeDealsView
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent
@@ -13,6 +14,7 @@ interface PrimeDealsViewSubComponent {
         /**
          * Backs the Activity-based Page providers in PrimeDealsViewModule.
          */
+        @BindsInstance
         fun activity(activity: Activity): Builder
         fun build(): PrimeDealsViewSubComponent
     }
