@@ -2,6 +2,7 @@ package com.caltarix.prime.deals.implementation.di
 
 import com.caltarix.prime.deals.implementation.view.PrimeHottestDealsWidget
 import com.caltarix.prime.deals.implementation.view.PrimeHottestDealsWidgetPresenter
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 /**
@@ -13,6 +14,7 @@ interface PrimeHottestDealsWidgetSubComponent {
     @Subcomponent.Builder
     interface Builder {
 
+        @BindsInstance
         fun view(view: PrimeHottestDealsWidgetPresenter.View): Builder
         fun build(): PrimeHottestDealsWidgetSubComponent
     }
