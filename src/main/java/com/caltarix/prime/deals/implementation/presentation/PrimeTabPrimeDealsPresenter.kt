@@ -151,13 +151,15 @@ class PrimeTabPrimeDealsPresenter(
 
     private fun processLocationError(error: MslError) {
         // The permission prompt happens at most once per presenter, and only for GENERAL_ERROR.
-        // Every later error falls back to the selected origin.
+        // Any other error, and every later one, falls back to the selected origin.
         if (!permissionAsked) {
             if (error.errorCode == ErrorCode.GENERAL_ERROR) {
                 view?.askForLocationPermission(
                     LOCATION_REQUEST_CODE,
                     PERMISSION_LOCATION_AIRPORT_MESSAGE
                 )
+            } else {
+                launchSelectedOrigin()
             }
             permissionAsked = true
         } else {
