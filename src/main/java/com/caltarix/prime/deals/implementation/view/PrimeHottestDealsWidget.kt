@@ -122,7 +122,7 @@ class PrimeHottestDealsWidget(
 
     override fun updateHottestDeals(uiModel: PrimeHottestDealsWidgetUiModel) {
         dealsAdapter.hottestDeals = uiModel.deals
-        dealsAdapter.notifyItemInserted(4)
+        dealsAdapter.notifyDataSetChanged()
     }
 
     override fun showLoadMoreButton() {
@@ -187,6 +187,12 @@ class PrimeHottestDealsWidget(
             private val currentMarket: Market,
             private val onItemClickListener: (position: Int) -> Unit
         ) : RecyclerView.ViewHolder(binding.root) {
+
+            private val defaultDestinationTopMargin =
+                (binding.destinationNameTextView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+            private val defaultPriceTagBottomMargin =
+                (binding.primePriceTagTextView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+            private val defaultPrimePriceColors = binding.primePriceTextView.textColors
 
             /**
              * The common fields are rendered first so the type-specific renderers can override
@@ -264,6 +270,10 @@ class PrimeHottestDealsWidget(
                     }
                     destinationNameTextView.text = model.destination.replaceFirst(" ", "\n")
                 } else {
+                    (destinationNameTextView.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+                        defaultDestinationTopMargin
+                    (primePriceTagTextView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
+                        defaultPriceTagBottomMargin
                     destinationNameTextView.text = model.destination
                 }
                 dateRangeTextView.text = model.dateRange
@@ -274,6 +284,8 @@ class PrimeHottestDealsWidget(
                 // and slashed price further down are shown under the same flag.
                 if (model.isSpecialDiscount) {
                     primePriceTextView.setTextColor(ContextCompat.getColor(root.context, R.color.semantic_red_50))
+                } else {
+                    primePriceTextView.setTextColor(defaultPrimePriceColors)
                 }
 
                 fromTextView.text = model.from
