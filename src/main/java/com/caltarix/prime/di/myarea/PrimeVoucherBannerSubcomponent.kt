@@ -4,11 +4,14 @@ import android.app.Activity
 import com.caltarix.prime.myarea.presentation.model.PrimeVoucherBannerFragmentOrigin
 import com.caltarix.prime.myarea.view.PrimeVoucherBannerFragment
 import dagger.BindsInstance
+import dagger.Subcomponent
 
+@Subcomponent(modules = [PrimeVoucherBannerModule::class])
 interface PrimeVoucherBannerSubcomponent {
 
     fun inject(primeVoucherBannerFragmentView: PrimeVoucherBannerFragment)
 
+    @Subcomponent.Builder
     interface Builder {
         fun activity(@BindsInstance activity: Activity): Builder
 
