@@ -3,6 +3,7 @@ package com.caltarix.prime.di.nonprimepopup
 import android.app.Activity
 import com.caltarix.prime.nonprimepopup.presentation.PrimeNonPrimePopupPresenter
 import com.caltarix.prime.nonprimepopup.view.PrimeNonPrimePopupDialog
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [PrimeNonPrimePopupModule::class])
@@ -17,7 +18,9 @@ interface PrimeNonPrimePopupSubComponent {
     @Subcomponent.Builder
     interface Builder {
         fun build(): PrimeNonPrimePopupSubComponent
+        @BindsInstance
         fun view(view: PrimeNonPrimePopupPresenter.View): Builder
+        @BindsInstance
         fun activity(activity: Activity): Builder
     }
 }
