@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [PrimeReactivationSelectorModule.PrimeReactivationSelectorDeclaration::class])
 class PrimeReactivationSelectorModule {
     /**
      * Builds the cancellation benefit page for the activity given to the selector builder. The
