@@ -17,18 +17,27 @@ class PrimeExtensionContainerActivity : LocaleAwareActivity(), PrimeExtensionPre
     private val primeInjector: PrimeInjector
         get() = (applicationContext as PrimeInjectorProvider).primeInjector
     private lateinit var presenter: PrimeExtensionPresenter
+    private lateinit var param: PrimeExtensionParam
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_prime_extension)
         // The loading view shows first; callFinished later swaps in the result fragment.
-        replaceFragment(PrimeExtensionLoadingFragment.newInstance())
+        if (savedInstanceState == null) {
+            replaceFragment(PrimeExtensionLoadingFragment.newInstance())
+        }
 
-        // Work started by the presenter is cancelled when the activity stops.
-        presenter = primeInjector.providePrimeExtensionLoadingPresenter(this, this.onStopCancellableScope)
         // The cast is to a non-null type, so a missing extra throws here.
-        val param = intent.extras?.getSerializable("prime_deeplink_param") as PrimeExtensionParam
-        presenter.initPresenter(param)
+        param = intent.extras?.getSerializable("prime_deeplink_param") as PrimeExtensionParam
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (supportFragmentManager.findFragmentById(R.id.primeExtensionContainer) !is PrimeExtensionResultFragment) {
+            // Work started by the presenter is cancelled when the activity stops and started again here.
+            presenter = primeInjector.providePrimeExtensionLoadingPresenter(this, this.onStopCancellableScope)
+            presenter.initPresenter(param)
+        }
     }
 
     fun replaceFragment(fragment: Fragment) {
