@@ -63,10 +63,10 @@ class PrimeAutoApplyWidgetInteractor(
             ?: BigDecimal.ZERO
 
     /**
-     * BigDecimal equality also compares scale, so an amount of 0.00 is not equal to ZERO and gives
-     * true.
+     * The sign is checked rather than equality, so an amount of 0.00 counts as zero and gives
+     * false.
      */
-    private fun hasPriceFreezePerks(): Boolean = getPriceFreezePerksFromShoppingCart() != BigDecimal.ZERO
+    private fun hasPriceFreezePerks(): Boolean = getPriceFreezePerksFromShoppingCart().signum() != 0
 
     sealed class PrimeAutoApplyWidgetStatus {
         object NotApplied : PrimeAutoApplyWidgetStatus()
