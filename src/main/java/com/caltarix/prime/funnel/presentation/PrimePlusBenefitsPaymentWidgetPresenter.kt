@@ -14,7 +14,8 @@ class PrimePlusBenefitsPaymentWidgetPresenter(
     private val tracker: PrimePlusBenefitsPaymentWidgetTracker
 ) {
     private val _view = WeakReference(view)
-    private val view: View? = _view.get()
+    private val view: View?
+        get() = _view.get()
 
     fun onWidgetCreated(discount: BigDecimal) {
         tracker.trackOnLoad()
