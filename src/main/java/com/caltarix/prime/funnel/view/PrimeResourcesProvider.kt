@@ -11,12 +11,12 @@ class PrimeResourcesProvider(private val activity: Activity) {
 
     /**
      * Hex RGB without alpha, computed once. Integer.toHexString gives lowercase with no zero
-     * padding, so 0xFF0A1B2C becomes "a1b2c". Those are five characters, not six.
+     * padding, so it is padded to six digits: 0xFF0A1B2C becomes "0a1b2c".
      */
     val primeMainHighlightHexColor = Integer.toHexString(
         ContextCompat.getColor(activity, R.color.secondary_prime)
             .and(COLOR_MASK)
-    )
+    ).padStart(6, '0')
 
     fun getMembershipPerksAppliedTextColor(): Int {
         return activity.resources.getAttributeColor(R.attr.highlightText, activity)
