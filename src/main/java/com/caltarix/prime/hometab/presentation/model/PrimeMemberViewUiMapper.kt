@@ -31,8 +31,8 @@ class PrimeMemberViewUiMapper(
         accountTitle = localizablesInteractor.getString("prime_tab_prime_account_title", subscription.fullName),
         accountDateTitle = localizablesInteractor.getString("prime_tab_prime_account_date_title"),
         paymentMethodTitle = localizablesInteractor.getString("prime_tab_prime_account_payment_method_title"),
-        paymentMethodEditCta = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_add"),
-        paymentMethodAddCta = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_edit"),
+        paymentMethodEditCta = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_edit"),
+        paymentMethodAddCta = localizablesInteractor.getString("prime_tab_prime_account_payment_method_cta_add"),
         creditCardStatus = getCreditCardStatus(card),
         isCardExpired = card?.isExpired ?: false,
         // A missing expiration date counts as expired
