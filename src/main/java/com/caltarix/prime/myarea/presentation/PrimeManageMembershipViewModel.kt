@@ -72,9 +72,10 @@ class PrimeManageMembershipViewModel(
         val primeCustomerServiceAvailable = customerServiceAvailableInteractor.invoke()
         val isCSWidgetVisible = callCSWidgetVisibilityInteractor.invoke()
         // Any status other than Prime stops here after tracking the screen, so no state is set and
-        // no further events are sent. The customer service and widget lookups above still run
+        // only HideLoading is sent. The customer service and widget lookups above still run
         // first.
         if (primeStatus == null) {
+            sendEvent(HideLoading)
             tracker.trackManageMembershipScreen()
             return@launch
         }
