@@ -27,7 +27,7 @@ class PrimeAccountFragment : Fragment() {
 
     private var _binding: FragmentPrimeAccountBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -90,6 +90,11 @@ class PrimeAccountFragment : Fragment() {
     private fun initListeners() {
         // The view model is told first, then navigation runs with no payload.
         binding.tvPasswordCTA.setOnClickListener { viewModel.changePasswordOnClick(); changePasswordPage.navigate(null) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
