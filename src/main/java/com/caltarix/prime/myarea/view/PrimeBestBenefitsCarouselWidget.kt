@@ -92,14 +92,19 @@ class PrimeBestBenefitsCarouselWidget @JvmOverloads constructor(
             private val onBenefitClick: ((Benefit) -> Unit)?
         ) : RecyclerView.ViewHolder(binding.root) {
 
+            private val defaultDescriptionColors = binding.tvItemDescription.textColors
+            private val defaultCardBackground = binding.cardView.background
+
             fun bind(uiModel: BenefitUiModel) {
                 val context = binding.root.context
 
                 binding.tvItemDescription.text = uiModel.description
-                // When there is no color, the text color is not touched.
+                // When there is no color, the default text color is restored.
                 uiModel.descriptionColor?.let { binding.tvItemDescription.setTextColor(ContextCompat.getColor(context, it)) }
+                    ?: binding.tvItemDescription.setTextColor(defaultDescriptionColors)
                 binding.ivItem.setImageDrawable(ContextCompat.getDrawable(context, uiModel.icon))
                 uiModel.cardBackground?.let { binding.cardView.setBackgroundResource(it) }
+                    ?: binding.cardView.setBackground(defaultCardBackground)
                 // Only the benefit type is passed on click. When no callback is set, the tap does
                 // nothing.
                 binding.root.setOnClickListener { onBenefitClick?.invoke(uiModel.type) }
