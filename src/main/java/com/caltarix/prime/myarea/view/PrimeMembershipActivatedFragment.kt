@@ -25,7 +25,7 @@ class PrimeMembershipActivatedFragment : Fragment() {
 
     private var _binding: FragmentPrimeMembershipActivatedBinding? = null
     /**
-     * Valid only after onCreateView and before onDestroy clears _binding; outside that window this
+     * Valid only after onCreateView and before onDestroyView clears _binding; outside that window this
      * throws.
      */
     private val binding get() = _binding!!
@@ -103,6 +103,11 @@ class PrimeMembershipActivatedFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
