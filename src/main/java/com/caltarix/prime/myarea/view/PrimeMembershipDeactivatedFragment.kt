@@ -19,15 +19,18 @@ import com.caltarix.ui.dialog.BlackDialog
 import com.caltarix.ui.extensions.changeVisibility
 import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.extensions.launchAndCollectLatest
+import javax.inject.Inject
 
 class PrimeMembershipDeactivatedFragment : Fragment() {
 
     private var _binding: FragmentPrimeMembershipDeactivatedBinding? = null
     /**
-     * Valid only between `onCreateView` and `onDestroy`; outside that window the `!!` throws.
+     * Valid only between `onCreateView` and `onDestroyView`; outside that window the `!!` throws.
      */
     private val binding get() = _binding!!
+    @Inject
     lateinit var viewModelFactory: PrimeMyAreaMembershipViewModelFactory
+    @Inject
     lateinit var dialogHelper: DialogHelperInterface
 
     /**
@@ -110,8 +113,8 @@ class PrimeMembershipDeactivatedFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
