@@ -14,7 +14,10 @@ import dagger.Component
  * it out through PrimeOnboardingComponentProvider.
  */
 @PrimeOnboardingScope
-@Component(modules = [PrimeOnboardingModule::class, PrimeOnboardingModule.PrimeOnboardingBinds::class])
+@Component(
+    dependencies = [CommonDomainComponent::class],
+    modules = [PrimeOnboardingModule::class, PrimeOnboardingModule.PrimeOnboardingBinds::class]
+)
 interface PrimeOnboardingComponent {
     val primeOnboardingPageFactory: PrimeOnboardingPageFactory
     /**
