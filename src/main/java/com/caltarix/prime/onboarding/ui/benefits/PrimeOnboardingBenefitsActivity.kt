@@ -147,7 +147,13 @@ class PrimeOnboardingBenefitsActivity : LocaleAwareActivity() {
      * this model only once that transition completes.
      */
     private fun nextBenefit(uiModel: PrimeOnboardingBenefitsUiModel) {
-        resolveTitleMask(uiModel)
+        with(binding.nextOnboardingBenefitsTitle) {
+            if (uiModel.maskTitle) {
+                ScreenCapture.maskView(this)
+            } else {
+                ScreenCapture.unmaskView(this)
+            }
+        }
 
         invalidateUnderlines()
         binding.nextOnboardingBenefitsImage.setAnimation(uiModel.animationId)
