@@ -75,7 +75,7 @@ class PrimeOnBoardingStepsActivity : LocaleAwareActivity(), PrimeOnBoardingSteps
     private fun hideActionBar() {
         // requestFeature must run before setContentView or Android throws, so initView calls this
         // first.
-        window.requestFeature(Window.FEATURE_ACTION_BAR)
+        window.requestFeature(Window.FEATURE_NO_TITLE)
         supportActionBar?.hide()
     }
 
