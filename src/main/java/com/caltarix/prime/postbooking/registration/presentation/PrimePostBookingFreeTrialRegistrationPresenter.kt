@@ -121,11 +121,10 @@ class PrimePostBookingFreeTrialRegistrationPresenter(
         }
 
     /**
-     * Short-circuits: if the name is invalid, last names are not checked, so their error is
-     * neither shown nor cleared.
+     * Both fields are always checked, so each field's error is shown or cleared.
      */
     private fun textFieldsAreValid(name: String, lastNames: String) =
-        onPrimeRegistrationNameFocusChanged(false, name) &&
+        onPrimeRegistrationNameFocusChanged(false, name) and
             onPrimeRegistrationLastNamesFocusChanged(false, lastNames)
 
     fun onTermsAndConditionsClicked() {
