@@ -36,7 +36,7 @@ class PrimePostbookingStandaloneWidget : Fragment() {
 
     private var _binding: PrimePostbookingStandaloneWidgetBinding? = null
     /**
-     * Non-null only between onCreateView and onDestroy. Any access outside that window throws.
+     * Non-null only between onCreateView and onDestroyView. Any access outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -118,8 +118,8 @@ class PrimePostbookingStandaloneWidget : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
