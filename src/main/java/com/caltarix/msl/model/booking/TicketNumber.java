@@ -1,5 +1,7 @@
 package com.caltarix.msl.model.booking;
 
+import java.util.Objects;
+
 /**
  * The ticket number issued to one traveller for a section.
  */
@@ -21,5 +23,22 @@ public class TicketNumber {
 
     public void setNumber(String number) {
         this.number = number;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || TicketNumber.class != o.getClass()) {
+            return false;
+        }
+        TicketNumber that = (TicketNumber) o;
+        return Objects.equals(numPassenger, that.numPassenger) && Objects.equals(number, that.number);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(numPassenger, number);
     }
 }
