@@ -40,6 +40,12 @@ class ExpirateDateCreditCardValidatorTest {
     }
 
     @Test
+    fun `a month beyond twelve is invalid even in a future year`() {
+        assertFalse(ExpirateDateCreditCardValidator.validateDate("13", "2026", 5, 2025, tracker, true))
+        assertEquals(listOf("cccard_expiration_submit_invalid_error"), events.map { it[2] })
+    }
+
+    @Test
     fun `missing or non numeric input is tracked as missing`() {
         assertFalse(ExpirateDateCreditCardValidator.validateDate("", "2026", 5, 2025, tracker, true))
         assertFalse(ExpirateDateCreditCardValidator.validateDate("1a", "2026", 5, 2025, tracker, false))
