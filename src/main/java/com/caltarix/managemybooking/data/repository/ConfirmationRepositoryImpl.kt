@@ -10,6 +10,7 @@ import com.caltarix.managemybooking.data.mappers.ConfirmationEmailResultMapper
 import com.caltarix.managemybooking.domain.entities.RequestConfirmationEmailError
 import com.caltarix.managemybooking.domain.entities.SendEmailResponse
 import com.caltarix.managemybooking.domain.repository.ConfirmationRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConfirmationRepositoryImpl(
     private val client: ApolloClient,
@@ -37,6 +38,8 @@ class ConfirmationRepositoryImpl(
                         ?: RequestConfirmationEmailError().toLeft()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions thrown while executing are reported as non-fatal and returned as a Left,
             // not rethrown.
