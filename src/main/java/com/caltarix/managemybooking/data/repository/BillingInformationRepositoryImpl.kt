@@ -13,6 +13,7 @@ import com.caltarix.managemybooking.domain.entities.billinginformation.InvoiceIn
 import com.caltarix.managemybooking.domain.entities.billinginformation.InvoiceInformationError
 import com.caltarix.managemybooking.domain.entities.billinginformation.LastInvoiceResponse
 import com.caltarix.managemybooking.domain.repository.BillingInformationRepository
+import kotlin.coroutines.cancellation.CancellationException
 import type.BookingInvoicesRequest
 
 class BillingInformationRepositoryImpl(
@@ -39,6 +40,8 @@ class BillingInformationRepositoryImpl(
             response.data?.getInvoiceComponents
                 ?.let { invoiceInformationMapper(it).toRight() }
                 ?: InvoiceInformationError("No invoices components found").toLeft()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             crashlyticsController.trackNonFatal(exception)
             InvoiceInformationError(exception.message ?: "").toLeft()
@@ -59,6 +62,8 @@ class BillingInformationRepositoryImpl(
             response.data?.getLastInvoiceRequestByBookingId
                 ?.let { lastInvoiceRequestMapper(it).toRight() }
                 ?: null.toRight()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             crashlyticsController.trackNonFatal(exception)
             InvoiceInformationError(exception.message ?: "").toLeft()
