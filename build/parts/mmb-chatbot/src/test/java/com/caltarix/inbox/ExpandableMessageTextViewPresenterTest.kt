@@ -44,6 +44,19 @@ class ExpandableMessageTextViewPresenterTest {
     }
 
     @Test
+    fun `short lines that end before the link's length still show the ellipsis and the link`() {
+        val longLinkPresenter = ExpandableMessageTextViewPresenter(
+            WeakReference(view),
+            object : InboxExpandableCMSProvider {
+                override fun provideExpandableTitle() = "Read more"
+            }
+        )
+        // Seven lines; the sixth visible line ends at character 8.
+        longLinkPresenter.onTextChanged("Hi\n\n\n\n\n\nBye", 7, 6, 8)
+        assertEquals("...Read more", view.contracted.toString())
+    }
+
+    @Test
     fun `text that fits or empty text is never contracted, and expanded text stays expanded`() {
         presenter.onTextChanged("", 10, 6, 20)
         assertNull(view.contracted)
