@@ -225,9 +225,10 @@ class AddCreditCardPresenter(
     }
 
     /**
-     * paymentMethodType keeps whatever the last successful check set.
+     * paymentMethodType is reset, so a type from an earlier successful check is not sent on save.
      */
     private fun handleError() {
+        paymentMethodType = null
         view.showGenericCardType()
     }
 
