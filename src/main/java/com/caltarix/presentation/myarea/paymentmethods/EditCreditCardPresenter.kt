@@ -96,7 +96,8 @@ class EditCreditCardPresenter(
     // (null, null), which leaves the stored month and year untouched.
     val (month, year) = parseExpirationDate(expirationDate)
     view.showLoading()
-    currentCreditCard.run {
+    // The fields change on a copy, which replaces currentCreditCard only once the update succeeds
+    val updatedCreditCard = currentCreditCard.copy().apply {
       month?.let { expirationDateMonth = it }
       year?.let { expirationDateYear = it }
       // Without other active cards this one always stays the default
@@ -106,12 +107,15 @@ class EditCreditCardPresenter(
     // cancel it.
     executor.enqueueAndDispatch(
       function = {
-        updateCreditCardInteractor(sessionController.getUserInfo().userId, currentCreditCard)
+        updateCreditCardInteractor(sessionController.getUserInfo().userId, updatedCreditCard)
       },
       dispatch = { result ->
         when (result) {
           is Either.Left -> handleUpdateError(result.value)
-          is Either.Right -> handleUpdateSuccess()
+          is Either.Right -> {
+            currentCreditCard = updatedCreditCard
+            handleUpdateSuccess()
+          }
         }
       }
     )
@@ -192,7 +196,7 @@ class EditCreditCardPresenter(
 
   /**
    * Read at tracking time from currentCreditCard, so it follows any dates already applied by a
-   * save.
+   * successful save.
    */
   private fun getLabelComponent() = if (isCurrentCardExpired()) "expired" else "valid"
 
