@@ -45,13 +45,13 @@ class AddCreditCardPresenter(
     private var paymentMethodType: String? = null
 
     init {
-        // If the membership lookup fails, populateView is never called; the screen model is only
-        // built once the membership flag is known.
+        // If the membership lookup fails, the general error is shown instead; the screen model is
+        // only built once the membership flag is known.
         executor.enqueueAndDispatch(
             { hasUserAnyMembershipInteractor() },
             { result: Either<DomainError, Boolean> ->
                 result.either(
-                    { },
+                    { view.showGeneralError(errorUiMapper.map()) },
                     { hasMembership ->
                         view.populateView(addCreditCardUiMapper.map(
                             userHasMoreActiveCards,
