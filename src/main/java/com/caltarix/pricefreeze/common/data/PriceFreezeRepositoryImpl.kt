@@ -193,10 +193,10 @@ class PriceFreezeRepositoryImpl(
         }
     }
 
-    override suspend fun getItinerariesList(fromCache: Boolean): Either<PriceFreezeError, List<PriceFreezeProduct>> {
-        // With fromCache false, the server is always asked. With true, a cache miss also falls
+    override suspend fun getItinerariesList(refresh: Boolean): Either<PriceFreezeError, List<PriceFreezeProduct>> {
+        // With refresh, the server is always asked. Without it, a cache miss also falls
         // through to the server.
-        if (!fromCache) return getItinerariesListFromServer()
+        if (refresh) return getItinerariesListFromServer()
         val cachedItineraries = getUserBookingsCached()
         return if (cachedItineraries is Either.Right) {
             cachedItineraries
@@ -215,10 +215,10 @@ class PriceFreezeRepositoryImpl(
         return getItineraryByIdFromCache(id)
     }
 
-    override suspend fun getImportedItinerariesList(fromCache: Boolean): Either<PriceFreezeError, List<PriceFreezeProduct>> {
+    override suspend fun getImportedItinerariesList(refresh: Boolean): Either<PriceFreezeError, List<PriceFreezeProduct>> {
         // The server is asked only when imported items already exist. Otherwise this returns
         // whatever the cache gives, which may be an error.
-        if (!fromCache && hasImportedData()) {
+        if (refresh && hasImportedData()) {
             updateImportedItineraries()
         }
         return getImportedBookingsCached()
