@@ -57,7 +57,7 @@ class VoucherCardFullDebugActivity : AppCompatActivity() {
         /**
          * This cannot be const, because BigDecimal is not a compile-time constant type.
          */
-        private val VOUCHER_AMOUNT = BigDecimal(446.01)
+        private val VOUCHER_AMOUNT = BigDecimal("446.01")
 
         fun start(caller: Activity) {
             caller.startActivity(Intent(caller, VoucherCardFullDebugActivity::class.java))
