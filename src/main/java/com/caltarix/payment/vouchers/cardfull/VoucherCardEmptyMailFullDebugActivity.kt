@@ -54,7 +54,7 @@ class VoucherCardEmptyMailFullDebugActivity : AppCompatActivity() {
         /**
          * This cannot be const, because BigDecimal is not a compile-time constant type.
          */
-        private val VOUCHER_AMOUNT = BigDecimal(446.01)
+        private val VOUCHER_AMOUNT = BigDecimal("446.01")
 
         fun start(caller: Activity) {
             caller.startActivity(Intent(caller, VoucherCardEmptyMailFullDebugActivity::class.java))
