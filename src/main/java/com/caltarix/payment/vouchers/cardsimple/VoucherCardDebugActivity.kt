@@ -106,7 +106,7 @@ class VoucherCardDebugActivity : AppCompatActivity() {
 
     companion object {
 
-        private val VOUCHER_AMOUNT = BigDecimal(446.01)
+        private val VOUCHER_AMOUNT = BigDecimal("446.01")
         private const val TOTAL_PRICE = 399.69
 
         // Launches this screen from any Activity with no extras.
