@@ -187,7 +187,7 @@ class ResultsTracker(private val tracker: TrackerController, private val currenc
      */
     private fun getTrackOnClickLabelRecommendedFlightPrice(itinerary: FareItinerary, addMembershipFee: Boolean): String {
         return if (addMembershipFee) {
-            itinerary.price.sortPrice.add(itinerary.membershipPerks.fee).toString()
+            itinerary.price.sortPrice.add(itinerary.membershipPerks?.fee ?: BigDecimal.ZERO).toString()
         } else {
             itinerary.price.sortPrice.toString()
         }
