@@ -65,6 +65,7 @@ class PrimeAncillaryFreeTrialLimitationFragment :
      * throws a NullPointerException.
      */
     private val binding get() = _binding!!
+    private var campaignBannerView: View? = null
 
     private lateinit var backgroundBannerFactory: CampaignsBackgroundBannerFactory
 
@@ -120,6 +121,7 @@ class PrimeAncillaryFreeTrialLimitationFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        campaignBannerView = null
     }
 
     override fun onDestroy() {
@@ -147,8 +149,7 @@ class PrimeAncillaryFreeTrialLimitationFragment :
                 uiModel.primeFareCardUiModel.benefitPlus.isNotEmpty()
             )
         }
-        // Each call inserts another banner at index 0. Nothing in this class removes one added
-        // earlier.
+        // Each call replaces any earlier banner with a new one at index 0.
         if (uiModel.campaignBannerVisibility) {
             showCampaignBanner(uiModel)
         }
@@ -317,6 +318,8 @@ class PrimeAncillaryFreeTrialLimitationFragment :
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
             }
+        campaignBannerView?.let { binding.primeAncillaryContainer.removeView(it) }
+        campaignBannerView = bannerView
         binding.primeAncillaryContainer.addView(bannerView, 0)
         // Pushes the first element below the banner. With tiers the tab layout is on top;
         // otherwise the prime card is.
