@@ -10,6 +10,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.prime.MembershipProductEvaluationAndroidMutation
 import com.caltarix.prime.ancillary.domain.MembershipProductEvaluationType
 import com.caltarix.prime.blockingbins.domain.net.PrimeMembershipProductEvaluationNetController
+import kotlin.coroutines.cancellation.CancellationException
 import type.MembershipProductEvaluationCode
 import type.MembershipProductEvaluationRequest
 import type.ShoppingInfo
@@ -37,8 +38,10 @@ class PrimeMembershipProductEvaluationNetControllerImpl(
                     ?.toRight()
                     ?: MslError.from(ErrorCode.MAPPING_ERROR).toLeft()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from building or executing the call ends up here, with its message
+            // Any other exception from building or executing the call ends up here, with its message
             // kept.
             MslError.from(ErrorCode.UNKNOWN, e.message).toLeft()
         }
