@@ -14,6 +14,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.prime.PrimeSubscriptionPerks
 import com.caltarix.prime.PrimeSubscriptionPerksAndroidQuery
 import com.caltarix.prime.cancellation.domain.net.PrimeSubscriptionPerksNetController
+import kotlin.coroutines.cancellation.CancellationException
 import type.UserMembershipPerk
 
 class PrimeSubscriptionPerksNetControllerImpl(
@@ -47,6 +48,8 @@ class PrimeSubscriptionPerksNetControllerImpl(
     ): Either<MslError, R> {
         val result = try {
             execute()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             return catchException(exception)
         }
