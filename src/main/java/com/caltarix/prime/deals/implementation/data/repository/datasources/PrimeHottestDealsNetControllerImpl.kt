@@ -15,6 +15,7 @@ import com.caltarix.prime.deals.implementation.domain.model.HottestDeal
 import com.caltarix.prime.deals.implementation.domain.model.PrimeDealsDestination
 import com.caltarix.prime.deals.implementation.domain.net.PrimeHottestDealsNetController
 
+import kotlin.coroutines.cancellation.CancellationException
 import type.HottestDealType
 import type.NumberRange
 
@@ -77,8 +78,10 @@ class PrimeHottestDealsNetControllerImpl(
                     )
                 }?.toRight()
                 ?: emptyList<HottestDeal>().toRight()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception is reported as non-fatal and returned as UNKNOWN with its message.
+            // Every other exception is reported as non-fatal and returned as UNKNOWN with its message.
             crashlyticsController.trackNonFatal(e)
             MslError.from(
                 ErrorCode.UNKNOWN,
