@@ -12,6 +12,7 @@ import com.caltarix.prime.deals.WeekendDealsAndroidQuery
 import com.caltarix.prime.deals.implementation.domain.model.PrimeDealsDestination
 import com.caltarix.prime.deals.implementation.domain.model.WeekendDeal
 import com.caltarix.prime.deals.implementation.domain.net.PrimeWeekendDealsNetController
+import kotlin.coroutines.cancellation.CancellationException
 
 class PrimeWeekendDealsNetControllerImpl(
     private val frontEndClient: ApolloClient,
@@ -57,8 +58,10 @@ class PrimeWeekendDealsNetControllerImpl(
                     )
                 }?.toRight()
                 ?: emptyList<WeekendDeal>().toRight()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception is reported as non-fatal and returned as UNKNOWN with its message.
+            // Every other exception is reported as non-fatal and returned as UNKNOWN with its message.
             crashlyticsController.trackNonFatal(e)
             MslError.from(
                 ErrorCode.UNKNOWN,
