@@ -13,6 +13,7 @@ import com.caltarix.prime.UpdateUserMembershipAndroidMutation
 import com.caltarix.prime.hometab.domain.data.datasources.ManageUserSubscriptionFrontendApiNetController
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
 import type.ShoppingInfo
 import type.ShoppingType
 import type.UpdateUserMembershipAction
@@ -103,6 +104,8 @@ class ManageUserSubscriptionFrontendApiNetControllerImpl(
             ).execute().let {
                 handleResponse(it)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             crashlyticsController.trackNonFatal(e)
             MslError.from(ErrorCode.UNKNOWN, e.message).toLeft()
