@@ -9,6 +9,7 @@ import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
 import com.caltarix.prime.postbooking.subscription.implementation.common.domain.model.MembershipStandaloneResponseStatus
 import com.caltarix.prime.postbooking.subscription.implementation.common.domain.net.PrimePostbookingSubscriptionNetController
+import kotlin.coroutines.cancellation.CancellationException
 import type.UnchainedMembershipOfferTokenInput
 
 class PrimePostbookingSubscriptionNetControllerImpl(
@@ -40,9 +41,11 @@ class PrimePostbookingSubscriptionNetControllerImpl(
             null -> toLeft(MslError.from(ErrorCode.GENERAL_ERROR))
             else -> toRight(mapMembershipStatus(status = response.data?.selectUnchainedMembershipPostBooking?.status!!))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Throwable is caught, so any failure during the call becomes GENERAL_ERROR carrying its
-        // message.
+        // Every other Throwable is caught, so any failure during the call becomes GENERAL_ERROR
+        // carrying its message.
         toLeft(MslError.from(ErrorCode.GENERAL_ERROR, e.message))
     }
 
