@@ -11,6 +11,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.prime.RetentionFlowInfoQuery
 import com.caltarix.prime.retention.domain.PrimeRetentionFlowType
 import com.caltarix.prime.retention.domain.net.RetentionFlowTypeNetController
+import kotlin.coroutines.cancellation.CancellationException
 import type.RetentionFlowType
 
 internal class RetentionFlowTypeNetControllerImpl(
@@ -31,6 +32,8 @@ internal class RetentionFlowTypeNetControllerImpl(
                     else -> response.data?.retentionInfo?.flowType?.let { map(it) }?.toRight() ?: MslError.from(ErrorCode.UNKNOWN).toLeft()
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Network and parsing exceptions are reported as non-fatal and returned in the same
             // UNKNOWN error shape.
