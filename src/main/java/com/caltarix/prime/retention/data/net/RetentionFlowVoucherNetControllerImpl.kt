@@ -11,6 +11,7 @@ import com.caltarix.domain.entities.error.MslError
 import com.caltarix.prime.RequestRetentionVoucherMutation
 import com.caltarix.prime.retention.domain.RetentionFunnelVoucherStatus
 import com.caltarix.prime.retention.domain.net.RetentionFlowVoucherNetController
+import kotlin.coroutines.cancellation.CancellationException
 import type.VoucherCodeType
 
 internal class RetentionFlowVoucherNetControllerImpl(
@@ -31,8 +32,11 @@ internal class RetentionFlowVoucherNetControllerImpl(
                 else -> response.data?.requestRetentionVoucher?.code?.let { map(it) }?.toRight() ?: MslError.from(ErrorCode.UNKNOWN).toLeft()
             }
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        // Failures of the mutation call are tracked as non-fatal and returned, never rethrown.
+        // Failures of the mutation call, other than cancellation, are tracked as non-fatal and
+        // returned, never rethrown.
         crashlyticsController.trackNonFatal(exception)
         MslError.from(ErrorCode.UNKNOWN, exception.message).toLeft()
     }
