@@ -3,10 +3,13 @@ package com.caltarix.prime.di.funnel
 import com.caltarix.prime.funnel.presentation.PrimeHotelsAwarenessPresenter
 import com.caltarix.prime.funnel.view.PrimeHotelsAwarenessWidget
 import dagger.BindsInstance
+import dagger.Subcomponent
 
+@Subcomponent
 interface PrimeHotelsAwarenessWidgetSubComponent {
     fun inject(primeHotelsAwarenessWidget: PrimeHotelsAwarenessWidget)
 
+    @Subcomponent.Builder
     interface Builder {
         fun build(): PrimeHotelsAwarenessWidgetSubComponent
 
