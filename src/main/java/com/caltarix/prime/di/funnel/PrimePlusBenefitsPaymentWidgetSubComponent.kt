@@ -1,13 +1,17 @@
 package com.caltarix.prime.di.funnel
 
 import android.app.Activity
+import com.caltarix.prime.di.cancellation.PrimeCancellationBenefitModule
 import com.caltarix.prime.funnel.presentation.PrimePlusBenefitsPaymentWidgetPresenter
 import com.caltarix.prime.funnel.view.PrimePlusBenefitsPaymentWidgetView
 import dagger.BindsInstance
+import dagger.Subcomponent
 
+@Subcomponent(modules = [PrimeCancellationBenefitModule::class])
 interface PrimePlusBenefitsPaymentWidgetSubComponent {
     fun inject(view: PrimePlusBenefitsPaymentWidgetView)
 
+    @Subcomponent.Builder
     interface Builder {
         // The Activity and the presenter View are both bound as instances for this widget's graph.
         fun activity(@BindsInstance activity: Activity): Builder
