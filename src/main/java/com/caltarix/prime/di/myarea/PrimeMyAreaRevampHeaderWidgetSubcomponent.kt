@@ -4,7 +4,9 @@ import android.app.Activity
 import com.caltarix.prime.myarea.presentation.PrimeMyAreaRevampLoggedInHeaderPresenter
 import com.caltarix.prime.myarea.view.PrimeMyAreaRevampLoggedInHeaderWidget
 import dagger.BindsInstance
+import dagger.Subcomponent
 
+@Subcomponent(modules = [PrimeMyAreaRevampHeaderWidgetModule::class])
 interface PrimeMyAreaRevampHeaderWidgetSubcomponent {
 
     fun inject(primeMyAreaRevampLoggedInHeaderWidget: PrimeMyAreaRevampLoggedInHeaderWidget)
@@ -13,6 +15,7 @@ interface PrimeMyAreaRevampHeaderWidgetSubcomponent {
      * The builder takes the Activity for the page creators and the presenter View. Both are bound
      * as instances.
      */
+    @Subcomponent.Builder
     interface Builder {
         fun activity(@BindsInstance activity: Activity): Builder
 
