@@ -15,7 +15,7 @@ import com.caltarix.ui.webview.ui.CaltarixWebViewActivity
 class NewModificationAwareWebView : CaltarixWebViewActivity() {
 
     override fun onBackPressed() {
-        val url = webView.url
+        val url = webView.url ?: ""
         when (getProtocolType(url)) {
             // On the confirmation page, back ends the activity with a result instead of using the
             // default back handling.
