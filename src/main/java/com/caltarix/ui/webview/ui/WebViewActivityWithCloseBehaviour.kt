@@ -30,9 +30,9 @@ class WebViewActivityWithCloseBehaviour : CaltarixWebViewActivity() {
     }
 
     override fun onBackPressed() {
-        // This expects a loaded page, because a null URL throws here. If the behaviour closes on
-        // BACK, it exits early. Otherwise normal back handling applies.
-        if (behaviour.shouldClose(webView.url!!, Navigation.BACK)) {
+        // Before a page loads the URL is empty. If the behaviour closes on BACK, it exits early.
+        // Otherwise normal back handling applies.
+        if (behaviour.shouldClose(webView.url ?: "", Navigation.BACK)) {
             behaviour.earlyExit(this)
         } else {
             super.onBackPressed()
