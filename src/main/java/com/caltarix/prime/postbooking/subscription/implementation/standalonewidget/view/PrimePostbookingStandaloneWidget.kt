@@ -157,8 +157,8 @@ class PrimePostbookingStandaloneWidget : Hilt_PrimePostbookingStandaloneWidget()
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
