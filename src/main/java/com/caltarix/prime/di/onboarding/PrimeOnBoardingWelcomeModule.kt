@@ -17,7 +17,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module class PrimeOnBoardingWelcomeModule {
+@Module(includes = [PrimeOnBoardingWelcomeModule.PrimeOnBoardingWelcomeDeclarations::class])
+class PrimeOnBoardingWelcomeModule {
 
     /**
      * Page creators come from an enclosing graph and are applied to this screen's activity each
