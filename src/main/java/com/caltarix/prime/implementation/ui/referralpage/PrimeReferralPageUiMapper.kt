@@ -57,8 +57,8 @@ internal class PrimeReferralPageUiMapper(
     )
 
     /**
-     * A price with a fractional part loses it through `toInt()` before truncated formatting, so
-     * 4.99 is shown as 4; whole prices are formatted unchanged.
+     * `hasDecimals()` holds for a whole price, which is formatted without decimals; any other
+     * price keeps them, so 4.99 is shown as 4.99.
      */
     private fun getFormattedPriceAmount(price: Double) = if (price.hasDecimals()) {
         market.localeEntity.getLocalizedCurrencyValueTruncated(price.toInt())

@@ -32,8 +32,8 @@ class PrimeReferralWidgetMapper(
     )
 
     /**
-     * When hasDecimals() holds, toInt() drops the fraction before formatting, so 12.75 is shown as
-     * 12.
+     * hasDecimals() holds for a whole amount, which is formatted without decimals; any other
+     * amount keeps them, so 12.75 is shown as 12.75.
      */
     private fun Double.withCurrency(): String {
         return if (hasDecimals()) {
