@@ -148,8 +148,8 @@ class PrimePostbookingEMLDialogViewModel(
     }
 
     private fun onGetSubscriptionOffersSuccess(offers: List<MembershipSubscriptionOffer>) {
-        // An empty list leaves the state unset and subscriptionOffer null, and nothing is reported
-        // to Crashlytics in that case.
+        // An empty list gets the same fallback state as a failure and leaves subscriptionOffer null,
+        // and nothing is reported to Crashlytics in that case.
         if (offers.isNotEmpty()) {
             // Only the first offer is kept. It feeds the shown price and trial length now, and the
             // CD74 dimension after a successful subscription.
@@ -159,6 +159,14 @@ class PrimePostbookingEMLDialogViewModel(
                 mapper.map(
                     price = subscriptionOffer?.renewalPrice,
                     duration = subscriptionOffer?.renewalDuration,
+                    isUserLogged = sessionController.isLoggedIn()
+                )
+            }
+        } else {
+            setState {
+                mapper.map(
+                    price = null,
+                    duration = null,
                     isUserLogged = sessionController.isLoggedIn()
                 )
             }
