@@ -18,7 +18,7 @@ internal class PrimePostbookingHomeBannerFragmentImpl : Hilt_PrimePostbookingHom
 
     private var _binding: ViewPrimePostbookingHomeBannerBinding? = null
     /**
-     * Valid only once onCreateView has run. Reading it earlier throws NullPointerException.
+     * Valid only between onCreateView and onDestroyView. Reading it outside that range throws NullPointerException.
      */
     private val binding: ViewPrimePostbookingHomeBannerBinding get() = _binding!!
 
@@ -33,6 +33,11 @@ internal class PrimePostbookingHomeBannerFragmentImpl : Hilt_PrimePostbookingHom
     ): View {
         _binding = ViewPrimePostbookingHomeBannerBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
