@@ -15,7 +15,7 @@ class PrimeTabPostBookingWelcomeActivity : LocaleAwareActivity() {
         // Set the layout first, because the transaction below adds into primePostBookingContainer
         // inside it.
         setContentView(R.layout.activity_prime_tab_post_booking_welcome)
-        supportFragmentManager.inTransaction {
+        if (savedInstanceState == null) supportFragmentManager.inTransaction {
             // getStringExtra returns null if the launching intent lacks "prime_subscriber_name";
             // that null goes to the fragment unchanged.
             val subscriberName = intent.getStringExtra("prime_subscriber_name")
