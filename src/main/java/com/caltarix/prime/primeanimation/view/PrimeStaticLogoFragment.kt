@@ -19,6 +19,8 @@ class PrimeStaticLogoFragment : Fragment() {
     }
 
     private var primeAnimationListener: (() -> Unit)? = null
+    private val primeAnimationEndRunnable = Runnable { primeAnimationListener?.invoke() }
+    private var primeAnimationHandler: Handler? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -33,11 +35,17 @@ class PrimeStaticLogoFragment : Fragment() {
         waitForPrimeAnimationEnd()
     }
 
+    override fun onDestroyView() {
+        primeAnimationHandler?.removeCallbacks(primeAnimationEndRunnable)
+        primeAnimationHandler = null
+        super.onDestroyView()
+    }
+
     private fun waitForPrimeAnimationEnd() {
         // The wait is a fixed 2500 ms, regardless of any animation state. A null listener makes
         // the post do nothing.
-        Handler().postDelayed({
-            primeAnimationListener?.invoke()
-        }, 2500L)
+        primeAnimationHandler = Handler().apply {
+            postDelayed(primeAnimationEndRunnable, 2500L)
+        }
     }
 }
