@@ -99,6 +99,7 @@ class PrimeReactivationCardAdapter(private val cards: List<ReactivationCardUiMod
         fun bind(uiModel: PrimeReactivationBenefitsCardUiModel) {
             with(binding) {
                 benefitsCardReactivationOutsideFunnelHeader.fromHTML(uiModel.title)
+                benefitItemContainer.removeAllViews()
                 uiModel.benefits.forEach {
                     // Each benefit string becomes one row with the same icon, added in list order.
                     benefitItemContainer.addView(createBenefitView(benefitItemContainer.context, it, uiModel.iconImageResource))
