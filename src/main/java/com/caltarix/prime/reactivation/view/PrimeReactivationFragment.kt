@@ -31,7 +31,7 @@ class PrimeReactivationFragment : Fragment(), ActivityOnCloseListener {
     private var listener: OnReactivationOutsideFunnelListener? = null
 
     /**
-     * Valid only while _binding is set; it is null before onCreateView and after onDestroy, and
+     * Valid only while _binding is set; it is null before onCreateView and after onDestroyView, and
      * any read then throws.
      */
     private val binding: FragmentPrimeReactivationBinding
@@ -56,6 +56,11 @@ class PrimeReactivationFragment : Fragment(), ActivityOnCloseListener {
             listener = activity as OnReactivationOutsideFunnelListener
         }
         launchAndCollect(viewModel.uiState) { populateView(it) }
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -94,14 +99,16 @@ class PrimeReactivationFragment : Fragment(), ActivityOnCloseListener {
         rv.layoutManager = object : LinearLayoutManager(rv.context) {
             override fun canScrollVertically() = false
         }
-        rv.addItemDecoration(
-            OffsetItemDecoration(
-                0,
-                0,
-                0,
-                rv.resources.getDimensionPixelSize(R.dimen.common_size_onehalf)
+        if (rv.itemDecorationCount == 0) {
+            rv.addItemDecoration(
+                OffsetItemDecoration(
+                    0,
+                    0,
+                    0,
+                    rv.resources.getDimensionPixelSize(R.dimen.common_size_onehalf)
+                )
             )
-        )
+        }
     }
 
     private fun showContent() {
