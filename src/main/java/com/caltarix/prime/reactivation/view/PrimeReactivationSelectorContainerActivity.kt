@@ -98,6 +98,7 @@ class PrimeReactivationSelectorContainerActivity :
                     // result.
                     onCloseListener?.onClose()
                     setResult(RESULT_OK)
+                    finish()
                 }
                 PrimeReactivationSelectorContainerEvent.ShowReactivation -> onShowReactivation()
                 is PrimeReactivationSelectorContainerEvent.ShowConfirmation -> onShowReactivationConfirmation(event.scenario)
