@@ -76,6 +76,11 @@ override fun onAttach(context: Context) {
         (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
     }
 
+    override fun onDetach() {
+        activity?.lifecycle?.removeObserver(lifecycleObserver)
+        super.onDetach()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentPrimeReactivationSelectorBinding.bind(view)
