@@ -29,7 +29,7 @@ class PrimeReactivationSuccessFragment : Fragment(R.layout.fragment_prime_reacti
 
     private val viewModel: PrimeReactivationSuccessViewModel by viewModels { viewModelFactory }
     /**
-     * Throws outside the window from onViewCreated to the host's ON_DESTROY.
+     * Throws outside the window from onViewCreated to onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -52,6 +52,11 @@ class PrimeReactivationSuccessFragment : Fragment(R.layout.fragment_prime_reacti
         (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
     }
 
+    override fun onDetach() {
+        (activity as? LifecycleOwner)?.lifecycle?.removeObserver(lifecycleObserver)
+        super.onDetach()
+    }
+
     // Follows the host's lifecycle to set up and tear down this fragment
     private val lifecycleObserver = LifecycleEventObserver { _, event ->
         when (event) {
@@ -65,6 +70,11 @@ class PrimeReactivationSuccessFragment : Fragment(R.layout.fragment_prime_reacti
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentPrimeReactivationSuccessBinding.bind(view)
         configureListeners()
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     /**
@@ -120,7 +130,7 @@ class PrimeReactivationSuccessFragment : Fragment(R.layout.fragment_prime_reacti
     }
 
     /**
-     * The binding is released when the host is destroyed, not in onDestroyView.
+     * The binding is also released when the host is destroyed.
      */
     private fun onParentDestroyed() {
         _binding = null
