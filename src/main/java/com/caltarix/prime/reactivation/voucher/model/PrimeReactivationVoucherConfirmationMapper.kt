@@ -54,7 +54,7 @@ class PrimeReactivationVoucherConfirmationMapper(
     private fun findCreditWordRange(text: String): IntRange {
         // Starts at the newline itself, so the second-line range includes it. For "CREDIT\n€5" the
         // newline is at 6: range is 6..8 and the first line is 0..5.
-        val range = text.indexOf(NEWLINE) until text.length
+        val range = (text.indexOf(NEWLINE).takeIf { it >= 0 } ?: text.length) until text.length
         val firstLineRange = 0 until range.first
         // The credit word is the first line when it holds only letters, otherwise it follows the newline
         return if (text.substring(firstLineRange).all(Char::isLetter)) {
@@ -71,9 +71,9 @@ class PrimeReactivationVoucherConfirmationMapper(
                 }
             }
         }
-        // All digits are joined, then located. "€25\nCREDIT" gives "25" at 1, so 1..2. With no
-        // digits, the empty string is found at 0, giving an empty range.
-        val begin = text.indexOf(firstNumber)
-        return begin until begin + firstNumber.length
+        // The number spans from the first digit to the last, separators included. "€25\nCREDIT" gives
+        // 1..2. With no digits, the range is empty.
+        val begin = text.indexOfFirst(Char::isDigit).coerceAtLeast(0)
+        return if (firstNumber.isEmpty()) begin until begin else begin..text.indexOfLast(Char::isDigit)
     }
 }
