@@ -55,6 +55,11 @@ class PrimeRetentionCancelSelectorFragment :
         (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
     }
 
+    override fun onDetach() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(lifecycleObserver)
+        super.onDetach()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentPrimeRetentionCancelSelectorBinding.bind(view)
