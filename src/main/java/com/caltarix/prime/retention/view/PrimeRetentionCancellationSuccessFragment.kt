@@ -58,6 +58,11 @@ class PrimeRetentionCancellationSuccessFragment : Fragment(R.layout.fragment_pri
         (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
     }
 
+    override fun onDetach() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(lifecycleObserver)
+        super.onDetach()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentPrimeRetentionCancellationSuccessBinding.bind(view)
