@@ -76,11 +76,11 @@ class PrimeRetentionFlightsFragment : Fragment(), PrimeRetentionFlightsPresenter
 
         val primeInjector = view.context.primeInjector
         imageLoader = primeInjector.provideImageLoader()
-        // Jobs the presenter launches in lifecycleScope are cancelled when the fragment is
+        // Jobs the presenter launches in the view's lifecycleScope are cancelled when the view is
         // destroyed.
         presenter = primeInjector.providePrimeRetentionFlightsPresenter(
             this@PrimeRetentionFlightsFragment,
-            lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         )
         // onAttach has already run, so listener holds the host or null.
         presenter.initPresenter(
