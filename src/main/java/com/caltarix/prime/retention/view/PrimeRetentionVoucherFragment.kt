@@ -78,6 +78,16 @@ class PrimeRetentionVoucherFragment :
         (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
     }
 
+    override fun onDetach() {
+        val hostLifecycle = (context as? LifecycleOwner)?.lifecycle
+        hostLifecycle?.removeObserver(lifecycleObserver)
+        if (hostLifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) == true) {
+            onParentDestroyed()
+        }
+
+        super.onDetach()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
