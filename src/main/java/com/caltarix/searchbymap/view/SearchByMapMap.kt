@@ -243,9 +243,12 @@ class SearchByMapMap(context: Context, attr: AttributeSet) : FrameLayout(context
         val canvas = Canvas()
         // Zoom is read at call time. At zoom 4 with maxZoomLevel 21, a 40 px drawable becomes 40 /
         // (1 − 4/21) ≈ 49 px.
+        // Near the maximum zoom the divisor is kept at or above 1 − maxZoomLevel / MAX_ZOOM.
+        val divisor = (1f - (map.cameraPosition?.zoom ?: 1f) / map.maxZoomLevel)
+            .coerceAtLeast(1f - map.maxZoomLevel / MAX_ZOOM)
         val bitmap = Bitmap.createBitmap(
-            (drawable.intrinsicWidth / (1f - (map.cameraPosition?.zoom ?: 1f) / map.maxZoomLevel)).toInt(),
-            (drawable.intrinsicHeight / (1f - (map.cameraPosition?.zoom ?: 1f) / map.maxZoomLevel)).toInt(),
+            (drawable.intrinsicWidth / divisor).toInt(),
+            (drawable.intrinsicHeight / divisor).toInt(),
             Bitmap.Config.ARGB_8888
         )
         canvas.setBitmap(bitmap)
