@@ -15,7 +15,7 @@ public class SeatMapMemoryCache implements Cache<String, Result<List<SeatMapDesc
     private List<SeatMapDescriptor> seatMapList;
 
     @Override
-    public Result<List<SeatMapDescriptor>> request(final String key) {
+    public synchronized Result<List<SeatMapDescriptor>> request(final String key) {
         final Result<List<SeatMapDescriptor>> result = new Result<>();
         if (seatMapList != null && !seatMapList.isEmpty()) {
             result.setValid(true);
@@ -40,7 +40,7 @@ public class SeatMapMemoryCache implements Cache<String, Result<List<SeatMapDesc
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         seatMapList = null;
     }
 }
