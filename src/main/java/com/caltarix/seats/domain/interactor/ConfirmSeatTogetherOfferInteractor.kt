@@ -19,9 +19,9 @@ class ConfirmSeatTogetherOfferInteractor(
             sections.addAll(it.seatMaps.map { seatMap -> seatMap.section })
         }
 
-        // Repeated sections are counted each time. For example, sections 1, 1 and 2 give 3, which
-        // two distinct offer sections cannot match.
-        val numOfIterations = sections.size
+        // Repeated sections are counted once. For example, sections 1, 1 and 2 give 2, which
+        // two distinct offer sections match.
+        val numOfIterations = sections.distinct().size
         val seatTogetherOffer = seatRepository.getSeatTogetherOffer()?.firstOrNull()
         val sectionsFromOffer = seatTogetherOffer?.seatInfoList?.map { it.section }?.distinct()?.size
 
