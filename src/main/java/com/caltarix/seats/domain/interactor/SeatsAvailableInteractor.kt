@@ -26,9 +26,8 @@ class SeatsAvailableInteractor(
                 .filter { availableSeats(it) }.any()
                 .onSuccess()
         } catch (e: Exception) {
-            // Any exception becomes Left. Only its cause is wrapped, and the exception itself is
-            // dropped.
-            Error(e.cause).onError()
+            // Any exception becomes Left, with the exception itself kept as the cause.
+            Error(e).onError()
         }
 
     private fun Boolean.onSuccess(): Either.Right<Boolean> {
