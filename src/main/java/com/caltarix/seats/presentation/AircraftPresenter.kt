@@ -16,6 +16,7 @@ import com.caltarix.seats.presentation.tracker.AircraftTrackerControllerInterfac
 import com.caltarix.seats.presentation.tracker.legacy.LegacyAircraftTrackerControllerInterface
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -38,6 +39,7 @@ class AircraftPresenter(
     private var cabinUiModelList: List<AircraftCabinUiModel> = ArrayList()
     private var currentCellSelected: AircraftCabinCellUiModel? = null
     private var passengerPosition: Int = 0
+    private var loadJob: Job? = null
 
     /**
      * SupervisorJob means a failed load does not cancel the scope, so later loads can still
@@ -56,8 +58,9 @@ class AircraftPresenter(
     fun onLoadSeatMap(section: Int, preselectedSeats: List<Seat>) {
         // Runs before the coroutine, so old cabins and the old selection are gone before the new
         // map arrives.
+        loadJob?.cancel()
         clearState(section)
-        launch(mainDispatcher) {
+        loadJob = launch(mainDispatcher) {
             val seatMap = aircraftCabinsInteractor.invoke(section)
             view.setupLegend(seatMap.legend)
             // Only the first preselected seat is flagged isSelected in the domain map. The rest
@@ -108,8 +111,8 @@ class AircraftPresenter(
                 Cabin(cabin.floor, cabin.firstSeatsRow,
                     cabin.lastSeatsRow, cabin.seatMapRowFrom,
                     cabin.seatMapRowTo, cabin.columnDistribution).apply {
-                    // Every rebuilt cabin gets the full flattened row list, not only its own rows.
-                    cabinRows = updatedCabinRows
+                    // Each rebuilt cabin keeps only its own rows, taken from the updated row list.
+                    cabinRows = updatedCabinRows.filter { row -> cabin.cabinRows.any { it === row } }
                 }
             },
             seatMap.legend
