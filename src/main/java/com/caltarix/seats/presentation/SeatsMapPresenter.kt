@@ -291,12 +291,15 @@ class SeatsMapPresenter<T>(
 
     private fun updateBottomBarButton() {
         when {
-            // Both of the first two branches show the book button. Only the order matters for
-            // choosing between book and skip, and anything left falls through to skip.
+            // The first branch shows the book button and the second shows the next-flight button.
+            // Anything left falls through to skip.
             isTheLastSectionAndAllSeatAreSelectedInCurrentSection() ||
                 isCurrentSectionTheLastAndSeatsIsNotAvailable() -> view.showButtonBookSeats(titleButtonBookSeats)
             inCurrentSectionEveryPaxSelectedASeatAndIsNotLastSection() ||
-                isCurrentSectionAndSeatsIsNotAvailable() -> view.showButtonBookSeats(titleButtonBookSeats)
+                isCurrentSectionAndSeatsIsNotAvailable() -> view.showButtonNextFlightWithSectionBlue(
+                titleButtonNextFlight,
+                seatsTravellerItineraryUiModels[currentSection + ONE_PAX].direction
+            )
             isCurrentSectionTheLastOneAndNotAllSeatsAreSelected() -> view.showButtonSkipFlight(titleSkipFlight)
             else -> view.showButtonSkipFlight(titleSkipFlight)
         }
