@@ -71,9 +71,9 @@ class SeatWidgetUiModelMapperImplPostPurchase(
     private fun getSegmentDirection(typeFlight: TripType, flightSegment: FlightSegment?): String {
         return when (typeFlight) {
             TripType.RETURN -> {
-                // A segment id of 0 gives the inbound label. Any other id, or a null segment,
-                // gives outbound.
-                if (flightSegment?.id == 0) {
+                // A non-null segment with an id other than 0 gives the inbound label. An id of 0,
+                // or a null segment, gives outbound.
+                if (flightSegment != null && flightSegment.id != 0) {
                     localizablesInteractor.getString("common_inbound")
                 } else {
                     localizablesInteractor.getString("common_outbound")
