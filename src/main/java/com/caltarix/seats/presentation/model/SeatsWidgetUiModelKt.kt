@@ -9,7 +9,7 @@ import java.math.BigDecimal
 fun List<SeatsWidgetUiModel?>.getTotalPrices(numPassengers: Int = 0): Double = this
     .map { it?.getTotalSectionSeatsPrice() }
     .fold(BigDecimal.ZERO) { price: BigDecimal, seatsPrice: BigDecimal? ->
-        price.add(seatsPrice)
+        price.add(seatsPrice ?: BigDecimal.ZERO)
     }.let { totalPrice ->
         totalPrice.toDouble()
             .let { sanitizedPrice ->
@@ -25,7 +25,7 @@ fun List<SeatsWidgetUiModel?>.getTotalPrices(numPassengers: Int = 0): Double = t
 fun List<SeatsWidgetUiModel?>.getTotalPrimePrices(numPassengers: Int = 0): Double = this
     .map { it?.getTotalSectionSeatsPrimePrice() }
     .fold(BigDecimal.ZERO) { price: BigDecimal, seatsPrice: BigDecimal? ->
-        price.add(seatsPrice)
+        price.add(seatsPrice ?: BigDecimal.ZERO)
     }.let { totalPrice ->
         totalPrice.toDouble()
             .let { sanitizedPrice ->
