@@ -196,7 +196,7 @@ class LegacySeatsWidgetViewPostPurchase @JvmOverloads constructor(
 
     private fun showPriceRow(totalPriceWithCurrency: String?) = with(binding) {
         with(seatsPriceRow) {
-            tvRemoval.text = totalPriceWithCurrency
+            tvTotalPriceSeats.text = totalPriceWithCurrency
             seatsPriceRow.rlPriceRow.visibility = View.VISIBLE
         }
     }
