@@ -45,6 +45,7 @@ class SeatsTogetherBottomSheetDialog @JvmOverloads constructor(
     ) {
         // Restores visibility, since hide and dismiss leave the view GONE.
         visibility = View.VISIBLE
+        isShowingFlow.value = true
         // Cleared once a choice is made so no further alpha updates are forwarded
         var listener: ((Float) -> Unit)? = onAlphaChangedListener
         setContent {
