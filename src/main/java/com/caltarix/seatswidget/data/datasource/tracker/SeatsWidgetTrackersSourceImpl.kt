@@ -149,9 +149,9 @@ class SeatsWidgetTrackersSourceImpl(
         allSegmentsHaveSeats: Boolean
     ): String {
         return when {
-            noSeatsAdded -> "added"
+            noSeatsAdded -> "none"
             someSegmentsHaveSeats -> "some"
-            allSegmentsHaveSeats -> "none"
+            allSegmentsHaveSeats -> "added"
             else -> "na"
         }
     }
