@@ -110,7 +110,7 @@ object ProductWidgetStub {
         title = TITLE_ACCOMMODATION,
         dates = DATES,
         productTypeInfoUiModel = productTypeInfoHotelUiModelStub,
-        productStatusInfoUiModel = productStatusInfoFailureUiModelStub,
+        productStatusInfoUiModel = productStatusInfoSuccessUiModelStub,
         topInformativeUiModel = null,
     )
 
