@@ -54,8 +54,8 @@ class SearchDeepLinkGenerator(
         val fromParam = model.fromIata
         val toParam = model.toIata
         val departureDateParam = model.segments.first().departureShareFormat
-        // The return date comes from the last segment's arrival format, not its departure.
-        val returnDateParam = model.segments.last().arrivalShareFormat
+        // The return date comes from the last segment's departure format.
+        val returnDateParam = model.segments.last().departureShareFormat
 
         val deepLinkParams = StringBuilder(getBaseShareUrl(model)).run {
             append(PARAM_FROM)
