@@ -28,9 +28,12 @@ class ShareTheAppPage(private val context: Context) : Page<ShareTheAppPageModel>
     }
 
     private fun launchIntents(model: ShareTheAppPageModel) {
-        // Assumes at least one allowed package is installed; removeAt(0) throws
-        // IndexOutOfBoundsException on an empty list.
+        // Falls back to the generic chooser when no allowed package is installed.
         val allowedPackages = getAllowedPackages()
+        if (allowedPackages.isEmpty()) {
+            launchDefaultIntents(model)
+            return
+        }
 
         val intents = allowedPackages
             .map { getIntentFromPackage(it, model) }
