@@ -14,8 +14,9 @@ class GetSupportPackOptionsInteractor(
 
     override operator fun invoke(): Either<DomainError, List<SupportPack>?> {
         val cart = shoppingCartRepository.obtain()
+        val bookingId = cart?.bookingId ?: return Either.Right(null)
         // Errors pass through unchanged; only a successful list reaches handleOptions.
-        return when (val result = repository.remoteRequest(cart?.bookingId.toString())) {
+        return when (val result = repository.remoteRequest(bookingId.toString())) {
             is Either.Right -> Either.Right(handleOptions(result.value))
             is Either.Left -> result
         }
