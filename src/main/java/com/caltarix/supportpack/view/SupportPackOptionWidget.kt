@@ -44,7 +44,6 @@ internal class SupportPackOptionWidget @JvmOverloads constructor(
     ) {
         this.insuranceWidgetUiModel = insuranceWidgetUiModel
         this.listener = listener
-        inflate(getContext(), R.layout.support_pack_option_widget, this)
         initComponent()
         // Created after the layout is inflated and the listener is stored, so callbacks from
         // initPresenter find their views and listener.
