@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import com.caltarix.supportpack.presentation.cms.ContentStyler
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /**
@@ -19,8 +20,8 @@ class ContentStylerImpl : ContentStyler {
         return pattern.matcher(input).run {
             if (find()) {
                 val groupText = group(1).orEmpty()
-                val newText = replaceFirst(groupText)
-                val startPoint = newText.indexOf(groupText)
+                val startPoint = start()
+                val newText = replaceFirst(Matcher.quoteReplacement(groupText))
                 val endPoint = startPoint + groupText.length
                 if (checkIndexes(startPoint, endPoint)) {
                     tuneText(newText, startPoint, endPoint, color)
@@ -40,8 +41,7 @@ class ContentStylerImpl : ContentStyler {
     }
 
     private fun checkIndexes(start: Int, end: Int): Boolean {
-        // Rejects -1 (text not found) and the empty-group case, where indexOf returns 0 and start
-        // equals end.
+        // Rejects a negative start and the empty-group case, where start equals end.
         return start >= 0 && end > 0 && start < end
     }
 
