@@ -294,7 +294,7 @@ class BookingMockProvider {
         identifier: String? = null
     ): ItineraryPriceFreeze? = ItineraryPriceFreeze(identifier)
 
-    fun provideLocale() = Locale("en_GB")
+    fun provideLocale() = Locale("en", "GB")
 
     /**
      * No arguments gives an empty list.
