@@ -513,8 +513,8 @@ class BookingMocks {
             departure = System.currentTimeMillis() - 24 * 60 * 60 * 1000
             arrival = departure - 24 * 60 * 60 * 1000
         } else {
-            arrival = System.currentTimeMillis() + 24 * 60 * 60 * 1000
-            departure = arrival + 24 * 60 * 60 * 1000
+            departure = System.currentTimeMillis() + 24 * 60 * 60 * 1000
+            arrival = departure + 24 * 60 * 60 * 1000
         }
 
         return FlightSection.ScheduledInfo(
@@ -580,7 +580,7 @@ class BookingMocks {
     }
 
     fun provideFlightSection(status: FlightSection.FlightStatus): FlightSection {
-        val origin = Location("Ninoy Aquino (Manila) International Airport", "MLN", "Manila", "MNL", "Filipinas", "PH", "Asia/Manila")
+        val origin = Location("Ninoy Aquino (Manila) International Airport", "MNL", "Manila", "MNL", "Filipinas", "PH", "Asia/Manila")
         val destination = Location("Narita", "NRT", "Tokio", "TYO", "Japón", "JP", "Asia/Tokyo")
         val scheduledInfo: FlightSection.ScheduledInfo = provideScheduledInfo(false)
         val updatedInfo: FlightSection.UpdatedInfo = provideUpdatedInfo(status)
