@@ -758,9 +758,7 @@ class FlightBookingMocks {
         // flightsConfiguration. totalPrice is always 250 EUR and never derived from the purchases,
         // so booking1's four 5 EUR baggage fees are not part of it. The buyer has the same first
         // and last name as mockedAdult2 even when mockedAdult2 is not a traveller, and has a fixed
-        // phone. Locale("es_ES") is the one-argument constructor, so the whole string becomes the
-        // language, lower-cased to "es_es". The country is then empty, and the locale is not equal
-        // to Locale("es", "ES").
+        // phone. The locale is Spanish-Spain, built from language "es" and country "ES".
         return Booking(
             ancillariesPurchaseInfo = AncillariesPurchaseInfo(
                 baggagePurchases,
@@ -779,7 +777,7 @@ class FlightBookingMocks {
             travellers = travellers,
             insurances = emptyList(),
             itinerary = itinerary,
-            locale = Locale("es_ES"),
+            locale = Locale("es", "ES"),
             accommodation = null,
             tdToken = null
         )
