@@ -74,15 +74,15 @@ class BagsWidgetTrackersSourceImpl(
     }
 
     /**
-     * The status segment comes from hasBags alone through the default, so it is some or none.
+     * The status segment comes from hasBags and the status flag, so it is some, none or na.
      */
     override fun trackBagsInfoCTAClick(hasBags: Boolean, isStatusEnabled: Boolean, day: Int, tripType: String, position: Int?) {
         trackerController.trackEvent(CATEGORY_TRIP_DETAILS_FROM_LACUNA,
                 BAGS_WIDGET_ACTION,
                 if (abTestController.isWidgetsOrderingEnabled() && position != null) {
-                    String.format(BAGS_WIDGET_INFO_CLICK_LABEL_POS, getValueStatus(hasBags), day, tripType, PAGE_NAME, position)
+                    String.format(BAGS_WIDGET_INFO_CLICK_LABEL_POS, getValueStatus(hasBags, isStatusEnabled), day, tripType, PAGE_NAME, position)
                 } else {
-                    String.format(BAGS_WIDGET_INFO_CLICK_LABEL, getValueStatus(hasBags), day, tripType, PAGE_NAME)
+                    String.format(BAGS_WIDGET_INFO_CLICK_LABEL, getValueStatus(hasBags, isStatusEnabled), day, tripType, PAGE_NAME)
                 }
         )
     }
