@@ -44,6 +44,7 @@ import com.caltarix.timeline.domain.repository.TimelineWidgetsRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -97,6 +98,7 @@ class TimelineWidgetsRepositoryImpl(
 ) : TimelineWidgetsRepository {
 
     private val _state = MutableStateFlow(LoadingStatus.LOADING)
+    private var loadingStatusJob: Job? = null
     override val state: StateFlow<LoadingStatus> = _state.asStateFlow()
 
     override suspend fun getTimelineWidgets(bookingId: String): List<TimelineWidgetModel> {
@@ -114,8 +116,13 @@ class TimelineWidgetsRepositoryImpl(
 
         // Launched in a scope of its own rather than the caller's, so the widget list is returned
         // at once while `state` goes on updating after this function returns.
-        CoroutineScope(ioDispatcher).launch {
+        loadingStatusJob?.cancel()
+        loadingStatusJob = CoroutineScope(ioDispatcher).launch {
             val loadingStatusUseCasesToInvoke = getLoadingUseCasesToInvoke(mapWidgetsTypes(sortedWidgets))
+            if (loadingStatusUseCasesToInvoke.isEmpty()) {
+                _state.value = LoadingStatus.LOADED
+                return@launch
+            }
             // The combined flow is LOADING while any widget's flow reports loading, and LOADED
             // only when none does. For example, SEATS LOADED and HOTEL LOADING gives LOADING, and
             // it flips to LOADED once HOTEL finishes.
