@@ -10,6 +10,10 @@ import dagger.Component
  * tracker by method, not by type.
  */
 @WidgetsTrackerScope
+@Component(
+    dependencies = [CommonDataComponent::class, CommonDomainComponent::class],
+    modules = [WidgetTrackerModule::class]
+)
 interface WidgetsTrackerComponent {
 
     fun timelineDrawerWidgetsTracker(): WidgetsTracker
