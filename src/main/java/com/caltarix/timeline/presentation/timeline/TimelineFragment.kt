@@ -16,6 +16,7 @@ import com.caltarix.timeline.databinding.FragmentTimelineBinding
 import com.caltarix.timeline.di.timeline.timelineComponent
 import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.extensions.launchAndCollectLatest
+import javax.inject.Inject
 
 class TimelineFragment : Fragment() {
 
@@ -28,6 +29,7 @@ class TimelineFragment : Fragment() {
         get() = _binding!!
 
     private val viewModel: TimelineViewModel by viewModels { timelineViewModelFactory }
+    @Inject
     internal lateinit var timelineViewModelFactory: TimelineViewModelFactory
 
     override fun onAttach(context: Context) {
