@@ -38,7 +38,7 @@ public class CheckerTool {
     private static final String DNI_EXPRESSION = "[0-9]+";
     private static final String DNI_ALLOWED_CHARS = "TRWAGMYFPDXBNJZSQVHLCKE";
     private static final String LETTER_EXPRESSION = "[a-zA-Z]+";
-    private static final String PASSPORT_EXPRESSION = "[aA-zZ0-9]+";
+    private static final String PASSPORT_EXPRESSION = "[a-zA-Z0-9]+";
     private static final String CPF_EXPRESSION = "[0-9]+(\\.[0-9]+)?";
 
     private static final String PASSWORD_EXPRESSION = "^(?=.*\\d)(?=.*[a-zA-Z]).{7,}$";
@@ -236,8 +236,7 @@ public class CheckerTool {
             return false;
         }
         while (documentIDBuilder.length() < MAX_CHARACTERS_ID) {
-            documentIDBuilder.append("0");
-            documentIDBuilder.append(documentIDBuilder);
+            documentIDBuilder.insert(0, "0");
         }
         // Check if DNI is valid
         int intId;
@@ -362,9 +361,8 @@ public class CheckerTool {
         if (documentIDBuilder.length() < 8 || documentIDBuilder.length() > 9) {
             return false;
         }
-        while (documentIDBuilder.length() <= MAX_CHARACTERS_NIE_DOCUMENT) {
-            documentIDBuilder.append("0");
-            documentIDBuilder.append(documentIDBuilder);
+        while (documentIDBuilder.length() < MAX_CHARACTERS_NIE_DOCUMENT) {
+            documentIDBuilder.insert(0, "0");
         }
         // get verification character
         String verificationCharacter = documentIDBuilder.substring(documentIDBuilder.length() - 1);
@@ -374,7 +372,7 @@ public class CheckerTool {
         if ("0".equals(firstCharacter)) {
             firstCharacter = String.valueOf(documentIDBuilder.charAt(1)).toUpperCase();
         }
-        String numbers = documentIDBuilder.substring(0, MAX_CHARACTERS_NIE_DOCUMENT);
+        String numbers = documentIDBuilder.substring(0, MAX_CHARACTERS_NIE_DOCUMENT - 1);
         String numbersdown = "";
         if ("XYZ".contains(firstCharacter)) {
             numbersdown = numbers.replaceAll("X", "0");
