@@ -5,8 +5,8 @@ package com.caltarix.travelplans.implementation.presentation.screen.travelplans
  */
 sealed class TravelPlansUiState {
     sealed class SuccessState : TravelPlansUiState() {
-        data object Empty : TravelPlansUiState()
-        data class WithBookings(val uiModel: TravelPlansUiModel) : TravelPlansUiState()
+        data object Empty : SuccessState()
+        data class WithBookings(val uiModel: TravelPlansUiModel) : SuccessState()
     }
 
     data object LoadingState : TravelPlansUiState()
