@@ -1,4 +1,7 @@
 package com.caltarix.tripSummaryCard.di
 
+import dagger.Module
+
 // Empty module used by the flight toolbar subcomponent.
+@Module
 internal class TripSummaryCardModule
