@@ -82,6 +82,11 @@ class TripSummaryToolbar(context: Context, attrs: AttributeSet?) : Toolbar(conte
     }
 
     override fun renderItineraryToolBar(tripSummaryToolbarUiModel: TripSummaryToolbarUiModel) {
+        findViewById<TextView>(R.id.toolbarTitle).visibility = View.GONE
+        findViewById<TextView>(R.id.paxNumber).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.dates).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.itineraryIatas).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.travellerIcon).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.editTripButton).visibility = View.GONE
         findViewById<TextView>(R.id.paxNumber).text = tripSummaryToolbarUiModel.paxNumber
         findViewById<TextView>(R.id.dates).text = tripSummaryToolbarUiModel.dates
