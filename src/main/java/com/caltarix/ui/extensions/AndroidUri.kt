@@ -10,7 +10,7 @@ import kotlin.text.Charsets
 fun Uri.Builder.appendQueryParamsFromURI(uri: URI): Uri.Builder {
     if (uri.query != null) {
         uri.queryParams.forEach { (key, value) ->
-            appendQueryParameter(key, URLEncoder.encode(value, Charsets.UTF_8.toString()))
+            appendQueryParameter(key, value)
         }
     }
     return this
@@ -19,7 +19,7 @@ fun Uri.Builder.appendQueryParamsFromURI(uri: URI): Uri.Builder {
 @Throws(UnsupportedEncodingException::class)
 fun Uri.Builder.appendQueryParams(params: Map<String, String>): Uri.Builder {
     params.forEach {
-        appendQueryParameter(it.key, URLEncoder.encode(it.value, Charsets.UTF_8.toString()))
+        appendQueryParameter(it.key, it.value)
     }
     return this
 }
