@@ -44,11 +44,11 @@ fun String.eliminateLeadingZero(): String = if (startsWith("0")) {
 fun String.getQueryParameter(vararg paramKey: String): String? {
   val url = URL(this)
   // Each pair needs an "=". With duplicate keys, the last one wins. Keys are compared undecoded.
-  val params: Map<String, String> = url.query.split("&")
-    .associate { keyMap ->
+  val params: Map<String, String> = url.query?.split("&")
+    ?.associate { keyMap ->
       val (key, value) = keyMap.split("=")
       key to value
-    }
+    } ?: return null
 
   // Keys are tried in the given order and the first present one wins. Only its value is UTF-8
   // decoded.
