@@ -1,6 +1,7 @@
 package com.caltarix.ui.extensions
 
 import java.net.URI
+import java.net.URLDecoder
 
 internal const val DELIMITER_QUERY = "?"
 internal const val DELIMITER_QUERY_PARAMS = "&"
@@ -8,14 +9,20 @@ internal const val DELIMITER_MATRIX_PARAMS = ";"
 internal const val EQUALS_SIGN = "="
 
 fun URI.getQueryParams(): Map<String, String> {
-    val params = this.query
+    val params = this.rawQuery
     // A null or empty query gives an empty map.
     return if (params.isNullOrEmpty()) {
         emptyMap()
     } else {
-        params.mapToQueryParams()
+        params.mapToQueryParams().decodedParams()
     }
 }
+
+private fun Map<String, String>.decodedParams(): Map<String, String> =
+    entries.associate { (key, value) ->
+        URLDecoder.decode(key.replace("+", "%2B"), "UTF-8") to
+            URLDecoder.decode(value.replace("+", "%2B"), "UTF-8")
+    }
 
 val URI.queryParams: Map<String, String>
     @JvmName("queryParamsOf") get() = getQueryParams()
@@ -32,7 +39,7 @@ fun String.mapToQueryParams(delimiter: String = DELIMITER_QUERY_PARAMS): Map<Str
     if (params.startsWith(DELIMITER_QUERY)) {
         params = params.substring(1)
     }
-    if (params.contains(DELIMITER_QUERY)) {
+    if (params.contains(DELIMITER_QUERY) && params.contains(EQUALS_SIGN)) {
         val temp = params.split(EQUALS_SIGN, limit = 2)
         queryParams[temp[0]] = temp[1]
     } else {
@@ -53,10 +60,10 @@ fun String.mapToQueryParams(delimiter: String = DELIMITER_QUERY_PARAMS): Map<Str
 
 fun URI.getMatrixParams(): Map<String, String> {
     // Matrix params are read from the query component and split on ";".
-    val matrixParams = this.query
+    val matrixParams = this.rawQuery
     return if (matrixParams.isNullOrEmpty()) {
         emptyMap()
     } else {
-        matrixParams.mapToQueryParams(DELIMITER_MATRIX_PARAMS)
+        matrixParams.mapToQueryParams(DELIMITER_MATRIX_PARAMS).decodedParams()
     }
 }
