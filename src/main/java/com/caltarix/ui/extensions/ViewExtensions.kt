@@ -28,7 +28,6 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.ActionMode
 import android.view.LayoutInflater
@@ -307,15 +306,15 @@ fun String.formatCardNumber(): String {
 
 fun TextView.strikeThrough(msg: String) {
     text = msg
-    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     visibility = View.VISIBLE
 }
 
 fun Int.toPx(context: Context) =
-    (this * context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT).roundToInt()
+    (this * context.resources.displayMetrics.density).roundToInt()
 
 fun Int.toDp(context: Context) =
-    (this / (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+    (this / context.resources.displayMetrics.density).roundToInt()
 
 fun Float.pxToSp(context: Context) = this / context.resources.displayMetrics.scaledDensity
 
