@@ -23,6 +23,7 @@ open class BaseBottomSheetDialogFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         BottomSheetDialog(requireContext(), theme).apply {
+            this@BaseBottomSheetDialogFragment.isCancelable = cancelable
             setCancelable(cancelable)
             setCanceledOnTouchOutside(canceledOnTouchOutside)
             // The sheet view is looked up only once the dialog is shown. If it is not found, none
