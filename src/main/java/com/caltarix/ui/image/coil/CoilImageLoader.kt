@@ -39,7 +39,7 @@ class CoilImageLoader(private val context: Context) {
         // The memory cache is queried through MemoryCache.Key and the disk cache through the raw
         // string; a hit in either counts as cached.
         return Coil.imageLoader(context).memoryCache?.get(MemoryCache.Key(key)) != null
-            || Coil.imageLoader(context).diskCache?.get(key) != null
+            || Coil.imageLoader(context).diskCache?.get(key)?.use { true } == true
     }
 
     suspend fun loadToCache(url: String): Either<CoilError, Boolean> {
