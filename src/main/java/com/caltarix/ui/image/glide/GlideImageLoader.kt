@@ -392,13 +392,13 @@ class GlideImageLoader(
         height: Int,
         errorId: Int
     ) {
-        // The widget is addressed by notificationId and a ComponentName built from the context's
-        // package and its runtime class name.
+        // The widget is addressed by a ComponentName built from the context's package and its
+        // runtime class name.
         val target: AppWidgetTarget = AppWidgetTarget(
             context,
-            notificationId,
             width,
             height,
+            viewId,
             views,
             ComponentName(context.getPackageName(), context.javaClass.name)
         )
