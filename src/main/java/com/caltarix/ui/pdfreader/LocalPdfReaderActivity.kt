@@ -62,7 +62,7 @@ class LocalPdfReaderActivity : LocaleAwareActivity() {
     private fun initPdfReader(pdfUri: String) = runCatching {
         val fileDescriptor =
             ParcelFileDescriptor.open(File(pdfUri).also { pdfFile = it }, ParcelFileDescriptor.MODE_READ_ONLY)
-        val renderer = PdfRenderer(fileDescriptor)
+        val renderer = runCatching { PdfRenderer(fileDescriptor) }.onFailure { fileDescriptor.close() }.getOrThrow()
         pdfAdapter = PdfReaderAdapter(renderer)
         with(binding.pdfRecyclerView) {
             layoutManager = LinearLayoutManager(this@LocalPdfReaderActivity)
