@@ -34,15 +34,18 @@ internal class PdfReaderAdapter(private val pdfRenderer: PdfRenderer) :
             // PdfRenderer allows only one open page at a time, so each page is closed after
             // rendering.
             val page = pdfRenderer.openPage(position)
-            // Twice the page size in points: 612×792 becomes 1224×1584 ARGB, about 7.8 MB.
-            val bitmap = Bitmap.createBitmap(
-                page.width * SCALE_FACTOR,
-                page.height * SCALE_FACTOR,
-                Bitmap.Config.ARGB_8888
-            )
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            holder.bind(bitmap)
-            page.close()
+            try {
+                // Twice the page size in points: 612×792 becomes 1224×1584 ARGB, about 7.8 MB.
+                val bitmap = Bitmap.createBitmap(
+                    page.width * SCALE_FACTOR,
+                    page.height * SCALE_FACTOR,
+                    Bitmap.Config.ARGB_8888
+                )
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                holder.bind(bitmap)
+            } finally {
+                page.close()
+            }
         }
     }
 
