@@ -32,6 +32,9 @@ class PinchToZoomRecyclerView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleDetector.onTouchEvent(event)
+        if (event.actionMasked == MotionEvent.ACTION_POINTER_UP && event.pointerCount == 2) {
+            lastTouchX = event.getX(1 - event.actionIndex)
+        }
         if (event.pointerCount == 1 && scale > MIN_SCALE) {
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> lastTouchX = event.x
