@@ -256,8 +256,7 @@ public class DialogHelper {
   }
 
   /**
-   * The callback stays in the field after this dialog closes. Later six-argument dialogs then
-   * invoke it on OK and skip opening settings.
+   * The callback is taken by this dialog only. Later six-argument dialogs do not invoke it.
    */
   public void showErrorConnectionDialog(Activity activity, String title, String message,
       @NonNull final Function0 optionRetryClicked) {
@@ -269,22 +268,24 @@ public class DialogHelper {
   }
 
   /**
-   * The negative button opens the settings intent only while no retry callback is stored.
+   * The negative button opens the settings intent only when no retry callback was stored.
    */
   private void showDialog(final Activity activity, String title, String message, final Intent intent,
       String optionPositive, String optionNegative) {
+    final Function0 retry = optionRetryClicked;
+    optionRetryClicked = null;
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     builder.setTitle(title);
     builder.setMessage(message);
     builder.setPositiveButton(getLocalizablesInteractor.getString(optionPositive), (dialog, which) -> {
       dialog.dismiss();
-      if (optionRetryClicked != null) {
-        optionRetryClicked.invoke();
+      if (retry != null) {
+        retry.invoke();
       }
     });
     builder.setNegativeButton(getLocalizablesInteractor.getString(optionNegative), (dialog, which) -> {
       dialog.dismiss();
-      if (optionRetryClicked == null) {
+      if (retry == null) {
         activity.startActivity(intent);
       }
     });
