@@ -19,6 +19,6 @@ object HtmlUtils {
 
     @JvmStatic
     fun underlineUsingHref(imput: String): String {
-        return imput.replace(Regex("""\<b>"""), """\<b><a href>""").replace(Regex("""\</b>"""), """\<a href><b>""")
+        return imput.replace(Regex("""\<b>"""), """\<b><a href>""").replace(Regex("""\</b>"""), """\</a></b>""")
     }
 }
