@@ -78,8 +78,8 @@ class StyledBoldString(private val context: Context) {
                 cleanText = word.cleanBoldTags()
                 // if a transform is given, apply it to the clean text, else keep the clean text as it is.
                 val transformedText = transform?.invoke(cleanText) ?: cleanText
-                // replace swaps every identical tagged occurrence, not only the one at beginIndex.
-                value = value.replace("$OPEN_BOLD_TAG$cleanText$CLOSE_BOLD_TAG", transformedText)
+                // replaceRange swaps only the tagged occurrence at beginIndex.
+                value = value.replaceRange(beginIndex, endIndex + CLOSE_BOLD_TAG.length, transformedText)
                 // Example: "a <b>xy</b> b" gives beginIndex 2 and range (2, 4), leaving "a xy b"
                 // for the next search.
                 val endCharIndex = beginIndex + transformedText.length
