@@ -133,6 +133,7 @@ public class ClearableEditText extends FrameLayout {
   @Override
   public void setOnClickListener(OnClickListener onClickListener) {
     mOnClickListener = onClickListener;
+    super.setOnClickListener(onClickListener);
   }
 
   public interface OnEditTextClickListener {
