@@ -85,7 +85,9 @@ public class DatePickerDialogView extends DialogFragment implements DatePickerDi
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
 
-        mOnDateSelectedListener.onDateDateSelected(year, month, day);
+        if (mOnDateSelectedListener == null) {
+            return;
+        }
         Calendar minimunDate = getMinimunDate();
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.clear();
