@@ -49,13 +49,13 @@ open class CustomWebViewClient(
         } ?: false
     }
 
-    // Returns true when the interceptor consumed the url; otherwise the url is loaded in the web view.
+    // Returns true: the interceptor consumed the url, or the url is loaded in the web view here.
     private fun handleWithWebViewUrlInterceptor(url: String, view: WebView): Boolean {
         val intercepted = urlInterceptor?.intercept(url) == true
         if (!intercepted) {
             addToAnalyticsAndNavigate(url, view)
         }
-        return intercepted
+        return true
     }
 
     private fun addToAnalyticsAndNavigate(url: String, view: WebView) {
