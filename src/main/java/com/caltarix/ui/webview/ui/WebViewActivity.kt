@@ -229,6 +229,7 @@ abstract class WebViewActivity : LocaleAwareActivity() {
     private fun cleanUpHandler() {
         runnable?.let { handler.removeCallbacks(it) }
         runnable = null
+        voucherRunnable?.let { handler.removeCallbacks(it) }
         voucherRunnable = null
     }
 
