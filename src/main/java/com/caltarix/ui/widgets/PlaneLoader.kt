@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.caltarix.ui.R
 import com.caltarix.ui.databinding.ViewPlaneLoaderBinding
@@ -32,8 +33,17 @@ class PlaneLoader @JvmOverloads constructor(
         duration = DURATION_MS
     }
 
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        // Each global layout of the parent re-checks visibility, so the spin starts or stops
+        // to match.
+        if (visibility == VISIBLE) {
+            animation.start()
+        } else {
+            animation.cancel()
+        }
+    }
+
     init {
-        inflate(context, R.layout.view_plane_loader, this)
         binding.viewPlaneLoaderPlane.setImageResource(getAnimatedResource())
     }
 
@@ -48,18 +58,11 @@ class PlaneLoader @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (parent as View).viewTreeObserver.addOnGlobalLayoutListener {
-            // Each global layout of the parent re-checks visibility, so the spin starts or stops
-            // to match.
-            if (visibility == VISIBLE) {
-                animation.start()
-            } else {
-                animation.cancel()
-            }
-        }
+        (parent as View).viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.onDetachedFromWindow()
         // Cancelled here, since the infinite animator would otherwise keep running after detach.
         animation.cancel()
