@@ -98,7 +98,7 @@ class ActionsGridWidget : MaterialCardView {
         )
         gridDividerColor = typedArray.getColor(
             R.styleable.ActionsGridWidget_gridDividerColor,
-            DEFAULT_CONTENT_COLOR
+            DEFAULT_DIVIDER_COLOR
         )
         gridDividerStrokeWidth = typedArray.getDimensionPixelSize(
             R.styleable.ActionsGridWidget_gridDividerStrokeWidth,
@@ -135,7 +135,7 @@ class ActionsGridWidget : MaterialCardView {
         // The adapter receives these values once, so item look is fixed after construction.
         actionsGridAdapter = ActionsGridAdapter(
             actionItemHeight,
-            cardBackgroundColor.defaultColor,
+            actionItemBgColor,
             actionItemStatusBgPressedRippleColor,
             actionItemIconTintColor,
             actionItemTextColor,
