@@ -43,10 +43,12 @@ internal class GridDividerItemDecoration(private val divider: Drawable) : ItemDe
             // Skip the last row, which needs no divider below it
             children -= (children % layoutManager.spanCount).takeUnless { it == 0 }
                 ?: layoutManager.spanCount
+        } else {
+            // Skip the last child, which needs no divider below it
+            children -= 1
         }
-        // The extra -1 drops one more child, which changes nothing because its row is already
-        // drawn by earlier children.
-        for (i in 0 until children - 1) {
+        // Every remaining child draws the divider below its row.
+        for (i in 0 until children) {
             val child: View = view.getChildAt(i) ?: return
             view.getDecoratedBoundsWithMargins(child, bounds)
             // Translation is included so the divider follows items while they animate.
