@@ -17,24 +17,28 @@ internal class SlopedBackgroundTextView @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = NO_VALUE
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private var slopedBackground: ShapeDrawable? = null
+
     /**
-     * The path reads this value only in onSizeChanged, so invalidating alone redraws the old
-     * slope.
+     * The path reads this value in onSizeChanged, so setting it rebuilds the path at the current
+     * size.
      */
     var slopeLength = 0
         set(value) {
             field = value
+            onSizeChanged(width, height, width, height)
             invalidate()
         }
 
     @Suppress("MagicNumber")
     public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Skipped when either dimension is zero. Only a plain color background is reshaped, and a
-        // color set later stays flat until the next size change.
+        // Skipped when either dimension is zero. Only a plain color background, or the shape built
+        // from one, is reshaped, and a color set later stays flat until the next size change.
         if (w != 0 && h != 0) {
-            (background as? ColorDrawable)?.let { backgroundColor ->
-                background = ShapeDrawable(
+            ((background as? ColorDrawable)?.color
+                ?: slopedBackground?.takeIf { it === background }?.paint?.color)?.let { backgroundColor ->
+                slopedBackground = ShapeDrawable(
                     PathShape(
                         Path().apply {
                             // The left edge slants inward towards the bottom. Example: w=100,
@@ -49,8 +53,9 @@ internal class SlopedBackgroundTextView @JvmOverloads constructor(
                         h.toFloat()
                     )
                 ).apply {
-                    paint.color = backgroundColor.color
+                    paint.color = backgroundColor
                 }
+                background = slopedBackground
             }
         }
     }
