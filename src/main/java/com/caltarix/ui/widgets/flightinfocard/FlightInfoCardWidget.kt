@@ -145,10 +145,10 @@ class FlightInfoCardWidget @JvmOverloads constructor(
         typedArray.getString(R.styleable.FlightInfoCardWidget_airlineReference)?.also {
             airlineReference = it
         }
-        typedArray.getString(R.styleable.FlightInfoCardWidget_airlineEmailLabel) ?: run {
+        typedArray.getString(R.styleable.FlightInfoCardWidget_airlineEmailLabel)?.also { airlineEmailLabel = it } ?: run {
             airlineEmailLabel = getLocalizablesInterface.getString(EMAIL_SECTION_TITLE)
         }
-        typedArray.getString(R.styleable.FlightInfoCardWidget_airlineReferenceLabel) ?: run {
+        typedArray.getString(R.styleable.FlightInfoCardWidget_airlineReferenceLabel)?.also { airlineReferenceLabel = it } ?: run {
             airlineReferenceLabel = getLocalizablesInterface.getString(AIRLINE_REFERENCE_SECTION_TITLE)
         }
 
