@@ -13,6 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.caltarix.ui.R
 import com.caltarix.ui.databinding.InfoNoteWidgetBinding
@@ -39,6 +40,8 @@ class InfoNoteWidget @JvmOverloads constructor(
 
     @Inject lateinit var viewModel: InfoNoteViewModel
 
+    private var observedOwner: LifecycleOwner? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The lifecycle owner is found through the attached view tree; without one, nothing is
@@ -56,7 +59,8 @@ class InfoNoteWidget @JvmOverloads constructor(
         viewModel.loadUIRequested(text, icon, textSize, textColor, background)
     }
     private fun setObservers() {
-        findViewTreeLifecycleOwner()?.let {
+        findViewTreeLifecycleOwner()?.takeIf { it !== observedOwner }?.let {
+            observedOwner = it
             // Collects only while at least STARTED, and a newer state cancels the render of an
             // older one.
             it.launchAndCollectLatest(viewModel.uiState, Lifecycle.State.STARTED) {
