@@ -44,8 +44,8 @@ class FlatMessageWidget @JvmOverloads constructor(
     var message: String by Delegates.observable("") { _, _, newText -> updateMessage(newText) }
     var buttonText: String by Delegates.observable("") { _, _, newText -> updateButtonText(newText) }
     /**
-     * Styling from XML attributes in init bypasses these properties, so they still read POSITIVE
-     * and LOW. Setting either one restyles with the other property's value.
+     * Init assigns both from the defaults or XML attributes. Setting either one restyles with the
+     * other property's value.
      */
     var type: SemanticType by Delegates.observable(SemanticType.POSITIVE) { _, _, newType ->
         updateStylesByType(newType, this.intensity)
@@ -90,7 +90,9 @@ class FlatMessageWidget @JvmOverloads constructor(
                 recycle()
             }
         }
-        updateStylesByType(type, intensity)
+        this.type = type
+        // The intensity observer restyles with both final values.
+        this.intensity = intensity
     }
 
     private fun TypedArray.renderPreview() {
