@@ -24,6 +24,8 @@ class StatusView @JvmOverloads constructor(
 
     private lateinit var binding: NewStatusBinding
 
+    private var titleMarginStart: Int? = null
+
     fun setStatus(message: MessageUIModel) {
         // Rebinds on every call, so a view can be reused for a new status.
         bindView()
@@ -51,6 +53,11 @@ class StatusView @JvmOverloads constructor(
             hideIconAndAlignTitle()
         } else {
             binding.ivIcon.setImageResource(icon)
+            titleMarginStart?.let { margin ->
+                val titleParams = binding.tvTitle.layoutParams as LayoutParams
+                titleParams.marginStart = margin
+                binding.tvTitle.layoutParams = titleParams
+            }
             // Posting waits for the title's layout so lineCount is known; the icon appears 300 ms
             // later.
             binding.tvTitle.post {
@@ -64,6 +71,7 @@ class StatusView @JvmOverloads constructor(
         binding.ivIcon.isVisible = false
 
         val layoutParams = binding.tvTitle.layoutParams as LayoutParams
+        if (titleMarginStart == null) titleMarginStart = layoutParams.marginStart
         layoutParams.marginStart = resources.getDimensionPixelSize(R.dimen.common_size_0)
     }
 
@@ -119,6 +127,8 @@ class StatusView @JvmOverloads constructor(
                 }
                 text = model.ctaTitle
                 setOnClickListener(DebouncingOnClickListener { model.action?.invoke() })
+                binding.root.setOnClickListener(null)
+                binding.root.isClickable = false
             } else {
                 // Without a button title, the whole view runs the action on click, debounced.
                 binding.root.setOnClickListener(DebouncingOnClickListener { model.action?.invoke() })
