@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.caltarix.ui.databinding.TextWidgetBinding
 import com.caltarix.ui.di.bridge.commonUiEntryPoint
@@ -28,6 +29,7 @@ class TextWidget @JvmOverloads constructor(
 
     private val binding: TextWidgetBinding = TextWidgetBinding.inflate(LayoutInflater.from(context), this)
     private var onButtonClickListener: (() -> Unit)? = null
+    private var observedOwner: LifecycleOwner? = null
     /**
      * One listener instance forwards to the current action, so onButtonClicked may be called
      * before or after loadUIElements and the latest action wins.
@@ -89,6 +91,9 @@ class TextWidget @JvmOverloads constructor(
     private fun setObservers() {
         // Without a lifecycle owner nothing is collected, so the widget never renders the state.
         findViewTreeLifecycleOwner()?.let { owner ->
+            // One collector per owner; re-attaching under the same owner keeps the running one.
+            if (owner === observedOwner) return@let
+            observedOwner = owner
             owner.launchAndCollectLatest(viewModel.uiState, Lifecycle.State.STARTED) { state ->
                 state.textUiModel?.let { loadViewElements(it) }
             }
