@@ -93,10 +93,11 @@ internal class TotalPriceRepositoryImpl(
     }
 
     /**
-     * Pending prices in priceTempMap are kept; only listeners and confirmed prices are reset.
+     * Listeners, pending prices and confirmed prices are all reset.
      */
     override fun clear() {
         onTotalPriceUpdatedListeners.clear()
+        priceTempMap.clear()
         source.add(EnumMap(Step::class.java))
     }
 
