@@ -21,11 +21,11 @@ class IsMembershipAppliedImpl(private var shoppingCartRepository: ShoppingCartRe
     }
 
     /**
-     * When a step list exists, it must contain a DEFAULT step, because first throws
-     * NoSuchElementException otherwise.
+     * Returns the DEFAULT step of the step list, or null when the list or the step
+     * is missing.
      */
     private fun getDefaultPricingBreakdownSteps(): PricingBreakdownStep? =
-        getPricingBreakdown()?.pricingBreakdownSteps?.first { it.step == Step.DEFAULT }
+        getPricingBreakdown()?.pricingBreakdownSteps?.firstOrNull { it.step == Step.DEFAULT }
 
     private fun getPricingBreakdown(): PricingBreakdown? = getShoppingCart()?.pricingBreakdown
 
