@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -39,8 +40,9 @@ class CarsWidgetFragment : Hilt_CarsWidgetFragment() {
                     // view is null before onCreateView and after onDestroyView; no visibility
                     // listener is added then.
                     view?.run {
+                        DisposableEffect(this) {
                         // Reports the card once it is laid out and visible on screen
-                        viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                        val listener = object : ViewTreeObserver.OnPreDrawListener {
                             override fun onPreDraw(): Boolean {
                                 // Zero height means not yet laid out, so visibility is not checked
                                 // yet.
@@ -55,7 +57,10 @@ class CarsWidgetFragment : Hilt_CarsWidgetFragment() {
                                 // True lets the frame draw; false would cancel it.
                                 return true
                             }
-                        })
+                        }
+                        viewTreeObserver.addOnPreDrawListener(listener)
+                        onDispose { viewTreeObserver.removeOnPreDrawListener(listener) }
+                        }
                     }
                     BaseWidgetView(uiState.baseWidgetViewUiModel, { viewModel.onClickCarsCard() })
                 }
