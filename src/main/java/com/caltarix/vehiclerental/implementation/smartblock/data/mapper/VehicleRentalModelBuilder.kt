@@ -200,8 +200,14 @@ class VehicleRentalModelBuilder constructor(
             } else if (previousSegment == null) {
                 // For a round trip that has not started, the car is picked up after the outbound
                 // leg and returned where the next segment departs.
-                previousSection = unfinishedSegments[0].lastSection
-                nextSection = unfinishedSegments[1].firstSection
+                if (unfinishedSegments.size > 1) {
+                    previousSection = unfinishedSegments[0].lastSection
+                    nextSection = unfinishedSegments[1].firstSection
+                } else {
+                    // The outbound leg is in the air, so the car is picked up where it lands.
+                    previousSection = segments.first().lastSection
+                    nextSection = unfinishedSegments[0].firstSection
+                }
             } else {
                 // trip is roundtrip, we try to use previous and next section
                 previousSection = previousSegment.lastSection
