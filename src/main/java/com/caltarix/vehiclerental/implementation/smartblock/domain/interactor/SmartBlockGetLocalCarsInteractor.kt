@@ -3,12 +3,13 @@ package com.caltarix.vehiclerental.implementation.smartblock.domain.interactor
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.vehiclerental.implementation.smartblock.data.repository.SmartBlockRepository
 import com.caltarix.vehiclerental.implementation.smartblock.domain.model.SmartBlockCar
+import javax.inject.Inject
 
 /**
  * Returns at most count cars from the stored results. With 5 stored and count 3, the first 3 come
  * back.
  */
-public class SmartBlockGetLocalCarsInteractor(
+public class SmartBlockGetLocalCarsInteractor @Inject constructor(
     private val repository: SmartBlockRepository
 ) : (Booking, Int) -> List<SmartBlockCar> {
 
