@@ -43,8 +43,8 @@ class SmartBlockCarPresenter(
         // here before onClick reads it.
         val storedBooking = getStoredBookingInteractor(bookingId)
         booking = storedBooking!!
-        // Asks for at most MAX_CARS cars and takes the first. An empty result makes first() throw.
-        val car = getLocalCarsInteractor(booking, MAX_CARS).first()
+        // Asks for at most MAX_CARS cars and takes the first. An empty result shows nothing.
+        val car = getLocalCarsInteractor(booking, MAX_CARS).firstOrNull() ?: return
 
         // The same booking and car build both the displayed card and the click target, so
         // navigation carries the car that was shown.
