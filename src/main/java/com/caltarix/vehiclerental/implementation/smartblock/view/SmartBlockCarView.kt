@@ -54,9 +54,9 @@ class SmartBlockCarView @JvmOverloads constructor(
             tvFinalPrice.setStyledCurrency(smartBlockUIModel.finalPrice.toString(), currentMarket)
             tvFinalPrice.setTextColor(smartBlockUIModel.finalPriceColor)
             tvOriginalPrice.text = smartBlockUIModel.originalPrice
-            // Assigns rather than ORs the flag, so any other paint flags already on this TextView
-            // are cleared.
-            tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // ORs the flag in, so any other paint flags already on this TextView
+            // are kept.
+            tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // Only hidden when null; the text is set first either way.
             tvOriginalPrice.isVisible = smartBlockUIModel.originalPrice != null
             tvDiscountPill.isVisible = smartBlockUIModel.highlightDiscount
