@@ -51,7 +51,8 @@ class VoucherRepositoryImpl(
     override fun getExplicitVouchers(): Either<MslError, List<Voucher>> =getRemoteVouchers(VoucherRequestType.VOUCHER).toRight()
 
     private fun updateUsersVouchers(type: VoucherRequestType): List<Voucher> {
-        val list = getRemoteVouchers(type)
+        val list = vouchersNetController(type).fold({ null }, { it.toJson(gson).toVoucherList(gson) })
+            ?: return getVouchersFromCache()
         // The argument is evaluated before the save, so the merge still reads the old cache.
         // Saving first would lose every earlier "was shown" flag.
         preferencesController.saveVouchersList(list.mapCachedHasShownState())
