@@ -95,9 +95,9 @@ class VouchersInteractorAdapter(
 
     private fun provideMoneyAmount(amount: Double, currency: String): Money {
         return Money().also {
-            // BigDecimal(Double) keeps the double's exact binary value, e.g. 0.1 becomes
-            // 0.1000000000000000055511151231257827..., not 0.1.
-            it.amount = BigDecimal(amount)
+            // BigDecimal.valueOf(Double) uses the double's canonical string form, e.g. 0.1 becomes
+            // 0.1, not 0.1000000000000000055511151231257827....
+            it.amount = BigDecimal.valueOf(amount)
             it.currency = currency
         }
     }
