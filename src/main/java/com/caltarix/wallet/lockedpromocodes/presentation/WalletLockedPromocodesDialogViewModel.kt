@@ -36,7 +36,7 @@ class WalletLockedPromocodesDialogViewModel(
     EventEmitter<WalletLockedPromocodesDialogViewModel.UiEvent> by EventEmitterImpl() {
 
     /**
-     * Set only inside the coroutine started by onViewCreated; a click or dismiss handled before
+     * Set only inside the coroutine started by onViewCreated; a click handled before
      * that fetch completes reads it uninitialized and throws.
      */
     internal lateinit var membershipStatus: PrimeMembershipStatus
@@ -79,7 +79,7 @@ class WalletLockedPromocodesDialogViewModel(
     fun onDialogDismissed() {
         // Cancel tracking is skipped once renewal succeeded, because that path also ends in
         // Dismiss.
-        if (!_promocodesUnlocked) {
+        if (!_promocodesUnlocked && ::membershipStatus.isInitialized) {
             trackOnDialogCanceled()
         }
     }
