@@ -121,6 +121,7 @@ class VouchersListAdapter(
     inner class PrimeHotelPromoCodeHolder(val binding: PrimeVoucherHotelItemViewBinding) :
         RecyclerView.ViewHolder(binding.root),
         VoucherViewHolder {
+        private var addedWidget: HotelVoucherWidget? = null
         override fun bindViews(voucherUiModel: VoucherUiModel) {
             val model: PrimeHotelPromoCodeUiModel = voucherUiModel as PrimeHotelPromoCodeUiModel
             // A new widget is created from the provider on every bind and appended to
@@ -140,12 +141,15 @@ class VouchersListAdapter(
                 }
             })
             hotelVoucher.renderHotelPromoCode(model.hotelPromoCodeModel)
+            addedWidget?.let { binding.contentContainer.removeView(it) }
             binding.contentContainer.addView(hotelVoucher)
+            addedWidget = hotelVoucher
         }
     }
     inner class PrimeHotelsVoucherHolder(val binding: PrimeVoucherHotelItemViewBinding) :
         RecyclerView.ViewHolder(binding.root),
         VoucherViewHolder {
+        private var addedWidget: HotelVoucherWidget? = null
         override fun bindViews(voucherUiModel: VoucherUiModel) {
             // A new widget is created from the provider on every bind and appended to
             // contentContainer.
@@ -164,7 +168,9 @@ class VouchersListAdapter(
             // The argument is true only when the Prime market is active and this voucher has not
             // been shown before.
             hotelVoucher.renderStaticVoucher(primeFeaturesProvider.isPrimeMarketActive() && !voucherUiModel.wasShown)
+            addedWidget?.let { binding.contentContainer.removeView(it) }
             binding.contentContainer.addView(hotelVoucher)
+            addedWidget = hotelVoucher
         }
     }
 
@@ -238,8 +244,11 @@ class VouchersListAdapter(
             voucherCodeTv.text = model.voucherCode
             voucherCta.text = model.useVoucher
             moreInfoCta.text = model.moreInfo
-            // The optional fields below only ever switch their view on; a null value leaves its
-            // current visibility as it is.
+            // The optional fields below are hidden first and switched on only when present.
+            sponsoredByTv.isVisible = false
+            validAirlinesTv.isVisible = false
+            expirationDateTv.isVisible = false
+            minTripValueTv.isVisible = false
             model.sponsoredBy?.let {
                 sponsoredByTv.fromHTML(it)
                 sponsoredByTv.isVisible = true
@@ -251,8 +260,7 @@ class VouchersListAdapter(
             }
 
             model.expirationDate?.let {
-                // A null or empty label skips this block, so expirationDateTv's visibility is left
-                // unchanged.
+                // A null or empty label skips this block, so expirationDateTv stays hidden.
                 if (!it.expirationDateLabel.isNullOrEmpty()) {
                     expirationDateTv.apply {
                         if (it.shouldHighLightText) {
