@@ -33,16 +33,16 @@ class WalletMoreInfoActivity : AppCompatActivity() {
     }
 
     private fun setupUi(voucherContentFormatter: VoucherContentFormatter) {
-        // The localizables may be null, and every text set below then receives null.
+        // The localizables may be null, and every text set below is then empty.
         val walletLocalizables = voucherContentFormatter.localizables
         buildActionbar(walletLocalizables)
         binding.infoCloseBtn.text = walletLocalizables?.close
         // Closing behaves like the back button, so it finishes this activity.
         binding.infoCloseBtn.setOnClickListener { onBackPressed() }
         binding.useVoucherTv.text = walletLocalizables?.useAVoucher
-        binding.copyCodeTv.text = Html.fromHtml(walletLocalizables?.stepOne)
-        binding.searchStepTv.text = Html.fromHtml(walletLocalizables?.stepTwo)
-        binding.pasteCodeStepTv.text = Html.fromHtml(walletLocalizables?.stepThree)
+        binding.copyCodeTv.text = Html.fromHtml(walletLocalizables?.stepOne ?: "")
+        binding.searchStepTv.text = Html.fromHtml(walletLocalizables?.stepTwo ?: "")
+        binding.pasteCodeStepTv.text = Html.fromHtml(walletLocalizables?.stepThree ?: "")
     }
 
     private fun buildActionbar(walletLocalizables: WalletLocalizables?) {
@@ -52,10 +52,10 @@ class WalletMoreInfoActivity : AppCompatActivity() {
         }
         // Requires a Toolbar with id action_bar in the window, or this call fails.
         findViewById<Toolbar>(R.id.action_bar).setTitleTextColor(ContextCompat.getColor(this, R.color.neutral_80))
-        // These act on the framework actionBar, not supportActionBar, and are skipped when it is
+        // These act on the supportActionBar and are skipped when it is
         // null.
-        actionBar?.setIcon(R.drawable.ic_cancel_black)
-        actionBar?.setDisplayUseLogoEnabled(true)
-        actionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setIcon(R.drawable.ic_cancel_black)
+        supportActionBar?.setDisplayUseLogoEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 }
