@@ -41,6 +41,7 @@ class LockedHotelVoucherViewHolder(
                 })
             }
 
+        binding.contentContainer.removeAllViews()
         binding.contentContainer.addView(widget)
     }
 }
