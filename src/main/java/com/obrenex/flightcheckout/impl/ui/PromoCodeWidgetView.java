@@ -185,6 +185,7 @@ public class PromoCodeWidgetView extends Hilt_PromoCodeWidgetView implements Pro
 
     @Override
     public void hideNewAddPromoCodeWidget() {
+        addPromoCodeButton.setVisibility(GONE);
         mBtnExpandPromoCode.setVisibility(VISIBLE);
     }
 
