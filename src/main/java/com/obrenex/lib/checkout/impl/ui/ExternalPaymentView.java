@@ -227,6 +227,14 @@ public class ExternalPaymentView extends Hilt_ExternalPaymentView implements Ext
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        super.onDestroy();
+    }
+
     public final WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
