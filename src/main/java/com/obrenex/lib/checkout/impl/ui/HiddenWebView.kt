@@ -52,6 +52,7 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
     }
 
     fun loadJavascript(url: String) {
+        synchronized(this) { callbackWasTriggered = false }
         val snippet = "javascript:${presenter.getJavascriptSnippet()}"
         FS.trackWebView(webView)
         webView.loadUrl(snippet)
@@ -61,7 +62,7 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
 
     override fun postMessage(json: String) {
         FS.log_i("Json response: ", json)
-        callbackWasTriggered = true
+        if (!claimCallback()) return
         try {
             val response = presenter.mapJsonToResumeAdditionalParameters(json)
             callbacks.onSuccessHiddenWebview(response)
@@ -71,7 +72,11 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
     }
 
     override fun onInterceptUrl() {
-        if (!callbackWasTriggered) callbacks.onErrorHiddenWebview(ResumeDataRequest())
+        if (claimCallback()) callbacks.onErrorHiddenWebview(ResumeDataRequest())
+    }
+
+    private fun claimCallback(): Boolean = synchronized(this) {
+        if (callbackWasTriggered) false else { callbackWasTriggered = true; true }
     }
 
     interface HiddenWebviewCallbacks {
