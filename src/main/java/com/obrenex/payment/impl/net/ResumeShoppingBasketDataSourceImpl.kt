@@ -14,6 +14,7 @@ import com.caltarix.domain.entities.shoppingbasket.NavigationAction
 import com.caltarix.domain.entities.shoppingbasket.ShoppingBasketV3
 import type.ResumeShoppingBasketRequest
 import type.UserPaymentInteractionIdInput
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ResumeShoppingBasketDataSourceImpl(
     private val frontEndClient: ApolloClient,
@@ -21,8 +22,8 @@ internal class ResumeShoppingBasketDataSourceImpl(
 ) : ResumeShoppingBasketDataSource {
 
     override suspend fun resume(shoppingBasket: ShoppingBasketV3, userPaymentInteractionId: String): Either<MslError, Pair<NavigationAction, String>> {
-        // Any exception from the mutation call is turned into an UNKNOWN error instead of being
-        // thrown.
+        // Any exception from the mutation call, other than cancellation, is turned into an UNKNOWN
+        // error instead of being thrown.
         val response = try {
             frontEndClient
                 .mutation(
@@ -35,6 +36,8 @@ internal class ResumeShoppingBasketDataSourceImpl(
                         )
                     )
                 ).execute()
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (notHandledException: Exception) {
             return MslError.from(ErrorCode.UNKNOWN).toLeft()
         }
