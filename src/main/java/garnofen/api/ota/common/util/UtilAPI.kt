@@ -25,7 +25,6 @@ class UtilAPI(private val commonService: CommonService,
     return commonService.getLocationInfo(getRequestBody(externalLocId))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnError { callback.onError() }
         .subscribe({ rs -> callback.onSuccess(rs) }, { callback.onError() })
   }
 
