@@ -136,7 +136,7 @@ class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyL
         // Injection must come before startFlowByEngineType, which reads the injected engineType
         // and tagging.
         appComponent.inject(this)
-        startFlowByEngineType(engineType)
+        if (savedInstanceState == null) startFlowByEngineType(engineType)
     }
 
 
@@ -171,6 +171,7 @@ class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyL
         handleSupportActionBarVisibility(showActionBar = true)
         // Matches the add in onCreateView, so each view lifetime registers the listener once.
         childFragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener)
+        _binding = null
     }
 
     override fun onDestroy() {
