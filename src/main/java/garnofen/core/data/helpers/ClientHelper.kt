@@ -29,7 +29,7 @@ internal open class ClientHelper(context: Context) {
     private fun readFromFile(context: Context, fileName: String): String {
         val fs = context.openFileInput(fileName)
         // The \A delimiter reads the whole stream as one token.
-        return Scanner(fs).useDelimiter("\\A").next()
+        return Scanner(fs).use { it.useDelimiter("\\A").next() }
     }
 
     fun findClientIDByIndex(index: Int): String = clientsIndex[index]
