@@ -17,7 +17,9 @@ internal fun parseObject(jsonResponse: String) {
     val gson = Gson()
     configFile = gson.fromJson(jsonResponse, object : TypeToken<ConfigFile>() {}.type)
     partners = configFile.partners
-    // The maps are never cleared, so each call appends. A duplicate ID keeps the last partner in
+    // The maps are cleared first, so each call rebuilds them. A duplicate ID keeps the last partner in
     // clients but appears twice in clientsIndex.
+    clients.clear()
+    clientsIndex.clear()
     partners.forEach { client -> client.clientIds.forEach { clients[it] = client; clientsIndex.add(it) } }
 }
