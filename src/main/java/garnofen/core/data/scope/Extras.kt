@@ -67,7 +67,7 @@ class Extras(val languages: Languages) {
     }
 
     fun carryOverExtras(extrasApplied: List<Extra>) {
-        extrasApplied.intersect(defaultExtras.toSet()).forEach { extraApplied ->
+        extrasApplied.forEach { extraApplied ->
             defaultExtras.find { extraApplied.code == it.code }?.apply {
                 quantity = extraApplied.quantity
             }
