@@ -211,10 +211,10 @@ class RentalCore(
         // Both bounds are inclusive, so 18 and 99 pass. INVALID_AGE_EMPTY is never added here.
         if (age < AGE_MIN || age > AGE_MAX) validated.add(INVALID_AGE)
         if (pickUplocation == null) validated.add(INVALID_PICKUP_LOCATION)
-        // This reads the observable, not the dropOffLocation field. postValue from the setter
-        // reaches value only once the main thread runs, so fromRecentSearch sets value directly to
-        // make this check see it at once.
-        if (dropOffLocationObservable.value == null) validated.add(INVALID_DROPOFF_LOCATION)
+        // This reads the dropOffLocation field, not the observable. postValue from the setter
+        // reaches the observable's value only once the main thread runs, while the field is set at
+        // once.
+        if (dropOffLocation == null) validated.add(INVALID_DROPOFF_LOCATION)
         return validated
     }
 
