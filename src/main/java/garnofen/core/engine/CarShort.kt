@@ -179,7 +179,7 @@ class CarShort() {
             carVehicle?.baggage, carVehicle?.fuelType,
             carVehicle?.driveType, carVehicle?.aircon,
             carVehicle?.transmission?.name, carVehicle?.size.toString(), supplier,
-            supplierRatingString.toDouble(),
+            supplierRating,
             supplierImageUrl,
             seats, bags, doors, transmission, sizeText, categoryText,
             price, pricePerDay, currencyCode,
