@@ -378,9 +378,9 @@ class GarnofenSDK {
         fun getBestDailyRates(context: Context, bestDailyRatesListener: BestDailyRatesListener, typeFlag: Int) {
             validatePickupLocation("getBestDailyRates()")
             validatePickupDateTime("getBestDailyRates()")
-            // Tests the rental bit (infix and binds tighter than ==). A typeFlag of 1 or 3 has
-            // that bit set and needs rentalInPathClientId. A typeFlag of 2 skips this check.
-            if (typeFlag and FLAG_RENTAL == FLAG_RENTAL && rentalInPathClientId == null) {
+            // Every typeFlag needs rentalInPathClientId, because the lookups below use it for
+            // all types.
+            if (rentalInPathClientId == null) {
                 throw  IncorrectArgument("For rental getBestDailyRates() rentalInPathClientId, pickupLocation, pickupDateTime are required")
             }
             val useLogging = logging
@@ -443,8 +443,8 @@ class GarnofenSDK {
             resUid: String?,
             email: String?,
             requestReservationDetailsListener: RequestReservationDetailsListener) {
-            // Rejected only when the client id is missing and resUid or email is also missing.
-            if (rentalInPathClientId == null && (resUid == null || email == null)) {
+            // Rejected when the client id is missing or both resUid and email are missing.
+            if (rentalInPathClientId == null || (resUid == null && email == null)) {
                 throw IncorrectArgument("For requestReservationDetails() rentalInPathClientId and either one of resuid or email are required")
             }
         val rentalInPathClientId = this.rentalInPathClientId!!
@@ -469,9 +469,8 @@ class GarnofenSDK {
         fun getVehicles(context: Context, numberOfVehicles: Int, sortType: Int, vehiclesListener: VehiclesListener) {
             validatePickupLocation("getVehicles()")
             validatePickupDateTime("getVehicles()")
-            // Only the best-price and recommended sort types are checked for a client id here.
-            if ((sortType == FLAG_BEST_PRICE || sortType == FLAG_RECOMMENDED)
-                && rentalInPathClientId == null) {
+            // Every sort type needs a client id, because the lookups below use it.
+            if (rentalInPathClientId == null) {
                 throw IncorrectArgument("For rental getVehicles() rentalClientId, pickupLocation, pickupDateTime are required")
             }
             val useLogging = logging
