@@ -36,7 +36,7 @@ class InPathPayloadProcessor(
             LocationDetails(
                 airportCode?.isNotEmpty(),
                 airportCode,
-                toString(),
+                code.toString(),
                 descriptiveLocation
             )
         }
