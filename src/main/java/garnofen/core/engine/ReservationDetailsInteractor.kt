@@ -16,6 +16,7 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.mapper.ReservationM
 import garnofen.external.GarnofenSDK
 import garnofen.external.listener.CTRequestReservationListener
 import garnofen.external.type.CTSdkEnvironment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,6 +44,7 @@ class ReservationDetailsInteractor(
 
     private suspend fun requestReservationDetails() {
         val environment = ctSdkEnvironment.name
+        try {
         val service = RetrofitFactory(
             OTAResUrl(environment).url(),
             OkHttpClient(),
@@ -63,7 +65,6 @@ class ReservationDetailsInteractor(
             criteria = VehRetResRQCore(reservationId, reservationUserId, clientId),
             engine = engine
         )
-        try {
             val response = withContext(Dispatchers.IO) { service.requestReservationsDetailsAsync(request) }
             val body = response.body()
             if (!response.isSuccessful || body == null) {
@@ -73,6 +74,8 @@ class ReservationDetailsInteractor(
             listener.onReceiveReservationDetails(reservationMapper.mapToReservationDetails(body, context))
         } catch (e: ReservationAPI.BookingAPIFailureException) {
             listener.onNoResults()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listener.onError(GarnofenSDK.ConnectionError(e.message ?: "An error has occurred"))
         }
