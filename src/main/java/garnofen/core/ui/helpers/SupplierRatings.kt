@@ -11,10 +11,10 @@ object SupplierRatings {
         // Branches are checked in order: below 6.0 is average, 6.0 to below 7.0 is good, and 7.0
         // or more is excellent.
         when {
-            rating!! < 6.0 -> {
+            rating == null || rating < 6.0 -> {
                 element.setText(context.resources.getText(R.string.supplier_average))
             }
-            rating!! < 7.0 -> {
+            rating < 7.0 -> {
                 element.setText(context.resources.getText(R.string.supplier_good))
             }
             else -> {
