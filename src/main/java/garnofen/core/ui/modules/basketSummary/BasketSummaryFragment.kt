@@ -174,6 +174,7 @@ class BasketSummaryFragment : Fragment() {
         binding.backgroundOverlay.setOnClickListener {
             with(binding.basketWidget) { flipVisibility() }
             with(binding.backgroundOverlay) { flipVisibility() }
+            ViewCompat.setElevation(binding.vehicleSummaryToolbarContainer, if (binding.backgroundOverlay.isVisible) 0f else 5f)
         }
     }
 
