@@ -189,12 +189,12 @@ class PaymentSummaryInteractor(
 
     val summaryCarHirePrice: Double
         get() {
-            // The lookup order is reversed between the branches. Zero-excess prefers the booking's
-            // rentalPrice, while the other branch prefers the session car's hire price.
+            // Both branches prefer the booking's rentalPrice. Zero-excess falls back to the
+            // zero-excess hire price, while the other branch falls back to the session car's hire price.
             val carHirePrice = if (hasSelectedZeroExcess()) {
                 costings?.rentalPrice ?: zeroExcessCarHirePrice()
             } else {
-                sessionCar?.carHirePrice() ?: costings?.rentalPrice
+                costings?.rentalPrice ?: sessionCar?.carHirePrice()
             }
             return carHirePrice ?: 0.0
         }
