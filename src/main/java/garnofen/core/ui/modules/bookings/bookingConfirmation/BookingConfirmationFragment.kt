@@ -191,7 +191,7 @@ class BookingConfirmationFragment :
         )
 
         childFragmentManager.beginTransaction()
-            .add(R.id.CtCashBannerContainer, fragment)
+            .replace(R.id.CtCashBannerContainer, fragment)
             .commit()
     }
 }
