@@ -1,5 +1,7 @@
 package garnofen.core.ui.modules.bookings.bookingConfirmation.di
 
+import dagger.Module
+import dagger.Provides
 import garnofen.api.booking.service.BookingPaymentService
 import garnofen.api.booking.service.BookingService
 import garnofen.core.data.helpers.Database
@@ -21,12 +23,14 @@ import garnofen.core.utils.Reporting
  * Tied to one fragment instance. Its arguments are read when the use case is provided, not when
  * the module is built.
  */
+@Module
 class BookingConfirmationModule(private val fragment: BookingConfirmationFragment) {
 
     /**
      * requireContext throws if the fragment is not attached, so the view can only be provided
      * after attachment.
      */
+    @Provides
     @FragmentScope
     fun provideView() = BookingConfirmationView(fragment.requireContext())
 
@@ -35,6 +39,7 @@ class BookingConfirmationModule(private val fragment: BookingConfirmationFragmen
      * BookingRepository takes dispatcherProvider before bookingRequest, which is not the order of
      * the parameters here. The arguments are positional, so keep that order.
      */
+    @Provides
     @FragmentScope
     fun provideRepository(
         database: Database,
@@ -57,6 +62,7 @@ class BookingConfirmationModule(private val fragment: BookingConfirmationFragmen
     )
 
 
+    @Provides
     @FragmentScope
     fun provideInteractor(
         repository: BookingRepository,
