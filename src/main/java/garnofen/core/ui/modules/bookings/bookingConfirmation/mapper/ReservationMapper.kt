@@ -93,9 +93,9 @@ class ReservationMapper(private val sessionData: SessionData? = null) {
 
         // A retrieval must carry the reservation extension and segment info. Otherwise it fails as
         // missing booking information.
-        if (vehRetResRSInfo?.get(0)?.tpaExtensions == null ||
+        if (vehRetResRSInfo?.getOrNull(0)?.tpaExtensions == null ||
             vehRetResRSInfo[0]?.tpaExtensions?.reservation == null ||
-            vehRetResRSCore?.get(0)?.vehReservation == null ||
+            vehRetResRSCore?.getOrNull(0)?.vehReservation == null ||
             vehRetResRSCore[0]?.vehReservation?.vehSegmentInfo == null
         ) {
             throw ReservationAPI.BookingAPIFailureException("Booking information missing")
