@@ -145,7 +145,7 @@ class BookingConfirmationViewModel(
                     ?: "",
                 vehicleDetails.name.orEmpty(),
                 "car",
-                vehicleDetails.price ?: reservationDetails.rentalInfo?.cost?.toDouble() ?: 0.0,
+                vehicleDetails.price ?: reservationDetails.rentalInfo?.cost?.let { UnitsConverter.stringToDouble(it) } ?: 0.0,
                 1,
                 vehicleDetails.currencyCode ?: reservationDetails.rentalInfo?.currency.orEmpty()
             )
