@@ -23,6 +23,6 @@ class BookingDetailInteractor(private val bookings: Bookings) : BookingDetailInt
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     callback(it)
-                })
+                }, { })
     }
 }
