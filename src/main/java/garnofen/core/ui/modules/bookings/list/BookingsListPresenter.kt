@@ -32,7 +32,7 @@ class BookingsListPresenter(private val interactor: BookingsListInteractorInterf
         interactor.loadBookings()
     }
 
-    override fun displayBookings(bookings: List<Booking>?) {
+    override fun displayBookings(bookings: List<Booking>) {
         // A null or empty list keeps the switcher on its first child. Otherwise showNext moves it
         // to the list.
         if (bookings != null && bookings.isNotEmpty()) {
