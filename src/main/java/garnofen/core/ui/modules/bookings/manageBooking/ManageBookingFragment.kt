@@ -138,7 +138,7 @@ class ManageBookingFragment: Fragment() {
 
         val fragment = CtCashBigBannerFragment.newInstance(cashData)
         childFragmentManager.beginTransaction()
-            .add(R.id.CtCashBannerContainer, fragment)
+            .replace(R.id.CtCashBannerContainer, fragment)
             .commit()
     }
 
