@@ -196,6 +196,8 @@ open class CalendarAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
 
         if (tv.text.isNotEmpty()) {
             vh.day[day]?.contentDescription = "day- ${cd.contentDescription}"
+        } else {
+            vh.day[day]?.contentDescription = null
         }
     }
 
