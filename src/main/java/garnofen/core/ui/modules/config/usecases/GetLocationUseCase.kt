@@ -38,9 +38,9 @@ class GetLocationUseCase(
         pickUpLocationResult: Location,
         dropOffLocation: Location?
     ): Boolean {
-        // Either an equal code or an equal airport code counts as the same place. With a null
-        // drop-off, this is true only when the matching pick-up field is itself null.
-        return (pickUpLocationResult.code == dropOffLocation?.code) || (pickUpLocationResult.airportCode == dropOffLocation?.airportCode)
+        // Either an equal code or an equal non-blank airport code counts as the same place. With a null
+        // drop-off, this is true only when the pick-up code is itself null.
+        return (pickUpLocationResult.code == dropOffLocation?.code) || (!pickUpLocationResult.airportCode.isNullOrBlank() && pickUpLocationResult.airportCode == dropOffLocation?.airportCode)
     }
 
     /**
