@@ -53,6 +53,7 @@ class CTCountDownTimerView @JvmOverloads constructor(
     companion object {
         private const val KEY_TIME = "key_time"
         private const val KEY_TEXT = "key_text"
+        private const val KEY_SUPER_STATE = "key_super_state"
     }
 
     init {
@@ -73,7 +74,7 @@ class CTCountDownTimerView @JvmOverloads constructor(
     override fun onSaveInstanceState(): Parcelable {
         // Saving view state to bundle
         val bundle = Bundle()
-        super.onSaveInstanceState()
+        bundle.putParcelable(KEY_SUPER_STATE, super.onSaveInstanceState())
         bundle.putLong(KEY_TIME, time)
         bundle.putString(KEY_TEXT, text)
         return bundle
@@ -85,7 +86,9 @@ class CTCountDownTimerView @JvmOverloads constructor(
             time = state.getLong(KEY_TIME)
             text = state.getString(KEY_TEXT, "")
         }
-        super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(
+            if (state is Bundle) state.getParcelable<Parcelable>(KEY_SUPER_STATE) else state
+        )
     }
 
     fun applyStyle(style: CountDownTimerStyle) {
