@@ -141,6 +141,8 @@ class FiltersAdapter(private val context: Context, private val tagging: Tagging)
         // option is checked.
         for (option in filter.options) {
             option.clearButton = holder.clearCategoryView
+        }
+        for (option in filter.options) {
             if (option.isChecked!!) {
                 option.clearButton?.visibility = VISIBLE
                 break
