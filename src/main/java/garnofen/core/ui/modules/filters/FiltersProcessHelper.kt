@@ -123,7 +123,7 @@ class FiltersProcessHelper(private val classTypeCategoryResolver: ClassTypeCateg
 
     //For Car features it works as an AND compared to the other filters. As long as one option is selected, available cars need to have all the selected options
     private fun hasFilterCarFeatures(filters: Filters, predicateToCheckOtherFeatures: (Option) -> Boolean, predicateToCheckAirCon: (Option) -> Boolean): Boolean {
-        val extrasFilter = filters.filterList.firstOrNull { it.title == R.string.car_features } ?: return false
+        val extrasFilter = filters.filterList.firstOrNull { it.title == R.string.car_features } ?: return true
 
         val originalFeaturesListAllOptions = extrasFilter.options
         val onlyAirConOption = extrasFilter.options.filter { it.nameId == R.string.extras_equipment_aircon }.toMutableList()
