@@ -4,7 +4,7 @@ import garnofen.core.R
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 
-internal class FiltersProcessHelperImpl : FiltersProcessHelperImpl.Companion.Marker, FiltersProcessHelper {
+internal class FiltersProcessHelperImpl : FiltersProcessHelper {
 
     override fun updateFilters(itemList: List<AvailabilityItem>?, filters: Filters) {
         // Visibility is reset first so items hidden by earlier filters can reappear; a null list
