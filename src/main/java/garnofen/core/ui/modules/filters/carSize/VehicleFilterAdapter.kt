@@ -92,9 +92,9 @@ internal class VehicleFilterAdapter(
             }
             else -> {
 
-                if (hasHeader) {
-                    // Position 0 is taken by the header
-                    val data = filters[position - 1]
+                run {
+                    // Position 0 is taken by the header when there is one
+                    val data = filters[if (hasHeader) position - 1 else position]
                     val viewHolder = holder as CarViewHolderContent
 
                     if (data.isChecked) {
@@ -170,7 +170,7 @@ internal class VehicleFilterAdapter(
                 // the card and the option's isChecked.
                 if (carSelectedSwitch) {
                     setDefaultCardState(filter)
-                    hideClearButton()
+                    if (filters.none { it.isChecked }) hideClearButton()
                     onCarSelectedClickListener?.invoke(filter)
                 } else {
                     setSelectedCardState(filter)
