@@ -24,7 +24,7 @@ class EcoAlternativeUpsellUseCase(
         if (percentageRange > BigDecimal.ZERO) {
             sequence = filterPriceRange(selectedVehicle, percentageRange, sequence)
         }
-        val vehicle = selectedVehicle.vehicle!!
+        val vehicle = selectedVehicle.vehicle ?: return null
         // Fuel groups are tried in priority order, and the first group with any match wins even if
         // a later group is cheaper.
         filterCheapestUpsellVehicle(vehicle, sequence, setOf("Electric", "Electric_Plus"))?.let { return it }
