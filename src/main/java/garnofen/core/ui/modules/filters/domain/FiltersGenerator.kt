@@ -329,7 +329,7 @@ class FiltersGenerator(
             val category = findInCache("catType#${size}") {
                 classTypeCategoryResolver.resolveCategoryType(size.toString())
             }
-            val categoryRank = findInCache("catRank#${group}") {
+            val categoryRank = findInCache("catRank#${category}") {
                 classTypeCategoryResolver.resolveCategoryRank(category).toString()
             }
             // getIdentifier returns 0 when no resource exists, and that 0 is cached as "0".
