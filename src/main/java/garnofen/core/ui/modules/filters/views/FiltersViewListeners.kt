@@ -27,8 +27,12 @@ internal class PriceRangeUpdateListener(
         val userRange = start to end
         priceRangeViewData.userPriceRange = userRange
         val isFullRange = context.arePriceRangesEqual(priceRangeViewData.priceRange, userRange)
+        val isTopUnchanged = context.arePriceRangesEqual(
+            priceRangeViewData.priceRange,
+            priceRangeViewData.priceRange.first to end
+        )
         filters.getByName(PRICE_RANGE)?.options =
-            mutableListOf(Option(PriceOption(userRange, shouldIncludeAllCars = isFullRange)))
+            mutableListOf(Option(PriceOption(userRange, shouldIncludeAllCars = isTopUnchanged)))
         filtersView.hideClear(isFullRange)
         updateUiCallback()
     }
