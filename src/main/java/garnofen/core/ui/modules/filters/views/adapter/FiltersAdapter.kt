@@ -152,24 +152,23 @@ class FiltersAdapter(
         }
 
         // Hands the header's clear view to the options so that option clicks can show or hide it.
+        var anyChecked = false
         for (option in filterHeader.options) {
             option.clearButton = header.clearCategoryView
             if (option.isChecked) {
-                option.clearButton?.visibility = View.VISIBLE
-                break
-            } else {
-                option.clearButton?.visibility = View.GONE
+                anyChecked = true
             }
         }
+        header.clearCategoryView.visibility = if (anyChecked) View.VISIBLE else View.GONE
 
         filterHeader.title?.let { header.titleTextView.setText(it) }
         val listener = View.OnClickListener {
             for (option in filterHeader.options) {
                 option.isChecked = false
-                clearFilterSectionClickListener?.invoke()
-                // The range covers the header plus all of its option rows.
-                notifyItemRangeChanged(header.layoutPosition, filterHeader.options.size + 1)
             }
+            clearFilterSectionClickListener?.invoke()
+            // The range covers the header plus all of its option rows.
+            notifyItemRangeChanged(header.layoutPosition, filterHeader.options.size + 1)
         }
 
         header.clearCategoryView.setOnClickListener(listener)
