@@ -42,7 +42,9 @@ class InsuranceExplainedFragment : Fragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        presenter.setVisibilityHint(isVisibleToUser)
+        if (::presenter.isInitialized) {
+            presenter.setVisibilityHint(isVisibleToUser)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -65,6 +67,7 @@ class InsuranceExplainedFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView has injected presenter and returned its view.
         presenter.onCreate()
+        presenter.setVisibilityHint(userVisibleHint)
         requireActivity().onBackPressedHandler(this) { presenter.onBackPressed() }
     }
 
