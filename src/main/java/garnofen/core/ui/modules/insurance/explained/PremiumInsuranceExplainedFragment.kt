@@ -243,7 +243,7 @@ class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
                 spannedText.setSpan(
                     clickableSpan,
                     startIndex,
-                    endIndex,
+                    endIndex + 1,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
