@@ -26,9 +26,9 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
         // Only the first data entry is searched.
         val footer = rs?.tpaExtensions?.data?.firstOrNull()?.paragraph?.firstOrNull { it.orderId == 8 && it.type == "SUBFOOTER" }?.text
             ?: ""
-        // Options with an unknown id are kept as Unit; the list is only cast afterwards
+        // Options with an unknown id are skipped; the list is only cast afterwards
         @Suppress("UNCHECKED_CAST")
-        val insuranceBundles = insuranceData.map { insuranceOption ->
+        val insuranceBundles = insuranceData.mapNotNull { insuranceOption ->
             when (insuranceOption.id) {
                 // The selected type is matched first, so an option whose id equals type becomes
                 // premium even when that id is 0, 2 or 7.
@@ -75,7 +75,7 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
                             ?.firstOrNull { bundleItem -> bundleItem.type == "DEPOSIT" }?.amount ?: ""
                     )
                 }
-                else -> Unit
+                else -> null
             }
         }.toList() as List<InsuranceBundle>
         // Types 1 and 3 give AXA data (3 being the Swiss one), type 4 gives AWN data
