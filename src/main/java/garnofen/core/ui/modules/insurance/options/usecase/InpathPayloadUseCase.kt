@@ -54,7 +54,7 @@ class InpathPayloadUseCase(
             // Null when airportCode is null. True only for a non-empty code.
             val isAirport = pickUpLocation.airportCode?.isNotEmpty()
             pickUp = LocationDetails(isAirport, pickUpLocation.airportCode,
-                    pickUpLocation.toString(), pickUpLocation.descriptiveLocation)
+                    pickUpLocation.code.toString(), pickUpLocation.descriptiveLocation)
         }
 
         // Falls back to the pick-up details when no drop-off location is set.
