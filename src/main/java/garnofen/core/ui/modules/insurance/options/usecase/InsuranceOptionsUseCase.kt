@@ -40,7 +40,7 @@ class InsuranceOptionsUseCase(
 
             isAwnInsurance && hasZeroExcess && mustSortInsuranceOptions -> insuranceProviders.filterKeys {
                 !setOf(9, 7).contains(it)
-            }.values.toList()
+            }.values.toList().reversed()
 
 
             isAwnInsurance && hasZeroExcess && !mustSortInsuranceOptions -> insuranceProviders.filterKeys {
