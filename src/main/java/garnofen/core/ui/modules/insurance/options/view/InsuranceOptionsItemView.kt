@@ -137,7 +137,7 @@ class InsuranceOptionsItemView @JvmOverloads constructor(
             binding.ipidText.visibility = View.GONE
             binding.underWriterText.visibility = View.VISIBLE
 
-            val urlTitle = context.getString(this.textId ?: COMMON_ZERO)
+            val urlTitle = this.textId?.let { context.getString(it) } ?: ""
 
             if (this.text.isNullOrEmpty())
                 binding.underWriterText.text = urlTitle
@@ -217,13 +217,13 @@ class InsuranceOptionsItemView @JvmOverloads constructor(
         insuranceModelData.actions?.find { it.type == "COVID_MESSAGING" }?.let { covidAction ->
             binding.linksView.apply {
                 showSecondaryLink()
-                secondaryLinkText(covidAction.textId ?: 0)
+                covidAction.textId?.let { secondaryLinkText(it) }
                 val covidUrl = covidAction.url ?: ""
                 secondaryCtaClick {
                     insuranceItemCallBacks.secondaryLinkClick?.invoke(
                         InsuranceLinkData(
                             covidUrl,
-                            this@InsuranceOptionsItemView.context.getString(covidAction.textId ?: 0),
+                            covidAction.textId?.let { this@InsuranceOptionsItemView.context.getString(it) } ?: "",
                             true
                         )
                     )
