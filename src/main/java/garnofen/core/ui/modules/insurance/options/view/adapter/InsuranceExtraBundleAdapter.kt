@@ -38,16 +38,14 @@ internal class InsuranceExtraBundleAdapter(val extras: List<BundleItem>) :
         fun bind(extra: BundleItem) {
             itemView.findViewById<TextView>(R.id.extra).text = extra.subtitle
             // The relative variant puts the icon at the start edge, so it flips in RTL layouts,
-            // and the zeros clear top, end and bottom. With no iconId, drawables already on a
-            // reused view are left as they are.
-            extra.drawable?.let {
-                TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    itemView.findViewById(R.id.extra),
-                    it,
-                    0,
-                    0,
-                    0)
-            }
+            // and the zeros clear top, end and bottom. With no iconId, the start drawable of a
+            // reused view is cleared as well.
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                itemView.findViewById(R.id.extra),
+                extra.drawable ?: 0,
+                0,
+                0,
+                0)
         }
     }
 }
