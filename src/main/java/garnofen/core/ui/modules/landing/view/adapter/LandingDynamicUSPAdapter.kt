@@ -186,9 +186,14 @@ class LandingDynamicUSPAdapter(private val languages: Languages) : CTUspAdapter(
         // With no terms or privacy text, the row is hidden and binding stops.
         if (termsAndConditions.isEmpty()) {
             holder.itemView.isVisible = false
+            holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             return
         } else {
             holder.itemView.isVisible = true
+            holder.itemView.layoutParams = RecyclerView.LayoutParams(
+                RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT,
+            )
         }
         (holder as LandingDynamicUspTermsPrivacyViewHolder)
             .bind(termsAndConditions)
