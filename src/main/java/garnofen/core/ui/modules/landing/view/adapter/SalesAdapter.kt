@@ -173,11 +173,10 @@ class SalesAdapter(
                 visibility = if (salesUiData.showTitle) View.VISIBLE else View.GONE
             }
             txtSaleDescription.apply {
-                // When formatDescription returns null, the text and visibility are left as they
-                // were.
-                formatDescription(salesUiData.saleDescription, context)?.run {
+                // When formatDescription returns null, the text is cleared and the view is hidden.
+                formatDescription(salesUiData.saleDescription, context).run {
                     text = this
-                    visibility = if (salesUiData.showDescription) View.VISIBLE else View.GONE
+                    visibility = if (this != null && salesUiData.showDescription) View.VISIBLE else View.GONE
                 }
             }
 
