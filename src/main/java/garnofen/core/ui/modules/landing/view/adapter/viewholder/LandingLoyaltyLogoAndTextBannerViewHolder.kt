@@ -61,9 +61,10 @@ internal class LandingLoyaltyLogoAndTextBannerViewHolder(
     }
 
     private fun setContent(data: LandingLoyaltyUiData) {
-        // A blank description returns before any styling, so the text view keeps its current text,
-        // color and font.
+        // A blank description clears the text and returns before any styling, so the text view
+        // keeps its current color and font.
         if (data.description.isBlank()) {
+            binding.txtLoyaltyBannerContent.text = data.description
             return
         }
 
@@ -122,6 +123,7 @@ internal class LandingLoyaltyLogoAndTextBannerViewHolder(
             binding.imgLoyaltyInfoIcon.visibility = View.GONE
             return
         }
+        binding.imgLoyaltyInfoIcon.visibility = View.VISIBLE
 
         val color = ThemeUtil.getAttributeColorFromStyle(
                 context,
