@@ -350,8 +350,8 @@ internal class LandingViewModel(
     }
 
     /**
-     * This runs on the IO dispatcher, so the result goes out through postValue rather than
-     * setValue.
+     * This runs on the IO dispatcher, so the result is applied in a coroutine on the main
+     * dispatcher.
      */
     fun hideBooking(bookingLocators: BookingLocators) = viewModelScope.launch(dispatchers.io) {
         val bookings = (_bookings.value?.bookings ?: return@launch)
@@ -367,8 +367,11 @@ internal class LandingViewModel(
         // Every displayed entry with the same id is removed, not only the one whose uid matched.
         bookings.removeAll { it.id == bookingToRemove.id }
         bookingUseCase.addHideBookingFlagToDatabase(bookingToRemove)
-        // The count posted is the size of the displayed list after removal.
-        _bookings.postValue(LandingBookingPageList(bookings.size, bookings))
+        // The entry is removed from the full cache, and the displayed list and total are rebuilt.
+        viewModelScope.launch {
+            bookingsCache = bookingsCache.filterNot { it.id == bookingToRemove.id }
+            onDisplayBookingsChange()
+        }
     }
 
     private fun loadDynamicUSPs(uspSpecs: UspSpecs, isSalesOn: Boolean) {
