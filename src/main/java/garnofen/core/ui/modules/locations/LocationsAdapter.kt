@@ -41,11 +41,11 @@ internal class LocationsAdapter(private val context: Context) : RecyclerView.Ada
                 aa.type == "1" && bb.type != "1" ->
                     -1
 
-                aa.type != "8" || bb.type != "8" ->
+                bb.type == "1" ->
                     1
 
                 else ->
-                    -1
+                    0
 
             }
         })
@@ -174,7 +174,7 @@ internal class LocationsAdapter(private val context: Context) : RecyclerView.Ada
 
     }
 
-    override fun isHeader(itemPosition: Int): Boolean = headerPositions[0] == itemPosition || headerPositions[1] == itemPosition
+    override fun isHeader(itemPosition: Int): Boolean = headerPositions[0] == itemPosition || headerPositions[2] == itemPosition
 
     companion object {
         const val TYPE_ITEM = 1
