@@ -155,17 +155,20 @@ internal class LocationsPresenter constructor(
                 // Searching starts at three characters: "Dub" queries, while "Du" falls back to
                 // recent searches.
                 if (text.length > 2) {
+                    recyclerView?.removeItemDecoration(stickyHeaderDecoration)
                     recyclerView?.addItemDecoration(stickyHeaderDecoration)
                     recyclerView?.adapter = locationsAdapter
                     handleNoInternetConnection(rootView, text, config)
                 } else {
                     recyclerView?.removeItemDecoration(stickyHeaderDecoration)
                     recyclerView?.adapter = recentSearchesAdapter
+                    recyclerView?.visibility = View.VISIBLE
                 }
             }else{
                 // Without recent searches, text of two characters or fewer leaves the list and its
                 // results unchanged.
                 if (text.length > 2) {
+                    recyclerView?.removeItemDecoration(stickyHeaderDecoration)
                     recyclerView?.addItemDecoration(stickyHeaderDecoration)
                     handleNoInternetConnection(rootView, text, config)
                 }
