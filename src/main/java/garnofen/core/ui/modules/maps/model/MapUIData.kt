@@ -19,6 +19,7 @@ data class MapUIData(
  * The map page's data: where the pickup is, the page language, whether charging points are shown
  * (the eco filter is on) and the supplier markers.
  */
+@Parcelize
 data class WebMapData(
     val latitude: String?,
     val longitude: String?,
@@ -26,15 +27,16 @@ data class WebMapData(
     val locale: String,
     val showChargingPoints: Boolean,
     val markers: List<CustomMarker>
-)
+) : Parcelable
 
 /**
  * A supplier marker of the map page; the page sends it back when it is tapped.
  */
+@Parcelize
 data class CustomMarker(
     val id: Int,
     val latitude: Double,
     val longitude: Double,
     val name: String,
     val logoUrl: String
-)
+) : Parcelable
