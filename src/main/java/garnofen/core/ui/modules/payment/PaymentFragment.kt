@@ -266,7 +266,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
 
     private fun addCacheBannerContent(data: CashBannerData) {
         val cacheBannerFragment = CtCashBigBannerFragment.newInstance(data)
-        childFragmentManager.beginTransaction().add(R.id.CtCashBanner, cacheBannerFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.CtCashBanner, cacheBannerFragment).commit()
     }
 
     private fun addFreeCancellationContent(message: String?) {
@@ -404,6 +404,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
         is PaymentUiState.NoInternetConnection -> {
             showPaymentContainer()
             SnackbarUtil.showSnackbar(requireView(), getString(R.string.error_connection_text))
+            viewModel.moveToIdleState()
         }
 
         is PaymentUiState.Success -> {
