@@ -45,7 +45,7 @@ class GooglePayWrapper {
                     .put("gateway", gateway)
                     .put("gatewayMerchantId", data.gateway.gatewayMerchantId.orEmpty())))
         val transactionInfo = JSONObject()
-            .put("totalPrice", BigDecimal(data.transactionPrice).setScale(2, RoundingMode.HALF_EVEN).toPlainString())
+            .put("totalPrice", BigDecimal.valueOf(data.transactionPrice).setScale(2, RoundingMode.HALF_EVEN).toPlainString())
             .put("totalPriceStatus", "FINAL")
             .put("currencyCode", data.currency.orEmpty())
         data.country?.takeIf { it.isNotBlank() }?.let { transactionInfo.put("countryCode", it.uppercase()) }
