@@ -33,6 +33,7 @@ import garnofen.core.utils.Reporting
 import garnofen.core.utils.SnackbarUtil
 import com.garnofen.pay.CreditCardPresenter
 import com.garnofen.pay.CreditCardView
+import kotlin.math.roundToInt
 
 class PaymentPresenter(
     private val interactor: PaymentInteractorInterface,
@@ -132,7 +133,7 @@ class PaymentPresenter(
         interactor.setupWebView(
             paymentFragment.requireContext(),
             paymentFragment.view!!.findViewById<WebView>(R.id.paymentWebview),
-            (total?.times(100)?.toInt()).toString(),
+            (total?.times(100)?.roundToInt()).toString(),
             transport.rentalItem()!!.fees!!.feesList[0].currencyCode
         )
     }
