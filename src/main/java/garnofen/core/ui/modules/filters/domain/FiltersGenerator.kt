@@ -347,7 +347,7 @@ class FiltersGenerator(
                 }
             }
 
-            val carPicture = findInCache("carImg#${group}") { classTypeCategoryResolver.resolveCarImage(picture, category) }
+            val carPicture = findInCache("carImg#${category}") { classTypeCategoryResolver.resolveCarImage(picture, category) }
             val carPassengers = findInCache("carPass#${noPassengers}") { classTypeCategoryResolver.resolvePassengers(noPassengers.toInt(), category).toString() }
             val carBags = findInCache("carBags#${noBags}") { classTypeCategoryResolver.resolveBags(noBags.toInt(), category).toString() }
 
