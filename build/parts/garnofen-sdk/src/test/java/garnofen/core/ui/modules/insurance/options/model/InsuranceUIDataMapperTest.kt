@@ -45,4 +45,11 @@ class InsuranceUIDataMapperTest {
         assertEquals("AwnInsuranceUIData", mapper.mapToInsuranceUIData(options, null, null, 4, false)!!.javaClass.simpleName)
         assertNull(mapper.mapToInsuranceUIData(options, null, null, 5, false))
     }
+
+    @Test
+    fun `an option of an unknown id is left out of the bundles`() {
+        val data = mapper.mapToInsuranceUIData(listOf(InsuranceModelData(id = 1), InsuranceModelData(id = 3)), null, null, 1, false)!!
+
+        assertEquals(listOf("PremiumInsuranceBundle"), data.bundles.map { it.javaClass.simpleName })
+    }
 }
