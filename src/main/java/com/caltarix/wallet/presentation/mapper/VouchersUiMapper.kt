@@ -188,9 +188,8 @@ class VouchersUiMapper(
     }
 
     private fun provideMoneyAmount(amount: Double, currency: String): Money {
-        // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
-        // 0.1000000000000000055511151231257827…
-        val money = BigDecimal(amount)
+        // BigDecimal.valueOf(Double) uses the double's canonical string form, so 0.1 stays 0.1.
+        val money = BigDecimal.valueOf(amount)
         return Money(money, currency)
     }
 
