@@ -26,11 +26,10 @@ class ExpiredVouchersMapper(
         }
 
     /**
-     * BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
-     * 0.1000000000000000055511151231257827….
+     * BigDecimal.valueOf(Double) uses the double's canonical string form, so 0.1 stays 0.1.
      */
     private fun getAmount(voucher: Voucher) = Money(
-        BigDecimal(
+        BigDecimal.valueOf(
             voucher.amount
         ),
         voucher.currency
