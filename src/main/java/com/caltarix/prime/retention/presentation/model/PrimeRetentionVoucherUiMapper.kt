@@ -54,11 +54,11 @@ class PrimeRetentionVoucherUiMapper(
     }
 
     /**
-     * Assumes amount contains a line break. For example, "CREDIT\n€10" gives 0..5, while
-     * "10€\ncredit" gives 3..9, where index 3 is the break itself.
+     * For example, "CREDIT\n€10" gives 0..5, while "10€\ncredit" gives 3..9, where index 3 is the
+     * break itself. Without a line break the whole text is the first line.
      */
     private fun findCreditWordRange(amount: String): IntRange {
-        val newLineRange = amount.indexOf(NEWLINE).until(amount.length)
+        val newLineRange = (amount.indexOf(NEWLINE).takeIf { it >= 0 } ?: amount.length).until(amount.length)
         val generatedWordRange = 0.until(newLineRange.first)
         // The text before the line break is the credit word only if it is made of letters;
         // otherwise the text from the line break to the end is used
@@ -72,8 +72,8 @@ class PrimeRetentionVoucherUiMapper(
     }
 
     private fun findNumberRange(amount: String): IntRange {
-        // All digits are joined before searching, so the range is found only if the digits sit
-        // next to each other. For example, "€10" gives "10" and the range 1..2.
+        // The number spans from the first digit to the last, separators included. For example,
+        // "€10" gives the range 1..2. With no digits, the range is empty.
         val number = buildString {
             amount.forEach { char ->
                 if (char.isDigit()) {
@@ -81,7 +81,7 @@ class PrimeRetentionVoucherUiMapper(
                 }
             }
         }
-        val index = amount.indexOf(string = number)
-        return index.until(index + number.length)
+        val index = amount.indexOfFirst { it.isDigit() }.coerceAtLeast(0)
+        return if (number.isEmpty()) index.until(index) else index..amount.indexOfLast { it.isDigit() }
     }
 }
