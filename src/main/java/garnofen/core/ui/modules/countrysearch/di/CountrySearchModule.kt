@@ -1,5 +1,7 @@
 package garnofen.core.ui.modules.countrysearch.di
 
+import dagger.Module
+import dagger.Provides
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.ui.modules.countrysearch.presenter.CountryPhoneCodePresenter
@@ -14,7 +16,9 @@ import garnofen.core.utils.tagging.Tagging
  * The enum picks which presenter this scope gets. The when has no else branch, so a new
  * CountrySearchEnum value will not compile until it is mapped here.
  */
+@Module
 class CountrySearchModule(private val countrySearchEnum: CountrySearchEnum) {
+    @Provides
     @CountrySearchScope
     fun providePresenter(interactor: CountrySearchInteractor): CountrySearchPresenter =
         when (countrySearchEnum) {
@@ -27,6 +31,7 @@ class CountrySearchModule(private val countrySearchEnum: CountrySearchEnum) {
      * Every presenter above is built with this one interactor type, whichever enum value was
      * passed in.
      */
+    @Provides
     @CountrySearchScope
     fun provideInteractor(
         sessionData: SessionData,
