@@ -10,6 +10,7 @@ import garnofen.core.data.scope.Location
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.di.AppComponent
 import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
+import garnofen.core.ui.modules.basketSummary.model.PaymentSummaryInteractor
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest
 import garnofen.core.ui.modules.bookings.helpers.BookingHelper
 import garnofen.core.ui.modules.bookings.helpers.BookingMapper
@@ -98,10 +99,15 @@ class CarRentalJobTest {
         val found = runBlocking { repository.fetchBookingDetailsFromApi(id!!, resUid!!) }
         assertEquals(id, BookingHelper.bookingIdOrNull((found as Result.Success).data))
         // The confirmation's basket reads the reservation's costs: nothing paid, the whole price due at the desk.
-        val costs = BookingMapper(session, engine.environment()).mapAPIResponseToBooking(found.data)!!.costingsInfo
+        val stored = BookingMapper(session, engine.environment()).mapAPIResponseToBooking(found.data)!!
+        val costs = stored.costingsInfo
         assertEquals(0.0, costs.totalPaid!!, 0.001)
         assertTrue(costs.totalPrice!! > 0.0)
         assertEquals(costs.totalPrice!!, costs.outstandingAmount!!, 0.001)
+        // Opened again while another car is chosen, the booking's basket shows the booking's own car hire price.
+        session.transport().rentalItem(heathrow.first())
+        val basket = PaymentSummaryInteractor(session, engine.engineType(), engine.ctSettings()).apply { setup(stored) }
+        assertEquals(costs.rentalPrice!!, basket.summaryCarHirePrice, 0.001)
     }
 
     private fun search(engine: AppComponent, code: Int, from: LocalDate, days: Long): List<AvailabilityItem> {
