@@ -190,7 +190,7 @@ class PaymentViewModel(
     fun getChargeablePayNowString(): String {
         // This gives the pay-now amount with two decimals and the dot removed. With a dot decimal
         // separator, 12.5 becomes "12.50" and then "1250".
-        return "%.2f".format(paymentSummaryInteractor.calculatePayNowPrice).replace(".", "")
+        return "%.2f".format(Locale.ROOT, paymentSummaryInteractor.calculatePayNowPrice).replace(".", "")
     }
 
     fun getChargeableCurrency(): String {
@@ -537,7 +537,7 @@ class PaymentViewModel(
                 _paymentMethods.value = setOf(PaymentMethodType.CARD)
                 PayLaterFlow(
                     getFreeCancellationPolicyMessageOrNull(isPayNow),
-                    ctaBookingText(),
+                    ctaBookingText(flow),
                     acceptTermsMessage
                 )
             }
@@ -546,20 +546,28 @@ class PaymentViewModel(
                 _paymentMethods.value = setOf(PaymentMethodType.CARD)
                 PrePayFlow(
                     getFreeCancellationPolicyMessageOrNull(isPayNow),
-                    ctaBookingText(),
+                    ctaBookingText(flow),
                     acceptTermsMessage
                 )
             }
 
             SdkPaymentFlow.POST_PAY_FLOW -> {
                 _paymentMethods.value = setOf(PaymentMethodType.NONE)
-                PostPayFlow(ctaBookingText(), acceptTermsMessage)
+                PostPayFlow(ctaBookingText(flow), acceptTermsMessage)
             }
         }
-        // ctaBookingText() in the branches above reads _paymentFlow, which is only assigned here.
-        // Those calls therefore see the flow that was in place before this call. On the first call
-        // from setup() that value is null, which yields the confirm-booking text.
+        // The button text in the branches above is computed from the new flow, since _paymentFlow
+        // is only assigned here.
         _paymentFlow.value = updatedPaymentFlow
+    }
+
+    private fun ctaBookingText(flow: SdkPaymentFlow): String {
+        val payNowPrice = basketCalculator.quotedPayNow
+        return when (flow) {
+            SdkPaymentFlow.PRE_PAY_FLOW -> ctaBookingTextForPrePay(payNowPrice)
+            SdkPaymentFlow.PAY_LATER_FLOW -> ctaBookingTextForPayLater(payNowPrice > 0, payNowPrice)
+            SdkPaymentFlow.POST_PAY_FLOW -> languages.get(R.string.CTA_Confirm_booking)
+        }
     }
 
     fun ctaBookingText(): String {
@@ -621,9 +629,9 @@ class PaymentViewModel(
         } else languages.get(R.string.CTA_Confirm_AcceptTerms)
 
     private fun inCurrencyFormat(price: Double): String {
-        // The amount is formatted in the currency of the first fee. A null currency is passed when
-        // there is no rental item or fee list.
-        val feeCurrency = rentalItem()?.fees?.feesList?.get(0)?.currencyCode
+        // The amount is formatted in the currency of the first fee, or in the quoted currency when
+        // there is no rental item or fee.
+        val feeCurrency = rentalItem()?.fees?.feesList?.firstOrNull()?.currencyCode ?: getQuotedCurrency()
         return UnitsConverter.doubleToMoney(price, feeCurrency)
     }
 
