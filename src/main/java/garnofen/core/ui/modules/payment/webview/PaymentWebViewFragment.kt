@@ -47,6 +47,7 @@ class PaymentWebViewFragment : Fragment() {
     private var currentPaymentFlow: PaymentUiFlows? = null
     var htmlContent = ""
     private var isFullScreen = false
+    private var isPageLoaded = false
 
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
@@ -62,9 +63,9 @@ class PaymentWebViewFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // The page is rebuilt on every resume, so it always has the current amount, language and
-        // theme.
-        loadPage()
+        // The page is built once per view, so returning to the app keeps the form and any
+        // authentication in progress.
+        if (!isPageLoaded) loadPage()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -140,6 +141,7 @@ class PaymentWebViewFragment : Fragment() {
         val html = htmlContent.replace(IFRAME_URL_PLACEHOLDER, url())
         FS.trackWebView(paymentWebView)
         paymentWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+        isPageLoaded = true
     }
 
     private fun url(): String {
@@ -177,6 +179,7 @@ class PaymentWebViewFragment : Fragment() {
             destroy()
         }
         paymentViewModel.uiState.removeObservers(viewLifecycleOwner)
+        isPageLoaded = false
         _binding = null
     }
 
@@ -203,6 +206,7 @@ class PaymentWebViewFragment : Fragment() {
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
+                if (request?.isForMainFrame != true && request?.url?.path?.endsWith(PAYMENT_FORM_PATH) != true) return
                 toggleLoading(false)
                 showError(true)
                 toggleAcceptedCardsDisclaimer(false)
@@ -283,7 +287,7 @@ class PaymentWebViewFragment : Fragment() {
     private fun webInterface(): PaymentInterface {
         return PaymentInterface(object : PaymentHandler {
             override fun paymentResponse(s: String?) {
-                toggleLoading(false)
+                paymentWebView.post { toggleLoading(false) }
                 try {
                     val response = GsonHelper.getGson().fromJson(
                         s?.replace("\"@", "\""), OTABookingResponse::class.java
@@ -291,11 +295,11 @@ class PaymentWebViewFragment : Fragment() {
                     paymentViewModel.processBookingResponse(response)
                 } catch (e: Exception) {
                     getString(R.string.simple_connection_error).also {
-                        paymentViewModel.moveErrorState(it)
+                        paymentWebView.post { paymentViewModel.moveErrorState(it) }
                     }
-                    // Methods on the JavaScript interface run off the main thread, so WebView
-                    // calls are posted back to it. After a parse failure, the page's stored
-                    // responses are reset.
+                    // Methods on the JavaScript interface run off the main thread, so the error
+                    // state and WebView calls are posted back to it. After a parse failure, the
+                    // page's stored responses are reset.
                     paymentWebView.post {
                         FS.trackWebView(paymentWebView)
                         paymentWebView.loadUrl(JAVASCRIPT_RESET_FORM_RESPONSES)
@@ -331,7 +335,7 @@ class PaymentWebViewFragment : Fragment() {
                             SENDING_BOOK_TO_PROCESS -> paymentViewModel.moveToLoadingState()
 
                             ERROR_RECEIVED -> {
-                                toggleLoading(true)
+                                toggleLoading(false)
                                 paymentViewModel.fullScreen(false)
                                 getString(R.string.simple_connection_error).also {
                                     paymentViewModel.moveErrorState(it)
