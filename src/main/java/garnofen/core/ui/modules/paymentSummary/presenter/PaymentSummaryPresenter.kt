@@ -104,7 +104,7 @@ class PaymentSummaryPresenter(@JvmField val interactor: PaymentSummaryInteractor
     private fun setupExtrasString(builder: StringBuilder) {
         interactor.postPayExtras()?.forEach { extra ->
             with(builder) {
-                if (toString().isNotEmpty()) append(", ")
+                if (toString().isNotEmpty() && (interactor.hasAddedExtraWithIncluded(extra) || interactor.hasNoExtraIncluded(extra))) append(", ")
                 if (interactor.hasAddedExtraWithIncluded(extra)) {
                     append(extra.heading)
                     append(" x ")
