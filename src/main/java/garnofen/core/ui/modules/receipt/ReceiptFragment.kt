@@ -96,6 +96,7 @@ class ReceiptFragment : Fragment() {
     }
 
     private fun initPaymentFragment() {
+        if (childFragmentManager.findFragmentById(R.id.payment_details_container) != null) return
         val fragment = PaymentSummaryFragment.getInstance(
             hashMapOf(
                 PaymentSummaryPresenter.JsonRSType.RECEIPT to "on"
