@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.receipt.di;
 
-import garnofen.core.ui.modules.receipt.ReceiptRouterInterface;
+import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
 import garnofen.core.ui.modules.receipt.interactor.ReceiptInteractor;
 import garnofen.core.ui.modules.receipt.presenter.ReceiptPresenterInterface;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
