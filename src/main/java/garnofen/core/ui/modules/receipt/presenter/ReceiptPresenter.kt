@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.receipt.presenter
 
 import garnofen.api.ota.rental.vehicleAvailablity.api.ReservationAPI
-import garnofen.core.ui.modules.receipt.ReceiptRouterInterface
+import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface
 import garnofen.core.ui.modules.receipt.interactor.ReceiptInteractor
 import garnofen.core.ui.modules.receipt.view.ReceiptView
 import garnofen.core.utils.AppSchedulers
