@@ -34,7 +34,7 @@ class ReceiptDetailsPresenterImpl(
                 view.showVehicleInformation(it.vehicleDetails)
             }, {
                 // Failure is only logged; the screen keeps the layout's defaults.
-                Log.e(it.message, "Error retrieving booking from db")
+                Log.e("ReceiptDetailsPresenter", "Error retrieving booking from db", it)
             })
     }
 
