@@ -61,6 +61,7 @@ import java.util.Calendar.MINUTE
 import java.util.Date
 import java.util.GregorianCalendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 @Suppress("TooManyFunctions")
@@ -93,6 +94,8 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
     private var dropOffDateTime: Date? = null
     private var youthClick = 0
     private var transactionAllowed = true
+    private val validationJobs = mutableListOf<Job>()
+    private var driverAgeWatcher: TextWatcher? = null
     private val middleClick = 1
     private val seniorClick = 2
 
@@ -441,7 +444,9 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
             // The promo code is taken from the field text at submit time.
             viewModel.updatePromotionCode(binding.searchPromoCode.editText?.text.toString())
 
-            lifecycleScope.launchWhenStarted {
+            validationJobs.forEach { job -> job.cancel() }
+            validationJobs.clear()
+            validationJobs += lifecycleScope.launchWhenStarted {
                 viewModel.driverAgeErrorState.collect { errorMessage ->
                     if (errorMessage != null && (it.isSeniorChipChecked || it.isYouthAgeChipChecked)) {
                         showDriverFieldError(errorMessage)
@@ -450,27 +455,27 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            validationJobs += lifecycleScope.launchWhenStarted {
                 viewModel.pickupLocationErrorState.collect { hasError ->
                     if (hasError) showEmptyPickupFieldError()
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            validationJobs += lifecycleScope.launchWhenStarted {
                 viewModel.dropOffLocationErrorState.collect { hasError ->
                     if (hasError) showEmptyDropOffFieldError()
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            validationJobs += lifecycleScope.launchWhenStarted {
                 viewModel.datesErrorState.collect { hasError ->
                     if (hasError) showEmptyDatesFieldError()
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            validationJobs += lifecycleScope.launchWhenStarted {
                 viewModel.searchValidState.collect { isValid ->
                     if (isValid) navigateToAvailability()
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            validationJobs += lifecycleScope.launchWhenStarted {
                 viewModel.promotionCodeErrorState.collect { hasError ->
                     showErrorField(binding.searchPromoCode.editText, hasError)
                 }
@@ -870,7 +875,8 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     internal fun onDriverFieldTextChangeListener() = with(binding.ageInputs.searchDriverAgeField) {
-        editText?.addTextChangedListener(object : TextWatcher {
+        driverAgeWatcher?.let { editText?.removeTextChangedListener(it) }
+        driverAgeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -880,7 +886,8 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
                 error = null
                 showErrorField(editText, false)
             }
-        })
+        }
+        editText?.addTextChangedListener(driverAgeWatcher)
     }
 
     private fun onSubmitSearchClick(defaultAge: Int, callback: (SearchCriteriaData) -> Unit) {
