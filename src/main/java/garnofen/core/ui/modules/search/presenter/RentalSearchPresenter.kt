@@ -69,6 +69,8 @@ class RentalSearchPresenter(
 
     var transactionAllowed = true
 
+    private var ageWatcher: TextWatcher? = null
+
     override fun init(searchFragment: SearchFragment, isEditSearchMode: Boolean) {
         this.searchFragment = searchFragment
 
@@ -323,7 +325,9 @@ class RentalSearchPresenter(
     private fun onTextChangeListener(searchFragment: SearchFragment) {
         val context = searchFragment.requireContext()
 
-        searchFragment.requireView().findViewById<TextInputLayout>(R.id.search_driver_age_field).editText?.addTextChangedListener(object : TextWatcher {
+        val ageField = searchFragment.requireView().findViewById<TextInputLayout>(R.id.search_driver_age_field).editText
+        ageWatcher?.let { ageField?.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 //Nothing to do
             }
@@ -337,7 +341,9 @@ class RentalSearchPresenter(
                 showErrorDrawable(context, searchFragment.requireView().findViewById<TextInputLayout>(R.id.search_driver_age_field).editText, false)
             }
 
-        })
+        }
+        ageWatcher = watcher
+        ageField?.addTextChangedListener(watcher)
     }
 
     fun setUpCalendarPickUpTime(searchFragment: SearchFragment) {
