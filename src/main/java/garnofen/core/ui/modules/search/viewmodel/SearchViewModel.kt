@@ -307,21 +307,14 @@ class SearchViewModel(
     }
 
     /**
-     * The location and date flags are only ever set to true here, so an empty field never clears
-     * an earlier true. Only the age branches can set a flag back to false.
+     * The location and date flags are set on every call from whether each field is non-empty.
      */
     fun validateSearch(searchCriteriaData: SearchCriteriaData){
         isYouthAgeValidated = searchCriteriaData.isYouthAgeChecked
-        if(searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.pickupLocation)) {
-            _isValidPickupLocation.value = true
-        }
+        _isValidPickupLocation.value = searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.pickupLocation)
 
-        if(searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.dropOffLocation)) {
-            _isValidDropOffLocation.value = true
-        }
-        if(searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.date)) {
-            _isValidDate.value = true
-       }
+        _isValidDropOffLocation.value = searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.dropOffLocation)
+        _isValidDate.value = searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.date)
         // Only one age branch runs, with priority middle, then senior, then youth. If none is
         // checked, _isValidAge keeps its previous value.
         if (searchCriteriaData.isMiddleAgeChecked) {
