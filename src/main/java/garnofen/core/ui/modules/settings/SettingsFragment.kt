@@ -28,7 +28,7 @@ class SettingsFragment : Fragment() {
 
     private var _binding: CtSettingsViewBinding? = null
     /**
-     * Only valid between onCreateView and onDestroy; reading it outside that window throws.
+     * Only valid between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding: CtSettingsViewBinding get() = _binding!!
 
@@ -71,8 +71,8 @@ class SettingsFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
