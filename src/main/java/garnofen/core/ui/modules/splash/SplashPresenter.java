@@ -29,14 +29,16 @@ public class SplashPresenter implements SplashPresenterInterface {
     setupToolbar(view);
     setupSearch(view);
 
-    // The child fragment manager ties both children to this fragment's lifecycle. Calling init
-    // twice adds a second copy of each.
-    final FragmentTransaction fragmentTransaction =
-        fragment.getChildFragmentManager().beginTransaction();
-    fragmentTransaction
-        .add(R.id.splash_usp, new USPFragment())
-        .add(R.id.splash_basket, new BookingsListFragment())
-        .commit();
+    // The child fragment manager ties both children to this fragment's lifecycle. Children it
+    // already holds are kept, so they are only added once.
+    if (fragment.getChildFragmentManager().findFragmentById(R.id.splash_usp) == null) {
+      final FragmentTransaction fragmentTransaction =
+          fragment.getChildFragmentManager().beginTransaction();
+      fragmentTransaction
+          .add(R.id.splash_usp, new USPFragment())
+          .add(R.id.splash_basket, new BookingsListFragment())
+          .commit();
+    }
 
     final TextView titleTextView = view.findViewById(R.id.search_title);
     titleTextView.setText(R.string.search_compare_deals);
