@@ -48,6 +48,9 @@ class TermsAndConditionsListAdapter(
             holder.paragraph.visibility = View.VISIBLE
             holder.paragraph.text = Html.fromHtml(getFlattenedText(data[itemPosition].paragraphs))
             holder.itemView.isClickable = false
+        } else {
+            holder.paragraph.visibility = View.GONE
+            holder.itemView.isClickable = true
         }
     }
 
