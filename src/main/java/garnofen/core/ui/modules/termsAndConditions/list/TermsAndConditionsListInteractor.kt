@@ -47,9 +47,11 @@ class TermsAndConditionsListInteractor(
             object : SingleSubscriber<Response<RentalConditionsRS>>() {
                 override fun onSuccess(value: Response<RentalConditionsRS>) {
                     if (value.isSuccessful) {
-                        // Non-success responses are ignored here. A null body passes null to
+                        // Non-success responses are reported as errors. A null body passes null to
                         // setDataList.
                         presenter.setDataList(convertData(value.body()?.rentalConditions))
+                    } else {
+                        presenter.setError(value.message())
                     }
 
                 }
@@ -113,9 +115,11 @@ class TermsAndConditionsListInteractor(
                 } else if (tcretry) {
                     // Retry once with the English terms
                     tcretry = false
-                    // A non-success response with no retry left sends nothing to the presenter,
-                    // neither data nor an error.
+                    // A non-success response with no retry left is reported to the presenter as
+                    // an error.
                     getTermsAndConditions(countryCode = "en")
+                } else {
+                    presenter.setError(value.message())
                 }
 
             }
@@ -123,7 +127,7 @@ class TermsAndConditionsListInteractor(
             override fun onError(e: Throwable?) {
                 if (e != null) {
                     Log.e(TAG, e.message, e)
-                    presenter.setError(e.message!!)
+                    presenter.setError(e.message)
                 }
             }
 
@@ -234,7 +238,7 @@ class TermsAndConditionsListInteractor(
             override fun onError(e: Throwable?) {
                 if (e != null) {
                     Log.e(TAG, e.message, e)
-                    presenter.setError(e.message!!)
+                    presenter.setError(e.message)
                 }
             }
 
