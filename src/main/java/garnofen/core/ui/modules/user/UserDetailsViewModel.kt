@@ -231,9 +231,10 @@ internal class UserDetailsViewModel(
     }
 
     private fun isValidFlightNumber(value: String, fieldTag: String): Boolean {
-        // A blank value is accepted only when a flight number is not required, and invalidFields
-        // is not touched in that case.
+        // A blank value is accepted only when a flight number is not required, and any earlier
+        // error for the field is cleared in that case.
         if (!flightNumberRequired && value.isBlank()) {
+            invalidFields.remove(fieldTag)
             return true
         }
         return if (FieldValidator.validFlightNumber(value)) {
