@@ -366,12 +366,12 @@ class UserView @JvmOverloads constructor(
             }
         }
 
-        // The address fields only matter when insurance is not explicitly false. With insurance
-        // false, empty address fields still pass.
-        val validCity = (addressValid && cityValid && postCodeValid) || insurance.insuranceObservable.value == false
+        // The address fields only matter when insurance is explicitly true. Otherwise, empty
+        // address fields still pass.
+        val validCity = (addressValid && cityValid && postCodeValid) || insurance.insuranceObservable.value != true
         val valid = firstNameValid && lastNameValid && emailValid && phoneValid && prefixValid
         // Empty-field errors are shown for every field, including hidden address fields. The
-        // returned result is unaffected when insurance is false.
+        // returned result is unaffected when insurance is not true.
         showEmptyErrorMessage(city, address, postCode, flightNumber, phone, firstName, lastName, prefix)
         FieldValidator.validEmailAddress(email).onFailure {
             findViewById<TextInputLayout>(R.id.driver_view_email).showErrorMessageWithDrawable(languages.get(R.string.DriverEmail_Empty_Error))
