@@ -296,10 +296,10 @@ class CarBlockUseCase(
         zeroExcess: Int?,
         specialOffers: List<SpecialOfferData>?
     ): String {
-        // Zero excess text wins whenever the setting is on and zeroExcess is anything but exactly
-        // 0, including null. Only otherwise does the special offer bonus label apply, and it gives
+        // Zero excess text wins whenever the setting is on and zeroExcess is present and not
+        // 0. Only otherwise does the special offer bonus label apply, and it gives
         // "" when no label resource (0) is found.
-        return if (isZeroExcessEnabled && (zeroExcess == null || zeroExcess != 0)) {
+        return if (isZeroExcessEnabled && zeroExcess != null && zeroExcess != 0) {
             context.getString(R.string.SpecialOffer_ZeroExcessAvailable)
         } else {
             val bonusTextRes = specialOffers?.let { SpecialOfferHelper.specialOfferBonusLabel(it) }
