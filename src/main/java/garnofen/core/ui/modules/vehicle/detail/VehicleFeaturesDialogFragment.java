@@ -15,13 +15,16 @@ import garnofen.core.R;
 import garnofen.core.ui.views.util.CustomDialogFragment;
 
 /**
- * Holds the feature texts, their icons and the activity used to read strings. newInstance sets all
- * of them.
+ * Holds the feature texts, their icons and the activity that opened it. newInstance sets all of
+ * them; the texts and icons are also kept in the saved state.
  */
 public class VehicleFeaturesDialogFragment extends CustomDialogFragment {
     public String[] list;
     public int[] iconList;
     public Activity activity;
+
+    private static final String STATE_LIST = "features_list";
+    private static final String STATE_ICON_LIST = "features_icon_list";
 
     public static VehicleFeaturesDialogFragment newInstance(Activity activity,
                                                             int icon,
@@ -44,12 +47,15 @@ public class VehicleFeaturesDialogFragment extends CustomDialogFragment {
         // The superclass inflates the layout. The button, title and recycler ids are all looked up
         // in that view.
         final View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (list == null && savedInstanceState != null) {
+            list = savedInstanceState.getStringArray(STATE_LIST);
+            iconList = savedInstanceState.getIntArray(STATE_ICON_LIST);
+        }
         final TextView tvPositive = view.findViewById(R.id.dialog_button_text);
-        // Strings are read through the stored activity, so activity must be set before the view is
-        // created.
-        tvPositive.setText(activity.getString(R.string.error_ok));
+        // Strings are read through the fragment's own context, so they work after recreation too.
+        tvPositive.setText(getString(R.string.error_ok));
         final TextView tvTitle = view.findViewById(R.id.features_title);
-        tvTitle.setText(activity.getString(R.string.more_features));
+        tvTitle.setText(getString(R.string.more_features));
 
         // With no feature list, the dialog shows only its title and button, and the recycler gets
         // no adapter.
@@ -63,6 +69,13 @@ public class VehicleFeaturesDialogFragment extends CustomDialogFragment {
         recyclerView.setAdapter(adapter);
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray(STATE_LIST, list);
+        outState.putIntArray(STATE_ICON_LIST, iconList);
     }
 
 }
