@@ -316,6 +316,7 @@ internal class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerViewResults.carBlockRecyclerView.adapter = null
         _binding = null
     }
 
@@ -355,7 +356,7 @@ internal class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         }
     }
 
-    private fun observeUiState() = lifecycleScope.launchWhenStarted {
+    private fun observeUiState() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         viewModel.uiState.collect { state ->
             when (state) {
                 is AvailabilityUiState.Loading -> showLoading(showFilters = false)
@@ -381,6 +382,7 @@ internal class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
                 is AvailabilityUiState.ErrorNoInternetConnection -> {
                     // With no connection the toolbar menu, header and filter bar are all hidden,
                     // leaving only the error row and its retry action.
+                    showLoading(isLoading = false, showFilters = false)
                     onResultsChange(listOf(ErrorStateTypeItem()))
                     bindToolbar(true)
                     handleHeaderDisplay(false)
