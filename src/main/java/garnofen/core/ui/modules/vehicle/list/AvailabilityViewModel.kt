@@ -66,6 +66,7 @@ import java.io.IOException
 import java.math.BigDecimal
 import java.util.Locale
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -127,6 +128,7 @@ class AvailabilityViewModel(
     val mapEnabled: LiveData<MapUIData>
         get() = _mapEnabled
     private val paymentTypes = mutableListOf<PaymentTypesByVendor>()
+    private var filtersJob: Job? = null
 
     init {
         // The initial sort is RECOMMENDED until setSortOrder is called.
@@ -326,7 +328,8 @@ class AvailabilityViewModel(
     }
 
     private fun initFilters() {
-        sessionData.filters()
+        filtersJob?.cancel()
+        filtersJob = sessionData.filters()
             .getFiltersObservable()
             .asFlow()
             .flowOn(dispatchers.io)
