@@ -83,9 +83,12 @@ class ResultsPresenter(
         filtersInteractor.clearAllFilters()
         sessionData.filters().clear()
 
-        load(loadAvailabilitiesFunc)
+        load {
+            loadAvailabilitiesFunc()
+            log()
+        }
 
-        log()
+        logsProxy.tagging.addTag("2", "step", "vehicles")
     }
 
     private fun showNoInternetWidget() {
@@ -131,7 +134,6 @@ class ResultsPresenter(
     }
 
     private fun log() {
-        logsProxy.tagging.addTag("2", "step", "vehicles")
         logsProxy.reporting.sendReport("info", "data_fetch", "AVAIL TIME: ${sessionData.rentalCore().endTimer()}", "timeslot")
     }
 
