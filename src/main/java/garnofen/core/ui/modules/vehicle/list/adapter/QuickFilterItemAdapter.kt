@@ -31,7 +31,7 @@ class QuickFilterItemAdapter(
         val item = items[position]
         holder.chip.setOnCheckedChangeListener(null)
         if (item.name > 0) holder.chip.setText(item.name) else holder.chip.text = item.optionKey
-        if (item.icon > 0) holder.chip.setChipIconResource(item.icon)
+        if (item.icon > 0) holder.chip.setChipIconResource(item.icon) else holder.chip.chipIcon = null
         holder.chip.isChecked = item.isChecked
         holder.chip.setOnCheckedChangeListener { _, checked ->
             onFilterSelected(item.optionKey, checked, holder.bindingAdapterPosition)
