@@ -43,6 +43,9 @@ abstract class BaseViewHolder(
             onItemClickListener?.invoke(car)
         }
 
+        if (car.vehicle?.picture.isNullOrBlank()) {
+            itemView.findViewById<ImageView>(R.id.vehicleImage).setImageDrawable(null)
+        }
         car.vehicle?.let {
             it.picture?.run {
                 ImageUtils.loadWithGlide(context, itemView.findViewById<ImageView>(R.id.vehicleImage), this)
@@ -61,8 +64,8 @@ abstract class BaseViewHolder(
 
         itemView.findViewById<TextView>(R.id.pricePerDayText).contentDescription = "txtCarBlockPrice"
 
-        // Passenger text is set only for a count above zero. Otherwise the view keeps its current
-        // text.
+        // Passenger text is set only for a count above zero. Otherwise the view is left empty.
+        itemView.findViewById<TextView>(R.id.passengersText).text = ""
         car.vehicle?.passenger?.let {
             if (it > 0) {
                 itemView.findViewById<TextView>(R.id.passengersText).text =
@@ -93,19 +96,23 @@ abstract class BaseViewHolder(
         ImageWrapper.loadSupplierLogo(itemView.findViewById<ImageView>(R.id.supplierLogo), car)
 
         val pickupLocation = car.infoWrapper?.pickupLocation
-        // String templates render null parts literally. A measure of 2.5 with unit "km" gives
-        // "2.5km", and a missing unit gives "2.5null".
-        val distance = "${car.infoWrapper?.measure}${car.infoWrapper?.unit}"
+        // A measure of 2.5 with unit "km" gives "2.5km", and a missing unit gives "2.5".
+        val distance = "${car.infoWrapper?.measure ?: ""}${car.infoWrapper?.unit ?: ""}"
         setupInformation(car, pickupLocation, distance)
     }
 
     private fun setupCategorySize(car: AvailabilityItem) {
+        val carGroup = Enumerable.CarGroup.getCarGroup(car.vehicle?.size)
+        // The category is hidden if the vehicle size maps to no car group.
+        if (carGroup == null) {
+            itemView.findViewById<TextView>(R.id.categorySize).visibility = View.GONE
+            return
+        }
         itemView.findViewById<TextView>(R.id.categorySize).visibility = View.VISIBLE
-        // Binding throws NullPointerException if the vehicle size maps to no car group.
         itemView.findViewById<TextView>(R.id.categorySize).text = context.getString(
             StringBuilders.getVehicleCategoryLocalisedValues(
                 StringBuilders.getVehicleCategoryGroup(
-                    Objects.requireNonNull(Enumerable.CarGroup.getCarGroup(car.vehicle?.size))
+                    Objects.requireNonNull(carGroup)
                 )
             )
         )
@@ -154,6 +161,8 @@ abstract class BaseViewHolder(
     private fun setupSupplier(car: AvailabilityItem) {
         val supplierRatingText = itemView.findViewById<TextView>(R.id.supplierRating)
         val supplierRatingPlaceholder = itemView.findViewById<TextView>(R.id.supplierRatingPlaceholder)
+        supplierRatingText.visibility = View.GONE
+        supplierRatingPlaceholder.visibility = View.GONE
         if (car.infoWrapper?.name != null) {
             // The rating is shown only when above zero and is formatted to one decimal, e.g. 7
             // becomes "7.0". The placeholder shows a maximum of 10.
