@@ -116,11 +116,11 @@ class RecommendedVehicleViewHolder(
 
         supplierLogo.loadSupplierLogo(logo)
 
-        val headerDrawable = headerBorder.background
-        val footerDrawable = footerBanner.background
-        val topNoStrokeBorderDrawable = topNoStrokeBorder.background
-        val topRightBorderDrawable = topRightBorder.background
-        val cardBorderDrawable = cardBorder.background
+        val headerDrawable = headerBorder.background?.mutate()
+        val footerDrawable = footerBanner.background?.mutate()
+        val topNoStrokeBorderDrawable = topNoStrokeBorder.background?.mutate()
+        val topRightBorderDrawable = topRightBorder.background?.mutate()
+        val cardBorderDrawable = cardBorder.background?.mutate()
 
         // Borders are recoloured only when all five backgrounds are GradientDrawables. Otherwise
         // the text and logo still change but the borders keep their layout colours.
