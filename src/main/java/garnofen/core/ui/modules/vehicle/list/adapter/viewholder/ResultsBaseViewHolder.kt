@@ -62,9 +62,11 @@ abstract class ResultsBaseViewHolder(
         val priceView = itemView.findViewById<TextView>(R.id.pricePerDayText)
         priceView.contentDescription = "txtCarBlockPrice"
 
+        val passengersView = itemView.findViewById<TextView>(R.id.passengersText)
         if ((car.vehicle?.passenger ?: 0) > 0) {
-            val passengersView = itemView.findViewById<TextView>(R.id.passengersText)
             passengersView.text = languages.getPeopleString(car.vehicle?.passenger?.toString())
+        } else {
+            passengersView.text = ""
         }
 
         setupBags(car)
@@ -131,11 +133,12 @@ abstract class ResultsBaseViewHolder(
     private fun setupSupplier(car: AvailabilityItem) {
         //SUPPLIER RATING
         val supplierRatingView = itemView.findViewById<TextView>(R.id.supplierRating)
+        supplierRatingView.visibility = View.GONE
 
         car.infoWrapper?.run {
             //if we have mandatory info about supplier
             if (name != null) {
-                // A missing review counts as 0, and the rating view is left as it was unless the
+                // A missing review counts as 0, and the rating view stays hidden unless the
                 // rating is positive.
                 val rating = overallReview?.toDouble() ?: 0.0
                 if (rating > 0) {
