@@ -44,7 +44,7 @@ object SupplierDataMapper {
         val code = supplierDetail?.code?.toIntOrNull()
         val coordinates = Location(code = code, latitude = lat.toString(), longitude = lng.toString())
 
-        return if (LocationUtils.coordinatesNotNullOrBlank(coordinates)) SupplierData(
+        return if (lat != null && lng != null && LocationUtils.coordinatesNotNullOrBlank(coordinates)) SupplierData(
             id = supplierDetail?.code?.toIntOrNull() ?: Random.nextInt(),
             reference = supplierDetail?.code,
             supplierName = supplierDetail?.name.orEmpty(),
