@@ -365,7 +365,7 @@ class ResultsView @JvmOverloads constructor(
         val onConfirmListener = DialogInterface.OnClickListener { _, _ ->
             sort = tempSort
             // For example, "PRICE" is tagged as "price".
-            tagging.tagScreen("sort", sort.toLowerCase(Locale.getDefault()))
+            tagging.tagScreen("sort", sort.toLowerCase(Locale.ROOT))
             tagging.tagScreen("mdl_sort", "close")
             onConfirm()
         }
@@ -383,6 +383,7 @@ class ResultsView @JvmOverloads constructor(
             .setSingleChoiceItems(sortStrings, checked, onClickListener)
             .setPositiveButton(confirmOption, onConfirmListener)
             .setNegativeButton(cancelOption, onCancelListener)
+            .setOnCancelListener { tempSort = sort }
             .show()
     }
 
