@@ -42,7 +42,7 @@ constructor(
     fun setVehicleDetails(booking: Booking) {
         val vehicleSpecs = booking.vehicleSpecs
         val carClassName =
-            (vehicleSpecs.carCategoryName?.toLowerCase(Locale.ROOT) ?: "other").also {
+            (vehicleSpecs.carCategoryName?.toLowerCase(Locale.ROOT) ?: "other").let {
                 LocalClassTypeCategoryResolver.localisedCarClassName(it)
             }
         // Strips the lowercased localised "or similar" phrase from the model. The replace is
