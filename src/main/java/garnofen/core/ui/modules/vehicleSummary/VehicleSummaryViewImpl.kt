@@ -54,6 +54,7 @@ class VehicleSummaryViewImpl @JvmOverloads constructor(context: Context, val att
         background_overlay.setOnClickListener {
             basketWidget.flipVisibility()
             background_overlay.flipVisibility()
+            ViewCompat.setElevation(vehicleSummaryToolbarContainer, if (background_overlay.visibility == View.VISIBLE) 0f else 5f)
         }
     }
 
