@@ -18,20 +18,19 @@ class Button : AppCompatButton {
     }
 
     constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
-        inject(context)
+        inject(context, attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int): super(context, attrs, defStyle) {
-        inject(context)
+        inject(context, attrs)
     }
 
     // Injection is skipped in the layout editor
-    private fun inject(context: Context) {
+    private fun inject(context: Context, attrs: AttributeSet? = null) {
         if (!isInEditMode) {
             (context as GarnofenActivity).appComponent.inject(this)
-            // attrs is always null here, so Utility.init returns at once and the XML text stays as
-            // inflated.
-            utility.init(this, null)
+            // attrs is null when built from code, so Utility.init then leaves the text as set.
+            utility.init(this, attrs)
         }
     }
 }
