@@ -18,6 +18,9 @@ import garnofen.core.ui.views.basket.model.BasketVehicleChargesHeader
 class SummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var name: TextView = itemView.findViewById(R.id.summary_extra_name)
     var price: TextView = itemView.findViewById(R.id.summary_extra_price)
+    private val defaultNameTypeface: Typeface? = name.typeface
+    private val defaultNameColors = name.textColors
+    private val defaultPriceColors = price.textColors
 
     fun bind(data: BasketSummaryData, highlight: Boolean) {
         val context = itemView.context
@@ -28,7 +31,11 @@ class SummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         price.visibility = if ((data.price ?: 0.0) == 0.0 || TextUtils.isEmpty(data.currency)) View.GONE else View.VISIBLE
         if (data is BasketVehicleChargesHeader) {
             name.setTypeface(null, Typeface.ITALIC)
+        } else {
+            name.typeface = defaultNameTypeface
         }
+        name.setTextColor(defaultNameColors)
+        price.setTextColor(defaultPriceColors)
         if (isLowPriorityText(data, highlight)) {
             val color: Int = ContextCompat.getColor(context, R.color.ct_grey_placeholder)
             name.setTextColor(color)
