@@ -48,7 +48,7 @@ class CTVehicleWidget @JvmOverloads constructor(
 
     private fun setUpCarImage(carImage: String?, supplierLogo: String?) {
         // A null image URL is passed on as an empty string.
-        ImageUtils.loadWithGlide(context, rootView.findViewById(R.id.receiptVehicleImage), carImage
+        ImageUtils.loadWithGlide(context, findViewById(R.id.receiptVehicleImage), carImage
                 ?: "")
         val logo = findViewById<ImageView>(R.id.receiptLogo)
         ImageWrapper.loadSupplierLogo(logo, supplierLogo ?: "")
@@ -127,8 +127,8 @@ class CTVehicleWidget @JvmOverloads constructor(
         // Null, empty and whitespace-only text all hide the view with GONE, so a missing count or
         // transmission frees its space instead of leaving a blank gap.
         if (text?.isNotBlank() == true) {
-            (rootView.findViewById<View>(viewId) as TextView).text = text
-            rootView.findViewById<View>(viewId).visibility = View.VISIBLE
-        } else rootView.findViewById<View>(viewId).visibility = View.GONE
+            (findViewById<View>(viewId) as TextView).text = text
+            findViewById<View>(viewId).visibility = View.VISIBLE
+        } else findViewById<View>(viewId).visibility = View.GONE
     }
 }
