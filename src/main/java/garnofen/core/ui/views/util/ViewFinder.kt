@@ -46,7 +46,8 @@ class ViewFinder {
      * util method for handling @param viewId resource as a TextView, either set the given @param content as its text or hide it when content is null.
      */
     fun textOrHide(content: String?, viewId: Int) = if (content != null) {
-        // Visibility is not reset, so a view hidden by an earlier null stays hidden.
+        // Visibility is reset, so a view hidden by an earlier null is shown again.
+        textView(viewId).visibility = View.VISIBLE
         textView(viewId).setText(content)
     } else {
         textView(viewId).visibility = View.GONE
