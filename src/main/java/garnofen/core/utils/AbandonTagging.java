@@ -104,7 +104,7 @@ public class AbandonTagging {
         this.accountId = accountId;
     }
 
-    private void logLanding(final String template, List<VehicleType> vehicleTypeList) {
+    private void logLanding(List<VehicleType> vehicleTypeList) {
         AvailabilityItem carSelected = null;
 
         Transport transport = sessionData.transport();
@@ -150,7 +150,7 @@ public class AbandonTagging {
             }
 
             // The refId is empty here because the results template has no refID placeholder.
-            makeAbandonRequest(settings, rentalCore, template, "", abandonedCarArrayList);
+            makeAbandonRequest(settings, rentalCore, partnerAbandonUrlResults, "", abandonedCarArrayList);
 
         } else if (transport != null && transport.rentalItem() != null &&
                 transport.rentalItem().getReference() != null) {
@@ -160,13 +160,17 @@ public class AbandonTagging {
             String refId = transport.rentalItem().getReference().getId();
             singleList.clear();
             singleList.add(abandonedCarProvider.get());
-            makeAbandonRequest(settings, rentalCore, template, refId, singleList);
+            makeAbandonRequest(settings, rentalCore, partnerAbandonUrlDetails, refId, singleList);
         }
     }
 
     private void makeAbandonRequest(Settings settings, CoreInterface rentalCore,
                                     final String template, final String refId,
                                     final List<AbandonedCar> choosenList) {
+
+        if (accountId == null || accountId.isEmpty()) {
+            return;
+        }
 
         // The caller must pass a RentalCore whose drop-off observable holds a Location, or these
         // casts throw ClassCastException.
@@ -246,14 +250,14 @@ public class AbandonTagging {
             return;
         }
 
-        logLanding(partnerAbandonUrlResults, vehicleTypeList);
+        logLanding(vehicleTypeList);
     }
 
     public void logLandingOnDetailsPage() {
 
         tagging.tagScreen("step", "vehicle-vehRentalCore");
 
-        logLanding(partnerAbandonUrlDetails, null);
+        logLanding(null);
     }
 
     public void logLandingOnInsurancePage() {
@@ -262,13 +266,13 @@ public class AbandonTagging {
 
         tagging.tagScreen("ins_lnk3", "click");
 
-        logLanding(partnerAbandonUrlDetails, null);
+        logLanding(null);
     }
 
     public void logLandingOnPaymentPage() {
         tagging.addTag("5", "step", "details");
 
-        logLanding(partnerAbandonUrlDetails, null);
+        logLanding(null);
     }
 
     /**
@@ -286,7 +290,7 @@ public class AbandonTagging {
             final Reference refIdObj = carSelected.getReference();
 
             if (refIdObj != null) {
-                makeAbandonRequest(settings, rentalCore, partnerAbandonUrlResults, refIdObj.getId(),
+                makeAbandonRequest(settings, rentalCore, partnerAbandonUrlDetails, refIdObj.getId(),
                         abandonedCarArrayList);
             }
         }
@@ -310,7 +314,7 @@ public class AbandonTagging {
             final Reference refIdObj = carSelected.getReference();
 
             if (refIdObj != null) {
-                makeAbandonRequest(settings, rentalCore, partnerAbandonUrlResults, refIdObj.getId(),
+                makeAbandonRequest(settings, rentalCore, partnerAbandonUrlDetails, refIdObj.getId(),
                         singleList);
             }
         }
@@ -327,7 +331,7 @@ public class AbandonTagging {
         if (carSelected != null) {
             final Reference refIdObj = carSelected.getReference();
             if (refIdObj != null) {
-                makeAbandonRequest(settings, rentalCore, partnerAbandonUrlResults, refIdObj.getId(),
+                makeAbandonRequest(settings, rentalCore, partnerAbandonUrlDetails, refIdObj.getId(),
                         singleList);
             }
         }
