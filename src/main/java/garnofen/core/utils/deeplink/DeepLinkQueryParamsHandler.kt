@@ -20,9 +20,9 @@ internal object DeepLinkQueryParamsHandler {
     }
 
     private fun decodeAndGetQueryParams(url: String): String {
-        // The whole URL is decoded first, so encoded '&' or '=' inside values also split. Without
-        // a '?', the whole decoded URL is parsed as parameters.
-        return Uri.decode(url).substringAfter(QUERY_PARAMS_DELIMITER)
+        // Keys and values are decoded after splitting, in toMap. Without
+        // a '?', the whole URL is parsed as parameters.
+        return url.substringAfter(QUERY_PARAMS_DELIMITER)
     }
 
     // Escaped ampersands are treated as plain parameter separators.
@@ -30,7 +30,7 @@ internal object DeepLinkQueryParamsHandler {
         // If a key repeats, associate keeps its last value.
         return queryParams.replace("\\&", "&")
             .split(PARAMS_SEPARATOR)
-            .asSequence().map { it.split(KEY_VALUE_SEPARATOR) }
+            .asSequence().map { it.split(KEY_VALUE_SEPARATOR).map { part -> Uri.decode(part) } }
             .filter { it.hasKeyAndValue() }
             .associate { it[0] to it[1] }
     }
