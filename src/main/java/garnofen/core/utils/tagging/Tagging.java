@@ -59,7 +59,7 @@ public class Tagging {
         });
 
         // Once ten saved tags are counted, a bulk send goes out and the counter restarts at zero.
-        if (tagCount == BATCH_SIZE) {
+        if (tagCount >= BATCH_SIZE) {
             interactor.sendBulkRequest();
             reporting.sendReport("info", "data_batch", "Batch of " + BATCH_SIZE, "");
             tagCount = 0;
