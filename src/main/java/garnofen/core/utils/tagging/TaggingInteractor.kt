@@ -53,12 +53,13 @@ class TaggingInteractor(private val tags: Tags,
                 true
             } else {
                 FS.log_e("Tagging", "Call failed to upload tags")
+                false
             }
         }.map {
             // Reached only if execute() did not throw; an exception skips this delete and goes to
             // TagDeleteSubscriber.onError.
-            tags.deleteAllTags()
-            true
+            if (it) tags.deleteAllTags()
+            it
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(TagDeleteSubscriber())
 
