@@ -59,9 +59,22 @@ class CarouselHorizontalAdapter(inner: RecyclerView.Adapter<*>) : HorizontalRowA
 
     override fun onRowCreated(list: RecyclerView) {
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var startPage = RecyclerView.NO_POSITION
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == RecyclerView.SCROLL_STATE_SETTLING) onBannerSwipe?.invoke()
+                when (newState) {
+                    RecyclerView.SCROLL_STATE_DRAGGING ->
+                        if (startPage == RecyclerView.NO_POSITION) startPage = centrePage(recyclerView)
+                    RecyclerView.SCROLL_STATE_IDLE -> {
+                        if (startPage != RecyclerView.NO_POSITION && centrePage(recyclerView) != startPage) onBannerSwipe?.invoke()
+                        startPage = RecyclerView.NO_POSITION
+                    }
+                }
             }
+
+            private fun centrePage(rv: RecyclerView): Int =
+                rv.findChildViewUnder(rv.width / 2f, rv.height / 2f)?.let { rv.getChildAdapterPosition(it) }
+                    ?: RecyclerView.NO_POSITION
         })
     }
 }
