@@ -102,10 +102,13 @@ public class TVConsentNoticePopupFragment extends AppCompatDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The observers follow the activity lifecycle and deliver the latest logo once active.
+        if (mViewModel == null) {
+            return;
+        }
+        // The observers follow the fragment view lifecycle and deliver the latest logo once active.
         // They do nothing while mLogoView is still null.
-        mViewModel.getLogoBitmapLiveData().observe(requireActivity(), this::setLogoBitmap);
-        mViewModel.getLogoResourceLiveData().observe(requireActivity(), this::setLogoResource);
+        mViewModel.getLogoBitmapLiveData().observe(getViewLifecycleOwner(), this::setLogoBitmap);
+        mViewModel.getLogoResourceLiveData().observe(getViewLifecycleOwner(), this::setLogoResource);
 
         // Adjust size of content block when all elements are rendered
         mContentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -169,6 +172,9 @@ public class TVConsentNoticePopupFragment extends AppCompatDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
+        if (mViewModel == null) {
+            return null;
+        }
         View view = inflater.inflate(
                 R.layout.fragment_tv_consent_notice_popup, container, false
         );
@@ -220,7 +226,9 @@ public class TVConsentNoticePopupFragment extends AppCompatDialogFragment {
         super.onResume();
 
         // Give focus to the privacy button
-        mPrivacyButton.requestFocus();
+        if (mPrivacyButton != null) {
+            mPrivacyButton.requestFocus();
+        }
     }
 
     /**
