@@ -34,8 +34,7 @@ public class Logger {
 
     public static void d(String tag, String message, Throwable throwable, Object... args) {
         if (enabled) {
-            sanitizeTag(tag);
-            formatMessage(message, args);
+            Log.d(sanitizeTag(tag), formatMessage(message, args), throwable);
         }
     }
 
