@@ -23,10 +23,12 @@ class SetCookieRequest(
             val response: Response = httpClient.newCall(request).executeAsync()
             // Any 2xx status counts as success; other statuses become a Left carrying the HTTP
             // code.
-            if (response.isSuccessful) {
-                Unit.toRight()
-            } else {
-                webSocketSetPodIdCookieError(response.code).toLeft()
+            response.use {
+                if (response.isSuccessful) {
+                    Unit.toRight()
+                } else {
+                    webSocketSetPodIdCookieError(response.code).toLeft()
+                }
             }
         } catch (e: IOException) {
             chatBotApiError().toLeft()
