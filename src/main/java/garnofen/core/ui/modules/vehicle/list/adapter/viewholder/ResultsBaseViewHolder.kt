@@ -255,9 +255,9 @@ abstract class ResultsBaseViewHolder(
 
         val specialOfferTextView = itemView.findViewById<TextView>(R.id.specialOffers)
 
-        // Only a zeroExcessId of exactly 0 suppresses this; a null id still shows it. When the
+        // A null or 0 zeroExcessId suppresses this. When the
         // toggle is on, this message takes priority over any bonus offer.
-        if (featureToggle.isZeroExcessEnabled() && (car.zeroExcessId == null || car.zeroExcessId != 0)) {
+        if (featureToggle.isZeroExcessEnabled() && car.zeroExcessId != null && car.zeroExcessId != 0) {
             specialOfferTextView.visibility = View.VISIBLE
             specialOfferTextView.text = languages.get(R.string.SpecialOffer_ZeroExcessAvailable)
         } else if (car.specialOfferBonus > 0) {
