@@ -220,10 +220,9 @@ abstract class BaseViewHolder(
         }
 
         val specialOffersText = itemView.findViewById<TextView>(R.id.specialOffers)
-        // Only an explicit zeroExcessId of 0 suppresses the zero-excess text. A null id counts as
-        // available when the toggle is on.
+        // A null or 0 zeroExcessId suppresses the zero-excess text.
         if (featureToggle.isZeroExcessEnabled()
-            && (car.zeroExcessId == null || car.zeroExcessId != 0)
+            && car.zeroExcessId != null && car.zeroExcessId != 0
         ) {
             specialOffersText.visibility = View.VISIBLE
             specialOffersText.text =
