@@ -1,5 +1,8 @@
 package com.caltarix.vehiclerental
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
 import garnofen.core.R
@@ -15,6 +18,7 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingReques
 import garnofen.core.ui.modules.bookings.helpers.BookingHelper
 import garnofen.core.ui.modules.bookings.helpers.BookingMapper
 import garnofen.core.ui.modules.payment.model.PaymentRequest
+import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.Result
@@ -86,7 +90,8 @@ class CarRentalJobTest {
         assertEquals("Driver age $band", carEngine.getString(R.string.results_driver_age).replace("\${x}", band))
 
         val session = engine.sessionData()
-        session.transport().rentalItem(orly.first { it.deskPrice > 0.0 })
+        val deskCar = orly.first { it.deskPrice > 0.0 }
+        session.transport().rentalItem(deskCar)
         session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7946010" }
         val repository = bookingRepository(engine)
         val booked = runBlocking { repository.makeBooking() }
@@ -108,6 +113,17 @@ class CarRentalJobTest {
         session.transport().rentalItem(heathrow.first())
         val basket = PaymentSummaryInteractor(session, engine.engineType(), engine.ctSettings()).apply { setup(stored) }
         assertEquals(costs.rentalPrice!!, basket.summaryCarHirePrice, 0.001)
+        // The driver's form goes on to payment once an optional flight number typed wrongly is cleared again.
+        session.transport().rentalItem(deskCar)
+        val host = carEngine.supportFragmentManager.fragments.filterIsInstance<GarnofenFragment>().first()
+        val form = UserFragment.newInstance(false)
+        host.childFragmentManager.beginTransaction().add(R.id.fcvChildFragment, form).commitNow()
+        form.requireView().findViewById<EditText>(R.id.driverViewFlightNumberEditText).apply {
+            requestFocus(); setText("X"); clearFocus(); requestFocus(); setText(""); clearFocus()
+        }
+        form.requireView().findViewById<View>(R.id.userSubmit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull("the driver's form did not open payment", host.childFragmentManager.findFragmentByTag("PaymentFragment"))
     }
 
     private fun search(engine: AppComponent, code: Int, from: LocalDate, days: Long): List<AvailabilityItem> {
