@@ -48,6 +48,9 @@ abstract class ResultsBaseViewHolder(
         // The listener captures this car; rebinding replaces it.
         itemView.setOnClickListener { onItemClickListener?.invoke(car) }
 
+        if (car.vehicle?.picture.isNullOrBlank()) {
+            itemView.findViewById<ImageView>(R.id.vehicleImage).setImageDrawable(null)
+        }
         car.vehicle?.picture?.let {
             val image = itemView.findViewById<ImageView>(R.id.vehicleImage)
             ImageUtils.loadWithGlide(context, image, it)
@@ -124,8 +127,8 @@ abstract class ResultsBaseViewHolder(
         val logoView = itemView.findViewById<ImageView>(R.id.supplierLogo)
         ImageWrapper.loadSupplierLogo(logoView, car)
 
-        // Measure and unit are joined with no space, e.g. 2.5 and "km" give "2.5km".
-        setupInformation(car, car.infoWrapper?.pickupLocation, "${car.infoWrapper?.measure}${car.infoWrapper?.unit}")
+        // Measure and unit are joined with no space, e.g. 2.5 and "km" give "2.5km"; a missing part is left out.
+        setupInformation(car, car.infoWrapper?.pickupLocation, "${car.infoWrapper?.measure ?: ""}${car.infoWrapper?.unit ?: ""}")
 
         bindLoyalty(car, loyalty)
     }
@@ -165,11 +168,12 @@ abstract class ResultsBaseViewHolder(
 
     private fun setupCategorySize(car: AvailabilityItem) {
         val categorySize = itemView.findViewById<TextView>(R.id.categorySize)
-        categorySize.visibility = View.VISIBLE
+        // The category is hidden if the vehicle size maps to no car group.
+        val carGroup = Enumerable.CarGroup.getCarGroup(car.vehicle?.size)
+        categorySize.visibility = if (carGroup == null) View.GONE else View.VISIBLE
+        if (carGroup == null) return
 
-        // Requires getCarGroup to resolve the vehicle size; a null result makes the !! throw and
-        // fails the bind.
-        val categoryType = StringBuilders.getVehicleCategoryGroup(Enumerable.CarGroup.getCarGroup(car.vehicle?.size)!!)
+        val categoryType = StringBuilders.getVehicleCategoryGroup(carGroup)
         val carCategoryResId = StringBuilders.getVehicleCategoryLocalisedValues(categoryType)
         val categorySizeText = context.getString(carCategoryResId)
 
