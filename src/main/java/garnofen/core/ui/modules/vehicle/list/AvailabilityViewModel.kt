@@ -395,7 +395,7 @@ class AvailabilityViewModel(
     }
 
     fun trackSortBy() {
-        val selection = sortCarsOrder.lowercase(Locale.getDefault())
+        val selection = sortCarsOrder.lowercase(Locale.ROOT)
         analyticsTracker.actionEvent(
             ActionEvent(
                 "Search result filters",
