@@ -109,9 +109,10 @@ object StringBuilders {
 
     fun getSupplierPickUpLocation(item: AvailabilityItem): String {
         // A distance is shown only when atAirport is explicitly false. A null wrapper, a null
-        // location or an airport pickup all give "". Measure and unit are joined with no space.
+        // location or an airport pickup all give "". Measure and unit are joined with no space; a
+        // missing part is left out.
         return if (item.infoWrapper?.pickupLocation?.atAirport == false) {
-            "${item.infoWrapper?.measure}${item.infoWrapper?.unit}"
+            "${item.infoWrapper?.measure ?: ""}${item.infoWrapper?.unit ?: ""}"
         } else ""
 
     }
