@@ -1,5 +1,6 @@
 package com.caltarix.vehiclerental
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -27,6 +28,7 @@ import garnofen.external.GarnofenSDK
 import garnofen.external.model.CTSdkData
 import garnofen.external.type.CTSdkEnvironment
 import garnofen.external.type.CTSdkFlow
+import garnofen.external.type.CTStandaloneNavigation
 import java.time.LocalDate
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
@@ -124,6 +126,25 @@ class CarRentalJobTest {
         form.requireView().findViewById<View>(R.id.userSubmit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull("the driver's form did not open payment", host.childFragmentManager.findFragmentByTag("PaymentFragment"))
+    }
+
+    @Test
+    fun offlineResultsShowTheRetryRowNotTheLoadingShimmer() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = StartApp.start(StartApp.startIntent(null, null))
+        val resources = app.resources
+        GarnofenSDK.init(
+            resources.getString(resources.getIdentifier("garnofen_non_prime_implementation_id", "string", app.packageName)),
+            CTSdkEnvironment.PRODUCTION, first
+        )
+        // The results open straight from the app while the device has no connection.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        val data = CTSdkData.Builder(CLIENT).theme(resources.getIdentifier("GarnoFenTheme", "style", app.packageName)).build()
+        GarnofenSDK.start(first, 1, data, CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToAvailability))
+        val carEngine = StartApp.start(shadowOf(app).nextStartedActivity)
+        // The list with the no-internet row and its retry shows; the loading shimmer does not cover it.
+        assertEquals(View.GONE, carEngine.findViewById<View>(R.id.shimmerLoading).visibility)
+        assertEquals(View.VISIBLE, carEngine.findViewById<View>(R.id.carBlockRecyclerView).visibility)
     }
 
     private fun search(engine: AppComponent, code: Int, from: LocalDate, days: Long): List<AvailabilityItem> {
