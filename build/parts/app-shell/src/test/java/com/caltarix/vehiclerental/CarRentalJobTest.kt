@@ -18,7 +18,11 @@ import garnofen.core.ui.modules.basketSummary.model.PaymentSummaryInteractor
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest
 import garnofen.core.ui.modules.bookings.helpers.BookingHelper
 import garnofen.core.ui.modules.bookings.helpers.BookingMapper
+import garnofen.core.ui.modules.payment.PaymentFragment
+import garnofen.core.ui.modules.payment.di.DaggerPaymentComponent
+import garnofen.core.ui.modules.payment.di.PaymentModule
 import garnofen.core.ui.modules.payment.model.PaymentRequest
+import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.DateTimeUtils
@@ -31,6 +35,7 @@ import garnofen.external.type.CTSdkFlow
 import garnofen.external.type.CTStandaloneNavigation
 import java.time.LocalDate
 import java.util.GregorianCalendar
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -115,6 +120,22 @@ class CarRentalJobTest {
         session.transport().rentalItem(heathrow.first())
         val basket = PaymentSummaryInteractor(session, engine.engineType(), engine.ctSettings()).apply { setup(stored) }
         assertEquals(costs.rentalPrice!!, basket.summaryCarHirePrice, 0.001)
+        // A pay-now car's payment page asks to pay, and asks the card form for the amount in minor units on a device
+        // whose decimal separator is a comma.
+        val payNowCar = heathrow.first { it.quotedPayNow > 0.0 }
+        session.transport().rentalItem(payNowCar)
+        val page = PaymentFragment().also {
+            DaggerPaymentComponent.builder().appComponent(engine).paymentModule(PaymentModule(it)).build().inject(it)
+        }
+        val payment = page.viewModelFactory.create(PaymentViewModel::class.java).apply { setup() }
+        assertTrue(payment.paymentFlow.value!!.ctaBookingText.startsWith(engine.languages()[R.string.booking_pay]))
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(Math.round(payNowCar.quotedPayNow * 100), payment.getChargeablePayNowString().toLongOrNull())
+        } finally {
+            Locale.setDefault(locale)
+        }
         // The driver's form goes on to payment once an optional flight number typed wrongly is cleared again.
         session.transport().rentalItem(deskCar)
         val host = carEngine.supportFragmentManager.fragments.filterIsInstance<GarnofenFragment>().first()
