@@ -142,6 +142,8 @@ class TermsAndConditionsListInteractor(
 
                     // Booking terms are only filtered; their paragraphs are not split.
                     presenter.setDataList(filterList(value.body()))
+                } else {
+                    presenter.setError(value.message())
                 }
 
             }
@@ -173,6 +175,8 @@ class TermsAndConditionsListInteractor(
                     // Retry once with the English policies
                     b2bretry = false
                     getB2BPrivacyPolicies(countryCode = "en")
+                } else {
+                    presenter.setError(value.message())
                 }
 
             }
@@ -180,7 +184,7 @@ class TermsAndConditionsListInteractor(
             override fun onError(e: Throwable?) {
                 if (e != null) {
                     Log.e(TAG, e.message, e)
-                    presenter.setError(e.message!!)
+                    presenter.setError(e.message)
                 }
             }
 
@@ -231,6 +235,8 @@ class TermsAndConditionsListInteractor(
             override fun onSuccess(value: Response<ArrayList<TermsAndConditionsData>>) {
                 if (value.isSuccessful) {
                     presenter.setDataList(convertData(value.body()))
+                } else {
+                    presenter.setError(value.message())
                 }
 
             }
