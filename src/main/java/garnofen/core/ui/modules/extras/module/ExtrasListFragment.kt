@@ -42,12 +42,12 @@ class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyticsScreenV
     }
 
     /**
-     * visibilityUtility is lateinit and only set in onCreateView, so this must not be reached
-     * before the view exists.
+     * visibilityUtility is lateinit and only set in onCreateView; a hint before the view exists
+     * is not passed on.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) =
         super.setUserVisibleHint(isVisibleToUser)
-            .also { visibilityUtility.setUserVisibleHint(isVisibleToUser) }
+            .also { if (::visibilityUtility.isInitialized) visibilityUtility.setUserVisibleHint(isVisibleToUser) }
 
     /**
      * The layout from the constructor is inflated by super, but the return inside apply leaves
