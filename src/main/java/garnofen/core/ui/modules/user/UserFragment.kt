@@ -613,7 +613,9 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // visibilityUtility is created in onCreateView.
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     override fun onAttach(context: Context) {
