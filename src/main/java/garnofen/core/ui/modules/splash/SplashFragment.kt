@@ -52,7 +52,8 @@ class SplashFragment : Fragment(), LifecycleOwner {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // visibilityUtility is lateinit; a hint arriving before onCreateView throws here.
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 }
