@@ -23,6 +23,8 @@ import garnofen.core.ui.modules.payment.di.DaggerPaymentComponent
 import garnofen.core.ui.modules.payment.di.PaymentModule
 import garnofen.core.ui.modules.payment.model.PaymentRequest
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
+import garnofen.core.ui.modules.termsAndConditions.list.TCListType
+import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.DateTimeUtils
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Issue 38: the car-rental engine opened as the app's cars page opens it loads its config and language files,
@@ -147,6 +150,18 @@ class CarRentalJobTest {
         form.requireView().findViewById<View>(R.id.userSubmit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull("the driver's form did not open payment", host.childFragmentManager.findFragmentByTag("PaymentFragment"))
+
+        // With no car chosen the server has no rental conditions to give: the important-information list says so.
+        session.transport().rentalItem(null)
+        val toasts = ShadowToast.shownToastCount()
+        carEngine.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TermsAndConditionsFragment.newInstance(TCListType.IMPORTANT_INFORMATION)).commitNow()
+        val end = System.currentTimeMillis() + 20_000
+        while (ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("the failed request was not reported", ShadowToast.shownToastCount() > toasts)
     }
 
     @Test
