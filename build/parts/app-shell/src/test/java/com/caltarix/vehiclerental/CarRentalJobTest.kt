@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.caltarix.app.android.start.StartApp
 import com.caltarix.app.android.start.StartRunner
+import com.google.android.material.textfield.TextInputLayout
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
@@ -23,6 +24,7 @@ import garnofen.core.ui.modules.payment.di.DaggerPaymentComponent
 import garnofen.core.ui.modules.payment.di.PaymentModule
 import garnofen.core.ui.modules.payment.model.PaymentRequest
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
+import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.termsAndConditions.list.TCListType
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.modules.user.UserFragment
@@ -181,6 +183,33 @@ class CarRentalJobTest {
         // The list with the no-internet row and its retry shows; the loading shimmer does not cover it.
         assertEquals(View.GONE, carEngine.findViewById<View>(R.id.shimmerLoading).visibility)
         assertEquals(View.VISIBLE, carEngine.findViewById<View>(R.id.carBlockRecyclerView).visibility)
+    }
+
+    @Test
+    fun aYoungDriverTappingSearchAgainKeepsOneAgeErrorWatcher() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = StartApp.start(StartApp.startIntent(null, null))
+        val resources = app.resources
+        GarnofenSDK.init(
+            resources.getString(resources.getIdentifier("garnofen_non_prime_implementation_id", "string", app.packageName)),
+            CTSdkEnvironment.PRODUCTION, first
+        )
+        val data = CTSdkData.Builder(CLIENT).theme(resources.getIdentifier("GarnoFenTheme", "style", app.packageName)).build()
+        GarnofenSDK.start(first, 1, data, CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch))
+        val carEngine = StartApp.start(shadowOf(app).nextStartedActivity) as GarnofenActivity
+        val host = carEngine.supportFragmentManager.fragments.filterIsInstance<GarnofenFragment>().first()
+        val search = host.childFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView()
+        search.findViewById<View>(R.id.youthChip).performClick()
+        val age = search.findViewById<EditText>(R.id.ageInputText).apply { setText("17") }
+        val button = search.findViewById<View>(R.id.searchDriverCTASearch)
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(search.findViewById<TextInputLayout>(R.id.searchDriverAgeField).error)
+        val watchers = shadowOf(age).watchers.size
+        // Tapped again, the search shows the same age error; the field keeps one watcher that clears it.
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(watchers, shadowOf(age).watchers.size)
     }
 
     private fun search(engine: AppComponent, code: Int, from: LocalDate, days: Long): List<AvailabilityItem> {
