@@ -1,5 +1,7 @@
 package com.caltarix.vehiclerental
 
+import android.app.Activity
+import android.app.Application
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -168,18 +170,10 @@ class CarRentalJobTest {
 
     @Test
     fun offlineResultsShowTheRetryRowNotTheLoadingShimmer() {
-        val app = RuntimeEnvironment.getApplication()
-        val first = StartApp.start(StartApp.startIntent(null, null))
-        val resources = app.resources
-        GarnofenSDK.init(
-            resources.getString(resources.getIdentifier("garnofen_non_prime_implementation_id", "string", app.packageName)),
-            CTSdkEnvironment.PRODUCTION, first
-        )
         // The results open straight from the app while the device has no connection.
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
-        val data = CTSdkData.Builder(CLIENT).theme(resources.getIdentifier("GarnoFenTheme", "style", app.packageName)).build()
-        GarnofenSDK.start(first, 1, data, CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToAvailability))
-        val carEngine = StartApp.start(shadowOf(app).nextStartedActivity)
+        val carEngine = openEngine(CTStandaloneNavigation.CTNavigateToAvailability) { app ->
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        }
         // The list with the no-internet row and its retry shows; the loading shimmer does not cover it.
         assertEquals(View.GONE, carEngine.findViewById<View>(R.id.shimmerLoading).visibility)
         assertEquals(View.VISIBLE, carEngine.findViewById<View>(R.id.carBlockRecyclerView).visibility)
@@ -187,16 +181,7 @@ class CarRentalJobTest {
 
     @Test
     fun aYoungDriverTappingSearchAgainKeepsOneAgeErrorWatcher() {
-        val app = RuntimeEnvironment.getApplication()
-        val first = StartApp.start(StartApp.startIntent(null, null))
-        val resources = app.resources
-        GarnofenSDK.init(
-            resources.getString(resources.getIdentifier("garnofen_non_prime_implementation_id", "string", app.packageName)),
-            CTSdkEnvironment.PRODUCTION, first
-        )
-        val data = CTSdkData.Builder(CLIENT).theme(resources.getIdentifier("GarnoFenTheme", "style", app.packageName)).build()
-        GarnofenSDK.start(first, 1, data, CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch))
-        val carEngine = StartApp.start(shadowOf(app).nextStartedActivity) as GarnofenActivity
+        val carEngine = openEngine(CTStandaloneNavigation.CTNavigateToSearch) {} as GarnofenActivity
         val host = carEngine.supportFragmentManager.fragments.filterIsInstance<GarnofenFragment>().first()
         val search = host.childFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView()
         search.findViewById<View>(R.id.youthChip).performClick()
@@ -221,6 +206,20 @@ class CarRentalJobTest {
         }
         val result = runBlocking { engine.availabilityRepository().availability(null) }
         return AvailBuilder.buildAvail((result as Result.Success).data, engine.engine(), null)
+    }
+
+    private fun openEngine(navigation: CTStandaloneNavigation, before: (Application) -> Unit): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val first = StartApp.start(StartApp.startIntent(null, null))
+        val resources = app.resources
+        GarnofenSDK.init(
+            resources.getString(resources.getIdentifier("garnofen_non_prime_implementation_id", "string", app.packageName)),
+            CTSdkEnvironment.PRODUCTION, first
+        )
+        before(app)
+        val data = CTSdkData.Builder(CLIENT).theme(resources.getIdentifier("GarnoFenTheme", "style", app.packageName)).build()
+        GarnofenSDK.start(first, 1, data, CTSdkFlow.Standalone(navigation))
+        return StartApp.start(shadowOf(app).nextStartedActivity)
     }
 
     private fun calendar(date: LocalDate) = GregorianCalendar(date.year, date.monthValue - 1, date.dayOfMonth, 10, 0)
