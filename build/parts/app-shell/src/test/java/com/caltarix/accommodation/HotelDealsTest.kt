@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 37: the home's hotel deals are those of the destination the user searched, for the search's dates,
+ * The home's hotel deals are those of the destination the user searched, for the search's dates,
  * as the stand-in server builds them from the request (the app's view model, interactor, repository and
  * GraphQL client against the server).
  */

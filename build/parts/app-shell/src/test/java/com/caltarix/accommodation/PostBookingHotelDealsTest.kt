@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 37: a trip's details show the post-booking hotel deals (the timeline's hotel carousel, A/B test THS_THS710
+ * A trip's details show the post-booking hotel deals (the timeline's hotel carousel, A/B test THS_THS710
  * variant 2) of the booked destination, and a member's at the member's price: the app sends no membershipFee, so
  * the server knows the member by the login. Through the trip details screen against the stand-in.
  */

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 35: the account jobs through the app's own interactors, network controllers and messaging service
+ * The account jobs through the app's own interactors, network controllers and messaging service
  * against the backend stand-in: register, a wrong password, log in and log out; the saved cards; a push
  * message posting its notification, and its token serving a change of the notification settings.
  */
@@ -71,7 +71,7 @@ class AccountJobTest {
         assertEquals(registered.userId, user.userId)
         assertEquals(email, user.email)
         assertTrue(session.isLoggedIn)
-        // Issue 33 item 3: the session holds the logged-in user.
+        // The session holds the logged-in user.
         assertEquals(registered.userId, session.userInfo.userId)
         assertEquals(email, session.userInfo.email)
         val fetched = injector.dataInjector.provideUserNetController().getUser()
@@ -113,7 +113,7 @@ class AccountJobTest {
             injector.provideSessionController().userInfo.userId, card.copy(expirationDateMonth = "10", expirationDateYear = "32"))
         assertEquals("10/32", (updated as Either.Right).value.single().let { "${it.expirationDateMonth}/${it.expirationDateYear}" })
 
-        // Issue 33 item 3: a login refreshes the user's cards (on a device that holds none).
+        // A login refreshes the user's cards (on a device that holds none).
         logOut()
         injector.dataInjector.provideCreditCardsRepository().saveCreditCardsLocally(emptyList())
         assertTrue(logIn(email, PASSWORD) is User)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 54: the membership extension's loading screen, left while it loads and opened again, still ends on the
+ * The membership extension's loading screen, left while it loads and opened again, still ends on the
  * extension's result.
  */
 @RunWith(StartRunner::class)

@@ -61,7 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 37: the membership jobs through the app's own code against the backend stand-in: a logged-in non-member
+ * The membership jobs through the app's own code against the backend stand-in: a logged-in non-member
  * subscribes (the free trial, the app's own call) and becomes a member for the Prime tab; Manage membership shows
  * the card the membership is collected from; a member's retention flow gets its voucher; the wallet lists a member's
  * voucher; a price frozen from the results is listed and redeemed into the funnel. The retention flow's screens

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 38: the car-rental engine opened as the app's cars page opens it loads its config and language files,
+ * The car-rental engine opened as the app's cars page opens it loads its config and language files,
  * searches availability for a pick-up place and
  * dates (another place gives other suppliers) with the search form's title and the results header's texts as shown,
  * books a pay-at-desk car with the driver's details and finds the

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 34: the booking funnel from the cart to the confirmation, through the app's own interactors and
+ * The booking funnel from the cart to the confirmation, through the app's own interactors and
  * repositories against the stand-in server: a cart from a searched itinerary, two seats, the passengers, the
  * card's BIN check and token, and confirm; a refused card takes the payment-retry answer, and a booked cart's
  * price is the sum of what was added.

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 32: home, reached from the launcher through onboarding, shows its cards with the texts the backend
+ * Home, reached from the launcher through onboarding, shows its cards with the texts the backend
  * stand-in serves: the search card greeting the user for the time of day, the customer service card and the
  * flight-status card.
  */

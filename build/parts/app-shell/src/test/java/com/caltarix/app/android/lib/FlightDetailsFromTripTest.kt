@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 36: a trip opens its flight details through the injector's flight details page, and the
+ * A trip opens its flight details through the injector's flight details page, and the
  * screen builds its Dagger component from the application (FlightDetailsComponentProvider).
  */
 @RunWith(StartRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 36: the booking support area of a booked trip shows the FAQ recommended for it, resends its
+ * The booking support area of a booked trip shows the FAQ recommended for it, resends its
  * confirmation e-mail and, from its billing information, requests its invoice; the chatbot answers a typed text about the booking. Both
  * screens are built with Robolectric and driven as a user does, against the stand-in.
  */

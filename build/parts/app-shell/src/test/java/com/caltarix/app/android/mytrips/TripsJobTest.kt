@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 36: a booking the funnel's confirm stored in the server is imported by e-mail and id (an empty e-mail
+ * A booking the funnel's confirm stored in the server is imported by e-mail and id (an empty e-mail
  * finds none) and my trips lists it, and opened from there its details show its flights; a booking flying
  * tomorrow is checked in and shows its boarding passes, and its check-in deep link opens the check-in's page; a
  * bag is bought after booking through the post-booking basket (the interactors the add-bags and its payment

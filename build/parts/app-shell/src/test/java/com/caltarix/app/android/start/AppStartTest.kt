@@ -32,13 +32,13 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Issue 20: the app starts from its launcher to its first screen, the way StartApp boots it: the
+ * The app starts from its launcher to its first screen, the way StartApp boots it: the
  * manifest's application, the activity the launcher intent resolves to, then every activity the
  * start sequence opens. The splash syncs its texts and configuration from the backend stand-in and
- * publishes the launcher shortcuts, whose labels are those texts. Issue 30: on a fresh install the
+ * publishes the launcher shortcuts, whose labels are those texts. On a fresh install the
  * onboarding's privacy step asks for consent (the consent notice: agree, or disagree); the choice is
  * recorded and the notifications permission follows, skipped or allowed, then the login step, whose
- * skip opens home, and the screen of a pending launcher shortcut. Issue 32: on an installed app, a deep link opens its
+ * skip opens home, and the screen of a pending launcher shortcut. On an installed app, a deep link opens its
  * screen after the splash and the welcome.
  */
 @RunWith(StartRunner::class)

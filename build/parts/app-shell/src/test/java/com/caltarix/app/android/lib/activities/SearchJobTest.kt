@@ -39,9 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 32: a flight search goes from the app's results page (the page the search form opens) to the
+ * A flight search goes from the app's results page (the page the search form opens) to the
  * results screen, which lists the itineraries the stand-in server found for that route and day, priced per
- * passenger as the market's flow configuration asks (issue 33 item 2); a second route lists others, and both
+ * passenger as the market's flow configuration asks; a second route lists others, and both
  * are kept as latest searches with their routes.
  */
 @RunWith(StartRunner::class)
