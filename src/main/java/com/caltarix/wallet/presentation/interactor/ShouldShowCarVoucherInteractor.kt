@@ -3,7 +3,6 @@ package com.caltarix.wallet.presentation.interactor
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.data.ab.ABTestController
-import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,9 +16,8 @@ class ShouldShowCarVoucherInteractor(
     override operator fun invoke(): Boolean {
         val isFetchCarVoucherEnabled = abTestController.shouldShowCarVoucher()
 
-        // && short-circuits, so membership status is only fetched when the A/B flag is on; the
-        // cast throws if another type comes back.
-        return isFetchCarVoucherEnabled && (primeMembershipStatusInteractor() as PrimeMembershipStatus).isPrime()
+        // && short-circuits, so membership status is only fetched when the A/B flag is on.
+        return isFetchCarVoucherEnabled && primeMembershipStatusInteractor().isPrime()
     }
 
     /**
