@@ -22,7 +22,6 @@ import com.caltarix.domain.data.ab.ABTestController
 import com.caltarix.domain.entities.Market
 import com.caltarix.domain.entities.ancillaries.baggages.BaggageCollectionItem
 import com.caltarix.domain.entities.ancillaries.baggages.BaggageItem
-import com.caltarix.domain.entities.prime.PrimeMembershipStatus
 import com.caltarix.ui.consts.Constants
 
 class BaggageSelectionPresenter(
@@ -47,10 +46,9 @@ class BaggageSelectionPresenter(
      */
     private lateinit var travellerListBaggageInformation: List<TravellerBaggageInformation?>
     /**
-     * Evaluated once on first read and cached for the presenter's lifetime. The cast throws
-     * ClassCastException if the interactor returns another type.
+     * Evaluated once on first read and cached for the presenter's lifetime.
      */
-    private val isPrime: Boolean by lazy { (primeInteractor() as PrimeMembershipStatus).isPrimeOrPrimeMode() }
+    private val isPrime: Boolean by lazy { primeInteractor().isPrimeOrPrimeMode() }
 
     var params = BaggageSelectionPageParam()
 
