@@ -199,8 +199,7 @@ internal class SupportPackScreen : BookingFunnelStep(),
     companion object {
 
         internal fun newInstance(): SupportPackScreen {
-            val fragment = SupportPackScreen()
-            return fragment
+            return SupportPackScreen()
         }
     }
 }

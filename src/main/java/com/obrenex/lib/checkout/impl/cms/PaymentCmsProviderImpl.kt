@@ -78,8 +78,7 @@ class PaymentCmsProviderImpl(
      * The PSD widget title, info and link each come from their own payment_widget_psd2 key.
      */
     override fun getPSDTitle(): String {
-        val title = localizablesInteractor.getString("payment_widget_psd2_title")
-        return title
+        return localizablesInteractor.getString("payment_widget_psd2_title")
     }
 
     override fun getPSDDescription(): String {
