@@ -8,6 +8,7 @@ import androidx.core.app.TaskStackBuilder
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.deeplinks.CheckinModel
 import com.caltarix.domain.navigation.DeepLinkPage
+import com.caltarix.ui.webview.closeBehaviours.CloseBehaviour
 import com.caltarix.ui.webview.closeBehaviours.CloseBehaviourType
 import com.caltarix.ui.webview.ui.WebViewActivityWithCloseBehaviour
 
@@ -41,7 +42,7 @@ class CheckinDeeplinkPage @Inject constructor(
      */
     override fun navigate(param: CheckinModel) {
         // The result comes back to this activity's onActivityResult with request code 213.
-        activity.startActivityForResult(getIntent(param.url), 213)
+        activity.startActivityForResult(getIntent(param.url), CloseBehaviour.REQUEST_CODE)
     }
 
     // Builds the check-in web view intent.

@@ -11,8 +11,10 @@ import com.caltarix.mytripdetails.presentation.emerginglayer.EmergingLayerUiMode
 import com.caltarix.mytripdetails.view.emerginglayer.CarsEmergingLayerBottomSheetDialog
 import com.caltarix.mytripdetails.view.emerginglayer.EmergingLayerEventListener
 import com.caltarix.mytripdetails.view.emerginglayer.HotelsEmergingLayerBottomSheetDialog
+import com.caltarix.ui.consts.Constants
 import com.caltarix.ui.extensions.inflateView
 import com.caltarix.ui.utils.HtmlUtils
+import com.caltarix.ui.webview.closeBehaviours.CloseBehaviour
 import com.caltarix.ui.widgets.messages.MessageUIModel
 import com.caltarix.ui.widgets.messages.StatusView
 
@@ -46,8 +48,8 @@ internal fun myTripsDetailResultHandler(
     // Any result other than RESULT_OK is dropped, and the recreate handler does not run either.
     if (resultCode != Activity.RESULT_OK) return
     when (requestCode) {
-        213 -> closeBehaviourHandler()
-        604 -> emergingLayerEventsListener.onDialogDismissed()
+        CloseBehaviour.REQUEST_CODE -> closeBehaviourHandler()
+        Constants.REQUEST_CODE_PRIME_REACTIVATION -> emergingLayerEventsListener.onDialogDismissed()
     }
     // Runs for every OK result, after the matched handler or with no match at all.
     onRecreateRequestedHandler()

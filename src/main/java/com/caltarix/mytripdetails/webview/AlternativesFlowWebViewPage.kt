@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.caltarix.common.WebViewPageModel
 import com.caltarix.domain.navigation.Page
+import com.caltarix.ui.webview.closeBehaviours.CloseBehaviour
 import com.caltarix.ui.webview.closeBehaviours.CloseBehaviourType
 import com.caltarix.ui.webview.ui.WebViewActivityWithCloseBehaviour
 
@@ -31,7 +32,7 @@ class AlternativesFlowWebViewPage(
             // Tells the web view which close behaviour type to apply.
             putExtra("close_behaviour", CloseBehaviourType.ALTERNATIVES_FLOW)
             // Request code for the alternatives flow result
-            activity.startActivityForResult(this, 213)
+            activity.startActivityForResult(this, CloseBehaviour.REQUEST_CODE)
         }
     }
 }
