@@ -3,6 +3,7 @@ package com.caltarix.baggageInFunnel.view.baggage.selection
 import android.app.Activity
 import android.content.Intent
 import com.caltarix.domain.navigation.Page
+import com.caltarix.ui.consts.Constants
 
 class BaggageSelectionPage(private val activity: Activity) : Page<BaggageSelectionPageParam> {
 
@@ -11,6 +12,6 @@ class BaggageSelectionPage(private val activity: Activity) : Page<BaggageSelecti
             putExtra(BaggageSelectionActivity.PARAM_IS_FROM_ONE_CLICK, param)
         }
         // The calling activity receives the result in onActivityResult under request code 108.
-        activity.startActivityForResult(intent, 108)
+        activity.startActivityForResult(intent, Constants.SELECTING_BAGS_FUNNEL)
     }
 }

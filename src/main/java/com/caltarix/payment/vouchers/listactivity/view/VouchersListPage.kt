@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.navigation.Page
+import com.caltarix.ui.consts.Constants
 
 class VouchersListPage(private val activity: Activity) : Page<Pair<ShoppingCart, Boolean>> {
     override fun navigate(input: Pair<ShoppingCart, Boolean>) {
@@ -17,7 +18,7 @@ class VouchersListPage(private val activity: Activity) : Page<Pair<ShoppingCart,
         }
         intent.putExtras(bundle)
         // The result comes back under request code 602.
-        activity.startActivityForResult(intent, 602)
+        activity.startActivityForResult(intent, Constants.REQUEST_CODE_VOUCHERS_LIST)
     }
 
     /**
