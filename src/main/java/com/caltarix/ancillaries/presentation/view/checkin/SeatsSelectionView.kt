@@ -16,6 +16,7 @@ import com.caltarix.ancillaries.presentation.view.ifaces.Notificable
 import com.caltarix.seats.presentation.model.SeatsBottomSheetAlertUiModel
 import com.caltarix.seats.view.SeatsWidgetView
 import com.caltarix.seats.view.interfaces.ListenerSeatMapSelectorNavigator
+import com.caltarix.ui.consts.Constants
 import com.caltarix.ui.dialog.BlackDialog
 import javax.inject.Inject
 
@@ -185,7 +186,7 @@ class SeatsSelectionView : Fragment(), SeatSelectionPresenter.View, Notificable 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a RESULT_OK result for request code 105 is handled; others are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 105) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.SELECTING_SEAT) {
             data?.apply {
                 // If the extra is absent, the user counts as already nagged (default true). With
                 // no data intent, the flag is left untouched but both refreshes still run.

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 
 import com.caltarix.domain.navigation.AutoPage
+import com.caltarix.ui.consts.Constants
 
 import java.io.Serializable
 
@@ -35,9 +36,9 @@ abstract class SeatMapSelectionAutoPage(private val origin: Any, val destination
         }
         // Both branches use request code 105, so the origin receives the result under that code.
         if (origin is Activity) {
-            origin.startActivityForResult(intent, 105)
+            origin.startActivityForResult(intent, Constants.SELECTING_SEAT)
         } else if (origin is Fragment) {
-            origin.startActivityForResult(intent, 105)
+            origin.startActivityForResult(intent, Constants.SELECTING_SEAT)
         }
     }
 
