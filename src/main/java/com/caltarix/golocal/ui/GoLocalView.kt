@@ -30,6 +30,7 @@ import com.caltarix.golocal.ui.cards.empty.EmptyCardView
 import com.caltarix.presentation.cards.model.Card
 import com.caltarix.ui.activities.LocaleAwareActivity
 import com.caltarix.ui.activities.ScreenTheme
+import com.caltarix.ui.consts.Constants
 import com.caltarix.ui.dialog.BlackDialog
 import com.caltarix.ui.widgets.cards.CardHolder
 import com.caltarix.ui.widgets.cards.CardsAdapter
@@ -77,7 +78,7 @@ class GoLocalView : LocaleAwareActivity(), GoLocalPresenter.View {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 100 is the request code of the origin picker
-        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.SELECTING_DESTINATION) {
             (data?.extras?.get("DESTINATION_SELECTED") as? City)?.also { presenter.onOriginResultReceived(it) }
         }
     }

@@ -16,6 +16,7 @@ import com.caltarix.searchbymap.presentation.SearchByMapPresenter
 import com.caltarix.searchbymap.view.model.MapMarkerUiModel
 import com.caltarix.ui.activities.LocaleAwareActivity
 import com.caltarix.ui.activities.ScreenTheme
+import com.caltarix.ui.consts.Constants
 import com.caltarix.ui.dialog.BlackDialog
 import kotlinx.android.synthetic.main.activity_search_by_map.*
 
@@ -92,7 +93,7 @@ class SearchByMapActivity : LocaleAwareActivity(), SearchByMapPresenter.View {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 100 that carries data is handled. Anything else is
         // ignored.
-        if (resultCode == RESULT_OK && requestCode == 100 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == Constants.SELECTING_DESTINATION && data != null) {
             data.extras?.let {
                 val city = it.get("DESTINATION_SELECTED") as City
                 presenter.onCitySelected(city)
