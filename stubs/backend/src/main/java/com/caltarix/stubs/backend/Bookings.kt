@@ -4,7 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
- * The server's own bookings (helpers' contract, README "The backend stand-in"): a confirmed cart becomes a
+ * The server's own bookings (README "The backend stand-in"): a confirmed cart becomes a
  * booking in [Store.bookings] under the cart's id, with its locator, buyer, itinerary, passengers, products,
  * total and the website of the market it was made in. The trips and support calls read them and build their
  * own answers from them.

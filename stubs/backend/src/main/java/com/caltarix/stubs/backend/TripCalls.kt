@@ -11,8 +11,8 @@ import java.time.format.DateTimeFormatter
  * (GetBookingByEmailAndId), a trip opened by its token (GetBookingByTdToken), the trip's details (messages,
  * carrier credentials, boarding passes, airport geolocation, post-booking ancillary options) and check-in.
  *
- * Every answer is built from a booking the funnel's confirm stored (`Store.bookings`, contract in the helpers'
- * notes): its buyer, passengers, products, price and the itinerary the search answered, read as [Flight]s.
+ * Every answer is built from a booking the funnel's confirm stored (`Store.bookings`, made by [Bookings.create]):
+ * its buyer, passengers, products, price and the itinerary the search answered, read as [Flight]s.
  */
 object TripCalls : Routes.Area {
     private const val MSL = "mobile-api/msl"
