@@ -192,7 +192,7 @@ object TripCalls : Routes.Area {
                     "baggages" to legs.map { leg ->
                         val pieces = bags.filter { (it.int("passenger") ?: 0) == i && (it.int("leg") ?: 0) == leg.first().leg }
                         mapOf("from" to location(leg.first().from), "to" to location(leg.last().to), "baggageDescriptionList" to
-                            pieces.map { mapOf("pieces" to (it.int("pieces") ?: 1), "kilos" to (it.int("kilos") ?: 23)) })
+                            pieces.map { mapOf("pieces" to (it.int("pieces") ?: 1), "kilos" to (it.int("kilos") ?: BAG_KILOS)) })
                     },
                     "birthDate" to p.str("dateOfBirth"),
                     "boardingPreferences" to emptyList<Any>(),
