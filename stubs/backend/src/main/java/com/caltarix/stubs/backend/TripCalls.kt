@@ -74,7 +74,7 @@ object TripCalls : Routes.Area {
             mapOf("collectionMethods" to COLLECTION_METHODS)
         }
         registerBasketAndFastTrack(routes)
-        routes.post("/mobile-api/msl/shoppingBasket/{id}/checkout") { call -> checkout(call, call.path("id").toLong()) }
+        routes.post("$MSL/shoppingBasket/{id}/checkout") { call -> checkout(call, call.path("id").toLong()) }
         routes.post("$MSL/shoppingBasket/{id}/resume") { call -> checkout(call, call.path("id").toLong()) }
     }
 
