@@ -96,7 +96,7 @@ class Routes(private val store: Store, private val data: Data) : Dispatcher() {
         /** The GraphQL path (the code's MockInterceptor names it). */
         const val GRAPHQL = "/frontend-api/service/graphql"
 
-        /** The job areas: each later area adds its handler class here. */
+        /** The job areas, each by its handler class. */
         val AREAS: List<Area> = listOf(
             StartCalls,
             HomeCalls,
