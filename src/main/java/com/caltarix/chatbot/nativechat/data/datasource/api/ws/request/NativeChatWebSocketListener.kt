@@ -125,7 +125,7 @@ class NativeChatWebSocketListener constructor(
         )
         // The reference is dropped as soon as closing starts, so isConnected is false before
         // onClosed arrives.
-        webSocket.close(1000, null)
+        webSocket.close(CLOSE_CODE_NORMAL, null)
         clearConnectionOf(webSocket)
     }
 
