@@ -81,9 +81,9 @@ class NativeChatPreferencesImpl(
     }
 
     override suspend fun getChatMessagesLocalStorageVersion() = withContext(ioDispatcher) {
-        val version = preferencesController.getIntValue(Keys.CHAT_MESSAGES_LOCAL_STORAGE_VERSION.prefKey(), -1)
+        val version = preferencesController.getIntValue(Keys.CHAT_MESSAGES_LOCAL_STORAGE_VERSION.prefKey(), NO_VALUE)
         // -1 means no version has been stored yet
-        if (version != -1) version else null
+        if (version != NO_VALUE) version else null
     }
 
     override suspend fun saveChatMessagesLocalStorageVersion(version: Int) = withContext(ioDispatcher) {
