@@ -238,13 +238,13 @@ class NativeChatBotApiImpl(
         val fixedMessage = fixMessage(message) ?: ERROR_UNKNOWN
         // The error code is shown in the message only in debug mode, e.g. "[E42] Booking not
         // found". It is always kept in errorCode either way.
-        val m = if (errorCode != null && chatDataConfiguration.isDebugMode) {
+        val errorMessage = if (errorCode != null && chatDataConfiguration.isDebugMode) {
             "[$errorCode] $fixedMessage"
         } else {
             fixedMessage
         }
         return ChatBotApiError(
-            message = m,
+            message = errorMessage,
             code = errorCode,
             cause = cause,
         )
