@@ -42,7 +42,7 @@ class NewModificationAwareWebView : CaltarixWebViewActivity() {
                             true
                         }
                         else -> {
-                            super.shouldOverrideUrlLoading(view, url as String?)
+                            super.shouldOverrideUrlLoading(view, url)
                         }
                     }
                 }
