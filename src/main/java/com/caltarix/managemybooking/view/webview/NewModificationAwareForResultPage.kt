@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.caltarix.common.WebViewPageModel
 import com.caltarix.domain.navigation.PageWithResult
 import com.caltarix.ui.navigation.OnActivityResultHelper
+import com.caltarix.ui.webview.closeBehaviours.CloseBehaviour
 import com.caltarix.ui.webview.closeBehaviours.CloseBehaviourType
 import com.caltarix.ui.webview.ui.WebViewActivityWithCloseBehaviour
 
@@ -28,8 +29,8 @@ class NewModificationAwareForResultPage(
         }
         // The activity must be a FragmentActivity or this cast throws. The callback gets true only
         // for RESULT_OK on request 213; cancelling gives false.
-        onActivityResultHelper.launchActivityForResult(activity as FragmentActivity, intent, 213) { requestCode, resultCode, _ ->
-            val cancelableNewModificationOnActivityResult = resultCode == Activity.RESULT_OK && requestCode == 213
+        onActivityResultHelper.launchActivityForResult(activity as FragmentActivity, intent, CloseBehaviour.REQUEST_CODE) { requestCode, resultCode, _ ->
+            val cancelableNewModificationOnActivityResult = resultCode == Activity.RESULT_OK && requestCode == CloseBehaviour.REQUEST_CODE
             callback(cancelableNewModificationOnActivityResult)
         }
     }
