@@ -188,7 +188,7 @@ internal class OnboardingWelcomeView : LocaleAwareActivity(), OnboardingWelcomeP
                             indexes = indexes,
                         )
                         playUnderlineAnimation(underlineAnimationView = it.underline)
-                    }, 100)
+                    }, SHORT_WAIT_ANIMATION)
                 }
             }
         }
@@ -199,7 +199,7 @@ internal class OnboardingWelcomeView : LocaleAwareActivity(), OnboardingWelcomeP
         // Lengths are in characters. For example, start 4 and end 10 give 6, which uses the short
         // file; 13 or more uses the long one.
         val length = indexes.end - indexes.start
-        if (length < 13) {
+        if (length < LONG_LANGUAGE_BREAKPOINT) {
             underlineAnimationView.setAnimation(R.raw.underline_hotels_animation)
         } else {
             underlineAnimationView.setAnimation(R.raw.underline_hotels_animation_long_languages)
@@ -375,7 +375,7 @@ internal class OnboardingWelcomeView : LocaleAwareActivity(), OnboardingWelcomeP
         // instead.
         getLinearProgressIndicator().post {
             if (getLinearProgressIndicator().isIndeterminate.not()) {
-                getLinearProgressIndicator().setProgressCompat(100, false)
+                getLinearProgressIndicator().setProgressCompat(MAX_ANIM_VALUE, false)
                 progressAnimation?.end()
             } else {
                 presenter.onLoadingFinished()
@@ -387,7 +387,7 @@ internal class OnboardingWelcomeView : LocaleAwareActivity(), OnboardingWelcomeP
     private fun startAnimation(delay: Long) {
         // The bar fills from 0 to 100 over the presenter's timeout. Reaching 100 is what signals
         // loading finished.
-        progressAnimation = ValueAnimator.ofInt(0, 100)
+        progressAnimation = ValueAnimator.ofInt(MIN_ANIM_VALUE, MAX_ANIM_VALUE)
         progressAnimation?.run {
             duration = delay
             interpolator = DecelerateInterpolator()
@@ -395,7 +395,7 @@ internal class OnboardingWelcomeView : LocaleAwareActivity(), OnboardingWelcomeP
                 getLinearProgressIndicator().setProgressCompat(it.animatedValue as Int, true)
 
                 // animatedValue is boxed, so this compares equal values rather than identity.
-                if (it.animatedValue == 100) {
+                if (it.animatedValue == MAX_ANIM_VALUE) {
                     presenter.onLoadingFinished()
                 }
             }
@@ -411,7 +411,7 @@ internal class OnboardingWelcomeView : LocaleAwareActivity(), OnboardingWelcomeP
         getLinearProgressIndicator().run {
             // The bar is hidden while switching to indeterminate mode and shown again afterwards.
             post {
-                setProgressCompat(100, false)
+                setProgressCompat(MAX_ANIM_VALUE, false)
                 visibility = View.GONE
                 isIndeterminate = true
                 visibility = View.VISIBLE
