@@ -137,8 +137,8 @@ class PrimeAncillaryFreeTrialLimitationFragment :
         initCards(uiModel)
         if (uiModel is PrimeAncillaryFreeTrialLimitationTiersUiModel) {
             binding.primeAncillaryTabLayout.changeVisibility(true)
-            binding.primeAncillaryTabLayout.getTabAt(0)?.setText(uiModel.tiersTabPlus)
-            binding.primeAncillaryTabLayout.getTabAt(1)?.setText(uiModel.tiersTabBasic)
+            binding.primeAncillaryTabLayout.getTabAt(TAB_PRIME_PLUS)?.setText(uiModel.tiersTabPlus)
+            binding.primeAncillaryTabLayout.getTabAt(TAB_PRIME_BASIC)?.setText(uiModel.tiersTabBasic)
             binding.freeTrialLimitationPrimePriceCardBenefitCheck2.changeVisibility(false)
             binding.freeTrialLimitationPrimePriceCardBenefit2.changeVisibility(false)
             binding.freeTrialLimitationFullFareCardWarningText.changeVisibility(false)
@@ -244,7 +244,7 @@ class PrimeAncillaryFreeTrialLimitationFragment :
                         // Position 0 is the PLUS tab and any other position is BASIC, matching the
                         // tab texts set in populateView.
                         when (tab.position) {
-                            0 -> presenter.onTabSelected(SubscriptionOfferType.PLUS, freeTrialLimitation)
+                            TAB_PRIME_PLUS -> presenter.onTabSelected(SubscriptionOfferType.PLUS, freeTrialLimitation)
                             else -> presenter.onTabSelected(SubscriptionOfferType.BASIC, freeTrialLimitation)
                         }
                     }
@@ -323,7 +323,7 @@ class PrimeAncillaryFreeTrialLimitationFragment :
         binding.primeAncillaryContainer.addView(bannerView, 0)
         // Pushes the first element below the banner. With tiers the tab layout is on top;
         // otherwise the prime card is.
-        val heightMargin = resources.dp2px(166)
+        val heightMargin = resources.dp2px(PrimeAncillaryRegularFragment.PRIME_DAYS_BANNER_MARGIN_TOP)
         if (model is PrimeAncillaryFreeTrialLimitationTiersUiModel) {
             (binding.primeAncillaryTabLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                 heightMargin

@@ -75,8 +75,8 @@ class PrimeAncillaryReactivationFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.onViewCreated(
-            requireArguments().getLong(ARG_REACTIVATION_EXPIRATION_DATE),
-            requireArguments().getLong(ARG_REACTIVATION_BOOKING_ID)
+            requireArguments().getLong(EXTRA_MEMBERSHIP_EXPIRATION_DATE),
+            requireArguments().getLong(EXTRA_BOOKING_ID)
         )
     }
 
@@ -227,7 +227,7 @@ class PrimeAncillaryReactivationFragment :
         binding.primeAncillaryContainer.addView(banner, 0)
         // Pushes the prime price card down 166dp, converted to pixels for the current screen
         // density.
-        val offset = resources.dp2px(166)
+        val offset = resources.dp2px(PrimeAncillaryRegularFragment.PRIME_DAYS_BANNER_MARGIN_TOP)
         (binding.reactivationPrimePriceCard.layoutParams as ViewGroup.MarginLayoutParams)
             .topMargin = offset
     }
@@ -306,17 +306,12 @@ class PrimeAncillaryReactivationFragment :
      * The argument keys are shared by newInstance and onViewCreated and must stay identical.
      */
     companion object {
-        private const val ARG_REACTIVATION_EXPIRATION_DATE =
-            "reactivation_expiration_date"
-        private const val ARG_REACTIVATION_BOOKING_ID =
-            "reactivation_booking_id"
-
         @JvmStatic
         fun newInstance(reactivationExpirationDate: Long, reactivationBookingId: Long) =
             PrimeAncillaryReactivationFragment().apply {
                 arguments = Bundle().apply {
-                    putLong(ARG_REACTIVATION_EXPIRATION_DATE, reactivationExpirationDate)
-                    putLong(ARG_REACTIVATION_BOOKING_ID, reactivationBookingId)
+                    putLong(EXTRA_MEMBERSHIP_EXPIRATION_DATE, reactivationExpirationDate)
+                    putLong(EXTRA_BOOKING_ID, reactivationBookingId)
                 }
             }
     }

@@ -94,7 +94,7 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
         setTabsListener()
         // The argument is only present when the fragment is built through newInstance. Otherwise
         // requireArguments or the cast throws.
-        presenter.onViewCreated(requireArguments().getSerializable("extra_regular") as Regular)
+        presenter.onViewCreated(requireArguments().getSerializable(EXTRA_REGULAR_UI_MODEL) as Regular)
     }
 
     override fun onResume() {
@@ -108,10 +108,10 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
                 tab?.let {
                     // The scenario is read again from the arguments on every selection instead of
                     // being cached.
-                    val model = requireArguments().getSerializable("extra_regular") as Regular
+                    val model = requireArguments().getSerializable(EXTRA_REGULAR_UI_MODEL) as Regular
                     // Tab 0 is PLUS and any other position is BASIC. This matches populateView,
                     // which labels tab 0 with tiersTabPlus and tab 1 with tiersTabBasic.
-                    if (it.position == 0) {
+                    if (it.position == TAB_PRIME_PLUS) {
                         presenter.onTabSelected(SubscriptionOfferType.PLUS, model)
                     } else {
                         presenter.onTabSelected(SubscriptionOfferType.BASIC, model)
@@ -153,9 +153,9 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
         with(binding) {
             if (uiModel is PrimeAncillaryRegularTiersUiModel) {
                 primeAncillaryTabLayout.changeVisibility(true)
-                binding.primeAncillaryTabLayout.getTabAt(0)?.text =
+                binding.primeAncillaryTabLayout.getTabAt(TAB_PRIME_PLUS)?.text =
                     uiModel.tiersTabPlus
-                binding.primeAncillaryTabLayout.getTabAt(1)?.text =
+                binding.primeAncillaryTabLayout.getTabAt(TAB_PRIME_BASIC)?.text =
                     uiModel.tiersTabBasic
             } else {
                 primeAncillaryTabLayout.changeVisibility(false)
@@ -453,7 +453,7 @@ class PrimeAncillaryRegularFragment : BookingFunnelStep(), PrimeAncillaryRegular
     companion object {
         fun newInstance(regularScenario: Regular) =
             PrimeAncillaryRegularFragment().apply {
-                arguments = bundleOf("extra_regular" to regularScenario)
+                arguments = bundleOf(EXTRA_REGULAR_UI_MODEL to regularScenario)
             }
 
         /**
