@@ -24,7 +24,7 @@ class PrimeCancellationResultBannerWidgetPresenter(
 
     private fun mapToUiModel() = PrimeCancellationResultBannerWidgetUiModel(
         localizables.getString("prime_cancellation_benefit_results_banner_title")
-            .replace("&amp;", "&"),
+            .replace(AMP, "&"),
         localizables.getString("prime_cancellation_benefit_results_banner_tag")
     )
 

@@ -58,7 +58,7 @@ class PrimeLastChanceWidgetInteractor(
         ) {
             is Either.Left -> {
                 crashlyticsController.trackNonFatal(
-                    PrimeSubscriptionOffersException("Failed to retrieve any subscription offer in prime last chance widget")
+                    PrimeSubscriptionOffersException(SUBSCRIPTION_OFFERS_ERROR)
                 )
                 null
             }

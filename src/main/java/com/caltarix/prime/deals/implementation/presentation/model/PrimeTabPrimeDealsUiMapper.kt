@@ -46,7 +46,7 @@ class PrimeTabPrimeDealsUiMapper(
 
         val fridays = mutableListOf<Date>()
 
-        while (fridays.size < 4) {
+        while (fridays.size < NUMBER_OF_WEEKENDS) {
             var fridayFound = false
 
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {

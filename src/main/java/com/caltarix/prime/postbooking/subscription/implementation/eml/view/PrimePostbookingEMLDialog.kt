@@ -93,7 +93,7 @@ class PrimePostbookingEMLDialog : Hilt_PrimePostbookingEMLDialog(true, true, tru
     }
 
     fun show(manager: FragmentManager) {
-        show(manager, "PrimePostbookingEMLDialog")
+        show(manager, TAG)
     }
 
     private fun setUpState() {
@@ -216,7 +216,7 @@ class PrimePostbookingEMLDialog : Hilt_PrimePostbookingEMLDialog(true, true, tru
                     "bookingId" to params.bookingId,
                     "email" to params.email,
                     "eligibilityToken" to params.token,
-                    "extraEMLOrigin" to params.emlOrigin
+                    EXTRA_EML_ORIGIN to params.emlOrigin
                 )
             }
         }
