@@ -1,6 +1,5 @@
 package com.caltarix.prime.cancellation.view
 
-import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -112,7 +111,7 @@ class PrimeCancellationBenefitBottomSheet : BaseBottomSheetDialogFragment() {
     private fun initDependencies() {
         context?.getPrimeComponent()
             ?.primeCancellationBenefitSubComponent()
-            ?.activity(requireActivity() as Activity)
+            ?.activity(requireActivity())
             ?.build()
             ?.inject(this)
     }
