@@ -44,8 +44,7 @@ class SearchDeepLinkGenerator(
             URLEncoder.encode(this, UTF8)
         }
 
-        val result = "$shareUrlRoot$PARAM_ONELINK_DEEPLINK$deepLinkParams"
-        return result
+        return "$shareUrlRoot$PARAM_ONELINK_DEEPLINK$deepLinkParams"
     }
 
     private fun retrieveShareUrlRoundTrip(model: ShareTripDetailsModel): String {
@@ -71,8 +70,7 @@ class SearchDeepLinkGenerator(
             URLEncoder.encode(this, UTF8)
         }
 
-        val result = "$shareUrlRoot$PARAM_ONELINK_DEEPLINK$deepLinkParams"
-        return result
+        return "$shareUrlRoot$PARAM_ONELINK_DEEPLINK$deepLinkParams"
     }
 
     private fun getBaseShareUrl(model: ShareTripDetailsModel): String {
@@ -151,7 +149,6 @@ class SearchDeepLinkGenerator(
             URLEncoder.encode(this, UTF8)
         }
 
-        val result = "$shareUrlRoot$PARAM_ONELINK_DEEPLINK$deepLinkParams"
-        return result
+        return "$shareUrlRoot$PARAM_ONELINK_DEEPLINK$deepLinkParams"
     }
 }

@@ -71,8 +71,7 @@ class PrimeCancellationWidgetUiMapper(
      */
     private fun getExpirationDate(expirationDate: Long?): String {
         return expirationDate?.let {
-            val date = "<b>${DateFormat.getDateInstance(DateFormat.LONG).format(it)}</b>"
-            date
+            "<b>${DateFormat.getDateInstance(DateFormat.LONG).format(it)}</b>"
         } ?: ""
     }
 }
