@@ -411,8 +411,7 @@ class PaymentSummaryInteractor(
     fun axaDutyMessage(): String? {
         // Returns null unless the insurer is AXA and insurance is selected.
         if (!isAxa() || !hasSelectedInsurance()) return null
-        val date = sessionData?.insurance()?.axaDutyMessage()
-        return date
+        return sessionData?.insurance()?.axaDutyMessage()
     }
 
     private fun isAxa(): Boolean {
