@@ -26,8 +26,7 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
         // Only the first data entry is searched.
         val footer = rs?.tpaExtensions?.data?.firstOrNull()?.paragraph?.firstOrNull { it.orderId == 8 && it.type == "SUBFOOTER" }?.text
             ?: ""
-        // Options with an unknown id are skipped; the list is only cast afterwards
-        @Suppress("UNCHECKED_CAST")
+        // Options with an unknown id are skipped
         val insuranceBundles = insuranceData.mapNotNull { insuranceOption ->
             when (insuranceOption.id) {
                 // The selected type is matched first, so an option whose id equals type becomes
@@ -77,7 +76,7 @@ class InsuranceUIDataMapper(private val defaultCurrency: String) {
                 }
                 else -> null
             }
-        }.toList() as List<InsuranceBundle>
+        }.toList()
         // Types 1 and 3 give AXA data (3 being the Swiss one), type 4 gives AWN data
         return when (type) {
             1, 3 ->
