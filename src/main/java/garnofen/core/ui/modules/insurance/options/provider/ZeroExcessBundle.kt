@@ -67,18 +67,18 @@ internal class ZeroExcessBundle(
             }
             // A deposit that resolves to exactly 0.0 is left out, as is a missing deposit, so no
             // zero deposit line appears.
-            val pa: BundleItem? = if (depositAmount == 0.0)
+            val depositItem: BundleItem? = if (depositAmount == 0.0)
                 null else BundleItem(
                 title = R.string.Insurance_Checklist_Desk_Deposit,
                 drawable = R.drawable.ct_warning,
                 amount = UnitsConverter.doubleToMoney(depositAmount, depositValue.currencyCode, false),
                 type = "DEPOSIT"
             )
-            pa?.let { bundleItems.add(it) }
+            depositItem?.let { bundleItems.add(it) }
         }
 
 
-        val coverageLayments = listOf(
+        val coverageItems = listOf(
             BundleItem(
                 title = R.string.Insurance_Checklist_Item1_1,
                 drawable = R.drawable.ct_check_green,
@@ -100,7 +100,7 @@ internal class ZeroExcessBundle(
             drawable = R.drawable.ct_check_green,
             type = "DEBIT_CARD",
         )
-        bundleItems.addAll(coverageLayments)
+        bundleItems.addAll(coverageItems)
 
         val includedEquipment = zeroExcess?.includedEquipment
         // Each included equipment item becomes one free-extra line, worded through the
