@@ -95,9 +95,9 @@ class TermsAndConditionsListPresenter(private val router: TermsAndConditionsList
         }
     }
 
-    private fun setupToolbar(fragment: Fragment, s: String){
-        val toolbar2 = fragment.view!!.findViewById<Toolbar>(R.id.conditions_toolbar)
-        toolbar2.title = s
+    private fun setupToolbar(fragment: Fragment, title: String){
+        val toolbar = fragment.view!!.findViewById<Toolbar>(R.id.conditions_toolbar)
+        toolbar.title = title
     }
 
     override fun setDataList(list: List<TermsAndConditionsData>?) {
