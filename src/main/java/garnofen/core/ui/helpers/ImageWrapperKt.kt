@@ -58,8 +58,8 @@ fun ImageView.loadSupplierLogo(imageUrl: String?, logoUrl: String? = null) {
                 val background = ContextCompat.getDrawable(context, R.drawable.ct_supplier_canvas)
                 val foreground = resource
                 // LayerDrawable draws in array order, so the canvas sits behind the logo.
-                val l = LayerDrawable(arrayOf(background, foreground))
-                setImageDrawable(l)
+                val layerDrawable = LayerDrawable(arrayOf(background, foreground))
+                setImageDrawable(layerDrawable)
                 // Returning true stops Glide from setting the resource itself, so only the layered
                 // drawable is shown and the cross-fade is not played.
                 return true
