@@ -44,8 +44,7 @@ public class OneCMSUpdater {
 		DependencyInjector dependecyInjector = AndroidDependencyInjector.getInstance();
 		String oneCMSTable = Configuration.getInstance().getCurrentMarket().getOneCMSTable();
 		Log.i(TAG, "El lenguaje es: " + oneCMSTable);
-		LocalizablesRequest locRequest = new LocalizablesRequest(Map.class, app.getApplicationContext(), oneCMSTable, dependecyInjector.provideHeaderHelper(), dependecyInjector.provideDomainHelper());
-		return locRequest;
+		return new LocalizablesRequest(Map.class, app.getApplicationContext(), oneCMSTable, dependecyInjector.provideHeaderHelper(), dependecyInjector.provideDomainHelper());
 	}
 
 	/**

@@ -146,8 +146,7 @@ public class ResultToUiModelMapper {
   public boolean shouldShowPrimePrices;
 
   private String getFullPriceText() {
-    String fullPriceText = localizables.getString("fullprice_results_header_new");
-    return fullPriceText;
+    return localizables.getString("fullprice_results_header_new");
   }
 
   /**
