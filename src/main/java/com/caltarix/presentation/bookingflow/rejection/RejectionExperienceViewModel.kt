@@ -245,7 +245,6 @@ class RejectionExperienceViewModel(
                 buildStringForNonMultiStopTrip(itineraryStops)
             }
         }
-        val carrierNumberString = buildCarrierNumbersString(itineraryStops)
-        return carrierNumberString
+        return buildCarrierNumbersString(itineraryStops)
     }
 }

@@ -136,8 +136,7 @@ class ResultsContainerPresenter(
         if (result.membershipPerks != null) {
             fee = result.membershipPerks.fee ?: fee
         }
-        val primePriceForNoPrimeUsers = result.price.sortPrice.add(fee)
-        return primePriceForNoPrimeUsers
+        return result.price.sortPrice.add(fee)
     }
 
     private fun clearSubscriptionToNewsLetter() {

@@ -383,8 +383,7 @@ class UserMomentPreTripConfirmedResourcesMapper(
     }
 
     private fun hasBoardingPassAvailable(bookingResponse: FlightBookingWithAvailableOptionsResponse): Boolean {
-        val isCheckinAvailable = bookingResponse.checkInData.isAvailable
-        return isCheckinAvailable
+        return bookingResponse.checkInData.isAvailable
     }
 
     private fun hasBaggageToPurchase(bookingResponse: FlightBookingWithAvailableOptionsResponse): Boolean {
