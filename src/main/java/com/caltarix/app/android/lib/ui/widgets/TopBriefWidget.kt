@@ -51,7 +51,7 @@ class TopBriefWidget @JvmOverloads constructor(
 
     /** With the search given, the change-search button shows and runs [onEditSearchClicked]'s action. */
     fun initWidget(search: Search, step: Step) {
-        presenter.initPresenter(dateFormat(), search, null as PricingBreakdown?, step)
+        presenter.initPresenter(dateFormat(), search, null, step)
     }
 
     fun onEditSearchClicked(onEditSearchClicked: Runnable?) {
