@@ -177,7 +177,7 @@ class PersistentCookieStore(
             } else {
                 // collect cookies matching the host, then the cookies stored under
                 // the effective URI; both passes always run
-                val changed = getInternal1(cookies, uri.host) or getInternal2(cookies, getEffectiveURI(uri))
+                val changed = collectCookiesByDomain(cookies, uri.host) or collectCookiesByUri(cookies, getEffectiveURI(uri))
 
                 // persist after expired cookies were removed
                 if (changed) {
@@ -257,7 +257,7 @@ class PersistentCookieStore(
         }
     }
 
-    private fun getInternal1(cookies: MutableList<HttpCookie>, host: String) : Boolean {
+    private fun collectCookiesByDomain(cookies: MutableList<HttpCookie>, host: String) : Boolean {
         var changed = false
         val toRemove = mutableListOf<PersistentHttpCookie>()
         // This scans every URI list, matching by cookie domain rather than by key. Expired entries
@@ -294,7 +294,7 @@ class PersistentCookieStore(
         return changed
     }
 
-    private fun getInternal2(cookies: MutableList<HttpCookie>, uri: URI?) : Boolean {
+    private fun collectCookiesByUri(cookies: MutableList<HttpCookie>, uri: URI?) : Boolean {
         var changed = false
         // check the cookies indexed under the given URI
         for (uriKey in uriIndex.keys) {
