@@ -97,7 +97,7 @@ class TravellersHandler(
                     }
                 val userFrequentFlyers = userFrequentFlyerDBDao.getUserFrequentFlyerList(
                     userTravellerId
-                ) as List<UserFrequentFlyer>
+                )
                 UserTraveller(
                     traveller.id, traveller.userTravellerId, traveller.buyer, traveller.email,
                     traveller.typeOfTraveller, traveller.mealType, userFrequentFlyers, fullUserProfile, traveller.userId
@@ -112,7 +112,7 @@ class TravellersHandler(
             }
             val userFrequentFlyers: List<UserFrequentFlyer> = userFrequentFlyerDBDao.getUserFrequentFlyerList(
                 userTravellerId
-            ) as List<UserFrequentFlyer>
+            )
             UserTraveller(
                 traveller.id, traveller.userTravellerId, traveller.buyer, traveller.email,
                 traveller.typeOfTraveller, traveller.mealType, userFrequentFlyers, fullUserProfile, traveller.userId
