@@ -40,8 +40,7 @@ public abstract class SegmentExtractor {
   public Segment findProperSegment(Search deeplinkSearch, String field) {
     final int index = findIndex(field);
     final List<Segment> segments = createMissingSegments(index, deeplinkSearch.getSegments());
-    Segment segmentToChange = segments.get(index);
-    return segmentToChange;
+    return segments.get(index);
   }
 
   public long dateToMiliseconds(String date, String format) {
