@@ -162,7 +162,7 @@ class BookingMocks {
                         60
                     )
                 ),
-                1234L
+                ANY_BOOKING_ITEM_ID
             ),
             accommodation = provideAccommodation(isPast = false)
         )
@@ -193,7 +193,7 @@ class BookingMocks {
                         60
                     )
                 ),
-                1234L
+                ANY_BOOKING_ITEM_ID
             )
         )
     }
@@ -248,7 +248,7 @@ class BookingMocks {
                         60
                     )
                 ),
-                1234L
+                ANY_BOOKING_ITEM_ID
             )
         )
     }
@@ -317,7 +317,7 @@ class BookingMocks {
                 60
             )
         )
-        val itinerary = Itinerary(tripType, flightSegments, 1234L)
+        val itinerary = Itinerary(tripType, flightSegments, ANY_BOOKING_ITEM_ID)
 
         return Booking(
             identifier = "123456789",
@@ -329,7 +329,7 @@ class BookingMocks {
             itinerary = itinerary,
             locale = Locale("en", "GB"),
             accommodation = null,
-            tdToken = "qwertyuiop1234567890",
+            tdToken = ANY_TD_TOKEN,
             bookingStatus = bookingStatus,
         )
     }
@@ -372,7 +372,7 @@ class BookingMocks {
 
         val flightSegments: MutableList<FlightSegment> = ArrayList()
         flightSegments.add(FlightSegment(0, flightSections, 60))
-        val itinerary = Itinerary(tripType, flightSegments, 1234L)
+        val itinerary = Itinerary(tripType, flightSegments, ANY_BOOKING_ITEM_ID)
 
         return Booking(
             identifier = "123456789",
@@ -384,7 +384,7 @@ class BookingMocks {
             itinerary = itinerary,
             locale = Locale("en", "GB"),
             accommodation = null,
-            tdToken = "qwertyuiop1234567890",
+            tdToken = ANY_TD_TOKEN,
             bookingStatus = null,
         )
     }
@@ -562,7 +562,7 @@ class BookingMocks {
         flightSections.add(provideFlightSection(flightStatus))
         val flightSegments: MutableList<FlightSegment> = ArrayList()
         flightSegments.add(FlightSegment(0, flightSections, 60))
-        val itinerary = Itinerary(tripType, flightSegments, 1234L)
+        val itinerary = Itinerary(tripType, flightSegments, ANY_BOOKING_ITEM_ID)
 
         return Booking(
             identifier = "123456789",
@@ -574,7 +574,7 @@ class BookingMocks {
             itinerary = itinerary,
             locale = Locale("en", "GB"),
             accommodation = null,
-            tdToken = "qwertyuiop1234567890",
+            tdToken = ANY_TD_TOKEN,
             bookingStatus = null,
         )
     }
@@ -764,17 +764,16 @@ class BookingMocks {
     }
 
     private fun providePriceFreezeItinerary(): ItineraryPriceFreeze {
-        return ItineraryPriceFreeze("aaa-bbb")
+        return ItineraryPriceFreeze(ID_PF)
     }
 
     fun provideFlightBooking(jsonFilePath: String): Booking {
         val jsonMock = jsonMockRetriever.getJsonAsString(jsonFilePath)
         // ZonedDateTime values in the JSON are read through ZonedDateTimeTypeAdapter; the other
         // Booking fields use Gson's default reflective mapping.
-        val bookingMock = GsonBuilder()
+        return GsonBuilder()
             .registerTypeHierarchyAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter())
             .create()
             .fromJson(jsonMock, Booking::class.java)
-        return bookingMock
     }
 }
