@@ -64,9 +64,8 @@ fun Resources.getScreenSizeInInches(): Double {
   val dm = displayMetrics
   // Pixels divided by 160 × density gives inches from the density bucket. For 1080×2400 px at
   // density 3.0 that is 2.25 × 5.0, so the diagonal is about 5.48.
-  val diagonalPixels = sqrt(
+  return sqrt(
     (dm.widthPixels / (DisplayMetrics.DENSITY_DEFAULT * dm.density.toDouble())).pow(2.0) +
       (dm.heightPixels / (DisplayMetrics.DENSITY_DEFAULT * dm.density.toDouble())).pow(2.0),
   )
-  return diagonalPixels
 }

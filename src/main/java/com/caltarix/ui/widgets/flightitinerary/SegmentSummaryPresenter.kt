@@ -254,11 +254,10 @@ class SegmentSummaryPresenter(
      * date helper.
      */
     fun formatDate(dateToFormat: Date, template: String): String {
-        val formattedDate = dateHelperInterface.millisecondsToDateGMT(
+        return dateHelperInterface.millisecondsToDateGMT(
             dateToFormat.time,
             getLocalizablesInteractor.getString(key = template)
         )
-        return formattedDate
     }
 
     /**
