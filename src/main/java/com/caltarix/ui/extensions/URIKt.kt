@@ -40,17 +40,17 @@ fun String.mapToQueryParams(delimiter: String = DELIMITER_QUERY_PARAMS): Map<Str
         params = params.substring(1)
     }
     if (params.contains(DELIMITER_QUERY) && params.contains(EQUALS_SIGN)) {
-        val temp = params.split(EQUALS_SIGN, limit = 2)
-        queryParams[temp[0]] = temp[1]
+        val keyValue = params.split(EQUALS_SIGN, limit = 2)
+        queryParams[keyValue[0]] = keyValue[1]
     } else {
         params
             .split(delimiter)
             .forEach {
-                val temp = it.split(EQUALS_SIGN)
+                val keyValue = it.split(EQUALS_SIGN)
                 // Pieces without exactly one "=" are dropped. With duplicate keys, the last one
                 // wins.
-                if (temp.size == 2) {
-                    queryParams[temp[0]] = temp[1]
+                if (keyValue.size == 2) {
+                    queryParams[keyValue[0]] = keyValue[1]
                 }
             }
     }
