@@ -15,7 +15,6 @@ import com.caltarix.domain.entities.shoppingcart.response.Preferences;
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdown;
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem;
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType;
-import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownStep;
 import com.caltarix.domain.entities.shoppingcart.response.RepricingInfo;
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption;
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartPriceCalculator;
@@ -313,7 +312,7 @@ public class ShoppingCart implements Serializable {
         // Only the three plain per-passenger price types are matched. The _FARE and _TAX variants
         // are ignored. Example: ADULTS_PRICE 100.50, CHILDREN_PRICE 50.25 and BAGGAGE_PRICE 30
         // give 150.75.
-        for (PricingBreakdownItem pricingBreakdownItem : ((PricingBreakdownStep) getPricingBreakdown().getPricingBreakdownSteps().get(i)).getPricingBreakdownItems()) {
+        for (PricingBreakdownItem pricingBreakdownItem : getPricingBreakdown().getPricingBreakdownSteps().get(i).getPricingBreakdownItems()) {
             if (pricingBreakdownItem.getPriceItemType() == PricingBreakdownItemType.ADULTS_PRICE
                     || pricingBreakdownItem.getPriceItemType() == PricingBreakdownItemType.CHILDREN_PRICE
                     || pricingBreakdownItem.getPriceItemType() == PricingBreakdownItemType.INFANTS_PRICE) {
