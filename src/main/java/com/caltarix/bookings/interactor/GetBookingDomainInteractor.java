@@ -12,11 +12,10 @@ public class GetBookingDomainInteractor {
     }
 
     /**
-     * This is an unchecked cast, so a stored booking that is not a FlightBooking throws
-     * ClassCastException.
+     * A stored booking that is not a FlightBooking throws ClassCastException.
      */
     public FlightBooking call(String bookingId) {
-        return (FlightBooking) bookingsRepository.getStoredBooking(bookingId)
+        return bookingsRepository.getStoredBooking(bookingId)
             .get();
     }
 }
