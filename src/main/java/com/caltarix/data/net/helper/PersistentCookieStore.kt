@@ -190,7 +190,7 @@ class PersistentCookieStore(
     }
 
     override fun getCookies(): List<HttpCookie> {
-        val rt = mutableListOf<HttpCookie>()
+        val cookies = mutableListOf<HttpCookie>()
 
         lock.withLock {
             var changed = false
@@ -201,8 +201,8 @@ class PersistentCookieStore(
                     if (persistentCookie.hasExpired()) {
                         changed = true
                         it.remove()
-                    } else if (!rt.contains(persistentCookie.httpCookie)) {
-                        rt.add(persistentCookie.httpCookie)
+                    } else if (!cookies.contains(persistentCookie.httpCookie)) {
+                        cookies.add(persistentCookie.httpCookie)
                     }
                 }
             }
@@ -213,7 +213,7 @@ class PersistentCookieStore(
             }
         }
 
-        return Collections.unmodifiableList(rt)
+        return Collections.unmodifiableList(cookies)
     }
 
     override fun getURIs(): List<URI?> {
