@@ -68,18 +68,7 @@ class CarRentalJobTest {
 
     @Test
     fun searchListsVehiclesAndAPayAtDeskBookingIsRetrieved() {
-        val app = RuntimeEnvironment.getApplication()
-        val first = StartApp.start(StartApp.startIntent(null, null))
-        // The engine opens as the app's cars page opens it: initialised with the app's implementation id, started
-        // standalone for the app's client in the app's theme.
-        val resources = app.resources
-        GarnofenSDK.init(
-            resources.getString(resources.getIdentifier("garnofen_non_prime_implementation_id", "string", app.packageName)),
-            CTSdkEnvironment.PRODUCTION, first
-        )
-        val data = CTSdkData.Builder(CLIENT).theme(resources.getIdentifier("GarnoFenTheme", "style", app.packageName)).build()
-        GarnofenSDK.start(first, 1, data, CTSdkFlow.Standalone())
-        val carEngine = StartApp.start(shadowOf(app).nextStartedActivity) as? GarnofenActivity
+        val carEngine = openEngine(CTStandaloneNavigation.CTNavigateToLanding) {} as? GarnofenActivity
         assertNotNull("no car-rental engine opened", carEngine)
         val engine = carEngine!!.supportFragmentManager.fragments.filterIsInstance<GarnofenFragment>().first().appComponent
         // Its landing stored the server's config file, which names the app's implementation id, and then the
@@ -208,6 +197,10 @@ class CarRentalJobTest {
         return AvailBuilder.buildAvail((result as Result.Success).data, engine.engine(), null)
     }
 
+    /**
+     * The engine opens as the app's cars page opens it: initialised with the app's implementation id, started
+     * standalone for the app's client in the app's theme.
+     */
     private fun openEngine(navigation: CTStandaloneNavigation, before: (Application) -> Unit): Activity {
         val app = RuntimeEnvironment.getApplication()
         val first = StartApp.start(StartApp.startIntent(null, null))
