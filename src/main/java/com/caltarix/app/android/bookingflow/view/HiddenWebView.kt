@@ -2,6 +2,7 @@ package com.caltarix.app.android.bookingflow.view
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.Log
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -19,6 +20,11 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
    * error.
    */
   private var callbackWasTriggered = false
+  /**
+   * The origin of the first page the flow opens. Navigations to any other origin do not load in
+   * this web view.
+   */
+  private var flowOrigin: String? = null
 
   /**
    * Must run before loadJavascript. The lateinit fields throw if they are read before this.
@@ -29,8 +35,16 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
     webView.addJavascriptInterface(PSD2WebApp(this), JAVASCRIPT_ANDROID)
     webView.settings.javaScriptEnabled = true
     webView.webViewClient = object : WebViewClient() {
-      // Loads every navigation in this same hidden WebView instead of handing it to another app.
+      // Loads the flow's navigations in this same hidden WebView instead of handing them to
+      // another app. A navigation that leaves the flow's origin does not load here, where the
+      // bridge would reach it: it ends the flow as an intercepted URL does.
       override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        val origin = originOf(url)
+        if (flowOrigin == null) flowOrigin = origin
+        if (origin != flowOrigin) {
+          onInterceptUrl()
+          return true
+        }
         view.loadUrl(url)
         return true
       }
@@ -43,6 +57,7 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
       override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         Log.i("onPageStarted: ", url)
+        if (flowOrigin == null) flowOrigin = originOf(url)
         // Each started URL goes to the presenter, which may call back onInterceptUrl.
         presenter.shouldInterceptUrlAndCloseHiddenWebView(url)
       }
@@ -50,6 +65,7 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
   }
 
   fun loadJavascript(url: String) {
+    flowOrigin = null
     // Defines window.Caltarix.isAndroid before the given script runs, so the script can detect the
     // platform.
     webView.loadUrl("javascript:" + "window.Caltarix = {}; window.Caltarix.isAndroid = true;")
@@ -75,6 +91,9 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
       callbacks.onErrorHiddenWebview(ResumeDataRequest())
     }
   }
+
+  private fun originOf(url: String): String =
+    Uri.parse(url).let { "${it.scheme}://${it.host}:${it.port}" }.lowercase()
 
   interface HiddenWebviewCallbacks {
     fun onSuccessHiddenWebview(resumeAdditionalParameters: ResumeDataRequest)

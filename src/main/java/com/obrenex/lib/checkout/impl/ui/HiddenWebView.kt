@@ -3,6 +3,7 @@ package com.obrenex.lib.checkout.impl.ui
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.obrenex.lib.checkout.impl.di.hiddenWebViewEntryPoint
@@ -22,6 +23,11 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
     private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(this) }
     val webView: WebView = LocaleAwareWebView(context)
     private var callbackWasTriggered: Boolean = false
+    /**
+     * The origin of the first page the flow opens. Navigations to any other origin do not load in
+     * this web view.
+     */
+    private var flowOrigin: String? = null
 
     init {
         context.hiddenWebViewEntryPoint().inject(this)
@@ -32,6 +38,14 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
             webView,
             object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                    // A navigation that leaves the flow's origin does not load here, where the
+                    // bridge would reach it: it ends the flow as an intercepted URL does.
+                    val origin = originOf(url)
+                    if (flowOrigin == null) flowOrigin = origin
+                    if (origin != flowOrigin) {
+                        onInterceptUrl()
+                        return true
+                    }
                     FS.trackWebView(view)
                     view.loadUrl(url)
                     return true
@@ -45,6 +59,7 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
                 override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
                     super.onPageStarted(view, url, bitmap)
                     FS.log_i("onPageStarted: ", url)
+                    if (flowOrigin == null) flowOrigin = originOf(url)
                     presenter.shouldInterceptUrlAndCloseHiddenWebView(url)
                 }
             }
@@ -53,6 +68,7 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
 
     fun loadJavascript(url: String) {
         synchronized(this) { callbackWasTriggered = false }
+        flowOrigin = null
         val snippet = "javascript:${presenter.getJavascriptSnippet()}"
         FS.trackWebView(webView)
         webView.loadUrl(snippet)
@@ -74,6 +90,9 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
     override fun onInterceptUrl() {
         if (claimCallback()) callbacks.onErrorHiddenWebview(ResumeDataRequest())
     }
+
+    private fun originOf(url: String): String =
+        Uri.parse(url).let { "${it.scheme}://${it.host}:${it.port}" }.lowercase()
 
     private fun claimCallback(): Boolean = synchronized(this) {
         if (callbackWasTriggered) false else { callbackWasTriggered = true; true }
