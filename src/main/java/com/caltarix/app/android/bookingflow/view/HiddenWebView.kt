@@ -16,8 +16,8 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
   private lateinit var webView: WebView
   private lateinit var presenter: HiddenWebViewPresenter
   /**
-   * Set once the page script posts a message. After that, an intercepted URL no longer reports an
-   * error.
+   * Set once the flow calls back: the page script posts a message, or an intercepted URL reports
+   * an error. After that, neither reports again until the next loadJavascript.
    */
   private var callbackWasTriggered = false
   /**
@@ -65,6 +65,7 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
   }
 
   fun loadJavascript(url: String) {
+    synchronized(this) { callbackWasTriggered = false }
     flowOrigin = null
     // Defines window.Caltarix.isAndroid before the given script runs, so the script can detect the
     // platform.
@@ -74,7 +75,7 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
 
   override fun postMessage(json: String) {
     Log.i("Json response: ", json)
-    callbackWasTriggered = true
+    if (!claimCallback()) return
     // Any failure while mapping the JSON is reported as an error with an empty ResumeDataRequest.
     try {
       val resumeAdditionalParameters: ResumeDataRequest =
@@ -86,10 +87,14 @@ class HiddenWebView(val context: Context, val callbacks: HiddenWebviewCallbacks)
   }
 
   override fun onInterceptUrl() {
-    // Reports an error only if postMessage never ran.
-    if (!callbackWasTriggered) {
+    // Reports an error only if the flow has not called back yet.
+    if (claimCallback()) {
       callbacks.onErrorHiddenWebview(ResumeDataRequest())
     }
+  }
+
+  private fun claimCallback(): Boolean = synchronized(this) {
+    if (callbackWasTriggered) false else { callbackWasTriggered = true; true }
   }
 
   private fun originOf(url: String): String =
