@@ -12,6 +12,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.fullstory.FS
 import com.caltarix.chatbot.databinding.NativeChatAlertMessageBinding
+import com.caltarix.chatbot.nativechat.ext.onUrlClick
 import com.caltarix.chatbot.nativechat.ui.main.model.alerts.AlertMessageUiModel
 import com.caltarix.ui.extensions.color
 
@@ -185,6 +186,6 @@ internal class AlertMessageView @JvmOverloads constructor(
             setLinkTextColor(context.color(uiModel.contentLinkColor))
             setTextColor(context.color(uiModel.contentColor))
         }
-        onUrlClick { urlClickListener?.invoke(it) }
+        binding.tvMessage.onUrlClick { urlClickListener?.invoke(it) }
     }
 }
