@@ -11,7 +11,8 @@ class NativeChatbotRequestBuilder constructor(
 ) {
 
     /**
-     * Builds base/set-cookie/<sessionId> with no cookie header added.
+     * Builds base/set-cookie/<sessionId> with no cookie header, even one left on the shared
+     * builder by an earlier socket request.
      */
     fun buildSetCookieRequest(
         sessionId: String
@@ -20,6 +21,9 @@ class NativeChatbotRequestBuilder constructor(
             sessionId = sessionId
         )
         return baseRequestBuilder
+            .removeHeader(
+                name = HEADER_NAME_COOKIE
+            )
             .buildRequest(
                 url = url
             )
@@ -45,11 +49,15 @@ class NativeChatbotRequestBuilder constructor(
 
     /**
      * Only the GENESYSSESSIONID cookie stored for this URL is forwarded, as a Cookie header; other
-     * cookies are ignored. If none is stored, no header is added.
+     * cookies are ignored. If none is stored, no header is added. The builder is shared, so a
+     * Cookie header left from an earlier request is dropped first.
      */
     private fun Request.Builder.setCookies(
         url: HttpUrl
     ): Request.Builder = this.apply {
+        removeHeader(
+            name = HEADER_NAME_COOKIE
+        )
         httpClient.cookieJar.loadForRequest(
             url = url
         ).forEach { cookie ->
