@@ -205,7 +205,7 @@ class TravellersHandler(
                 mobilePhoneNumber,
                 nationalityCountryCode,
                 cpf,
-                skipFrequentFlyer,
+                isDefaultTraveller,
                 photo,
                 userAddress,
                 userIdentifications,
