@@ -13,7 +13,7 @@ internal interface AncillariesSeapMapApi {
     /**
      * bookingId fills the path segment as a number; the request set is sent as the body.
      */
-    @PUT("shoppingCart/{bookingId}/ancillary")
+    @PUT("msl/shoppingCart/{bookingId}/ancillary")
     fun updateSeatSelections(
         @HeaderMap headerParams: Map<String, String>,
         @Path("bookingId") bookingId: Long,
