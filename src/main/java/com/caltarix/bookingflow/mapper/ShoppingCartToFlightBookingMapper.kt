@@ -323,5 +323,5 @@ class ShoppingCartToFlightBookingMapper {
         else -> null
     }
 
-    private fun buildBaggageDescriptor(descriptor: BaggageDescriptor): List<com.caltarix.domain.entities.mytrips.BaggageDescriptor> = listOf(com.caltarix.domain.entities.mytrips.BaggageDescriptor(descriptor.pieces, descriptor.pieces))
+    private fun buildBaggageDescriptor(descriptor: BaggageDescriptor): List<com.caltarix.domain.entities.mytrips.BaggageDescriptor> = listOf(com.caltarix.domain.entities.mytrips.BaggageDescriptor(descriptor.kilos, descriptor.pieces))
 }
