@@ -255,7 +255,7 @@ class ShoppingCartToFlightBookingMapper {
         ),
         updated = null,
         carrier = mapCarrier(cart, sectionResult.section.carrier)!!,
-        operatingCarrier = mapCarrier(cart, sectionResult.section.operatingCarrier),
+        operatingCarrier = sectionResult.section.operatingCarrier?.let { mapCarrier(cart, it) },
         validatingCarrier = null,
         cabinClass = sectionResult.section.cabinClass.toString(),
         aircraft = sectionResult.section.vehicleModel,

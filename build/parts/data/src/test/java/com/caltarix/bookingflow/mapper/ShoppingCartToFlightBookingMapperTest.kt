@@ -84,4 +84,13 @@ class ShoppingCartToFlightBookingMapperTest {
         assertEquals(2, descriptor.pieces)
         assertEquals(23, descriptor.kilos)
     }
+
+    @Test
+    fun sectionWithoutAnOperatingCarrierMapsWithItsMarketingCarrierOnly() {
+        val booking = ShoppingCartToFlightBookingMapper().map(cart(operatingCarrierIndex = null), BookingDisplayStatus.CONTRACT, bookingDetail)
+
+        val section = booking.itinerary.segments.single().sections.single()
+        assertEquals("IB", section.carrier.code)
+        assertEquals(null, section.operatingCarrier)
+    }
 }
