@@ -20,6 +20,9 @@ open class BaseEmlBottomSheetDialog : BaseBottomSheetDialogFragment(
         // Set in onCreate so the frameless, semi-transparent style is in place before the dialog
         // is created.
         setStyle(STYLE_NO_FRAME, R.style.MaterialTheme_SemiTransparentModal)
+        // Re-created by the fragment manager (rotation, process restore), the sheet has lost the
+        // listener its host added, so it closes rather than show buttons whose events reach no one.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**
