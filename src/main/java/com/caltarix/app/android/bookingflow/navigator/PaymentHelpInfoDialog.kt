@@ -17,15 +17,23 @@ import com.caltarix.ui.utils.HtmlUtils
 
 /**
  * The four callbacks are held as plain fields and run on open, close-button click and cancel.
+ * The defaults give the no-argument constructor the fragment manager re-creates the sheet with.
  */
 class PaymentHelpInfoDialog(
-    val uiModel: PaymentHelpInfoUiModel,
-    val onOpenDialog: () -> Unit,
-    val onCloseButtonClicked: () -> Unit,
-    val onTouchOutsideDialog: () -> Unit
+    val uiModel: PaymentHelpInfoUiModel? = null,
+    val onOpenDialog: () -> Unit = {},
+    val onCloseButtonClicked: () -> Unit = {},
+    val onTouchOutsideDialog: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: Dialog3dsPaymentHelpInfoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager (rotation, process restore), the sheet has lost its
+        // model and callbacks, so it closes rather than show an empty sheet.
+        if (uiModel == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,6 +83,7 @@ class PaymentHelpInfoDialog(
     }
 
     private fun render() {
+        val uiModel = uiModel ?: return
         binding.title.text = HtmlUtils.htmlFormatted(uiModel.title)
         binding.header.text = HtmlUtils.htmlFormatted(uiModel.header)
         binding.info.text = HtmlUtils.htmlFormatted(uiModel.info)
