@@ -13,14 +13,24 @@ import com.caltarix.ui.utils.HtmlUtils
 
 import androidx.appcompat.app.AppCompatActivity
 
+/**
+ * The defaults give the no-argument constructor the fragment manager re-creates the sheet with.
+ */
 class AwarenessDialog(
-    val uiModel: AwarenessDialogUIModel,
-    val onCloseButtonClicked: () -> Unit,
-    val onDismissButtonClicked: () -> Unit,
-    val onTouchOutsideDialog: () -> Unit
+    val uiModel: AwarenessDialogUIModel? = null,
+    val onCloseButtonClicked: () -> Unit = {},
+    val onDismissButtonClicked: () -> Unit = {},
+    val onTouchOutsideDialog: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogAwarenessBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager (rotation, process restore), the sheet has lost its
+        // model and callbacks, so it closes rather than show an empty sheet.
+        if (uiModel == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,6 +52,7 @@ class AwarenessDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val uiModel = uiModel ?: return
         dialog?.setCanceledOnTouchOutside(true)
         with(binding) {
             title.text = HtmlUtils.htmlFormatted(uiModel.title)
