@@ -11,14 +11,24 @@ import com.obrenex.lib.checkout.impl.ui.model.AwarenessDialogUIModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.caltarix.ui.utils.HtmlUtils
 
+/**
+ * The defaults give the no-argument constructor the fragment manager re-creates the sheet with.
+ */
 class AwarenessDialog(
-    private val uiModel: AwarenessDialogUIModel,
-    private val onCloseButtonClicked: () -> Unit,
-    private val onDismissButtonClicked: () -> Unit,
-    private val onTouchOutsideDialog: () -> Unit
+    private val uiModel: AwarenessDialogUIModel? = null,
+    private val onCloseButtonClicked: () -> Unit = {},
+    private val onDismissButtonClicked: () -> Unit = {},
+    private val onTouchOutsideDialog: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: DialogAwarenessBinding
     override fun getTheme() = R.style.CustomBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager (rotation, process restore), the sheet has lost its
+        // model and callbacks, so it closes rather than show an empty sheet.
+        if (uiModel == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,6 +47,7 @@ class AwarenessDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val uiModel = uiModel ?: return
         // An outside touch cancels the dialog, which triggers the cancel listener set below.
         dialog?.setCanceledOnTouchOutside(true)
         binding.title.text = HtmlUtils.htmlFormatted(uiModel.title)

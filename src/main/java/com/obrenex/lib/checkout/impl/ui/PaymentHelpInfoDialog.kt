@@ -15,18 +15,26 @@ import com.caltarix.ui.utils.HtmlUtils
 
 /**
  * Bottom sheet that renders a prepared PaymentHelpInfoUiModel and reports open, close-button and
- * cancel actions through the given callbacks.
+ * cancel actions through the given callbacks. The defaults give the no-argument constructor the
+ * fragment manager re-creates the sheet with.
  */
 class PaymentHelpInfoDialog(
-    private val uiModel: PaymentHelpInfoUiModel,
-    private val onOpenDialog: () -> Unit,
-    private val onCloseButtonClicked: () -> Unit,
-    private val onTouchOutsideDialog: () -> Unit
+    private val uiModel: PaymentHelpInfoUiModel? = null,
+    private val onOpenDialog: () -> Unit = {},
+    private val onCloseButtonClicked: () -> Unit = {},
+    private val onTouchOutsideDialog: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: Dialog3dsPaymentHelpInfoBinding
 
     override fun getTheme() = R.style.CustomBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager (rotation, process restore), the sheet has lost its
+        // model and callbacks, so it closes rather than show an empty sheet.
+        if (uiModel == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,6 +89,7 @@ class PaymentHelpInfoDialog(
      * Title, header and info are parsed as HTML; the button text is set as given.
      */
     private fun render() {
+        val uiModel = uiModel ?: return
         binding.title.text = HtmlUtils.htmlFormatted(uiModel.title)
         binding.header.text = HtmlUtils.htmlFormatted(uiModel.header)
         binding.info.text = HtmlUtils.htmlFormatted(uiModel.info)
