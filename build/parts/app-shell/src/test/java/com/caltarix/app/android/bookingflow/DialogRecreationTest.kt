@@ -59,6 +59,17 @@ class DialogRecreationTest {
         assertClosedAfterRotation("AwarenessDialog")
     }
 
+    /** The checkout's own copies of the two sheets, which its payment screen shows. */
+    @Test
+    fun checkoutSheetsCloseWhenRecreated() {
+        com.obrenex.lib.checkout.impl.ui.PaymentHelpInfoDialog(PaymentHelpInfoUiModel("Title", "Header", "Info", "Close"), {}, {}, {})
+            .open(controller.get())
+        assertClosedAfterRotation("3DSHelpDialog")
+        com.obrenex.lib.checkout.impl.ui.AwarenessDialog(AwarenessDialogUIModel("Title", "Subtitle", "Continue", "Close"), {}, {}, {})
+            .open(controller.get())
+        assertClosedAfterRotation("AwarenessDialog")
+    }
+
     @Test
     fun errorDialogClosesWhenRecreated() {
         ErrorDialogFragment(ErrorDialogUiModel.Repricing("Title", "Message", acceptButton = "OK"))
