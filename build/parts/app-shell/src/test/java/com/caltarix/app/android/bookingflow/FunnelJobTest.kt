@@ -28,6 +28,7 @@ import com.caltarix.domain.entities.shoppingcart.response.ResumeDataRequest
 import com.obrenex.flightcheckout.impl.domain.model.ShoppingCartBookingRequest
 import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
+import com.obrenex.lib.checkout.impl.ui.HiddenWebView
 import com.obrenex.payment.impl.di.bridge.paymentEntryPoint
 import com.caltarix.presenter.listeners.PaymentWidgetFormListener
 import com.google.android.material.textfield.TextInputLayout
@@ -41,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -119,6 +121,25 @@ class FunnelJobTest {
         }, secondCart.bookingId, PricingBreakdownMode.DEFAULT)).right()
         assertEquals(BookingResponseStatus.BOOKING_CONFIRMED, resumed.status)
         assertTrue(resumed.bookingDetail.itineraryBookings.bookings.single().pnr != locator)
+    }
+
+    @Test
+    fun theHiddenPaymentPageKeepsToItsOrigin() {
+        val shown = StartApp.start(StartApp.startIntent(null, null))
+        val errors = mutableListOf<ResumeDataRequest>()
+        val hidden = HiddenWebView(shown, object : HiddenWebView.HiddenWebviewCallbacks {
+            override fun onSuccessHiddenWebview(resumeDataRequest: ResumeDataRequest) = Unit
+            override fun onErrorHiddenWebview(resumeDataRequest: ResumeDataRequest) { errors.add(resumeDataRequest) }
+        })
+        hidden.loadJavascript("")
+        val page = shadowOf(hidden.webView)
+        page.webViewClient.shouldOverrideUrlLoading(hidden.webView, "https://pay.example/start")
+        page.webViewClient.shouldOverrideUrlLoading(hidden.webView, "https://pay.example/challenge")
+        assertEquals("https://pay.example/challenge", page.lastLoadedUrl)
+        // A link to another site does not load beside the bridge: the flow ends as an error.
+        page.webViewClient.shouldOverrideUrlLoading(hidden.webView, "https://other.example/")
+        assertEquals("https://pay.example/challenge", page.lastLoadedUrl)
+        assertEquals(1, errors.size)
     }
 
     private suspend fun bookingRequest(app: CaltarixApp, bookingId: Long, card: String): BookingRequest {
