@@ -117,7 +117,8 @@ class DebugPostBookingFunnelSBV3Activity : LocaleAwareActivity() {
         intent.putExtra("TOTAL_SELECTED_ANCILLARIES_EXTRA", 1)
         // toSet drops duplicate methods, and the cast selects the Serializable putExtra overload.
         intent.putExtra("COLLECTION_METHODS_EXTRA", collectionMethods.toSet() as Serializable)
-        startActivity(intent)
+        // Request code 2 is the one onActivityResult reads the payment result for.
+        startActivityForResult(intent, 2)
     }
 
     private fun goToPaymentResult(success: Boolean) {
