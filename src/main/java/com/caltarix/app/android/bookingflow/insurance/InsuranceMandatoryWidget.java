@@ -56,9 +56,8 @@ public class InsuranceMandatoryWidget extends BaseCustomView implements Insuranc
         // widget and the whole card is the tap target.
         getRootView().setOnClickListener(clickedView -> onClickWidget());
 
-        // The layout must be inflated before the findViewById lookups below, or they return null.
-        inflate(getContext(), getComponentLayout(), this);
-
+        // The base view has already inflated the component layout, so the lookups below find its
+        // views.
         insuranceTitleTextView = findViewById(R.id.mandatory_insurance_title);
         insuranceTextTextView = findViewById(R.id.mandatory_insurance_text);
 
