@@ -23,6 +23,7 @@ import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.presentation.bookingflow.search.EditSearchPresenter
 import com.caltarix.ui.R
+import java.io.Serializable
 
 /**
  * Edit-search screen: a tabbed ViewPager of search forms driven by SearchPagerAdapter, acting as
@@ -171,6 +172,13 @@ class EditSearchFragment : Fragment(), EditSearchPresenter.View {
 
         return binding.root
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean(EXTRA_IS_ALREADY_OPEN, true)
+        // The forms' current searches, which restoreStatus hands back to the adapter.
+        adapter?.let { outState.putSerializable(CURRENT_STATUS, it.collectCurrentStatus() as Serializable) }
+        super.onSaveInstanceState(outState)
     }
 
     override fun setScreenTitle(title: String?) {
