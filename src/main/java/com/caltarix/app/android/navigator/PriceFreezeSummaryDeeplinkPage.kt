@@ -36,13 +36,12 @@ class PriceFreezeSummaryDeeplinkPage(
     }
 
     /**
-     * Each read of this property also starts Home immediately, as well as returning the intent.
+     * The Home intent only; the task stack starts it.
      */
     private val parent: Intent
         get() = Intent(context, HomeContainerView::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             // Home opens with the My Trips tab selected.
             putExtra("tab_selected", HomeBottomMenuItem.MyTrips.itemId)
-            context.startActivity(this)
         }
 }
