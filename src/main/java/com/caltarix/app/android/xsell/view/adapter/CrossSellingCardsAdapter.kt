@@ -37,13 +37,18 @@ class CrossSellingCardsAdapter(
     }
 
     /**
-     * Payloads are ignored, so a partial update rebinds the whole card.
+     * A regular card gets its payloads, which show or hide its progress after the full bind; the
+     * prime card has no payload bind and is bound whole.
      */
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-    ) = onBindViewHolder(holder, position)
+    ) = if (holder.itemViewType == 4) {
+        onBindViewHolder(holder, position)
+    } else {
+        (holder as CrossSellingCardViewHolder).bind(position, getItem(position), payloads)
+    }
 
     override fun getItemCount() = xSellCards.size
 

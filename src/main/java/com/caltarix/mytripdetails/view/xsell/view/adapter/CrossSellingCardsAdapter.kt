@@ -43,10 +43,14 @@ internal class CrossSellingCardsAdapter(
     }
 
     /**
-     * Payloads are ignored, so a partial update rebinds the whole card.
+     * A regular card gets its payloads, which show or hide its progress after the full bind; the
+     * prime card has no payload bind and is bound whole.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        onBindViewHolder(holder, position)
+        when (holder.itemViewType) {
+            4 -> onBindViewHolder(holder, position)
+            else -> (holder as CrossSellingCardViewHolder).bind(getItem(position), payloads)
+        }
     }
 
     override fun getItemCount(): Int = xSellCards.size
