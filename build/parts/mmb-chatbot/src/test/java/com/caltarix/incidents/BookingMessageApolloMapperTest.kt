@@ -6,12 +6,14 @@ import com.caltarix.incidents.core.MessagesQuery
 import com.caltarix.incidents.core.data.mapper.BookingMessageApolloCancellationMapper
 import com.caltarix.incidents.core.data.mapper.BookingMessageApolloMapper
 import com.caltarix.incidents.core.data.mapper.BookingMessageApolloModificationMapper
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import type.CancellationType
 import type.MessageSemantic
 import type.MessageStatus
 import type.MessageType
+import type.ModificationRequestStatus
 
 class BookingMessageApolloMapperTest {
 
@@ -40,6 +42,30 @@ class BookingMessageApolloMapperTest {
         assertEquals(
             BookingCancellationType.UNKNOWN,
             (result.single() as BookingMessage.BookingCancellationMessage).cancellationType
+        )
+    }
+
+    @Test
+    fun `a modification message keeps the date the server last updated it`() {
+        val message = MessagesQuery.Message(
+            __typename = "ModificationMessage",
+            bookingId = 1L,
+            type = MessageType.MODIFICATION,
+            status = MessageStatus.UNKNOWN__,
+            semantic = MessageSemantic.UNKNOWN__,
+            priority = 1,
+            extraHeader = false,
+            onModificationMessage = MessagesQuery.OnModificationMessage(
+                MessagesQuery.Modification("Modification", ModificationRequestStatus.AGENT_REVIEW, "2024-05-01T10:30")
+            ),
+            onCancellationMessage = null
+        )
+
+        val result = mapper.map(listOf(message))
+
+        assertEquals(
+            LocalDateTime.of(2024, 5, 1, 10, 30),
+            (result.single() as BookingMessage.BookingModificationMessage).modificationCurrentStatusDate
         )
     }
 }

@@ -14,9 +14,8 @@ class BookingMessageApolloModificationMapper : BookingMessageApolloBaseMapper() 
             mapModificationStatus(
                 input.onModificationMessage?.modification?.status?.rawValue.orEmpty()
             )
-        // Passing null always takes the epoch-0 branch of formatStringToDate.
         val creationDate = formatStringToDate(
-            departureDate = null
+            departureDate = input.onModificationMessage?.modification?.lastUpdated
         )
         return BookingMessage.BookingModificationMessage(
             modificationCurrentStatus = status,
