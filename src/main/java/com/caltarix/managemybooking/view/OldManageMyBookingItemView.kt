@@ -80,12 +80,13 @@ class OldManageMyBookingItemView @JvmOverloads constructor(
     }
     findViewById<TextView>(R.id.item_title).text = manageMyBookingItemModel.title
     findViewById<ImageView>(R.id.item_icon).setImageResource(manageMyBookingItemModel.imageResourceId)
-    // This runs after the default title and icon are set, so anything the presenter shows during
-    // init replaces them.
-    presenter?.init()
     setOnClickListener {
       presenter?.onManageMyBookingLinkItemSelected(manageMyBookingItemModel)
     }
+    // This runs after the default title, icon and listener are set, so anything the presenter
+    // shows during init replaces them, and setOnClickListener cannot make a disabled item
+    // clickable again.
+    presenter?.init()
   }
 
   override fun getManageBookingOptionType() = presenter?.type
