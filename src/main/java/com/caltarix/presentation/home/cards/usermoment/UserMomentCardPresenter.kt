@@ -86,12 +86,12 @@ class UserMomentCardPresenter(
 
         userMomentPhaseMap[currentPhase]?.let { uiModelMapper ->
             tripProduct?.let { tripProduct ->
-                uiModelMapper.map(tripProduct, ::renderTopView)
-                uiModelMapper.mapMiddleView(tripProduct, ::renderMiddleView)
-                uiModelMapper.mapBottomView(tripProduct, ::renderBottomView)
                 // Stored only when the phase has a mapper and a product is set; otherwise the
                 // finish callback is never invoked.
                 this.onFinishedFunc = onFinishedFunc
+                uiModelMapper.map(tripProduct, ::renderTopView)
+                uiModelMapper.mapMiddleView(tripProduct, ::renderMiddleView)
+                uiModelMapper.mapBottomView(tripProduct, ::renderBottomView)
             }
         }
     }
