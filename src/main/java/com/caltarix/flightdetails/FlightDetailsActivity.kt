@@ -59,6 +59,11 @@ class FlightDetailsActivity : LocaleAwareActivity(), FlightDetailsPresenter.View
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onBackPressed() {
+        presenter.onBackPressed()
+        super.onBackPressed()
+    }
+
     private fun initViews() {
         initToolbar()
     }
