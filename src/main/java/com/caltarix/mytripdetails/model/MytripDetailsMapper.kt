@@ -23,19 +23,19 @@ class MytripDetailsMapper {
     fun map(
         dateFlight: Date,
         section: SectionViewModel,
+        isLastItem: Boolean,
         isArrival: Boolean,
-        useArrivalDelay: Boolean,
     ): SummaryTravelFlightData {
-        // The delay depends only on useArrivalDelay, not on isArrival, and is null when the
-        // section has no updated data.
+        // The delay is the arrival delay for an arrival, otherwise the departure delay, and is
+        // null when the section has no updated data.
         val delay =
-            if (useArrivalDelay) section.arrivalDelayInMinutes else section.departureDelayInMinutes
+            if (isArrival) section.arrivalDelayInMinutes else section.departureDelayInMinutes
         return SummaryTravelFlightData(
             delay,
             dateFlight,
-            isArrival,
+            isLastItem,
             section.flightStatus.toString(),
-            useArrivalDelay,
+            isArrival,
             section
         )
     }
