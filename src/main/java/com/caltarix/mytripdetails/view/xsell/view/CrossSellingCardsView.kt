@@ -47,7 +47,7 @@ internal class CrossSellingCardsView(
     private var xSellCardsRV: RecyclerView? = null
     private var crossSellingCardsAdapter: CrossSellingCardsAdapter? = null
     private var isAttached: Boolean = false
-    private lateinit var permissionsHelper: PermissionsHelperInterface
+    private val permissionsHelper: PermissionsHelperInterface by lazy { injector.providePermissionsHelperInterface() }
 
     private var selectedCrossSellingCardUiModel: CrossSellingCardUiModel? = null
 
