@@ -11,16 +11,16 @@ import com.caltarix.home.usermoment.data.datasource.model.UserMomentDTO
 
 class UserMomentApiDataSource(
     serviceProvider: ServiceProvider,
-    headerHelper: HeaderHelperInterface,
-    tokenController: TokenController
+    private val headerHelper: HeaderHelperInterface,
+    private val tokenController: TokenController
 ) {
 
     private val api = serviceProvider.provideService(UserMomentApi::class.java)
 
     /**
-     * Built once when this object is created, and every request reuses the same map.
+     * Built again for every request, so it carries the auth header of the current session.
      */
-    private val headers: Map<String, String> = buildMap {
+    private val headers: Map<String, String> get() = buildMap {
         headerHelper.putDeviceId(this)
         // The auth header is left out when buildAuthHeader returns null.
         tokenController.buildAuthHeader()?.let { headerHelper.putAuthHeader(this, it) }
