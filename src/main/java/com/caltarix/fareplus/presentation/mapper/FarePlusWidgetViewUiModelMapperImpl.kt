@@ -34,7 +34,7 @@ class FarePlusWidgetViewUiModelMapperImpl(
         val farePlusUiModels = mutableListOf<FareUiModel>()
         // flexPrice is worked out before the loop because the BASIC card's discourage message
         // embeds it, whatever order the rules come in. It is null when no rule carries the FLEX
-        // offerId.
+        // offerId, and then the BASIC card gets no discourage message.
         val flexRule = farePlusWidgetModel.find {
             it.nonEssentialProduct?.product?.offerId == FarePlusType.FLEX.type
         }
@@ -49,7 +49,8 @@ class FarePlusWidgetViewUiModelMapperImpl(
             // card.
             when (it.nonEssentialProduct?.product?.offerId) {
                 // BASIC has no terms text or URL. Its feedback message is the CMS template
-                // formatted with flexPrice, then passed through the HTML formatter.
+                // formatted with flexPrice, then passed through the HTML formatter, or empty when
+                // there is no FLEX offer.
                 FarePlusType.BASIC.type -> {
                     farePlusUiModels.add(
                         FareUiModel(
@@ -70,12 +71,14 @@ class FarePlusWidgetViewUiModelMapperImpl(
                                 color = resourceProvider.getTermsAndConditionsLinkColorPartitionA(),
                                 isUnderlined = true,
                             ),
-                            feedbackMessage = HtmlUtils.formatHtml(
-                                String.format(
-                                    cmsProvider.basicTierDiscourageMessage.toString(),
-                                    flexPrice
-                                )
-                            ).toString(),
+                            feedbackMessage = flexPrice?.let { price ->
+                                HtmlUtils.formatHtml(
+                                    String.format(
+                                        cmsProvider.basicTierDiscourageMessage.toString(),
+                                        price
+                                    )
+                                ).toString()
+                            }.orEmpty(),
                             selectedTag = cmsProvider.productSelected
                         )
                     )
