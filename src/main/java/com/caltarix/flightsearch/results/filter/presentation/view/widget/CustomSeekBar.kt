@@ -44,11 +44,11 @@ class CustomSeekBar @JvmOverloads constructor(
     @Synchronized
     override fun onDraw(canvas: Canvas) {
         // Order matters: drawProgressBar sets labelPos, and drawCircle and createTextLabel both
-        // read it.
+        // read it. adjustDimension sets the circle offsets that drawCircle reads.
         createBarBounds()
         drawProgressBar(canvas)
-        drawCircle(canvas)
         adjustDimension()
+        drawCircle(canvas)
         createTextLabel(canvas)
     }
 
