@@ -8,6 +8,7 @@ import com.caltarix.flightsearch.search.calendar.data.datasource.model.PricesInC
 import com.caltarix.flightsearch.search.calendar.domain.model.GetPricesInCalendar
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import type.NativeItineraryCalendarRequest
 import type.NativeItineraryCalendarTripType
 
@@ -47,13 +48,14 @@ class PricesInCalendarRequestMapper(
     }
 
     /**
-     * SimpleDateFormat is not thread-safe, so a new one is built per call. It uses the market
-     * locale and the default time zone, so the day printed depends on that zone.
+     * SimpleDateFormat is not thread-safe, so a new one is built per call. It uses Locale.US, so
+     * the API gets Latin digits and a Gregorian year in every market, and the default time zone,
+     * so the day printed depends on that zone.
      */
     private fun mapDate(date: Date): String {
         val simpleDateFormat = SimpleDateFormat(
             DATE_FORMAT,
-            configuration.currentMarket.localeEntity.currentLocale
+            Locale.US
         )
         return simpleDateFormat.format(date)
     }
