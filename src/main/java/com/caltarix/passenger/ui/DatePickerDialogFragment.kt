@@ -38,9 +38,7 @@ class DatePickerDialogFragment : DialogFragment(), DatePickerDialog.OnDateSetLis
         val calendar = Calendar.getInstance()
         defaultDate?.let { calendar.timeInMillis = it }
 
-        // The preselected date is one day before defaultDate, or before today when none is given.
-        // A defaultDate on the 10th opens on the 9th.
-        calendar.add(Calendar.DATE, -1)
+        // The preselected date is defaultDate, or today when none is given.
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DATE)
