@@ -21,7 +21,7 @@ class FastTrackPaymentTrackingLocalSource(
     fun request(): FastTrackPaymentTrackingModel = gson.fromJson(
         preferencesController.getStringValue(SAVED_FAST_TRACK_PAYMENT_TRACKING_MODEL),
         type
-    )
+    ) ?: FastTrackPaymentTrackingModel(0, 0, 0, 0, 0, 0)
 
     fun add(data: FastTrackPaymentTrackingModel) {
         // Overwrites any model saved earlier under the same key.
