@@ -119,9 +119,9 @@ class IdealBankListSelectorView @JvmOverloads constructor(
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             if (iDealBankListSelectorPresenter.shouldHideCreditCardImage(position)) {
-                return getCustomView(position, parent)
+                return shouldHideCreditCardImage(position, parent)
             }
-            return shouldHideCreditCardImage(position, parent)
+            return getCustomView(position, parent)
         }
 
         /**

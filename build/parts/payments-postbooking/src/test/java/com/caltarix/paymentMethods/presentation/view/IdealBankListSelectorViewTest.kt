@@ -1,6 +1,7 @@
 package com.caltarix.paymentMethods.presentation.view
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.caltarix.domain.adapter.GetLocalizablesInterface
@@ -45,5 +46,12 @@ class IdealBankListSelectorViewTest {
         assertTrue(selector.validateItem())
         assertEquals(View.GONE, error.visibility)
         assertEquals("INGBNL2A", selector.getSelectedIssuerBank())
+    }
+
+    @Test
+    fun `the spinner's choose-your-bank row shows no bank logo`() {
+        val spinner = selector.findViewById<Spinner>(R.id.idealBankListSpinner)
+        val row = spinner.adapter.getView(0, null, spinner)
+        assertEquals(View.GONE, row.findViewById<ImageView>(R.id.idealBankListItemImage).visibility)
     }
 }
