@@ -20,6 +20,12 @@ class ShoppingBasketV3RepositoryImpl(
     private val addContactDetailsToShoppingBasketDataSource: AddContactDetailsToShoppingBasketDataSource,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ShoppingBasketV3Repository {
+    /**
+     * Held by this funnel-scoped instance, so a new funnel scope starts without a basket; clear()
+     * resets it.
+     */
+    private var cachedShoppingBasket: ShoppingBasketV3? = null
+
     override suspend fun fetch(): IShoppingBasket? {
         return if (cachedShoppingBasket != null) {
             obtain()
@@ -78,13 +84,5 @@ class ShoppingBasketV3RepositoryImpl(
                 is Either.Right -> result.value
             }
         }
-    }
-
-    private companion object {
-        /**
-         * Held in the companion object, so every instance shares this one basket and it outlives
-         * any single instance; only clear() resets it.
-         */
-        private var cachedShoppingBasket: ShoppingBasketV3? = null
     }
 }
