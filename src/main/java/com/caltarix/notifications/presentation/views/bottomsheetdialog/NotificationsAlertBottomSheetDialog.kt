@@ -16,27 +16,37 @@ import com.caltarix.notifications.presentation.models.NotificationsAlertModalUiM
 import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.extensions.launchAndCollectLatest
 
+/**
+ * The default gives the no-argument constructor the fragment manager re-creates the sheet with.
+ */
 class NotificationsAlertBottomSheetDialog(
-    context: Context,
+    context: Context? = null,
 ) : BottomSheetDialogFragment() {
     /**
-     * Inflated once at construction, so every onCreateView returns this same root view.
+     * Inflated once, on first use, so every onCreateView returns this same root view.
      */
-    private val binding = LayoutNotificationsAlertBottomSheetBinding.inflate(LayoutInflater.from(context))
+    private val binding by lazy { LayoutNotificationsAlertBottomSheetBinding.inflate(LayoutInflater.from(context)) }
 
     private val notificationsInjector: NotificationsInjector by lazy {
-        (context.applicationContext as NotificationsInjectorProvider).notificationsInjector
+        (context!!.applicationContext as NotificationsInjectorProvider).notificationsInjector
     }
     /**
      * Created on first access, which is the initComponent call made during onCreateView.
      */
     private val viewModel: NotificationsAlertBottomSheetViewModel by lazy {
-        notificationsInjector.providesNotificationsAlertBottomSheetViewModelFactory(context)
+        notificationsInjector.providesNotificationsAlertBottomSheetViewModelFactory(context!!)
             .create(NotificationsAlertBottomSheetViewModel::class.java)
     }
 
     private val androidSettingsPage: Page<Unit> by lazy {
-        notificationsInjector.provideAndroidSettingsPage(context = context)
+        notificationsInjector.provideAndroidSettingsPage(context = context!!)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager (rotation, process restore), the sheet has lost the
+        // context its host built it with, so it closes rather than crash.
+        if (savedInstanceState != null) super.dismiss()
     }
 
     override fun onCreateView(
