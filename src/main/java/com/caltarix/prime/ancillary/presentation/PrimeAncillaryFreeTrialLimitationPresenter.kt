@@ -66,7 +66,7 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
 
     // Starts as PLUS to match the offer that onViewCreated loads and preselects. The tracking
     // calls and the subscription added on continue read this value, so it must always match the
-    // tab on screen.
+    // offer on screen.
     private var tierTabSelected: SubscriptionOfferType = SubscriptionOfferType.PLUS
 
     // Shared job so that onViewDestroyed cancels the coroutines launched by this scope
@@ -126,7 +126,6 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
         tier: SubscriptionOfferType,
         freeTrialLimitationScenario: FreeTrialLimitation
     ) {
-        tierTabSelected = tier
         primeFunnelFreeTrialTracker.trackPrimeAncillaryTabSelection(
             subscriptionOfferType = tier,
             isLoggedIn = false
@@ -162,6 +161,9 @@ class PrimeAncillaryFreeTrialLimitationPresenter(
                             } else {
                                 mapContinueButton()
                             }
+                        // The tier is taken only once its offer is shown, so a failed load keeps
+                        // the tier of the offer still on screen.
+                        tierTabSelected = tier
                         view.populateView(uiModel)
                         // Switching tabs disables continue again, so the user must pick a fare
                         // card for the new tier before going on.
