@@ -130,6 +130,8 @@ class PrimeDealsCarouselWidget(
             minPrice = dealsItems.minOf { it.primePriceValue }
             adapter = dealsAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            // A repeated populate replaces the spacing of the previous one instead of adding to it.
+            if (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(
                 HorizontalSpaceItemDecorator(
                     context.resources.getDimensionPixelSize(R.dimen.prime_deals_carousel_item_horizontal_spacing),
