@@ -2,6 +2,7 @@ package com.caltarix.prime.funnel.presentation.model
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.entities.Configuration
+import com.caltarix.prime.funnel.presentation.model.Keys.PRIME_AUTO_APPLY_DISCOUNT_WIDGET_MESSAGE
 import com.caltarix.prime.funnel.presentation.model.Keys.PRIME_AUTO_APPLY_DISCOUNT_WIDGET_MESSAGE_WITH_PRICE_FREEZE
 import com.caltarix.prime.funnel.presentation.model.Keys.PRIME_AUTO_APPLY_DISCOUNT_WIDGET_TITLE
 import java.math.BigDecimal
@@ -42,7 +43,7 @@ class PrimeAutoApplyWidgetUiMapper(
 	} else {
 		// Both branches pass the same absolute amount as the single format argument.
 		getLocalizablesInterface.getString(
-			"prime_auto_apply_discount_widget_message",
+			PRIME_AUTO_APPLY_DISCOUNT_WIDGET_MESSAGE,
 			configuration.currentMarket.localeEntity.getLocalizedCurrencyValue(
 				abs(discount.toDouble())
 			)
