@@ -1,6 +1,7 @@
 package com.caltarix.prime.onboarding.presentation.model
 
 import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.prime.onboarding.presentation.cms.Welcome
 
 class PrimeAllUsersOnBoardingUiMapper(
     private val getLocalizablesInterface: GetLocalizablesInterface
@@ -21,7 +22,12 @@ class PrimeAllUsersOnBoardingUiMapper(
     }
 
     private fun getTitle(userName: String?): String {
-        // The user name is passed as an argument to the localized string.
-        return getLocalizablesInterface.getString("prime_onboarding_personalised_welcome_generic", userName)
+        // The user name is passed as an argument to the localized string; without a name the
+        // nameless variant is used.
+        return if (userName == null) {
+            getLocalizablesInterface.getString(Welcome.PRIME_WELCOME_GENERIC_SCREEN_TITLE_NAMELESS)
+        } else {
+            getLocalizablesInterface.getString("prime_onboarding_personalised_welcome_generic", userName)
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.caltarix.prime.onboarding.presentation
 import com.caltarix.domain.adapter.GetLocalizablesInterface
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.navigation.Page
+import com.caltarix.prime.onboarding.presentation.model.PrimeAllUsersOnBoardingUiMapper
 import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingStepsData
 import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingStepsUiMapper
 import com.caltarix.prime.onboarding.presentation.model.PrimeOnBoardingStepsUiModel
@@ -92,5 +93,10 @@ class PrimeOnBoardingStepsPresenterTest {
         assertEquals(listOf("next", "previous"), moves)
         assertFalse(presenter.onBackPressed())
         assertTrue(navigations.isEmpty())
+    }
+
+    @Test
+    fun `the all-users onboarding title without a user name is the nameless variant`() {
+        assertEquals("prime_onboarding_personalised_welcome_generic_nameless", PrimeAllUsersOnBoardingUiMapper(localizables).map(null).title)
     }
 }
