@@ -45,7 +45,7 @@ internal interface PrimePostbookingBinds {
      */
     @Binds
     fun providePrimePostbookingEligibilityNetController(netController: PrimePostbookingEligibilityNetController):
-        suspend (membershipId: String, bookingId: String) -> Either<out MslError, PrimePostbookingEligibility>
+        suspend (bookingId: String, email: String) -> Either<out MslError, PrimePostbookingEligibility>
 
     @Binds
     fun providePrimePostbookingEligibilityRepository(repositoryImpl: PrimePostbookingEligibilityRepositoryImpl):

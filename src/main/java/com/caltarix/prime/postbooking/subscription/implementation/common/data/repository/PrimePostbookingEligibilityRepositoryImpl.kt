@@ -14,11 +14,11 @@ internal class PrimePostbookingEligibilityRepositoryImpl(
     private val primePostbookingEligibilityNetController: PrimePostbookingEligibilityNetController
 ) : PrimePostbookingEligibilityRepository {
     override suspend fun isUserEligible(
-        membershipId: String,
-        bookingId: String
+        bookingId: String,
+        email: String
     ): Either<out MslError, PrimePostbookingEligibility> {
         // The net controller is called as a suspend function, matching the function type it is
         // bound to in PrimePostbookingBinds.
-        return primePostbookingEligibilityNetController(membershipId, bookingId)
+        return primePostbookingEligibilityNetController(bookingId, email)
     }
 }

@@ -8,5 +8,5 @@ import com.caltarix.prime.postbooking.subscription.api.model.PrimePostbookingEli
  * Public, unlike the other repository and models here, so code outside this module can see it.
  */
 public interface PrimePostbookingEligibilityRepository {
-    public suspend fun isUserEligible(membershipId: String, bookingId: String): Either<out MslError, PrimePostbookingEligibility>
+    public suspend fun isUserEligible(bookingId: String, email: String): Either<out MslError, PrimePostbookingEligibility>
 }

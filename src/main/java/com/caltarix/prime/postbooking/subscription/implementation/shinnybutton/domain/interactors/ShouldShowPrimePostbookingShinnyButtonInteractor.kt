@@ -57,7 +57,7 @@ internal class ShouldShowPrimePostbookingShinnyButtonInteractor(
         return when (
             val result = primePostbookingEligibilityRepository.isUserEligible(
                 bookingId = bookingId,
-                membershipId = sessionController.getUserInfo().email,
+                email = sessionController.getUserInfo().email,
             )
         ) {
             is Either.Left -> null
