@@ -39,8 +39,8 @@ class PrimeReactivationSuccessFragment : Fragment(R.layout.fragment_prime_reacti
     companion object {
 
         /**
-         * The listener lives only in a field. While it is null, dismiss and error callbacks do
-         * nothing.
+         * The listener lives only in a field. A fragment re-created without it takes the host's
+         * dismiss in onAttach.
          */
         fun getInstance(onDismissPressedListener: () -> Unit): PrimeReactivationSuccessFragment {
             return PrimeReactivationSuccessFragment().apply { this.onDismissPressedListener = onDismissPressedListener }
@@ -49,6 +49,9 @@ class PrimeReactivationSuccessFragment : Fragment(R.layout.fragment_prime_reacti
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (onDismissPressedListener == null) {
+            (context as? PrimeReactivationContainerActivity)?.let { host -> onDismissPressedListener = { host.viewModel.onDismiss() } }
+        }
         (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
     }
 
