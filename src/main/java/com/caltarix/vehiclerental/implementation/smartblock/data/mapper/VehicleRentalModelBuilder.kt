@@ -116,9 +116,9 @@ class VehicleRentalModelBuilder constructor(
         }
 
     /**
-     * The first traveler always overrides name, surname and age. The buyer's email, country and
-     * phone are kept only when some traveler matches the buyer's name and surname, ignoring case;
-     * otherwise they stay null.
+     * When some traveler matches the buyer's name and surname, ignoring case, that traveler drives
+     * with the buyer's email, country and phone; otherwise the first traveler drives and those
+     * stay null.
      */
     private fun setupDriver(booking: Booking) {
         val buyer = booking.buyer
@@ -140,7 +140,7 @@ class VehicleRentalModelBuilder constructor(
             }
         }
         val firstTraveler = booking.travellers.firstOrNull()
-        if (firstTraveler != null) {
+        if (buyerAsTravelerCandidate == null && firstTraveler != null) {
             driverName = firstTraveler.name
             driverSurname = firstTraveler.surnames
             firstTraveler.dateOfBirth?.let {

@@ -10,6 +10,8 @@ import com.caltarix.domain.entities.mytrips.FlightSection
 import com.caltarix.domain.entities.mytrips.FlightSegment
 import com.caltarix.domain.entities.mytrips.Itinerary
 import com.caltarix.domain.entities.mytrips.Location
+import com.caltarix.domain.entities.mytrips.Traveller
+import com.caltarix.domain.entities.mytrips.TravellerType
 import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.domain.helpers.DateHelperInterface
 import com.caltarix.domain.vehiclerental.model.VehicleRentalModel
@@ -79,5 +81,16 @@ class VehicleRentalModelBuilderTest {
             ),
             search
         )
+    }
+
+    @Test
+    fun `a buyer who travels second drives under their own name`() {
+        val booking = roundTrip().copy(travellers = listOf(
+            Traveller(1, "Bob", "Ray", TravellerType.ADULT), Traveller(2, "Ann", "Lee", TravellerType.ADULT)
+        ))
+
+        val driver = builder().with(booking).build().driverDetails!!
+
+        assertEquals("Ann" to "ann@example.com", driver.name to driver.email)
     }
 }
