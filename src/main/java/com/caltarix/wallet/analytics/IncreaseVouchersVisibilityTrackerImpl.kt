@@ -161,15 +161,17 @@ class IncreaseVouchersVisibilityTrackerImpl(
         trackerController.trackEvent(
             WALLET_PAGE,
             ACTION_WALLET_VOUCHER,
-            VOUCHER_ON_ACTION_LABEL.replace(VOUCHER_ACTION, VOUCHER_ACTION_CLICK)
-                .replace(MEMBERSHIP_TYPE, getMembershipType(membershipStatus = membershipStatus))
-                .replace(PRIME_VOUCHER, PRIME)
-                .replace(VOUCHER_TYPE, voucherType)
-                .replace(DISCOUNT_AMOUNT, NOT_ASSIGNED)
-                .replace(MINIMUM_BASKET_AMOUNT, NOT_ASSIGNED)
-                .replace(DAYS_TO_EXPIRATION, NOT_ASSIGNED)
-                .replace(VOUCHER_CODE, voucherCode)
-                .replace(POSITION, position.toString())
+            VOUCHER_ON_ACTION_LABEL.fillPlaceholders(
+                VOUCHER_ACTION to VOUCHER_ACTION_CLICK,
+                MEMBERSHIP_TYPE to getMembershipType(membershipStatus = membershipStatus),
+                PRIME_VOUCHER to PRIME,
+                VOUCHER_TYPE to voucherType,
+                DISCOUNT_AMOUNT to NOT_ASSIGNED,
+                MINIMUM_BASKET_AMOUNT to NOT_ASSIGNED,
+                DAYS_TO_EXPIRATION to NOT_ASSIGNED,
+                VOUCHER_CODE to voucherCode,
+                POSITION to position.toString()
+            )
         )
     }
 
@@ -191,23 +193,25 @@ class IncreaseVouchersVisibilityTrackerImpl(
 
     /**
      * With action unlock and position 2, the label starts wallet_voucher_unlock_ and ends _pos:2.
-     * The remaining slots come from the Voucher and its product-type conditions, each replacing
-     * one letter everywhere in the string built so far.
+     * The remaining slots come from the Voucher and its product-type conditions, all filled in one
+     * pass, so letters inside the code or an amount's currency are kept.
      */
     private fun parseOnActionValues(
         action: String,
         voucher: Voucher,
         membershipStatus: PrimeMembershipStatus,
         position: Int
-    ) = VOUCHER_ON_ACTION_LABEL.replace(VOUCHER_ACTION, action)
-        .replace(MEMBERSHIP_TYPE, getMembershipType(membershipStatus))
-        .replace(PRIME_VOUCHER, voucher.getPrime())
-        .replace(VOUCHER_TYPE, voucher.voucherConditions.productTypeConditions.getVoucherType())
-        .replace(DISCOUNT_AMOUNT, voucher.getAmount())
-        .replace(MINIMUM_BASKET_AMOUNT, voucher.getMinimumBasketValue())
-        .replace(DAYS_TO_EXPIRATION, voucher.getDaysToExpiration())
-        .replace(VOUCHER_CODE, voucher.voucherCode)
-        .replace(POSITION, position.toString())
+    ) = VOUCHER_ON_ACTION_LABEL.fillPlaceholders(
+        VOUCHER_ACTION to action,
+        MEMBERSHIP_TYPE to getMembershipType(membershipStatus),
+        PRIME_VOUCHER to voucher.getPrime(),
+        VOUCHER_TYPE to voucher.voucherConditions.productTypeConditions.getVoucherType(),
+        DISCOUNT_AMOUNT to voucher.getAmount(),
+        MINIMUM_BASKET_AMOUNT to voucher.getMinimumBasketValue(),
+        DAYS_TO_EXPIRATION to voucher.getDaysToExpiration(),
+        VOUCHER_CODE to voucher.voucherCode,
+        POSITION to position.toString()
+    )
 }
 
 /**

@@ -103,6 +103,16 @@ open class WalletBaseTracker(
         }.orEmpty()
     }
 
+    /**
+     * Replaces each placeholder with its value in one pass, so a letter inside an inserted value,
+     * such as the Z of a CZK amount, is never taken for a later placeholder.
+     */
+    internal fun String.fillPlaceholders(vararg values: Pair<String, String>): String {
+        val byPlaceholder = values.toMap()
+        return Regex(byPlaceholder.keys.joinToString("|") { Regex.escape(it) })
+            .replace(this) { byPlaceholder.getValue(it.value) }
+    }
+
     internal fun Voucher.getPrime() = if (prime) "prime" else "no-prime"
 
     internal fun List<VoucherUiModel>.getPrime(): String {

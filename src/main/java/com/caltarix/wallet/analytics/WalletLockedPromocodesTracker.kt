@@ -84,28 +84,23 @@ class WalletLockedPromocodesTracker(
     }
 
     /**
-     * Each uppercase letter in the template is a placeholder. replace is case-sensitive and hits
-     * every occurrence, so literal template text must stay lowercase.
+     * Each of P, X, J, Y, Z, V and Q in the template is a placeholder. All are filled in one pass,
+     * so letters inside an inserted value are kept; literal template text must stay lowercase.
      */
     private fun mapValues(trackMap: String, membershipStatus: PrimeMembershipStatus): String {
-        var nrTrackMap = trackMap
         // With no stored code, or no cached match, every voucher field reports "NA". Membership
         // and position are still filled.
         val voucher = getVoucher()
 
-        nrTrackMap = nrTrackMap.replace("P", getMembershipType(membershipStatus))
-        nrTrackMap = nrTrackMap.replace(
-            "X",
-            voucher?.voucherConditions?.productTypeConditions?.let { it.getVoucherType() }
-                ?: "NA"
+        return trackMap.fillPlaceholders(
+            "P" to getMembershipType(membershipStatus),
+            "X" to (voucher?.voucherConditions?.productTypeConditions?.let { it.getVoucherType() } ?: "NA"),
+            "J" to (voucher?.voucherCode ?: "NA"),
+            "Y" to (voucher?.let { it.getAmount() } ?: "NA"),
+            "Z" to (voucher?.let { it.getMinimumBasketValue() } ?: "NA"),
+            "V" to (voucher?.let { it.getDaysToExpiration() } ?: "NA"),
+            "Q" to voucherPosition.toString()
         )
-        nrTrackMap = nrTrackMap.replace("J", voucher?.voucherCode ?: "NA")
-        nrTrackMap = nrTrackMap.replace("Y", voucher?.let { it.getAmount() } ?: "NA")
-        nrTrackMap = nrTrackMap.replace("Z", voucher?.let { it.getMinimumBasketValue() } ?: "NA")
-        nrTrackMap = nrTrackMap.replace("V", voucher?.let { it.getDaysToExpiration() } ?: "NA")
-        nrTrackMap = nrTrackMap.replace("Q", voucherPosition.toString())
-
-        return nrTrackMap
     }
 
     private fun getVoucher(): Voucher? {
