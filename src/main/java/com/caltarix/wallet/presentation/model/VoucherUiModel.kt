@@ -1,6 +1,7 @@
 package com.caltarix.wallet.presentation.model
 
 import com.caltarix.domain.wallet.VoucherConditions
+import java.io.Serializable
 
 /**
  * trackingPosition stays at -1 until a position is assigned.
@@ -11,7 +12,7 @@ sealed class VoucherUiModel(
     var trackingPosition: Int = -1,
     open val conditions: VoucherConditions? = null,
     open val wasShown: Boolean = false
-) {
+) : Serializable {
     /**
      * View type ids must stay distinct so that each viewType maps to one kind of item.
      */
