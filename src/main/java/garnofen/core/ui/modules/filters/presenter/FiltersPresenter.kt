@@ -49,8 +49,12 @@ class FiltersPresenter(
                 tempFilters, interactor, priceCallbacks, carCategoriesTracking, otherFiltersTracking, categoryAndTransmissionCallback
             )
 
+            // The options are unticked in place, as the sections hold them, and the sections
+            // redrawn.
             it.onClearAllClick {
-                interactor.resetFilters(tempFilters)
+                interactor.clearFilters(tempFilters)
+                it.redrawPriceRange()
+                it.redrawCarCategoriesAndGeneralFilters()
                 updateSharedFiltersAndTextInUi(it)
                 trackClearAllClick()
             }
