@@ -9,6 +9,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
+
 import garnofen.core.R
 import garnofen.core.data.pojo.Supplier
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -41,6 +43,14 @@ class RecommendedVehicleViewHolder(
     private val cardBorder: LinearLayout = itemView.findViewById(R.id.cardBorder)
     private val supplierLogo: ImageView = itemView.findViewById(R.id.preferredSupplierLogo)
 
+    // The layout's own look, which every bind starts from so a reused holder drops the previous
+    // car's supplier branding.
+    private val borders = listOf(headerBorder, footerBanner, topNoStrokeBorder, topRightBorder, cardBorder)
+    private val defaultBorders = borders.map { it.background?.constantState }
+    private val defaultHeaderColors = headerText.textColors
+    private val defaultTaglineColors = taglineText.textColors
+    private val defaultTagline: CharSequence = taglineText.text
+
     fun bind(car: AvailabilityItem, isPreferred: Boolean) {
         val carBlock = carBlockUseCase.toCarBlockData(
             car = car,
@@ -53,6 +63,12 @@ class RecommendedVehicleViewHolder(
         // the tagline and all tinting.
         val suppName = car.vendor?.companyShortName.orEmpty()
         val supplier = ctSettings.findSupplierByName(suppName)
+
+        taglineText.text = defaultTagline
+        headerText.setTextColor(defaultHeaderColors)
+        taglineText.setTextColor(defaultTaglineColors)
+        Glide.with(itemView.context).clear(supplierLogo)
+        borders.forEachIndexed { i, border -> border.background = defaultBorders[i]?.newDrawable() }
 
         supplier?.let {
             // The tagline key is built from the supplier name. For a name "X" the key is
