@@ -17,14 +17,15 @@ class LandingCountdownAdapter(
     var onTickFinishListener: (() -> Unit)? = null
 
     /**
-     * A notification is sent only when the data differs. Passing equal data does not rebind, so a
-     * running timer is not restarted by this call.
+     * A notification is sent only when the data differs: the first data inserts the row, new data
+     * rebinds it. Passing equal data does not rebind, so a running timer is not restarted by this
+     * call.
      */
     fun updateData(data: LandingCountdownUiData) {
         val oldData = this.data
         this.data = data
         if (oldData != data) {
-            notifyItemInserted(0)
+            if (oldData == null) notifyItemInserted(0) else notifyItemChanged(0)
         }
     }
 
