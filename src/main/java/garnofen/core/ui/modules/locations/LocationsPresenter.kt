@@ -181,7 +181,8 @@ internal class LocationsPresenter constructor(
         if(!connectivityManager.isConnected()){
             showSnackbar(rootView)
         } else {
-            interactor.searchLocations(text, config.latitude, config.longitude)
+            // The config carries no country or state code, so the search keeps the API's own country.
+            interactor.searchLocations(text, null, null)
         }
     }
 
