@@ -93,12 +93,10 @@ internal class ActionsGridAdapter(
                 data.statusLabel?.let { statusLabel ->
                     slopeLength = statusLabelBgSlopeLength
                     text = statusLabel.text
-                    statusLabel.icon?.let { icon ->
-                        setTintedCompoundDrawables(
-                            start = icon,
-                            colorToTint = statusLabel.textColor
-                        )
-                    }
+                    setTintedCompoundDrawables(
+                        start = statusLabel.icon ?: 0,
+                        colorToTint = statusLabel.textColor
+                    )
                     setBackgroundColor(statusLabel.bgColor)
                     setTextColor(statusLabel.textColor)
                 }
