@@ -262,6 +262,8 @@ class SegmentSummaryView @JvmOverloads constructor(
             ConstraintSet.END
         )
 
+        constraintSet.clear(binding.tvDepartureTime.id, ConstraintSet.END)
+
         constraintSet.connect(
             binding.tvDepartureTime.id,
             ConstraintSet.END,
@@ -276,16 +278,14 @@ class SegmentSummaryView @JvmOverloads constructor(
             ConstraintSet.START
         )
 
+        constraintSet.clear(binding.tvArrivalTime.id, ConstraintSet.START)
+
         constraintSet.connect(
             binding.tvArrivalTime.id,
             ConstraintSet.START,
             binding.guidelineArrival.id,
             ConstraintSet.START
         )
-
-        constraintSet.clear(binding.tvDepartureTime.id, ConstraintSet.END)
-
-        constraintSet.clear(binding.tvArrivalTime.id, ConstraintSet.START)
 
         constraintSet.applyTo(binding.container)
     }
