@@ -26,7 +26,7 @@ class LegacyAircraftTrackerControllerMicroFunnel(
         bookingsRepository.getCachedBooking(seatsSelectedBookingIdRepository.obtain())
 
     /**
-     * When booking is null, String.format writes "null" in the pax and leg slots of the label.
+     * When booking is null, String.format writes "null" in the pax, totleg and seg slots of the label.
      */
     override fun trackSelectSeat(legacySegmentPosition: Int) {
         trackerController.trackEvent(
@@ -89,8 +89,8 @@ class LegacyAircraftTrackerControllerMicroFunnel(
         const val SEAT_MAP_INFO_OPEN_TAG = "seatmap_info_open"
         const val SEAT_MAP_INFO_CLOSE_TAG = "seatmap_info_close"
         const val SEAT_SELECTION_TAG =
-            "checkin_seat_select_pax:%s_totleg:%s_leg:Z_seg:%s"
+            "checkin_seat_select_pax:%s_totleg:%s_leg:%s_seg:%s"
         const val SEAT_REMOVE_TAG =
-            "checkin_seat_remove_pax:%s_totleg:%s_leg:Z_seg:%s"
+            "checkin_seat_remove_pax:%s_totleg:%s_leg:%s_seg:%s"
     }
 }
