@@ -25,8 +25,8 @@ class MyAccountHeaderSignedOutPresenter(
         // The value data_local is fixed here rather than derived from the user's status.
         trackerControllerInterface.trackAnalyticsEvent(
             "my_area",
-            "join_now_clicks",
-            "data_local"
+            "data_local",
+            "join_now_clicks"
         )
         // The event is sent before navigating away.
         view.navigateToJoinUs()

@@ -24,7 +24,7 @@ class MyAreaHeaderSignedOutPresenter(
 
     fun onJoinButtonClick() {
         // The status label is fixed to data_local here, not derived from the user's credentials.
-        trackerControllerInterface.trackEvent("my_area", "join_now_clicks", "data_local")
+        trackerControllerInterface.trackEvent("my_area", "data_local", "join_now_clicks")
         view.navigateToJoinUs()
     }
 }
