@@ -3,7 +3,6 @@ package com.caltarix.pricefreeze.summary.presentation
 import com.caltarix.pricefreeze.summary.domain.model.Segment
 
 /**
- * Takes the destination of the first section, not the last, so multi-section segments resolve the
- * first stop.
+ * Takes the destination of the last section, so multi-section segments resolve the final arrival.
  */
-internal suspend fun PriceFreezeSummaryPresenter.destinationCity(segment: Segment) = citiesRepository.obtain(segment.sections.firstOrNull()?.destinationLocation?.iata).payload
+internal suspend fun PriceFreezeSummaryPresenter.destinationCity(segment: Segment) = citiesRepository.obtain(segment.sections.lastOrNull()?.destinationLocation?.iata).payload
