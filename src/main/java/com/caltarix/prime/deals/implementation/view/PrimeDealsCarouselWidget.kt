@@ -140,6 +140,9 @@ class PrimeDealsCarouselWidget(
                 )
             )
         }
+        // An earlier empty answer hid the carousel behind the no-results message.
+        binding.noResultsFlatMessageWidget.changeVisibility(false)
+        binding.weekendDealsCarouselRecyclerView.changeVisibility(true)
         // The delegate is notified on both the deals path and the no-deals path.
         delegate.onWeekendLoaded()
     }
