@@ -319,6 +319,9 @@ class PrimeDealsCarouselWidget(
     private fun showNoDealsMessage() {
         // Marked loaded even with no deals: the response has arrived, it was just empty.
         loadedDeals = true
+        // Deals of an earlier answer no longer count as this weekend's.
+        minPrice = Double.MAX_VALUE
+        if (::dealsAdapter.isInitialized) dealsAdapter = PrimeDealsCarouselAdapter(emptyList(), glideImageLoader, configuration.currentMarket) {}
         binding.root.let { root ->
             ConstraintSet().apply {
                 // clone copies the current constraints first, so applyTo changes only the bottom

@@ -29,6 +29,7 @@ import java.lang.reflect.Proxy
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +61,17 @@ class PrimeDealsCarouselWidgetTest {
 
         assertTrue(widget.findViewById<View>(R.id.weekendDealsCarouselRecyclerView).isVisible)
         assertFalse(widget.findViewById<View>(R.id.noResultsFlatMessageWidget).isVisible)
+    }
+
+    @Test
+    fun `an empty answer after deals leaves the weekend empty and without a price for the top deal`() {
+        dealsByOrigin = mapOf(1 to listOf(rome), 2 to emptyList())
+        val widget = widget()
+
+        widget.updatePrimeDeals(2)
+
+        assertTrue(widget.isEmpty())
+        assertEquals(Double.MAX_VALUE, widget.getMinPrice(), 0.0)
     }
 
     companion object {
