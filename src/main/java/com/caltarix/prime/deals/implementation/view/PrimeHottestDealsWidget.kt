@@ -193,6 +193,12 @@ class PrimeHottestDealsWidget(
             private val defaultPriceTagBottomMargin =
                 (binding.primePriceTagTextView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
             private val defaultPrimePriceColors = binding.primePriceTextView.textColors
+            private val defaultCardBackground = binding.cardView.background
+            private val defaultChipBackground = binding.discountChip.background
+            private val defaultCityBackground = binding.cityBackgroundImageView.drawable
+            private val defaultTextColors = binding.run {
+                listOf(destinationNameTextView, dateRangeTextView, fromTextView, slashedPriceTextView, primePriceTagTextView, discountChip)
+            }.associateWith { it.textColors }
 
             /**
              * The common fields are rendered first so the type-specific renderers can override
@@ -251,6 +257,11 @@ class PrimeHottestDealsWidget(
             }
 
             private fun renderCommon(model: PrimeHottestDealUiModel, currentMarket: Market) = binding.run {
+                // A reused holder may still carry the best-discount card's styling.
+                cardView.background = defaultCardBackground
+                discountChip.background = defaultChipBackground
+                cityBackgroundImageView.setImageDrawable(defaultCityBackground)
+                defaultTextColors.forEach { (view, colors) -> view.setTextColor(colors) }
                 // A destination with a space is split onto two lines at the first space only. "Rio
                 // de Janeiro" becomes "Rio" and "de Janeiro". The top and bottom margins are set
                 // to common_size_onehalf while the name takes two lines.
