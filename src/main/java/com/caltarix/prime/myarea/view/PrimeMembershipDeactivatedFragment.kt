@@ -38,10 +38,10 @@ class PrimeMembershipDeactivatedFragment : Fragment() {
      */
     private val viewModel: PrimeMembershipDeactivatedViewModel by viewModels { viewModelFactory }
     /**
-     * Only `newInstance` assigns this; it must be set before a success or non-Prime event invokes
-     * it.
+     * Only `newInstance` assigns this. An instance the framework recreates keeps the no-op, as the
+     * parent screen rebuilds this section on resume.
      */
-    private lateinit var onUpdateWidget: () -> Unit
+    private var onUpdateWidget: () -> Unit = {}
 
     /**
      * Built on first use, which needs an attached activity. The same instance is reused, so
