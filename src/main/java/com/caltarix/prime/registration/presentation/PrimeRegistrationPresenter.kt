@@ -124,8 +124,8 @@ class PrimeRegistrationPresenter(
     }
 
     /**
-     * The subscription is requested only after the receiver update completes. The update's result
-     * is not inspected before that request.
+     * The subscription is requested only after the receiver update completes, and only when it
+     * succeeded; a failed update shows its error instead.
      */
     fun onSubscribeClick() {
         view.showLoadingDialog()
@@ -133,7 +133,9 @@ class PrimeRegistrationPresenter(
             override fun onComplete(result: Result<Void?>) {
                 // Logged or inactive users subscribe by booking alone. Other users must first pass
                 // the password format check and then send the email and password.
-                if (checkUserCredentialsInteractor.isUserLoggedOrInactive()) {
+                if (result.isFailure) {
+                    handleMSLError(result.error)
+                } else if (checkUserCredentialsInteractor.isUserLoggedOrInactive()) {
                     addSubscriptionInteractor.addSubscription(
                         MembershipOfferAddProduct.ByUser(bookingId),
                         addSubscriptionListener

@@ -59,10 +59,10 @@ class AddSubscriptionFlowHandler(
         listener: OnAddSubscriptionListener
     ) {
         this.listener = listener
-        // The cart is modified once the receiver update completes, whatever its result.
+        // The cart is modified once the receiver update completes, and only if it succeeded.
         updateMembershipReceiverInteractor.execute(membershipReceiver, object : Callback<Void> {
             override fun onComplete(result: Result<Void>) {
-                addMembershipSubscription(membershipOfferAddProduct)
+                if (result.isFailure) listener.onError(result.error) else addMembershipSubscription(membershipOfferAddProduct)
             }
         })
     }
