@@ -13,7 +13,10 @@ import com.ixvadex.cvv_dialog.di.PaymentCommonInjectorProvider
 import com.ixvadex.cvv_dialog.presentation.model.CvvDialogUiModel
 import com.ixvadex.cvv_dialog.presentation.presenter.CvvDialogPresenter
 
-class CvvDialog(private val isAmex: Boolean) : BottomSheetDialogFragment(), CvvDialogPresenter.View {
+/**
+ * The default gives the no-argument constructor the fragment manager re-creates the sheet with.
+ */
+class CvvDialog(private val isAmex: Boolean? = null) : BottomSheetDialogFragment(), CvvDialogPresenter.View {
 
     /**
      * Assigned in onViewCreated; reading it before then throws
@@ -21,12 +24,20 @@ class CvvDialog(private val isAmex: Boolean) : BottomSheetDialogFragment(), CvvD
      */
     lateinit var presenter: CvvDialogPresenter
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager (rotation, process restore), the sheet has lost which
+        // card it explains, so it closes rather than show the wrong card.
+        if (isAmex == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottomsheet_cvv_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val isAmex = isAmex ?: return
         // The application object must implement PaymentCommonInjectorProvider, or this cast
         // throws.
         presenter = (context?.applicationContext as PaymentCommonInjectorProvider).getPaymentCommonInjector().provideCvvDialogPresenter(this)
