@@ -71,6 +71,7 @@ public class CheckerTool {
     private static final int LAST_VALUE_CIF = 8;
     private static final int MAX_CHARACTERS_CIF = 9;
     private static final int CIF_VALIDATION_DIGIT = 10;
+    private static final String CIF_CONTROL_CHARS = "0123456789JABCDEFGHI";
 
     public static boolean isEmptyField(String text) {
         if (text != null) {
@@ -395,8 +396,9 @@ public class CheckerTool {
     public static boolean validateCIF(String cif) {
 
         // checkCIF runs first and guarantees at least 9 characters, so getFinalDigit can take
-        // substring(1, 8). The CIF passes only when the computed digit is 9.
-        return checkCIF(cif) && CIF_VALIDATION_DIGIT - getFinalDigit(cif) == 1;
+        // substring(1, 8). The control character (a digit, or its letter from J for 0 to I for 9)
+        // must equal 10 minus the computed digit, with 10 counted as 0.
+        return checkCIF(cif) && CIF_CONTROL_CHARS.indexOf(Character.toUpperCase(cif.charAt(LAST_VALUE_CIF))) % CIF_VALIDATION_DIGIT == (CIF_VALIDATION_DIGIT - getFinalDigit(cif)) % CIF_VALIDATION_DIGIT;
     }
 
     /**
