@@ -47,10 +47,11 @@ class Tags(
     }
 
     /**
-     * Removes every stored tag, whatever session it came from.
+     * Removes every one of the given stored tags, whatever session it came from; tags stored since
+     * they were read stay.
      */
-    fun deleteAllTags() {
-        database.tagModel().deleteAll()
+    fun deleteAllTags(tags: List<Tag>) {
+        database.tagModel().delete(tags)
     }
 
 }

@@ -1,6 +1,7 @@
 package garnofen.core.data.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
@@ -17,6 +18,9 @@ interface TagDao {
 
     @Query("DELETE FROM Tag")
     fun deleteAll()
+
+    @Delete
+    fun delete(tags: List<Tag>)
 
     @Query("SELECT * FROM Tag")
     fun getAll(): List<Tag>

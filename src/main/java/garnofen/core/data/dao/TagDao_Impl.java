@@ -2,6 +2,7 @@ package garnofen.core.data.dao;
 
 import android.database.Cursor;
 import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -23,6 +24,8 @@ public final class TagDao_Impl implements TagDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Tag> __insertionAdapterOfTag;
+
+  private final EntityDeletionOrUpdateAdapter<Tag> __deletionAdapterOfTag;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -94,6 +97,18 @@ public final class TagDao_Impl implements TagDao {
         statement.bindLong(10, e.getTagDbId());
       }
     };
+    this.__deletionAdapterOfTag = new EntityDeletionOrUpdateAdapter<Tag>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `Tag` WHERE `tagDbId` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Tag e) {
+        statement.bindLong(1, e.getTagDbId());
+      }
+    };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -129,6 +144,18 @@ public final class TagDao_Impl implements TagDao {
       }
     } finally {
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void delete(final List<Tag> tags) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfTag.handleMultiple(tags);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

@@ -29,14 +29,14 @@ class TaggingInteractor(private val tags: Tags,
             .subscribe(subscriber)
     }
 
-    private fun prepareRequest(): Observable<ArrayList<Tag>> {
+    private fun prepareRequest(): Observable<Pair<List<garnofen.core.db.Tag>, ArrayList<Tag>>> {
         val observable = Observable.fromCallable {
             val tagging = tags.getAllTagging()
             // Sized to the row count, so mapping never has to grow the list.
             val tagsList = ArrayList<Tag>(tagging.size)
             tagging.mapTo(tagsList) { Tag(it) }
             FS.log_v("Tagging", "Number of tags to be sent: " + tagsList.size)
-            tagsList
+            tagging to tagsList
         }.subscribeOn(Schedulers.io())
 
         return observable
@@ -45,21 +45,21 @@ class TaggingInteractor(private val tags: Tags,
     override fun sendBulkRequest() {
         // execute() blocks, which runs on the io thread because prepareRequest subscribes there.
         prepareRequest()
-            .map { tagsList ->
+            .map { (tagging, tagsList) ->
             val call = taggingService.sendTaggingBulk(tagsList)
             val response = call.execute()
             if (response.isSuccessful) {
                 FS.log_v("Tagging", "Bulk tag request successfully sent tags received by the server")
-                true
+                true to tagging
             } else {
                 FS.log_e("Tagging", "Call failed to upload tags")
-                false
+                false to tagging
             }
-        }.map {
+        }.map { (sent, tagging) ->
             // Reached only if execute() did not throw; an exception skips this delete and goes to
-            // TagDeleteSubscriber.onError.
-            if (it) tags.deleteAllTags()
-            it
+            // TagDeleteSubscriber.onError. Only the tags sent are deleted, not those saved since.
+            if (sent) tags.deleteAllTags(tagging)
+            sent
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(TagDeleteSubscriber())
 
