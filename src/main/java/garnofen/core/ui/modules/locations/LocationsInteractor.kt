@@ -79,9 +79,10 @@ class LocationsInteractor(private val utilAPI: UtilAPI,
 
     /**
      * Returns the same instance right away. Coordinates are set on it only when onSuccess runs,
-     * which may be after this returns. With no externalId no request is made.
+     * which may be after this returns; onFetched then gets it, or gets it unchanged on an error.
+     * With no externalId no request is made and onFetched is not called.
      */
-    override fun fetchLongitudeLatitude(location: Location): Location {
+    override fun fetchLongitudeLatitude(location: Location, onFetched: (Location) -> Unit): Location {
         location.externalId?.let {
             utilAPI.fetchCTUtils(it, object : Callback<UtilRS> {
                 override fun onSuccess(value: UtilRS) {
@@ -90,11 +91,13 @@ class LocationsInteractor(private val utilAPI: UtilAPI,
                         longitude = value.result.lng
                         codeContext = "GEO"
                     }
+                    onFetched(location)
                 }
 
                 override fun onError() {
                     Log.e(TAG, "error fetching utils")
                     reporting.sendReport("error", "data_fetch", "CTUtils", "Fetching latitude and longitude")
+                    onFetched(location)
                 }
             })
         }

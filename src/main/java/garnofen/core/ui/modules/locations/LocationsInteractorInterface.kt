@@ -17,8 +17,9 @@ interface LocationsInteractorInterface {
     fun loadRecentSearches()
     /**
      * Returns the location passed in; its coordinates may be filled in after the call returns.
+     * onFetched gets it once the lookup has answered.
      */
-    fun fetchLongitudeLatitude(location: Location): Location
+    fun fetchLongitudeLatitude(location: Location, onFetched: (Location) -> Unit): Location
 
     fun isLatLngEmpty(location: Location): Boolean
     fun isExternalIdEmpty(location: Location): Boolean

@@ -192,7 +192,7 @@ internal class LocationsPresenter constructor(
             if (!connectivityManager.isConnected()) {
                 showSnackbar(rootView)
             } else if (interactor.isLatLngEmpty(location) && !interactor.isExternalIdEmpty(location)) {
-                interactor.fetchLongitudeLatitude(location).let {
+                interactor.fetchLongitudeLatitude(location) {
                     router.locationItemClicked(config, it)
                 }
             } else {
