@@ -25,7 +25,7 @@ class LabeledSpinner : LinearLayout {
     lateinit var languages: Languages
 
     private lateinit var view: View
-    val value: Any
+    val value: Any?
         get() = (view.findViewById<View>(R.id.labelledSpinnerSpinner) as Spinner).selectedItem
     val position: Int
         get() = (view.findViewById<View>(R.id.labelledSpinnerSpinner) as Spinner).selectedItemPosition
