@@ -47,8 +47,8 @@ class ManageMyBookingActivity : LocaleAwareActivity(), ManageMyBookingPresenter.
 
     override fun render(models: List<ManageMyBookingItemModel>) {
         models.forEach { model ->
-            with(ManageMyBookingItemView(this)) {
-                this.model = model
+            with(OldManageMyBookingItemView(this)) {
+                setModel(model)
                 views[model.type] = this
                 // Rows are appended in the order the models arrive and are never removed here.
                 this@ManageMyBookingActivity.findViewById<LinearLayout>(com.caltarix.managemybooking.R.id.sheet).addView(this)
