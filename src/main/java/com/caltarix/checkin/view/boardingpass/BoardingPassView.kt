@@ -27,12 +27,11 @@ class BoardingPassView @JvmOverloads constructor(
         checkInInjector.getLocalizables
     }
 
-    // Built on first use, so boardingPass must already be set
-    private val presenter: BoardingPassViewPresenter by lazy {
-        // The view must sit in an Activity context or this cast throws. The presenter keeps the
-        // first model it sees, so later setBoardingPass calls do not change the QR target.
-        checkInInjector.provideBoardingPassViewPresenter(boardingPass, context as Activity)
-    }
+    // Built on every use from the current boardingPass, so it must already be set
+    private val presenter: BoardingPassViewPresenter
+        // The view must sit in an Activity context or this cast throws. A later setBoardingPass
+        // call changes the QR target too.
+        get() = checkInInjector.provideBoardingPassViewPresenter(boardingPass, context as Activity)
     // Must be set before initComponents or presenter is touched, or an
     // UninitializedPropertyAccessException is thrown.
     private lateinit var boardingPass: BoardingPassUIModel
